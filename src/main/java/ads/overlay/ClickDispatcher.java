@@ -1,0 +1,194 @@
+package ads.overlay;
+
+import android.os.Message;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.preference.Preference;
+
+import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
+
+import app.pregnancy.callbacks.LongCallbackAdapter;
+
+import com.google.android.material.internal.NavigationMenuItemView;
+
+import compat.DialogController;
+import compat.DrawerToggle;
+
+import handlers.ClickHandler;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.TimeZone;
+
+import app.main.listeners.MainActivityHandler;
+
+import menu.MenuEntry;
+
+import modes.ModeController;
+
+import ui.list.ContentAdapter;
+import navigation.NavigationMenuController;
+
+import runtime.NullChecks;
+
+import widget.ExpandedMenuPresenter;
+
+public final class ClickDispatcher implements View.OnClickListener {
+
+    public final Object owner;
+    public final int kind;
+
+    public ClickDispatcher(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Kind picks how owner is cast, so each kind must be paired with an owner of the matching
+        // type.
+        switch (this.kind) {
+            case 0:
+                BaseOverlayActivity overlayActivity = (BaseOverlayActivity) this.owner;
+                // Status is set before finish so it is in place when the activity closes.
+                overlayActivity.status = 2;
+                overlayActivity.activity.finish();
+                break;
+            case 1:
+                NavigationMenuItemView navigationMenuItemView = (NavigationMenuItemView) v;
+                NavigationMenuController presenter = (NavigationMenuController) this.owner;
+                ContentAdapter adapter = presenter.adapter;
+                boolean itemInvoked = false;
+                if (adapter != null) {
+                    // Adapter updates stay suspended while the item action runs, and are resumed
+                    // afterwards even when the action fails to perform.
+                    adapter.updateSuspended = true;
+                }
+                MenuEntry itemData = navigationMenuItemView.getItemData();
+                boolean performed = presenter.menu.performItemAction(itemData, presenter, 0);
+                if (itemData != null && itemData.isCheckable() && performed) {
+                    presenter.adapter.selectItem(itemData);
+                    itemInvoked = true;
+                }
+                // Adapter is read again after the action, so whichever adapter is current is the
+                // one resumed.
+                ContentAdapter viewholderAdapter2 = presenter.adapter;
+                if (viewholderAdapter2 != null) {
+                    viewholderAdapter2.updateSuspended = false;
+                }
+                // The menu view is refreshed only when a checkable item was performed and
+                // selected.
+                if (itemInvoked) {
+                    presenter.updateMenuView();
+                    break;
+                }
+                break;
+            case 2:
+                com.google.android.material.datepicker.p_2 pickerFragment = (com.google.android.material.datepicker.p_2) this.owner;
+                int mCurrentView = pickerFragment.r0;
+                // Values 2 and 1 swap with each other; any other value leaves the picker
+                // unchanged.
+                if (mCurrentView == 2) {
+                    pickerFragment.a0(1);
+                    break;
+                } else if (mCurrentView == 1) {
+                    pickerFragment.a0(2);
+                    break;
+                }
+                break;
+            case 3:
+                DrawerToggle toggle = (DrawerToggle) this.owner;
+                DrawerLayout drawerLayout = toggle.drawerLayout;
+                int lockMode = drawerLayout.i(8388611);
+                View drawerView = drawerLayout.f(8388611);
+                boolean drawerVisible = drawerView != null ? DrawerLayout.q(drawerView) : false;
+                if (drawerVisible && lockMode != 2) {
+                    drawerLayout.d();
+                } else if (lockMode != 1) {
+                    View startDrawer = drawerLayout.f(8388611);
+                    // Opening throws if no drawer view exists at gravity 8388611.
+                    if (startDrawer == null) {
+                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.l(8388611));
+                    }
+                    drawerLayout.s(startDrawer);
+                }
+                break;
+            case 4:
+                DialogController controller = (DialogController) this.owner;
+                Message message;
+                Message obtain = null;
+                // Only the clicked button's message is sent, as a copy from Message.obtain, so the
+                // stored template stays usable for later clicks.
+                if (v != controller.positiveButton || (message = controller.positiveMessage) == null) {
+                    if (v == controller.negativeButton && (message = controller.negativeMessage) != null) {
+                        obtain = Message.obtain(message);
+                    } else if (v == controller.neutralButton && (message = controller.neutralMessage) != null) {
+                        obtain = Message.obtain(message);
+                    }
+                } else {
+                    obtain = Message.obtain(message);
+                }
+                if (obtain != null) {
+                    obtain.sendToTarget();
+                }
+                // Message 1 with the dialog is posted on every click, whether or not a button
+                // message was sent.
+                controller.handler.obtainMessage(1, controller.dialog).sendToTarget();
+                break;
+            case 5:
+                ((ModeController) this.owner).finish();
+                break;
+            case 6:
+                Toolbar toolbar = (Toolbar) this.owner;
+                ExpandedMenuPresenter expandedPresenter = toolbar.f0;
+                // Nothing happens when there is no presenter or no expanded item.
+                MenuEntry expandedItem = expandedPresenter == null ? null : expandedPresenter.currentExpandedItem;
+                if (expandedItem != null) {
+                    expandedItem.collapseActionView();
+                    break;
+                }
+                break;
+            case 7:
+                ((ClickHandler) this.owner).handle();
+                break;
+            case 8:
+                NullChecks.checkNotNullParameter(v, "view");
+                // Dates are computed in UTC from pregnancyStartTime.
+                Calendar startDateCalendar = Calendar.getInstance(TimeZone.getTimeZone("utc"));
+                MainActivity activity = (MainActivity) this.owner;
+                startDateCalendar.setTimeInMillis(activity.pregnancyStartTime);
+                // Field 6 is DAY_OF_YEAR, so the bounds are start plus 250 days and start plus 310
+                // days; a start of day 0 gives days 250 to 310.
+                startDateCalendar.add(6, 250);
+                long minDate = startDateCalendar.getTime().getTime();
+                startDateCalendar.add(6, 60);
+                long maxDate = startDateCalendar.getTime().getTime();
+                ArrayList dateValidators = new ArrayList();
+                // Both validators go into one list, limiting picks to between minDate and maxDate.
+                dateValidators.add(new com.google.android.material.datepicker.j_2(minDate));
+                dateValidators.add(new com.google.android.material.datepicker.i_2(maxDate));
+                com.google.android.material.datepicker.a_2 constraintValidator = new com.google.android.material.datepicker.a_2();
+                constraintValidator.e = new com.google.android.material.datepicker.f_2(dateValidators, com.google.android.material.datepicker.f_2.d);
+                com.google.android.material.datepicker.t_2 builder = com.google.android.material.datepicker.t_2.c();
+                builder.a = 2131951744;
+                builder.d = null;
+                builder.c = constraintValidator.a();
+                // A lastPromptTime of 0 counts as unset and falls back to u_2.h0().
+                long lastPromptTime2 = activity.lastPromptTime;
+                builder.e = lastPromptTime2 != 0L ? lastPromptTime2 : com.google.android.material.datepicker.u_2.h0();
+                com.google.android.material.datepicker.u_2 picker = builder.a();
+                picker.b0(activity.y(), "MATERIAL_DATE_PICKER");
+                MainActivityHandler listener = new MainActivityHandler(activity, 2);
+                LongCallbackAdapter longAdapter = new LongCallbackAdapter(listener, 4);
+                // The adapter is added after the picker is shown, so it must be in place before
+                // any selection arrives.
+                picker.C0.add(longAdapter);
+                break;
+            default:
+                ((Preference) this.owner).G(v);
+                break;
+        }
+    }
+}

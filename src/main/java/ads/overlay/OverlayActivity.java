@@ -1,0 +1,32 @@
+package ads.overlay;
+
+import adutil.Logger;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public final class OverlayActivity extends BaseOverlayActivity {
+
+    public final int type;
+
+    public OverlayActivity(Activity activity, int i) {
+        super(activity);
+        this.type = i;
+    }
+
+    @Override // ads.overlay.BaseOverlayActivity
+    public final void onCreate(Bundle bundle) {
+        // Type 4 is an invalid overlay: it sets status 4 and finishes without calling
+        // super.onCreate.
+        switch (this.type) {
+            case 4:
+                Logger.error("AdOverlayParcel is null or does not contain valid overlay type.");
+                this.status = 4;
+                this.activity.finish();
+                break;
+            default:
+                super.onCreate(bundle);
+                break;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.adapters;
+
+import recycler.BaseViewHolder;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Holder whose container and label are assigned by its creator and are null until then.
+ */
+public final class BasicHolder extends BaseViewHolder {
+    public View container;
+    public TextView label;
+
+    public BasicHolder(View view) {
+        super(view);
+    }
+}

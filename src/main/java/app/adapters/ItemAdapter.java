@@ -1,0 +1,134 @@
+package app.adapters;
+
+import recycler.BaseViewHolder;
+import recycler.PagedAdapter;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.ui.binding.AppItemBinding;
+import app.ui.binding.AppItemBindingImpl;
+import app.ui.binding.ArticleItemBindingImpl;
+
+import apps.healthcare.pregnancycompanion.models.AppPromo;
+import apps.healthcare.pregnancycompanion.models.Article;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.main.listeners.RewardListener;
+
+/**
+ * Each instance shows one kind of row: mode 0 shows AppPromo items and any other mode shows
+ * Article items.
+ */
+public final class ItemAdapter extends PagedAdapter {
+    public final int mode;
+    /**
+     * There is no default list, so items must be set before the RecyclerView asks for a count or
+     * binds.
+     */
+    public List items;
+    /**
+     * Read only when holders are created, so it must be set before the first row appears. Later
+     * changes reach only new holders.
+     */
+    public RewardListener listener;
+
+    public ItemAdapter(int i) {
+        this.mode = i;
+    }
+
+    private final void bindItem(BaseViewHolder baseViewHolder, int i) {
+        ItemBindingHolder itemBindingHolder = (ItemBindingHolder) baseViewHolder;
+        AppItemBinding appItemBinding = itemBindingHolder.binding;
+        AppPromo appPromo = (AppPromo) this.items.get(i);
+        AppItemBindingImpl appItemBindingImpl = (AppItemBindingImpl) appItemBinding;
+        appItemBindingImpl.item = appPromo;
+        // The binding guards its dirty flags with its own lock. Bit 1 marks the item as changed so
+        // the rebind picks it up.
+        synchronized (appItemBindingImpl) {
+            appItemBindingImpl.mDirtyFlags |= 1;
+        }
+        appItemBindingImpl.notifyBindingChanged();
+        appItemBindingImpl.requestRebind();
+        // Applies the new item at once, so a recycled row does not show its previous item until
+        // the next frame.
+        itemBindingHolder.binding.executePendingBindings();
+    }
+
+    private final BaseViewHolder createItemHolder(RecyclerView recyclerView, int i) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        AppItemBinding appItemBinding = (AppItemBinding) androidx.databinding.b_2.a(LayoutInflater.from(recyclerView.getContext()), 2131558486, recyclerView);
+        RewardListener rewardListener = this.listener;
+        AppItemBindingImpl appItemBindingImpl = (AppItemBindingImpl) appItemBinding;
+        appItemBindingImpl.handler = rewardListener;
+        synchronized (appItemBindingImpl) {
+            // Bit 2 marks the handler as changed. The item itself is bound later, in
+            // onBindViewHolder.
+            appItemBindingImpl.mDirtyFlags |= 2;
+        }
+        appItemBindingImpl.notifyBindingChanged();
+        appItemBindingImpl.requestRebind();
+        ItemBindingHolder itemBindingHolder = new ItemBindingHolder(appItemBinding.root);
+        itemBindingHolder.binding = appItemBinding;
+        return itemBindingHolder;
+    }
+
+    @Override
+    public final int getItemCount() {
+        switch (this.mode) {
+            case 0:
+                return this.items.size();
+            default:
+                return this.items.size();
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+        switch (this.mode) {
+            case 0:
+                bindItem(baseViewHolder, i);
+                return;
+            default:
+                BindingViewHolder bindingViewHolder = (BindingViewHolder) baseViewHolder;
+                ArticleItemBindingImpl articleItemBindingImpl = bindingViewHolder.binding;
+                Article article = (Article) this.items.get(i);
+                articleItemBindingImpl.item = article;
+                synchronized (articleItemBindingImpl) {
+                    articleItemBindingImpl.mDirtyFlags |= 1;
+                }
+                articleItemBindingImpl.notifyBindingChanged();
+                articleItemBindingImpl.requestRebind();
+                bindingViewHolder.binding.executePendingBindings();
+                return;
+        }
+    }
+
+    /**
+     * viewType is ignored, so the mode alone picks the holder type.
+     */
+    @Override
+    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+        switch (this.mode) {
+            case 0:
+                return createItemHolder(recyclerView, i);
+            default:
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
+                ArticleItemBindingImpl articleItemBindingImpl = (ArticleItemBindingImpl) androidx.databinding.b_2.a(LayoutInflater.from(recyclerView.getContext()), 2131558488, recyclerView);
+                RewardListener rewardListener = this.listener;
+                articleItemBindingImpl.handler = rewardListener;
+                synchronized (articleItemBindingImpl) {
+                    articleItemBindingImpl.mDirtyFlags |= 2;
+                }
+                articleItemBindingImpl.notifyBindingChanged();
+                articleItemBindingImpl.requestRebind();
+                BindingViewHolder bindingViewHolder = new BindingViewHolder(articleItemBindingImpl.root);
+                bindingViewHolder.binding = articleItemBindingImpl;
+                return bindingViewHolder;
+        }
+    }
+}

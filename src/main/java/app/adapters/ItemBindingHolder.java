@@ -1,0 +1,18 @@
+package app.adapters;
+
+import recycler.BaseViewHolder;
+
+import android.view.View;
+
+import app.ui.binding.AppItemBinding;
+
+/**
+ * Holder for AppItemBinding rows. The binding is set right after construction.
+ */
+public final class ItemBindingHolder extends BaseViewHolder {
+    public AppItemBinding binding;
+
+    public ItemBindingHolder(View view) {
+        super(view);
+    }
+}

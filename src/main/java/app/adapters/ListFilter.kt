@@ -1,0 +1,86 @@
+package app.adapters
+
+import android.widget.Filter
+import apps.healthcare.pregnancycompanion.models.Answer
+import apps.healthcare.pregnancycompanion.models.Extras
+import recycler.PagedAdapter
+import textmatch.StringMatcher
+import java.util.Locale
+
+/**
+ * One filter serves two adapters. Mode 0 expects an AnswerAdapter and any other mode a
+ * SelectableItemAdapter. A mismatch fails at the cast.
+ */
+class ListFilter(
+    val adapter: PagedAdapter,
+    val filterMode: Int,
+) : Filter() {
+
+    public override fun performFiltering(constraint: CharSequence): FilterResults {
+        when (filterMode) {
+            0 -> {
+                // With "ON", only answers that are the selected key, or whose uid matches the
+                // stored "verified_id", are kept. Any other constraint restores the full answer
+                // list.
+                val verifiedOnly = constraint == "ON"
+                val answerAdapter = adapter as AnswerAdapter
+                answerAdapter.filteredAnswers = if (verifiedOnly)
+                    answerAdapter.answers.filterIsInstance<Answer>().filter {
+                        it.key == answerAdapter.selectedKey || it.uid == answerAdapter.preferences.getString("verified_id")
+                    } as ArrayList<Any>
+                else
+                    answerAdapter.answers
+                return FilterResults().apply {
+                    values = answerAdapter.filteredAnswers
+                }
+            }
+
+            else -> {
+                val filterString = constraint.toString()
+                val itemAdapter = adapter as SelectableItemAdapter
+                // Empty filter text empties the visible list instead of showing all items.
+                if (filterString.isEmpty()) {
+                    itemAdapter.items.clear()
+                } else {
+                    val tempList = mutableListOf<Extras>()
+                    // Each item matches on the lowercased query against the lowercased first
+                    // letter of its type name.
+                    for (item in itemAdapter.allItems as List<Extras>) {
+                        // Compare against the first letter of the item's type
+                        if (StringMatcher.matches(
+                                filterString.lowercase(Locale.getDefault()),
+                                item.type.name.substring(0, 1).lowercase(Locale.getDefault())
+                            )
+                        )
+                            tempList.add(item)
+                    }
+
+                    itemAdapter.items =
+                        tempList as ArrayList<Extras>
+                }
+                return FilterResults().apply { values = itemAdapter.items }
+            }
+        }
+    }
+
+    /**
+     * The results replace the adapter's list wholesale, so the whole list is redrawn.
+     */
+    public override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        when (filterMode) {
+            0 -> {
+                val list = results.values as ArrayList<Any>
+                val answerAdapter = adapter as AnswerAdapter
+                answerAdapter.filteredAnswers = list
+                answerAdapter.notifyDataSetChanged()
+            }
+
+            else -> {
+                val list = results.values as ArrayList<Extras>
+                val itemAdapter = adapter as SelectableItemAdapter
+                itemAdapter.items = list
+                itemAdapter.notifyDataSetChanged()
+            }
+        }
+    }
+}

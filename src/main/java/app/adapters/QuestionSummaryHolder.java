@@ -1,0 +1,51 @@
+package app.adapters;
+
+import recycler.BaseViewHolder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import apps.healthcare.pregnancycompanion.R;
+
+import clicks.ItemClickListener;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.list.ContentAdapter;
+
+/**
+ * Summary row for a question. It uses the same view ids as QuestionHolder except the more button.
+ */
+public final class QuestionSummaryHolder extends BaseViewHolder {
+    public final CircleImageView avatar;
+    public final TextView questionText;
+    public final TextView responseText;
+    public final TextView answerText;
+    public final TextView userName;
+
+    public QuestionSummaryHolder(final ContentAdapter contentAdapter, View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.question);
+        // A missing id or a view of another type makes construction throw instead of failing later
+        // at bind time.
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.question)");
+        this.questionText = (TextView) findViewById;
+        View findViewById2 = view.findViewById(R.id.un);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.un)");
+        this.userName = (TextView) findViewById2;
+        View findViewById3 = view.findViewById(R.id.ui);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.ui)");
+        this.avatar = (CircleImageView) findViewById3;
+        View findViewById4 = view.findViewById(R.id.rt);
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.rt)");
+        this.responseText = (TextView) findViewById4;
+        View findViewById5 = view.findViewById(R.id.ans);
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.ans)");
+        this.answerText = (TextView) findViewById5;
+        // Row taps go to ItemClickListener with code 5, which differs from the codes other holders
+        // pass to the same listener class.
+        view.setOnClickListener(new ItemClickListener(5, contentAdapter, this));
+    }
+}

@@ -1,0 +1,67 @@
+package app.adapters;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import apps.healthcare.pregnancycompanion.QuestionActivity;
+import apps.healthcare.pregnancycompanion.models.Question;
+
+import ui.list.ContentAdapter;
+import app.screens.QuestionsFragment;
+
+/**
+ * One click handler for two uses, picked by viewType: 0 opens the row's popup menu, any other
+ * value opens QuestionActivity for the row's question.
+ */
+public final class RowClickListener implements View.OnClickListener {
+    public final RowHolder holder;
+    public final ContentAdapter owner;
+    public final int viewType;
+
+    public RowClickListener(ContentAdapter owner, RowHolder holder, int viewType) {
+        this.viewType = viewType;
+        this.owner = owner;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (this.viewType) {
+            case 0: {
+                ContentAdapter contentAdapter = owner;
+                Z6.h_2.f(contentAdapter, "this$0");
+                RowHolder rowHolder = this.holder;
+                Z6.h_2.f(rowHolder, "$holder");
+                Context context0 = (Context) contentAdapter.context;
+                // The popup is anchored to the clicked view. Menu choices go to a
+                // MenuItemClickListener with tag 1 for the same adapter and holder.
+                PopupMenu popupMenu = new PopupMenu(context0, view);
+                popupMenu.setOnMenuItemClickListener(new MenuItemClickListener(contentAdapter, rowHolder, 1));
+                popupMenu.inflate(2131689481);
+                popupMenu.show();
+                break;
+            }
+            default: {
+                // owner.selectedItem must be a QuestionsFragment, or this cast fails.
+                QuestionsFragment questionsFragment = (QuestionsFragment) owner.selectedItem;
+                questionsFragment.getClass();
+                Context context1 = questionsFragment.ctx;
+                if (context1 != null) {
+                    Intent intent = new Intent(context1, QuestionActivity.class);
+                    // The question is taken from the fragment's list at the index holder.d()
+                    // returns.
+                    Question question = (Question) questionsFragment.items.get(this.holder.d());
+                    intent.putExtra("cq", question);
+                    questionsFragment.launch(intent);
+                    return;
+                }
+
+                // With no ctx, nothing is launched.
+                Z6.h_2.l("ctx");
+                return;
+            }
+        }
+    }
+}

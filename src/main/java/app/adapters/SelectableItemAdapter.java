@@ -1,0 +1,68 @@
+package app.adapters;
+
+import D0.S_2;
+import D0.q0_2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Filter;
+import android.widget.Filterable;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import apps.healthcare.pregnancycompanion.models.CategoryItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Filterable adapter over CategoryItem rows. getFilter hands a new ListFilter this adapter and the
+ * tag 1.
+ */
+public final class SelectableItemAdapter extends S_2 implements Filterable {
+    public final ItemSelectListener onItemSelected;
+    public List items;
+    public final List originalItems;
+
+    @Override
+    public final int a() {
+        // Counts the current items list, not originalItems.
+        return this.items.size();
+    }
+
+    @Override
+    public Filter getFilter() {
+        return new ListFilter(this, 1);
+    }
+
+    @Override
+    public void h(q0_2 holderBase, int i) {
+        // This cast holds for holders made by j, which always returns an ExtraHolder. The position
+        // must be below items.size().
+        ExtraHolder extraHolder = (ExtraHolder) holderBase;
+        CategoryItem categoryItem = (CategoryItem) this.items.get(i);
+        extraHolder.title.setText(categoryItem.getTitle());
+        extraHolder.image.setImageResource(categoryItem.getIcon());
+    }
+
+    public SelectableItemAdapter(ArrayList arrayList, ItemSelectListener itemSelectListener, Context context) {
+        Z6.h_2.f(arrayList, "extraList");
+        Z6.h_2.f(itemSelectListener, "mOnItemSelected");
+        Z6.h_2.f(context, "context");
+        new ArrayList();
+        // Both fields start as the same list object, so a change to one shows in the other until
+        // items is reassigned.
+        this.originalItems = arrayList;
+        this.items = arrayList;
+        this.onItemSelected = itemSelectListener;
+    }
+
+    @Override
+    public q0_2 j(RecyclerView recyclerView, int i) {
+        Z6.h_2.f(recyclerView, "parent");
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(2131558472, recyclerView, false);
+        Z6.h_2.e(inflate, "view");
+        return new ExtraHolder(this, inflate);
+    }
+}

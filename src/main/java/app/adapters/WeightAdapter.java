@@ -1,0 +1,96 @@
+package app.adapters;
+
+import recycler.BaseViewHolder;
+import recycler.PagedAdapter;
+
+import units.UnitConverter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import apps.healthcare.pregnancycompanion.models.WeightEntry;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+
+import prefs.PrefsUtil;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Lists weight entries in kg or lbs. Each row shows the change from the entry above it.
+ */
+public final class WeightAdapter extends PagedAdapter {
+    public final UnitConverter converter;
+    public final DecimalFormat formatter;
+    public boolean useKg = true;
+    public double previousWeight;
+    public String unit = "kg";
+    public ArrayList weights = new ArrayList();
+
+    public WeightAdapter(Context context, ArrayList arrayList) {
+        // Prints at most one decimal with a dot separator, whatever the device locale. For
+        // example, 72.0 prints "72" and 72.46 prints "72.5".
+        this.formatter = new DecimalFormat("#.#", new DecimalFormatSymbols(Locale.US));
+        Intrinsics.checkNotNullParameter(arrayList, "weightsList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.weights = arrayList;
+        // Only a stored "wunit" of "0" keeps kilograms. A missing key reads as "" and so switches
+        // the display to lbs.
+        if (!Intrinsics.areEqual(context.getSharedPreferences(PrefsUtil.getPrefsName(context), 0).getString("wunit", ""), "0")) {
+            this.useKg = false;
+            this.unit = "lbs";
+        }
+        this.converter = new UnitConverter();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.weights.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+        WeightHolder weightHolder = (WeightHolder) baseViewHolder;
+        // Rows are not bound in order, so the change is taken against the entry before this one
+        this.previousWeight = i == 0 ? 0.0d : ((WeightEntry) this.weights.get(i - 1)).getWeight();
+        Object obj = this.weights.get(i);
+        Intrinsics.checkNotNullExpressionValue(obj, "weightsList[position]");
+        WeightEntry weightEntry = (WeightEntry) obj;
+        String format = String.format(Locale.US, "Week %d", Arrays.copyOf(new Object[]{Long.valueOf(weightEntry.getWeek())}, 1));
+        weightHolder.week.setText(format);
+        // getDate() is read as epoch milliseconds and shown in the device time zone, for example
+        // "05 Mar".
+        String format2 = new SimpleDateFormat("dd MMM", Locale.US).format(Long.valueOf(weightEntry.getDate()));
+        weightHolder.date.setText(format2);
+        double weight = weightEntry.getWeight();
+        WeightAdapter weightAdapter = weightHolder.owner;
+        // The lbs display multiplies the stored kg value by 2.205, so 80 kg shows "176.4 lbs".
+        String format3 = weightAdapter.useKg ? String.format(Locale.US, "%s %s", Arrays.copyOf(new Object[]{weightAdapter.formatter.format(weight), weightAdapter.unit}, 2)) : String.format(Locale.US, "%s %s", Arrays.copyOf(new Object[]{weightAdapter.formatter.format(weight * 2.205d), weightAdapter.unit}, 2));
+        weightHolder.weight.setText(format3);
+        // The first row has a previous weight of 0, so its change view is left unwritten.
+        if (weightAdapter.previousWeight != 0.0d) {
+            double d = weightAdapter.useKg ? weight - weightAdapter.previousWeight : (weight * 2.205d) - (weightAdapter.previousWeight * 2.205d);
+            // Only gains get a "+". Losses keep the formatter's minus sign, and no change prints
+            // "0". For example, 70 kg to 71.5 kg gives "+1.5".
+            String format4 = String.format(Locale.US, "%s%s", Arrays.copyOf(new Object[]{d > 0.0d ? "+" : "", weightAdapter.formatter.format(d)}, 2));
+            weightHolder.change.setText(format4);
+        }
+        weightAdapter.previousWeight = weight;
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(2131558577, recyclerView, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
+        return new WeightHolder(this, inflate);
+    }
+}

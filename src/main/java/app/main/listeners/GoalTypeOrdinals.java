@@ -1,0 +1,31 @@
+package app.main.listeners;
+
+import apps.healthcare.pregnancycompanion.models.GoalType;
+
+public abstract class GoalTypeOrdinals {
+	public static final int[] $SwitchMap$apps$healthcare$pregnancycompanion$models$GoalType;
+
+	static {
+		// Indexed by enum ordinal. The values 1 to 5 are the case labels used by a switch over
+		// GoalType.
+		int[] ordinals = new int[GoalType.values().length];
+		try {
+			// Catching NoSuchFieldError lets the table build even when a constant is absent at run
+			// time. Such an ordinal then keeps the value 0.
+			ordinals[GoalType.BABY.ordinal()] = 1;
+		} catch (NoSuchFieldError e) {}
+		try {
+			ordinals[GoalType.DIET.ordinal()] = 2;
+		} catch (NoSuchFieldError e) {}
+		try {
+			ordinals[GoalType.HEALTH.ordinal()] = 3;
+		} catch (NoSuchFieldError e) {}
+		try {
+			ordinals[GoalType.MOTHER.ordinal()] = 4;
+		} catch (NoSuchFieldError e) {}
+		try {
+			ordinals[GoalType.ULTRA.ordinal()] = 5;
+		} catch (NoSuchFieldError e) {}
+		$SwitchMap$apps$healthcare$pregnancycompanion$models$GoalType = ordinals;
+	}
+}

@@ -1,0 +1,193 @@
+package app.main.listeners;
+
+import J5.B_2;
+import J5.D_2;
+
+import Y6.l_2;
+
+import Z6.i_2;
+
+import android.content.IntentSender;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import apps.healthcare.pregnancycompanion.models.Statistics;
+import apps.healthcare.pregnancycompanion.models.WeekInfo;
+import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
+
+import app.prefs.SharedHelper;
+import app.ui.binding.DashboardBindingImpl;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+import s4.m_2;
+
+/**
+ * One callback type serves several MainActivity results. The id picks the case, and invoke casts
+ * obj to the type that case expects, so a mismatched id fails with ClassCastException.
+ */
+public final class MainActivityHandler extends i_2 implements l_2 {
+
+    public final int id;
+    public final MainActivity activity;
+
+    public MainActivityHandler(MainActivity mainActivity, int i) {
+        super(1);
+        this.id = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.id) {
+            case 0: {
+                C5.l_2 shortDynamicLink = (C5.l_2) obj;
+                Z6.h_2.f(shortDynamicLink, "shortDynamicLink");
+                Uri link = shortDynamicLink.a;
+                Objects.requireNonNull(link);
+                String url = String.valueOf(link);
+                MainActivity activity = this.activity;
+                SharedHelper sharedHelper = activity.sharedHelper;
+                Z6.h_2.c(sharedHelper);
+                ((SharedPreferences.Editor) sharedHelper.editor).putString("rurl", url).apply();
+                FirebaseFirestore db = activity.db;
+                if (db == null) {
+                    Z6.h_2.l("db");
+                    throw null;
+                }
+                J5.c_2 users = db.a("users");
+                S4.l_2 user = activity.user;
+                Z6.h_2.c(user);
+                // The user document is keyed through activity.user here, whereas case 2 reads the
+                // user from mAuth.
+                users.o(((T4.e_2) user).b.a).f(url, "ul");
+                return M6.i_2.a;
+            }
+            case 1: {
+                B_2 queryDocumentSnapshots = (B_2) obj;
+                Z6.h_2.f(queryDocumentSnapshots, "queryDocumentSnapshots");
+                // An empty snapshot leaves the current list, timeline and loading view as they
+                // were.
+                if (!queryDocumentSnapshots.isEmpty()) {
+                    MainActivity activity = this.activity;
+                    // Cleared first so each snapshot replaces the list instead of appending
+                    // duplicate weeks.
+                    activity.weekInfoList.clear();
+                    for (Object document : queryDocumentSnapshots.g()) {
+                        Z6.h_2.e(document, "queryDocumentSnapshots.getDocuments()");
+                        WeekInfo weekInfo = (WeekInfo) ((J5.h_2) document).e(WeekInfo.class);
+                        activity.weekInfoList.add(weekInfo);
+                    }
+                    // A udd of 0 counts as unset, so the timeline is only redrawn once it is
+                    // known.
+                    if (activity.udd != 0L) {
+                        activity.refreshTimeline();
+                    }
+                    // Hide the loading indicator once the timeline is filled
+                    activity.getBinding().loadingView.setVisibility(8);
+                }
+                return M6.i_2.a;
+            }
+            case 2: {
+                long longValue = ((Number) obj).longValue();
+                MainActivity activity = this.activity;
+                activity.udd = longValue;
+                activity.getBinding().setUdd(activity.udd);
+                HashMap map = new HashMap<>();
+                // Both values are written together, so the stored umd is whatever the activity
+                // holds at this moment.
+                map.put("udd", activity.udd);
+                map.put("umd", activity.umd);
+                FirebaseFirestore db = activity.db;
+                if (db == null) {
+                    Z6.h_2.l("db");
+                    throw null;
+                }
+                J5.c_2 users = db.a("users");
+                FirebaseAuth mAuth = activity.mAuth;
+                if (mAuth == null) {
+                    Z6.h_2.l("mAuth");
+                    throw null;
+                }
+                S4.l_2 user = mAuth.f;
+                Z6.h_2.c(user);
+                users.o(((T4.e_2) user).b.a).e(map, D_2.d);
+                return M6.i_2.a;
+            }
+            case 3: {
+                Statistics statistics = (Statistics) obj;
+                DashboardBindingImpl binding = (DashboardBindingImpl) this.activity.getBinding();
+                binding.statsFirst = statistics;
+                // The OR is a read-modify-write, so it runs under the binding's lock to avoid
+                // losing bits set by other threads. Bit 2 marks statsFirst.
+                synchronized (binding) {
+                    binding.mDirtyFlags |= 2L;
+                }
+                binding.l();
+                binding.w();
+                return M6.i_2.a;
+            }
+            case 4: {
+                Statistics statistics = (Statistics) obj;
+                DashboardBindingImpl binding = (DashboardBindingImpl) this.activity.getBinding();
+                binding.statsSecond = statistics;
+                synchronized (binding) {
+                    // Bit 8 marks statsSecond, with the same locking as the case above.
+                    binding.mDirtyFlags |= 8L;
+                }
+                binding.l();
+                binding.w();
+                return M6.i_2.a;
+            }
+            case 5: {
+                float floatValue = ((Number) obj).floatValue();
+                MainActivity activity = this.activity;
+                // For example, progress 0.5, sliderRange 39 and sliderMin 1 give (int) 20.5 = 20,
+                // since the cast truncates.
+                float sliderMin = activity.sliderMin;
+                // Map the slider progress onto the week range
+                String week = String.valueOf((int) (activity.sliderRange * floatValue + sliderMin));
+                activity.getBinding().weekSlider.setBubbleText(week);
+                return M6.i_2.a;
+            }
+            case 6: {
+                s4.a_2 appUpdateInfo = (s4.a_2) obj;
+                Z6.h_2.f(appUpdateInfo, "appUpdateInfo");
+                if (appUpdateInfo.a == 2 && appUpdateInfo.a(m_2.a()) != null) {
+                    try {
+                        MainActivity activity = this.activity;
+                        if (activity.appUpdateManager == null) {
+                            Z6.h_2.l("appUpdateManager");
+                            throw null;
+                        }
+                        m_2 options = m_2.a();
+                        // The i flag is set before launching, so one info object starts the update
+                        // flow at most once, even if the launch then fails.
+                        if (appUpdateInfo.a(options) != null && !appUpdateInfo.i) {
+                            appUpdateInfo.i = true;
+                            // The result comes back to onActivityResult with request code 122.
+                            activity.startIntentSenderForResult(appUpdateInfo.a(options).getIntentSender(), 122, null, 0, 0, 0, null);
+                        }
+                    } catch (IntentSender.SendIntentException e) {
+                        // A failed launch is only logged and is not retried with this info object.
+                        e.printStackTrace();
+                    }
+                }
+                return M6.i_2.a;
+            }
+            default: {
+                s4.a_2 appUpdateInfo = (s4.a_2) obj;
+                Z6.h_2.f(appUpdateInfo, "appUpdateInfo");
+                // Only a b value of 11 calls onUpdateDownloaded, and any other value is ignored.
+                if (appUpdateInfo.b == 11) {
+                    this.activity.onUpdateDownloaded();
+                }
+                return M6.i_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,222 @@
+package app.main.listeners;
+
+import app.ui.dialog.AlertDialogBuilder;
+
+import android.content.Intent;
+import android.text.Html;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import apps.healthcare.pregnancycompanion.BreatheActivity;
+import apps.healthcare.pregnancycompanion.CommunityActivity;
+import apps.healthcare.pregnancycompanion.ProfileActivity;
+import apps.healthcare.pregnancycompanion.PurchaseActivity;
+import apps.healthcare.pregnancycompanion.SetUpActivity;
+import apps.healthcare.pregnancycompanion.models.WeekInfo;
+import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
+
+import app.ui.views.ViewBindings;
+
+import app.locale.AppLocales;
+import app.locale.DialogParams;
+
+import app.logging.PlayLogger;
+
+import app.pregnancy.callbacks.LongCallbackAdapter;
+import app.pregnancy.callbacks.MultiModeCallback;
+
+import app.update.AppUpdateClient;
+import app.update.AppUpdateManager;
+import app.update.UpdateCall;
+import app.update.service.UpdateTaskService;
+
+import com.bumptech.glide.l_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.datepicker.G_2;
+import com.google.android.material.datepicker.a_2;
+import com.google.android.material.datepicker.f_2;
+import com.google.android.material.datepicker.i_2;
+import com.google.android.material.datepicker.j_2;
+import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.u_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * The index, fixed at construction, selects which action a click performs.
+ */
+public final class MainClickListener implements View.OnClickListener {
+	public final int index;
+	public final MainActivity activity;
+
+	public MainClickListener(MainActivity activity, int index) {
+		this.index = index;
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		MainActivity activity = this.activity;
+		switch (this.index) {
+		case 0:
+			activity.startActivity(new Intent(activity, ProfileActivity.class));
+			return;
+		case 1: {
+			ArrayList weeks = activity.weeks;
+			if (!weeks.isEmpty()) {
+				activity.getWeekView().indicator.setPosition(activity.currentWeek - 0.025F);
+				// The week index is clamped to the last entry, so a current week beyond the list
+				// shows the final week.
+				activity.showWeek((WeekInfo) weeks.get((int) Math.min((double) (activity.selectedWeek = activity.currentWeek), (double) (weeks.size() - 1))));
+				activity.getWeekView().setSelectedWeek(activity.selectedWeek);
+				activity.getWeekView().setCurrentWeek(activity.currentWeek);
+			}
+			return;
+		}
+		case 2: {
+			// Nothing is shown until startTime is set and week data is loaded.
+			if (activity.startTime != 0L) {
+				ArrayList weeks = activity.weeks;
+				if (!weeks.isEmpty()) {
+					AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+					View root = activity.getLayoutInflater().inflate(2131558572, null, false);
+					// id of the first missing view, reported below
+					int id = 2131362067;
+					TextView weekChip = (Chip) ViewBindings.findChildViewById(root, 2131362067);
+					if (weekChip != null) {
+						id = 2131362069;
+						ImageView image = (ImageView) ViewBindings.findChildViewById(root, 2131362069);
+						if (image != null) {
+							id = 2131362088;
+							TextView story = (TextView) ViewBindings.findChildViewById(root, 2131362088);
+							if (story != null) {
+								ScrollView scrollView = (ScrollView) root;
+								((DialogParams) builder.params).view = scrollView;
+								Locale locale = AppLocales.getApplicationLocales().list.get(0);
+								// Falls back to the device default when the first application
+								// locale is null.
+								if (locale == null) {
+									locale = Locale.getDefault();
+								}
+								// R.string.at_week
+								String format = activity.getString(2131951671);
+								// The same clamped index as the week selection is used for the
+								// chip, the image and the story text.
+								Object week = weeks.get((int) Math.min((double) activity.selectedWeek, (double) (weeks.size() - 1)));
+								weekChip.setText(String.format(locale, format,
+										Arrays.copyOf(new Object[]{Long.valueOf(((WeekInfo) week).getWk())}, 1)));
+								l_2 requests = com.bumptech.glide.b_2.c(activity).c(activity);
+								Object imageWeek = weeks.get((int) Math.min((double) activity.selectedWeek, (double) (weeks.size() - 1)));
+								requests.m(((WeekInfo) imageWeek).getFi()).u(image);
+								Object storyWeek = weeks.get((int) Math.min((double) activity.selectedWeek, (double) (weeks.size() - 1)));
+								story.setText(Html.fromHtml(((WeekInfo) storyWeek).getSt()));
+								builder.create().show();
+								return;
+							}
+						}
+					}
+					String resourceName = root.getResources().getResourceName(id);
+					throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+				}
+			}
+			return;
+		}
+		case 3:
+			activity.startActivity(new Intent(activity, SetUpActivity.class));
+			return;
+		case 4: {
+			// selectable range: from 280 days before today up to today
+			Calendar calendar = Calendar.getInstance();
+			calendar.setTimeInMillis(u_2.h0());
+			calendar.add(Calendar.DAY_OF_YEAR, -280);
+			calendar.set(Calendar.HOUR, 0);
+			calendar.set(Calendar.MINUTE, 0);
+			calendar.set(Calendar.SECOND, 0);
+			long start = calendar.getTime().getTime();
+			ArrayList validators = new ArrayList<>();
+			validators.add(new j_2(start));
+			long today = G_2.f().getTimeInMillis();
+			validators.add(new i_2(today));
+			t_2 builder = t_2.c();
+			builder.a = 2131951792;
+			builder.d = null;
+			a_2 constraints = new a_2();
+			constraints.e = new f_2(validators, f_2.d);
+			builder.c = constraints.a();
+			long picked = activity.pickedDate;
+			// The picker opens on the previously picked date, or on the picker's default selection
+			// when none was picked yet.
+			builder.e = picked == 0L ? u_2.h0() : picked;
+			u_2 picker = builder.a();
+			picker.b0(activity.y(), "MATERIAL_DATE_PICKER");
+			MultiModeCallback callback = new MultiModeCallback(4, activity, calendar);
+			LongCallbackAdapter listener = new LongCallbackAdapter(callback, 3);
+			picker.C0.add(listener);
+			return;
+		}
+		case 5:
+			activity.dailyClicked(view);
+			return;
+		case 6:
+			activity.gotoYoga(view);
+			return;
+		case 7:
+			activity.gotoWeightTracker(view);
+			return;
+		case 8: {
+			AppUpdateManager manager = activity.appUpdateManager;
+			String packageName = manager.context.getPackageName();
+			AppUpdateClient client = manager.client;
+			UpdateTaskService service = client.service;
+			// With no update service bound, error -9 is logged and a failed task is created
+			// instead of posting the request.
+			if (service == null) {
+				Object[] args = {-9};
+				PlayLogger logger = AppUpdateClient.LOGGER;
+				if (Log.isLoggable("PlayCore", Log.ERROR)) {
+					Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", args));
+				}
+				Tasks.forException(new com.google.android.gms.common.api.r_2(-9));
+			} else {
+				Object[] args = {packageName};
+				AppUpdateClient.LOGGER.info("completeUpdate(%s)", args);
+				// The completeUpdate call runs on the service's handler thread, not on the click
+				// thread.
+				TaskCompletionSource source = new TaskCompletionSource<>();
+				UpdateCall call = new UpdateCall(client, source, source, packageName, 1);
+				UpdateCall post = new UpdateCall(service, source, source, call, 2);
+				service.getHandler().post(post);
+				source.getTask();
+			}
+			return;
+		}
+		case 9:
+			activity.startActivity(new Intent(activity, PurchaseActivity.class));
+			return;
+		case 10:
+			activity.startActivity(new Intent(activity, BreatheActivity.class));
+			return;
+		case 11:
+			activity.loadPrevWeek(view);
+			return;
+		case 12:
+			activity.loadNextWeek(view);
+			return;
+		case 13:
+			activity.gotoThings(view);
+			return;
+		// Any index not listed above, including values above 13, opens CommunityActivity.
+		default:
+			activity.startActivity(new Intent(activity, CommunityActivity.class));
+			return;
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package app.main.listeners;
+
+import Y6.l_2;
+
+import androidx.lifecycle.Observer;
+
+public final class ObserverAdapter implements Observer {
+    public final l_2 function;
+
+    public ObserverAdapter(l_2 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    /**
+     * Equality follows the wrapped function, so two adapters around the same function count as one
+     * observer. hashCode agrees with this.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if ((obj instanceof Observer) && (obj instanceof ObserverAdapter)) {
+            return Z6.h_2.a(this.function, ((ObserverAdapter) obj).function);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+}

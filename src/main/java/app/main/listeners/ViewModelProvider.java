@@ -1,0 +1,35 @@
+package app.main.listeners;
+
+import Z6.i_2;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.SavedStateViewModelFactory;
+
+public final class ViewModelProvider extends i_2 implements Y6.a_2 {
+    public final int id;
+    public final ComponentActivity activity;
+
+    public ViewModelProvider(ComponentActivity componentActivity, int i) {
+        super(0);
+        this.id = i;
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.id) {
+            case 0:
+                ComponentActivity componentActivity = this.activity;
+                // The factory is built once and cached in w, so later calls return the same
+                // instance. Without an intent it gets null extras.
+                if (componentActivity.w == null) {
+                    componentActivity.w = new SavedStateViewModelFactory(componentActivity.getApplication(), componentActivity, componentActivity.getIntent() != null ? componentActivity.getIntent().getExtras() : null);
+                }
+                return componentActivity.w;
+            case 1:
+                return this.activity.g();
+            default:
+                return this.activity.e();
+        }
+    }
+}

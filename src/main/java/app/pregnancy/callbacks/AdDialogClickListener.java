@@ -1,0 +1,100 @@
+package app.pregnancy.callbacks;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import apps.healthcare.pregnancycompanion.ArticleListActivity;
+import apps.healthcare.pregnancycompanion.BreatheActivity;
+import apps.healthcare.pregnancycompanion.models.Article;
+import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
+
+import app.main.listeners.RewardListener;
+import c5.D_2;
+import S2.c_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.slider.Slider;
+
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * The types of target and payload depend on `kind`. Kind 0 takes an ArticleListActivity and an
+ * Article. Kind 1 takes a Slider and a BreatheActivity, in that order. Any other kind takes a
+ * MainActivity and an Article. A mismatched pair throws ClassCastException.
+ */
+public final class AdDialogClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final KeyEvent.Callback target;
+
+    public final Object payload;
+
+    public AdDialogClickListener(KeyEvent.Callback target, Object payload, int i) {
+        this.kind = i;
+        this.target = target;
+
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        Object object = this.payload;
+        KeyEvent.Callback target = this.target;
+        switch (this.kind) {
+            case 0: {
+                int startIndex = ArticleListActivity.startIndex;
+                ArticleListActivity activity = (ArticleListActivity) target;
+
+                Article item = (Article) object;
+
+                // rewardedAd must already be loaded; a null value throws here. The full-screen
+                // callback is set before show(), so it is registered when the ad appears.
+                c_2 fullScreenContentCallback = activity.rewardedAd;
+                Objects.requireNonNull(fullScreenContentCallback);
+                fullScreenContentCallback.setFullScreenContentCallback(new com.google.ads.mediation.d_2(1, activity, item));
+
+                c_2 rewardCallback = activity.rewardedAd;
+                Objects.requireNonNull(rewardCallback);
+                rewardCallback.show(activity, new ArticleAdListener(activity));
+                return;
+            }
+            case 1: {
+                int defaultIndex = BreatheActivity.defaultIndex;
+                BreatheActivity activity = (BreatheActivity) object;
+
+                Slider slider = (Slider) target;
+
+                // A null slider leaves the configured minutes unchanged.
+                if (slider != null) {
+                    // The slider value is truncated, so 4.7 becomes 4 minutes.
+                    activity.config.minutes = (long) slider.getValue();
+                    D_2 b11 = activity.binding;
+                    Locale locale = Locale.US;
+
+                    String locStrings = activity.getString(2131951833);
+
+                    // Locale.US keeps the digits in the button label the same in every locale.
+                    String number = String.format(locale, locStrings, Arrays.copyOf(new Object[]{Long.valueOf(activity.config.minutes)}, 1));
+                    ((MaterialButton) b11.e).setText(number);
+                    return;
+                }
+                return;
+            }
+            default: {
+                int initialValue = MainActivity.initialValue;
+                MainActivity activity = (MainActivity) target;
+
+                Article item = (Article) object;
+                c_2 fullScreenContentCallback = activity.rewardedAd;
+                Objects.requireNonNull(fullScreenContentCallback);
+                fullScreenContentCallback.setFullScreenContentCallback(new com.google.ads.mediation.d_2(2, activity, item));
+
+                c_2 rewardCallback = activity.rewardedAd;
+                Objects.requireNonNull(rewardCallback);
+                rewardCallback.show(activity, new RewardListener(activity));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.pregnancy.callbacks;
+
+import android.app.Activity;
+import android.content.Context;
+
+import apps.healthcare.pregnancycompanion.PregnancyApp;
+import apps.healthcare.pregnancycompanion.R;
+
+import java.util.Date;
+
+/**
+ * Holds at most one app-open ad; isLoading stops overlapping requests and isShowing stops a second
+ * show.
+ */
+public final class AppOpenAdManager {
+    public final PregnancyApp app;
+    public z2.b_2 ad;
+    public boolean isLoading;
+    public boolean isShowing;
+    public long loadTime;
+
+    public AppOpenAdManager(PregnancyApp app) {
+        this.app = app;
+    }
+
+    // A loaded ad is considered stale after four hours.
+    public final void loadAd(Context context) {
+        if (!isLoading) {
+            // 14400000 ms is 4 h (4 × 3,600,000); a fresh ad already held skips the request.
+            if (ad == null || new Date().getTime() - loadTime >= 14400000L) {
+                isLoading = true;
+                String string = app.getString(R.string.app_open_ad_unit_id);
+                n5.e_2 builder = new n5.e_2(9);
+                x2.g request = new x2.g(builder);
+                z2.b_2.load(context, string, request, 1, new AdLoadCallback(this));
+            }
+        }
+    }
+
+    public final void showAd(Activity activity, OnShowAdCompleteListener onShowAdCompleteListener) {
+        Z6.h_2.f(activity, "activity");
+        Z6.h_2.f(onShowAdCompleteListener, "onShowAdCompleteListener");
+
+        if (isShowing) { return; }
+
+        // Same four-hour bound as loadAd, so a stale ad is never shown.
+        if (ad != null && new Date().getTime() - loadTime < 14400000L) {
+            Z6.h_2.c(ad);
+            ad.setFullScreenContentCallback(new AdShowCallback(this, onShowAdCompleteListener, activity));
+            isShowing = true;
+            Z6.h_2.c(ad);
+            ad.show(activity);
+        }
+        else {
+            // With no usable ad, the listener is told at once so the caller is not left waiting.
+            onShowAdCompleteListener.onShowAdComplete();
+            loadAd(activity);
+        }
+    }
+}

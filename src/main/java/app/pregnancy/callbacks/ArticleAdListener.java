@@ -1,0 +1,46 @@
+package app.pregnancy.callbacks;
+
+import apps.healthcare.pregnancycompanion.ArticleListActivity;
+
+import D0.S_2;
+import N0.j_2;
+import S2.b_2;
+import x2.r_2;
+
+import java.util.Objects;
+
+/**
+ * Callbacks from the rewarded ad shown on the article list.
+ */
+public final class ArticleAdListener implements j_2, r_2 {
+    public final ArticleListActivity activity;
+
+    public ArticleAdListener(ArticleListActivity articleListActivity) {
+        this.activity = articleListActivity;
+    }
+
+    @Override
+    public void a() {
+        int i = ArticleListActivity.startIndex;
+        ArticleListActivity articleListActivity = this.activity;
+        // The list and both flags are reset before fetching, so EndlessScrollListener's guards
+        // allow loading again.
+        articleListActivity.articles.clear();
+
+        S_2 adapter = articleListActivity.adapter;
+
+        Objects.requireNonNull(adapter);
+        adapter.d();
+        articleListActivity.hasMore = false;
+        articleListActivity.isLoading = false;
+        articleListActivity.fetchPage(articleListActivity.articleQuery, true);
+    }
+
+    @Override
+    public void onUserEarnedReward(b_2 rewardItem) {
+        int i = ArticleListActivity.startIndex;
+        ArticleListActivity articleListActivity = this.activity;
+        // Earning the reward only sets isRefreshing; nothing else happens here.
+        articleListActivity.isRefreshing = true;
+    }
+}

@@ -1,0 +1,117 @@
+package app.pregnancy.callbacks;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.telephony.TelephonyManager;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import apps.healthcare.pregnancycompanion.AuthActivity;
+import apps.healthcare.pregnancycompanion.SetUpActivity;
+import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import databinding.ActivityAuthBinding;
+import listeners.UserTaskListener;
+import storage.UserPreferences;
+
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+/**
+ * Handles several task completions; kind selects the branch: 0 sign-in, 1 token result, 2 staging
+ * write, anything else account creation.
+ */
+public final class AuthTaskListener implements OnCompleteListener {
+    public final int kind;
+    public final AuthActivity activity;
+
+    public AuthTaskListener(AuthActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        AuthActivity activity = this.activity;
+        switch (this.kind) {
+            case 0:
+                // A successful sign-in with no current user does nothing further here.
+                if (task.isSuccessful()) {
+                    FirebaseAuth auth = activity.auth;
+                    S4.l_2 user = auth.f;
+                    if (user != null) {
+                        FirebaseFirestore firestore = activity.firestore;
+                        // Fetch the signed-in user's document by uid
+                        firestore.a("users").o(((T4.e_2) user).b.a).d()
+                                .addOnCompleteListener(new UserTaskListener(9, activity, user));
+                    }
+                } else {
+                    activity.dismissProgress();
+                    ActivityAuthBinding binding = activity.binding;
+                    Throwable exception = task.getException();
+                    // Some failed tasks carry no exception, so the snackbar message can be null.
+                    String message = exception != null ? exception.getMessage() : null;
+                    activity.showSnackbar((ConstraintLayout) binding.root, "Authentication Failed", message);
+                }
+                return;
+            case 1:
+                // If the task fails, idToken keeps its previous value.
+                if (task.isSuccessful()) {
+                    Object result = task.getResult();
+                    activity.idToken = (String) result;
+                }
+                return;
+            // This branch never checks isSuccessful: it marks the user staged and opens the main
+            // screen whatever the outcome.
+            case 2:
+                activity.dismissProgress();
+                UserPreferences preferences = activity.referrerHelper;
+                SharedPreferences.Editor editor = (SharedPreferences.Editor) preferences.editor;
+                // The default branch reads this flag to skip SetUpActivity on later sign-ins.
+                editor.putBoolean("user_staged", true);
+                editor.apply();
+                Intent intent = new Intent(activity, MainActivity.class);
+                activity.startActivity(intent);
+                // Finishing removes the auth screen from the back stack.
+                activity.finish();
+                return;
+            default:
+                if (task.isSuccessful()) {
+                    TelephonyManager telephonyManager = activity.telephonyManager;
+                    String countryCodeValue = telephonyManager.getSimCountryIso();
+                    Locale locale = Locale.getDefault();
+                    String countryCode = countryCodeValue.toUpperCase(locale);
+                    FirebaseMessaging messaging = FirebaseMessaging.getInstance();
+                    // Subscribe to the country topic, or "NAT" if the code is not a valid topic name
+                    Pattern topicPattern = Pattern.compile("[a-zA-Z0-9-_.~%]{1,900}");
+                    String topic = !topicPattern.matcher(countryCode).matches() ? "NAT" : countryCode;
+                    messaging.i.onSuccessTask(new J5.b_2(topic, 15));
+                    activity.dismissProgress();
+                    UserPreferences userPreferences = activity.referrerHelper;
+                    Intent nextIntent;
+                    // The flag defaults to false, so users who were never staged go to
+                    // SetUpActivity first.
+                    if (!((SharedPreferences) userPreferences.preferences).getBoolean("user_staged", false)) {
+                        nextIntent = new Intent(activity, SetUpActivity.class);
+                    } else {
+                        nextIntent = new Intent(activity, MainActivity.class);
+                    }
+
+                    activity.startActivity(nextIntent);
+                    activity.finish();
+                } else {
+                    activity.dismissProgress();
+                    ActivityAuthBinding binding = activity.binding;
+                    activity.showSnackbar((ConstraintLayout) binding.root, "Account Creation Failed",
+                            "Please try again or use different google account to Sign In");
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package app.pregnancy.callbacks;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.gms.internal.ads.zzftg;
+import com.google.android.material.snackbar.Snackbar$SnackbarLayout;
+
+/**
+ * Base activity for shared ad loading, a single progress dialog and custom snackbars. The ad
+ * fields stay null until a load succeeds.
+ */
+public abstract class BaseAdActivity extends f.m_2 {
+    public K2.a_2 interstitialAd;
+    public O2.f_2 bannerView;
+    public S2.c_2 rewardedAd;
+    public ProgressDialog progressDialog;
+
+    public final void loadBannerAd(FrameLayout adView) {
+        x2.k_2 mAdView = new x2.i_2(this);
+        mAdView.setAdUnitId(getString(2131951618));
+        adView.addView(mAdView);
+        n5.e_2 builder = new n5.e_2(9);
+        x2.g adRequest = new x2.g(builder);
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        // Width in dp. For example, 1080 px at density 3 gives 360.
+        int width = (int) (outMetrics.widthPixels / outMetrics.density);
+        zzftg adUtil = J2.d_2.b;
+        Resources resources = (getApplicationContext() != null ? getApplicationContext() : this).getResources();
+        DisplayMetrics screenMetrics;
+        int screenHeight;
+        if (resources != null && (screenMetrics = resources.getDisplayMetrics()) != null
+                && resources.getConfiguration() != null) {
+            screenHeight = Math.round(screenMetrics.heightPixels / screenMetrics.density);
+        } else {
+            // -1 marks that screen height is unknown, which selects the fallback size.
+            screenHeight = -1;
+        }
+
+        // Anchored adaptive banner size for the current screen
+        x2.h_2 adSize;
+        if (screenHeight == -1) {
+            adSize = x2.h_2.k;
+        } else {
+            // Caps at 15% of screen height, and never above 90. For example, a 640 dp screen gives
+            // 96, so the cap is 90.
+            int maxHeight = Math.min(90, Math.round(screenHeight * 0.15F));
+            int adWidth;
+            if (width > 655) {
+                adWidth = Math.round(width / 728.0F * 90.0F);
+            } else if (width > 632) {
+                adWidth = 81;
+            } else if (width > 526) {
+                adWidth = Math.round(width / 468.0F * 60.0F);
+            } else if (width > 432) {
+                adWidth = 68;
+            } else {
+                // For example, a width of 360 gives round(56.25) = 56.
+                adWidth = Math.round(width / 320.0F * 50.0F);
+            }
+
+            // Height always ends up between 50 and 90, and is 50 whenever maxHeight is below 50.
+            int height = Math.max(Math.min(adWidth, maxHeight), 50);
+            adSize = new x2.h_2(width, height);
+        }
+
+        adSize.d = true;
+        mAdView.setAdSize(adSize);
+        mAdView.a(adRequest);
+    }
+
+    public final void loadInterstitialAd() {
+        String interstitialID = getResources().getString(2131951619);
+        n5.e_2 builder = new n5.e_2(9);
+        x2.g adRequest = new x2.g(builder);
+        K2.a_2.load(this, interstitialID, adRequest, new InterstitialAdCallback(this));
+    }
+
+    public final void loadRewardedAd() {
+        String rewardedId = getResources().getString(2131951621);
+        n5.e_2 builder = new n5.e_2(9);
+        x2.g adRequest = new x2.g(builder);
+        S2.c_2.load(this, rewardedId, adRequest, new RewardedAdCallback(this));
+    }
+
+    public final void showProgress() {
+        // Created once and reused. It is not cancelable, so back presses and outside taps cannot
+        // hide it.
+        if (this.progressDialog == null) {
+            this.progressDialog = new ProgressDialog(this);
+            this.progressDialog.setCancelable(false);
+            this.progressDialog.setMessage("Hold on! Loading...");
+        }
+
+        Dialog dialog = this.progressDialog;
+        dialog.show();
+    }
+
+    public final void dismissProgress() {
+        Dialog dialog = this.progressDialog;
+        // Does nothing if the dialog was never created or is already hidden.
+        if (dialog != null) {
+            if (dialog.isShowing()) {
+                this.progressDialog.dismiss();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        O2.f_2 banner = this.bannerView;
+        // bannerView is null when no banner was kept, so it is destroyed only if present.
+        if (banner != null) {
+            banner.destroy();
+        }
+
+        super.onDestroy();
+    }
+
+    public final void showSnackbar(ViewGroup container, String title, String message) {
+        k4.j_2 snackbar = k4.j_2.f(container, "", 0);
+        View customSnackView = getLayoutInflater().inflate(2131558573, null, false);
+        // missingId tracks which lookup is in progress, so the exception names the first view that
+        // was not found.
+        int missingId = 2131362487;
+        TextView messageView = (TextView) f1.f_2.f(customSnackView, 2131362487);
+        if (messageView != null) {
+            missingId = 2131362488;
+            ImageView alertIcon = (ImageView) f1.f_2.f(customSnackView, 2131362488);
+            if (alertIcon != null) {
+                missingId = 2131362489;
+                TextView titleView = (TextView) f1.f_2.f(customSnackView, 2131362489);
+                if (titleView != null) {
+                    LinearLayout customSnackLayout = (LinearLayout) customSnackView;
+                    titleView.setText(title);
+                    messageView.setText(message);
+                    Glide.with(getApplicationContext()).load(2131230991).into(alertIcon);
+                    View snackbarView = snackbar.i;
+                    // A transparent background with zero padding lets only the custom layout show.
+                    // Index 0 places it before the default snackbar content.
+                    snackbarView.setBackgroundColor(0);
+                    Snackbar$SnackbarLayout snackbarLayout = (Snackbar$SnackbarLayout) snackbarView;
+                    snackbarLayout.setPadding(0, 0, 0, 0);
+                    snackbarLayout.addView(customSnackLayout, 0);
+                    snackbar.g();
+                    return;
+                }
+            }
+        }
+
+        String resourceName = customSnackView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,144 @@
+package app.pregnancy.callbacks;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.widget.TextView;
+
+import apps.healthcare.pregnancycompanion.BreatheActivity;
+
+import app.ui.breathe.BreatheBinding;
+
+import Z6.Intrinsics;
+
+/**
+ * One listener class serves several animators of the breathing screen. The mode passed in fixes
+ * which role each instance plays for its whole life.
+ */
+public final class BreatheAnimatorListener implements Animator.AnimatorListener {
+	public final int mode;
+	public final BreatheActivity activity;
+
+	public BreatheAnimatorListener(BreatheActivity breatheActivity, int i) {
+		this.mode = i;
+		this.activity = breatheActivity;
+	}
+
+	@Override
+	public final void onAnimationCancel(Animator animator) {
+		switch(mode) {
+			case 0:
+				Intrinsics.f(animator, "animation");
+				break;
+			case 1:
+				Intrinsics.f(animator, "animation");
+				break;
+			case 2:
+				Intrinsics.f(animator, "animation");
+				break;
+			default:
+				Intrinsics.f(animator, "animation");
+				break;
+		}
+	}
+
+	@Override
+	public final void onAnimationEnd(Animator animator) {
+		BreatheActivity activity = this.activity;
+		int i = this.mode;
+
+		Intrinsics.f(animator, "animation");
+		// Modes 0 and 1 restart breathAnimatorSet while the session is running, so the breathing
+		// cycle keeps looping until isRunning is cleared.
+		switch (i) {
+			case 0:
+				int i2 = BreatheActivity.defaultIndex;
+				// Feedback plays before the isRunning check, so it also plays on the last cycle
+				// after the session stops.
+				activity.playFeedback();
+				if (activity.isRunning) {
+					AnimatorSet set = activity.breathAnimatorSet;
+					Intrinsics.c(set);
+					set.start();
+				}
+				break;
+			case 1:
+				if (activity.isRunning) {
+					AnimatorSet set2 = activity.breathAnimatorSet;
+					Intrinsics.c(set2);
+					set2.start();
+				} else {
+					// Once the session has stopped, mode 1 hands over to fadeInAnimator instead of
+					// looping again.
+					activity.fadeInAnimator.start();
+				}
+				break;
+			case 2:
+				int i3 = BreatheActivity.defaultIndex;
+				activity.playFeedback();
+				break;
+			default:
+				int i4 = BreatheActivity.defaultIndex;
+				activity.playFeedback();
+				break;
+		}
+	}
+
+	@Override
+	public final void onAnimationRepeat(Animator animator) {
+		switch(mode) {
+			case 0:
+				Intrinsics.f(animator, "animation");
+				break;
+			case 1:
+				Intrinsics.f(animator, "animation");
+				break;
+			case 2:
+				Intrinsics.f(animator, "animation");
+				break;
+			default:
+				Intrinsics.f(animator, "animation");
+				break;
+		}
+	}
+
+	@Override
+	public final void onAnimationStart(Animator animator) {
+		BreatheActivity activity = this.activity;
+
+		// Each mode that changes the text puts its own string resource into statusText. The
+		// binding must exist before the animation starts, or the throw below ends in a
+		// NullPointerException.
+		switch (mode) {
+			case 0:
+				Intrinsics.f(animator, "animation");
+				BreatheBinding binding = activity.binding;
+				if (binding == null) {
+					Intrinsics.l("binding");
+					throw null;
+				}
+				((TextView) binding.statusText).setText(2131951942);
+				break;
+			case 1:
+				Intrinsics.f(animator, "animation");
+				break;
+			case 2:
+				Intrinsics.f(animator, "animation");
+				BreatheBinding binding2 = activity.binding;
+				if (binding2 == null) {
+					Intrinsics.l("binding");
+					throw null;
+				}
+				((TextView) binding2.statusText).setText(2131951783);
+				break;
+			default:
+				Intrinsics.f(animator, "animation");
+				BreatheBinding binding3 = activity.binding;
+				if (binding3 == null) {
+					Intrinsics.l("binding");
+					throw null;
+				}
+				((TextView) binding3.statusText).setText(2131951748);
+				break;
+		}
+	}
+}

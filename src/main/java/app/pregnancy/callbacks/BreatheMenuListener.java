@@ -1,0 +1,86 @@
+package app.pregnancy.callbacks;
+
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import apps.healthcare.pregnancycompanion.BreatheActivity;
+import apps.healthcare.pregnancycompanion.models.ReminderSettings;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.slider.Slider;
+
+import viewbinding.ActivityBreatheBinding;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+/**
+ * Sets the session length from the duration menu and refreshes the duration button label.
+ */
+public final class BreatheMenuListener implements PopupMenu.OnMenuItemClickListener {
+    public final BreatheActivity activity;
+
+    public BreatheMenuListener(BreatheActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        BreatheActivity activity = this.activity;
+
+        // Item ids are distinct, so at most one of these checks matches.
+        if (item.getItemId() == 2131362197) {
+            ReminderSettings config = activity.config;
+            config.minutes = 2L;
+        }
+
+        if (item.getItemId() == 2131362198) {
+            ReminderSettings config = activity.config;
+            config.minutes = 5L;
+        }
+
+        if (item.getItemId() == 2131362196) {
+            ReminderSettings config = activity.config;
+            config.minutes = 10L;
+        }
+
+        if (item.getItemId() == 2131361992) {
+            // Custom duration dialog with a slider
+            T3.b_2 dialogBuilder = new T3.b_2(activity, 2132017476);
+            f.g alertParams = (f.g) dialogBuilder.c;
+            alertParams.k = false;
+            dialogBuilder.r(2131951729);
+            dialogBuilder.l(2131951730);
+            View dialogView = alertParams.p = activity.getLayoutInflater().inflate(2131558455, null);
+            f.k_2 alert = dialogBuilder.d();
+            Slider durationSlider = (Slider) dialogView.findViewById(2131361994);
+            if (durationSlider != null) {
+                // The slider starts at 2 each time the dialog opens.
+                durationSlider.setValue(2.0F);
+            }
+
+            String doneText = activity.getString(2131951961);
+            DurationDoneListener doneListener = new DurationDoneListener(durationSlider, activity, 1);
+            f.j_2 alertController = alert.f_3;
+            // -1 and -2 are the dialog's positive and negative buttons.
+            alertController.c(-1, doneText, doneListener);
+            alertController.c(-2, activity.getString(2131951694), new DialogCancelListener(1));
+            alert.show();
+        }
+
+        // The label is refreshed here only for preset items, not for the custom dialog.
+        if (item.getItemId() != 2131361992) {
+            ActivityBreatheBinding binding = activity.binding;
+            // Locale.US keeps the digits ASCII whatever the device locale.
+            Locale locale = Locale.US;
+            String minutesFormat = activity.getString(2131951833);
+            ReminderSettings config = activity.config;
+            String minutesText = String.format(locale, minutesFormat, Arrays.copyOf(new Object[]{Long.valueOf(config.minutes)}, 1));
+            ((MaterialButton) binding.durationButton).setText(minutesText);
+        }
+
+        // Returning true marks the click as handled.
+        return true;
+    }
+}

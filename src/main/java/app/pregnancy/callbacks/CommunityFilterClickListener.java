@@ -1,0 +1,44 @@
+package app.pregnancy.callbacks;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import apps.healthcare.pregnancycompanion.CommunityActivity;
+
+import Z6.Intrinsics;
+
+public final class CommunityFilterClickListener implements DialogInterface.OnClickListener {
+	public final int currentFilter;
+	public final CommunityActivity activity;
+
+	public CommunityFilterClickListener(int i, CommunityActivity communityActivity) {
+		this.currentFilter = i;
+		this.activity = communityActivity;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialogInterface, int i) {
+		int i2 = CommunityActivity.DEFAULT_TAB;
+		CommunityActivity activity = this.activity;
+
+		Intrinsics.f(activity, "this$0");
+		// Choosing the filter already in use changes nothing. Any other choice is saved under
+		// "community_filter" and the screen is rebuilt.
+		if (i != this.currentFilter) {
+			Context applicationContext = activity.getApplicationContext();
+			Intrinsics.c(applicationContext);
+			SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(u0.w_2.b(applicationContext), 0);
+			// apply() updates the in-memory preferences at once, so the new activity instance
+			// reads the new filter even before the disk write ends.
+			sharedPreferences.edit().putInt("community_filter", i).apply();
+			// Restart the activity without transition so the new filter takes effect
+			Intent intent = new Intent(activity, CommunityActivity.class);
+			activity.finish();
+			activity.overridePendingTransition(0, 0);
+			activity.startActivity(intent);
+			activity.overridePendingTransition(0, 0);
+		}
+	}
+}

@@ -1,0 +1,39 @@
+package app.pregnancy.callbacks;
+
+import apps.healthcare.pregnancycompanion.WeightTrackerActivity;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Dismisses a weight-tracker dialog when the task completes, whatever its result. Mode 0 closes
+ * firstDialog; other modes close dialog and then redraw the chart.
+ */
+public final class DismissOnCompleteListener implements OnCompleteListener {
+    public final int mode;
+    public final WeightTrackerActivity activity;
+
+    public DismissOnCompleteListener(WeightTrackerActivity weightTrackerActivity, int mode) {
+        this.mode = mode;
+        this.activity = weightTrackerActivity;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        switch (this.mode) {
+            case 0:
+                Z6.h_2.f(this.activity, "this$0");
+                f.k_2 firstDialog = this.activity.firstDialog;
+                Z6.h_2.c(firstDialog);
+                firstDialog.dismiss();
+                break;
+            default:
+                Z6.h_2.f(this.activity, "this$0");
+                f.k_2 dialog = this.activity.dialog;
+                Z6.h_2.c(dialog);
+                dialog.dismiss();
+                this.activity.updateChart();
+                break;
+        }
+    }
+}

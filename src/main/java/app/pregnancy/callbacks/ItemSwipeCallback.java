@@ -1,0 +1,102 @@
+package app.pregnancy.callbacks;
+
+import D0.q0_2;
+
+import android.graphics.Canvas;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.WeakHashMap;
+
+/**
+ * Swipe callback for weight rows: only the holder's foreground view moves, and its elevation is
+ * raised during a drag and restored afterwards.
+ */
+public final class ItemSwipeCallback extends D0.B_2 {
+    public final ItemSwipeListener listener;
+
+    public ItemSwipeCallback(ItemSwipeListener listener) {
+        Z6.h_2.f(listener, "listener");
+        this.a = -1;
+        this.listener = listener;
+    }
+
+    /**
+     * Undoes a drag: restores the saved elevation if there is one, clears the tag and zeroes both
+     * translations.
+     */
+    @Override
+    public final void a(RecyclerView recyclerView, q0_2 viewHolder) {
+        Z6.h_2.f(recyclerView, "recyclerView");
+        Z6.h_2.f(viewHolder, "viewHolder");
+        View view = ((app.adapters.WeightHolder) viewHolder).foreground;
+        // Tag 2131362136 holds the elevation the view had before it was lifted
+        Object tag = view.getTag(2131362136);
+        if (tag instanceof Float) {
+            float floatValue = ((Number) tag).floatValue();
+            // Reads Q.T_2.a so that class is initialized before Q.G_2 is used
+            WeakHashMap weakHashMap = Q.T_2.a;
+            Q.G_2.s(view, floatValue);
+        }
+        // Clearing the tag lets e() save and lift again on the next drag; with a stale tag that
+        // drag would neither save nor lift.
+        view.setTag(2131362136, null);
+        view.setTranslationX(0.0f);
+        view.setTranslationY(0.0f);
+    }
+
+    @Override
+    public final int b(int flags, int layoutDirection) {
+        // Maps the relative direction bits onto the absolute ones for the layout direction
+        int relativeFlags = 0x303030 & flags;
+        if (relativeFlags != 0) {
+            flags &= ~relativeFlags;
+            // For direction 0 each relative bit moves two places down. Otherwise the bits first
+            // shift by one: those then outside the mask are kept, and those still inside it shift
+            // down two more.
+            if (layoutDirection == 0) {
+                flags |= relativeFlags >> 2;
+            } else {
+                int shifted = relativeFlags >> 1;
+                flags |= (~0x303030) & shifted;
+                flags |= (shifted & 0x303030) >> 2;
+            }
+        }
+        return flags;
+    }
+
+    @Override
+    public final void e(Canvas canvas, RecyclerView recyclerView, q0_2 viewHolder, float dX, float dY, boolean isCurrentlyActive) {
+        Z6.h_2.f(canvas, "c");
+        Z6.h_2.f(recyclerView, "recyclerView");
+        Z6.h_2.f(viewHolder, "viewHolder");
+        View view = ((app.adapters.WeightHolder) viewHolder).foreground;
+        // The saved elevation is captured once per drag, on the first active call, while the tag
+        // is still empty.
+        if (isCurrentlyActive && view.getTag(2131362136) == null) {
+            WeakHashMap weakHashMap = Q.T_2.a;
+            Float originalZ = Q.G_2.i(view);
+            int childCount = recyclerView.getChildCount();
+            float maxZ = 0.0f;
+            // The dragged view is skipped. With no other children maxZ stays 0, so the view is
+            // lifted to elevation 1.
+            for (int i = 0; i < childCount; i++) {
+                View child = recyclerView.getChildAt(i);
+                if (child != view) {
+                    WeakHashMap tags = Q.T_2.a;
+                    float childZ = Q.G_2.i(child);
+                    if (childZ > maxZ) {
+                        maxZ = childZ;
+                    }
+                }
+            }
+            // Lift the dragged view above all of its siblings
+            Q.G_2.s(view, maxZ + 1f);
+            view.setTag(2131362136, originalZ);
+        }
+        // Translation is applied on every call, whether or not the drag is active.
+        view.setTranslationX(dX);
+        view.setTranslationY(dY);
+    }
+}

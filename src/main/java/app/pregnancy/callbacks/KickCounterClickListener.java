@@ -1,0 +1,140 @@
+package app.pregnancy.callbacks;
+
+import android.content.res.Resources;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.view.View;
+
+import apps.healthcare.pregnancycompanion.KickCounterActivity;
+import apps.healthcare.pregnancycompanion.models.KickSession;
+
+import app.listeners.SuccessListenerAdapter;
+import app.ui.binding.ActivityKickCounterBinding;
+
+import Z6.Intrinsics;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * One listener for four buttons. Mode 0 goes back, 1 starts a session, 2 stops and saves it, and
+ * any other mode records a kick.
+ */
+public final class KickCounterClickListener implements View.OnClickListener {
+	public final int mode;
+	public final KickCounterActivity activity;
+
+	public KickCounterClickListener(KickCounterActivity kickCounterActivity, int i) {
+		this.mode = i;
+		this.activity = kickCounterActivity;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		KickCounterActivity activity = this.activity;
+		switch (mode) {
+			case 0: {
+				int i = KickCounterActivity.MODE_IDLE;
+				Intrinsics.f(activity, "this$0");
+				activity.onBackPressed();
+				break;
+			}
+			case 1: {
+				int i2 = KickCounterActivity.MODE_IDLE;
+				Intrinsics.f(activity, "this$0");
+				// activity.mode 1 marks a running session. The kick branch checks it, so taps
+				// before start or after stop are ignored.
+				activity.mode = 1;
+				activity.updateViewState(1);
+				// Wall-clock time is saved and shown. uptimeMillis is the monotonic base for the
+				// elapsed timer, so a clock change does not skew it.
+				activity.sessionStartTime = System.currentTimeMillis();
+				activity.elapsedTime = SystemClock.uptimeMillis();
+				Handler handler = activity.handler;
+				Intrinsics.c(handler);
+				Runnable runnable = activity.timerTick;
+				// With a delay of 0, the first timer tick runs on the next pass of the handler's
+				// loop.
+				handler.postDelayed(runnable, 0L);
+				ActivityKickCounterBinding activityKickCounterBinding = activity.binding;
+				Intrinsics.c(activityKickCounterBinding);
+				// Locale.US keeps 12-hour time with English AM/PM markers, so 15:07 shows as
+				// "03:07 PM".
+				SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a", Locale.US);
+				String format = simpleDateFormat.format(Long.valueOf(activity.sessionStartTime));
+				activityKickCounterBinding.startTimeText.setText(format);
+				break;
+			}
+			case 2: {
+				int i4 = KickCounterActivity.MODE_IDLE;
+				Intrinsics.f(activity, "this$0");
+				// The stop state is set before the save. The record goes to
+				// kicks/{userId}/history, and the history list updates only after the write
+				// succeeds. userId must be non-null.
+				activity.mode = 2;
+				activity.updateViewState(2);
+				KickSession kick = new KickSession();
+				kick.setCount(activity.kickCount);
+				kick.setTime(activity.sessionStartTime);
+				kick.setElapsed(activity.lastKickTime);
+				FirebaseFirestore firestore = activity.firestore;
+				if (firestore == null) {
+					Intrinsics.l("db");
+					throw null;
+				}
+				J5.c_2 collection = firestore.a("kicks");
+				String userId = activity.userId;
+				Intrinsics.c(userId);
+				J5.g userDoc = collection.o(userId);
+				J5.c_2 history = userDoc.b("history");
+				Task task = history.m(kick);
+				MultiModeCallback multiModeCallback = new MultiModeCallback(0, kick, activity);
+				task.addOnSuccessListener(new SuccessListenerAdapter(multiModeCallback, 9));
+				break;
+			}
+			default:
+				int i5 = KickCounterActivity.MODE_IDLE;
+				Intrinsics.f(activity, "this$0");
+				int i6 = activity.mode;
+				if (i6 == 1) {
+					// Kicks are counted only while a session runs.
+					activity.kickCount++;
+					ActivityKickCounterBinding activityKickCounterBinding2 = activity.binding;
+					Intrinsics.c(activityKickCounterBinding2);
+					Resources resources = activity.getResources();
+					int i7 = activity.kickCount;
+					Object[] objArr = {Integer.valueOf(i7)};
+					// The plural form follows the count, and the count is also the format
+					// argument.
+					String quantityString = resources.getQuantityString(2131820545, i7, objArr);
+					activityKickCounterBinding2.kickCountText.setText(quantityString);
+					ActivityKickCounterBinding activityKickCounterBinding3 = activity.binding;
+					Intrinsics.c(activityKickCounterBinding3);
+					double d = (double) activity.kickCount;
+					double d2 = (double) activity.targetKickCount;
+					// The bar maximum is the larger of count and target, so it never overflows.
+					// For example, 12 kicks against a target of 10 draws 12/12.
+					double max = Math.max(d, d2);
+					activityKickCounterBinding3.kickProgress.e(d, max);
+					ArrayList sessionTimes2 = activity.sessionTimes;
+					Object sessionStatus = activity.sessionStatus;
+					sessionTimes2.add(sessionStatus);
+					D0.S_2 sessionAdapter = activity.sessionAdapter;
+					Intrinsics.c(sessionAdapter);
+					// The same index, size - 1, goes to the adapter and to sessionList, so both
+					// refer to the row just added.
+					int i8 = sessionTimes2.size() - 1;
+					sessionAdapter.e(i8);
+					ActivityKickCounterBinding activityKickCounterBinding4 = activity.binding;
+					Intrinsics.c(activityKickCounterBinding4);
+					activityKickCounterBinding4.sessionList.d0(sessionTimes2.size() - 1);
+					break;
+				}
+				break;
+		}
+	}
+}

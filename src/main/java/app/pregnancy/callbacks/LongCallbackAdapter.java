@@ -1,0 +1,44 @@
+package app.pregnancy.callbacks;
+
+/**
+ * Passes Long values to a one-argument function. Every mode makes the same call, so the mode does
+ * not change behaviour.
+ */
+public final class LongCallbackAdapter {
+    public final int mode;
+    public final Y6.l_2 function;
+
+    public LongCallbackAdapter(Z6.i_2 lambda, int mode) {
+        this.mode = mode;
+        this.function = (Y6.l_2) lambda;
+    }
+
+    /**
+     * The value is forwarded unchanged, including null.
+     */
+    public final void dispatch(Long value) {
+        Y6.l_2 function = this.function;
+        switch (this.mode) {
+            case 0:
+                Z6.h_2.f(function, "$tmp0");
+                function.invoke(value);
+                return;
+            case 1:
+                Z6.h_2.f(function, "$tmp0");
+                function.invoke(value);
+                return;
+            case 2:
+                Z6.h_2.f(function, "$tmp0");
+                function.invoke(value);
+                return;
+            case 3:
+                Z6.h_2.f(function, "$tmp0");
+                function.invoke(value);
+                return;
+            default:
+                Z6.h_2.f(function, "$tmp0");
+                function.invoke(value);
+                return;
+        }
+    }
+}

@@ -1,0 +1,242 @@
+package app.pregnancy.callbacks;
+
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import apps.healthcare.pregnancycompanion.CommunityActivity;
+import apps.healthcare.pregnancycompanion.KickCounterActivity;
+import apps.healthcare.pregnancycompanion.QuestionActivity;
+import apps.healthcare.pregnancycompanion.WeightTrackerActivity;
+import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
+import apps.healthcare.pregnancycompanion.models.Answer;
+import apps.healthcare.pregnancycompanion.models.KickSession;
+import apps.healthcare.pregnancycompanion.models.Question;
+
+import app.community.HostCallback;
+import app.holders.FragmentHolder;
+import app.screens.AccountSettingsFragment;
+import app.screens.QuestionsFragment;
+import app.ui.binding.ActivityKickCounterBinding;
+import app.ui.binding.WeightEntryBinding;
+import app.ui.questions.QuestionListBinding;
+
+import M6.Unit;
+import Y6.Function1;
+import Z6.Intrinsics;
+import Z6.Lambda;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.concurrent.CancellationException;
+
+/**
+ * A single-argument callback whose mode sets the type of obj and of owner/context: 0 a saved kick,
+ * 1 a reported answer, 2 a weight-entry date, 3 a posted question, 4 a pregnancy start date, and
+ * other modes a future's completion.
+ */
+public final class MultiModeCallback extends Lambda implements Function1 {
+	public final int mode;
+	public final Object owner;
+	public final Object context;
+
+	public MultiModeCallback(int i, Object owner, Object context) {
+		super(1);
+		this.mode = i;
+		this.owner = owner;
+		this.context = context;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		switch (mode) {
+			case 0: {
+				J5.g documentReference = (J5.g) obj;
+				Intrinsics.f(documentReference, "documentReference");
+				// The new document id becomes the session key, and ConfirmActionClickListener
+				// later deletes by that key.
+				String id = documentReference.a.a.h();
+				KickSession kick = (KickSession) owner;
+				kick.setKey(id);
+				KickCounterActivity activity = (KickCounterActivity) context;
+				ArrayList historyEntries = activity.historyEntries;
+				historyEntries.add(kick);
+				D0.S_2 historyAdapter = activity.historyAdapter;
+				Intrinsics.c(historyAdapter);
+				int i2 = historyEntries.size() - 1;
+				historyAdapter.e(i2);
+				// The count resets only after the save succeeds. A failed write keeps the current
+				// count.
+				activity.kickCount = 0;
+				// The list was just added to, so it is never empty here. This always takes the
+				// else branch, and 8 is View.GONE.
+				if (historyEntries.isEmpty()) {
+					ActivityKickCounterBinding activityKickCounterBinding = activity.binding;
+					Intrinsics.c(activityKickCounterBinding);
+					activityKickCounterBinding.emptyHistoryView.setVisibility(0);
+				} else {
+					ActivityKickCounterBinding activityKickCounterBinding2 = activity.binding;
+					Intrinsics.c(activityKickCounterBinding2);
+					activityKickCounterBinding2.emptyHistoryView.setVisibility(8);
+				}
+				return Unit.a;
+			}
+			case 1: {
+				// The write result carries no value and is not used.
+				Void it = (Void) obj;
+				QuestionActivity currentQuestion = (QuestionActivity) owner;
+				FirebaseFirestore firestore = currentQuestion.firestore;
+				if (firestore == null) {
+					Intrinsics.l("db");
+					throw null;
+				}
+				J5.c_2 questions = firestore.a("questions");
+				J5.g questionRef = questions.o(currentQuestion.questionId);
+				J5.c_2 answers = questionRef.b("answers");
+				J5.g answerRef = answers.o(((Answer) context).getKey());
+				answerRef.f(J5.p_2.b(1L), "report");
+				// Duration 1 is Toast.LENGTH_LONG.
+				Toast.makeText(currentQuestion, "Reported Successfully", 1).show();
+				return Unit.a;
+			}
+			case 2: {
+				long millis = ((Number) obj).longValue();
+				WeightTrackerActivity activity2 = (WeightTrackerActivity) owner;
+				// The chosen millis are stored first, then shown in DateFormat.LONG style for the
+				// default locale.
+				activity2.startTime = millis;
+				Z6.o_2 dialogRef = (Z6.o_2) context;
+				WeightEntryBinding dialogBinding = (WeightEntryBinding) dialogRef.a;
+				DateFormat formatter = DateFormat.getDateInstance(1);
+				String format = formatter.format(Long.valueOf(activity2.startTime));
+				dialogBinding.dateText.setText(format);
+				return Unit.a;
+			}
+			case 3: {
+				String id = ((J5.g) obj).a.a.h();
+				Question question = (Question) owner;
+				question.setKey(id);
+				AccountSettingsFragment fragment = (AccountSettingsFragment) context;
+				HostCallback binder = fragment.contentBinder;
+				Intrinsics.c(binder);
+				FragmentHolder store = ((CommunityActivity) binder.host).dataStore;
+				// With no stored questions screen, the list is not touched, but fragment.Y(false,
+				// false) still runs.
+				if (store != null) {
+					QuestionsFragment screen = (QuestionsFragment) store.fragment;
+					// Inserting at index 0 puts the newest question on top. The scroll and adapter
+					// calls both use position 0 to match.
+					screen.items.add(0, question);
+					LinearLayoutManager layoutManager = screen.layoutManager;
+					if (layoutManager == null) {
+						Intrinsics.l("myManager");
+						throw null;
+					}
+					layoutManager.s0(0);
+					D0.S_2 adapter = screen.adapter;
+					if (adapter == null) {
+						Intrinsics.l("adapter");
+						throw null;
+					}
+					adapter.e(0);
+					// The list was just added to, so its size is never 0 here and emptyView is
+					// always hidden.
+					if (screen.items.size() == 0) {
+						QuestionListBinding binding = screen.binding;
+						if (binding == null) {
+							Intrinsics.l("binding");
+							throw null;
+						}
+						((LinearLayout) binding.emptyView).setVisibility(0);
+					} else {
+						QuestionListBinding binding = screen.binding;
+						if (binding == null) {
+							Intrinsics.l("binding");
+							throw null;
+						}
+						((LinearLayout) binding.emptyView).setVisibility(8);
+					}
+				}
+				fragment.Y(false, false);
+				return Unit.a;
+			}
+			case 4: {
+				long millis = ((Number) obj).longValue();
+				MainActivity activity3 = (MainActivity) owner;
+				activity3.pregnancyStartTime = millis;
+				activity3.getBinding().setStartTime(activity3.pregnancyStartTime);
+				Calendar calendar = (Calendar) context;
+				calendar.setTimeInMillis(activity3.pregnancyStartTime);
+				// Due date: 280 days after the start date
+				calendar.add(Calendar.DAY_OF_YEAR, 280);
+				// lastPromptTime holds the computed due date, which is stored as "udd", while the
+				// start date is stored as "umd".
+				activity3.lastPromptTime = calendar.getTimeInMillis();
+				HashMap<String, Object> pregnancyStart = new HashMap<>();
+				pregnancyStart.put("udd", activity3.lastPromptTime);
+				pregnancyStart.put("umd", activity3.pregnancyStartTime);
+				FirebaseFirestore firestore2 = activity3.firestore;
+				if (firestore2 == null) {
+					Intrinsics.l("db");
+					throw null;
+				}
+				J5.c_2 users = firestore2.a("users");
+				FirebaseAuth firebaseAuth = activity3.auth;
+				if (firebaseAuth == null) {
+					Intrinsics.l("mAuth");
+					throw null;
+				}
+				S4.l_2 user = firebaseAuth.f;
+				// A signed-in user is required here. The user id names the document in "users".
+				Intrinsics.c(user);
+				J5.g userDoc = users.o(((T4.e_2) user).b.a);
+				userDoc.e(pregnancyStart, J5.D_2.d);
+				return Unit.a;
+			}
+			default: {
+				Throwable it = (Throwable) obj;
+				// obj is null on success, otherwise the failure. A CancellationException cancels
+				// the future with interruption. Other errors go to it through b.w, and success
+				// passes task.f() through b.u. Each path sets d, and clears a, b and c only when
+				// that call returns true.
+				t.h_2 completer = (t.h_2) owner;
+				if (it != null) {
+					if (it instanceof CancellationException) {
+						completer.d = true;
+						t.j_2 future = completer.b;
+						if (future != null && future.b.cancel(true)) {
+							completer.a = null;
+							completer.b = null;
+							completer.c = null;
+						}
+					} else {
+						completer.d = true;
+						t.j_2 future2 = completer.b;
+						if (future2 != null && future2.b.w(it)) {
+							completer.a = null;
+							completer.b = null;
+							completer.c = null;
+						}
+					}
+				} else {
+					app.coroutines.E_2 task = (app.coroutines.E_2) context;
+					Object result = task.f();
+					completer.d = true;
+					t.j_2 future3 = completer.b;
+					if (future3 != null && future3.b.u(result)) {
+						completer.a = null;
+						completer.b = null;
+						completer.c = null;
+					}
+				}
+				return Unit.a;
+			}
+		}
+	}
+}

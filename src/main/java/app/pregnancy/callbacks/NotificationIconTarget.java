@@ -1,0 +1,65 @@
+package app.pregnancy.callbacks;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+import apps.healthcare.pregnancycompanion.MyFirebaseMessaging;
+
+/**
+ * Posts notification notificationId when the image load ends, with the bitmap on success or
+ * without it on failure, reusing the messaging's shared builder.
+ */
+public final class NotificationIconTarget extends e2.b_2 {
+    public final MyFirebaseMessaging messaging;
+    public final int notificationId;
+
+    public NotificationIconTarget(MyFirebaseMessaging messaging, int notificationId) {
+        super();
+        this.messaging = messaging;
+        this.notificationId = notificationId;
+    }
+
+    // Image loaded: attach it as a picture style and post the notification.
+    @Override
+    public final void h(Object obj) {
+        Bitmap bitmap = (Bitmap)obj;
+        MyFirebaseMessaging messaging = this.messaging;
+        D.q_2 builder = messaging.notificationBuilder;
+        Z6.h_2.c(builder);
+        D.n_2 style = new D.n_2(3);
+        IconCompat iconCompat = new IconCompat(1);
+        iconCompat.b = bitmap;
+        style.c = iconCompat;
+        builder.f(style);
+        NotificationManager notificationManager = messaging.notificationManager;
+        Z6.h_2.c(notificationManager);
+        D.q_2 builder2 = messaging.notificationBuilder;
+        Z6.h_2.c(builder2);
+        // The notification is built only after the style is set, so the posted notification
+        // carries the picture.
+        Notification notification = builder2.a();
+        // Both paths post under the same id, so a later post replaces an earlier notification with
+        // that id.
+        notificationManager.notify(notificationId, notification);
+    }
+
+    @Override
+    public final void g(Drawable drawable) {
+    }
+
+    // Image failed to load: post the notification without the picture.
+    @Override
+    public final void b(Drawable drawable) {
+        MyFirebaseMessaging messaging = this.messaging;
+        NotificationManager notificationManager = messaging.notificationManager;
+        Z6.h_2.c(notificationManager);
+        D.q_2 builder = messaging.notificationBuilder;
+        Z6.h_2.c(builder);
+        Notification notification = builder.a();
+        notificationManager.notify(notificationId, notification);
+    }
+}

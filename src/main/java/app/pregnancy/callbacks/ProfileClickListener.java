@@ -1,0 +1,52 @@
+package app.pregnancy.callbacks;
+
+import android.view.View;
+
+import apps.healthcare.pregnancycompanion.ProfileActivity;
+import apps.healthcare.pregnancycompanion.R;
+
+import app.main.listeners.DialogClickListener;
+
+public final class ProfileClickListener implements View.OnClickListener {
+    public final ProfileActivity activity;
+    public final int action;
+
+    public ProfileClickListener(ProfileActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // Any action other than 0 takes the delete path, so an unknown value opens the delete
+        // confirmation.
+        switch (action) {
+            case 0:
+                onBackClick(this.activity, it); break;
+            default:
+                onDeleteClick(this.activity, it); break;
+        }
+    }
+
+    private static void onBackClick(ProfileActivity activity, View view) {
+        int i = ProfileActivity.DEFAULT_MODE;
+        
+        Z6.h_2.f(activity, "this$0");
+        activity.q().b();
+    }
+
+    // Asks for confirmation before deleting.
+    private static void onDeleteClick(ProfileActivity activity, View view) {
+        int i = ProfileActivity.DEFAULT_MODE;
+        
+        Z6.h_2.f(activity, "this$0");
+        T3.b_2 dialogBuilder = new T3.b_2(activity, 0);
+        dialogBuilder.r(R.string.deleted_context);
+        dialogBuilder.l(R.string.deleted_message);
+        // Only this delete button hands the activity on, through DialogClickListener with action
+        // 2.
+        dialogBuilder.o(R.string.delete, new DialogClickListener(activity, 2));
+        dialogBuilder.m(new ActivityDialogClickListener(3));
+        dialogBuilder.d().show();
+    }
+}

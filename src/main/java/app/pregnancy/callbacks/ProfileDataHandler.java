@@ -1,0 +1,80 @@
+package app.pregnancy.callbacks;
+
+import apps.healthcare.pregnancycompanion.ProfileActivity;
+import apps.healthcare.pregnancycompanion.models.Feedback;
+import apps.healthcare.pregnancycompanion.models.UserProfile;
+
+import binding.ProfileBinding;
+import binding.ProfileBindingImpl;
+
+/**
+ * kind 0 handles a feedback list result; any other kind handles a single profile result.
+ */
+public final class ProfileDataHandler extends Z6.i_2 implements Y6.l_2 {
+    public final int kind;
+    public final ProfileActivity activity;
+
+    public ProfileDataHandler(ProfileActivity activity, int kind) {
+        super(1);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                onFeedbackLoaded(this.activity, (J5.B_2) obj); break;
+            default:
+                onProfileLoaded(this.activity, (J5.h_2) obj); break;
+        }
+        return M6.i_2.a;
+    }
+
+    private static void onProfileLoaded(ProfileActivity activity, J5.h_2 snapshot) {
+        // The profile read here may be null; that case closes the activity below.
+        activity.profileModel = (UserProfile) snapshot.e(UserProfile.class);
+
+        if (activity.profileModel != null) {
+            ProfileBinding binding = activity.getBinding();
+            UserProfile profile = activity.profileModel;
+            ProfileBindingImpl bindingImpl = (ProfileBindingImpl) binding;
+            bindingImpl.userInfo = profile;
+            // Mark the user info as changed and request a rebind.
+            synchronized (bindingImpl) {
+                bindingImpl.dirtyFlags |= 1L;
+            }
+            bindingImpl.l();
+            bindingImpl.w();
+        }
+        else {
+            // With no profile to show, the screen closes instead of binding empty fields.
+            activity.finish();
+        }
+    }
+
+    private static void onFeedbackLoaded(ProfileActivity activity, J5.B_2 snapshot) {
+        // An empty result leaves the list and the adapter untouched.
+        if (!snapshot.isEmpty()) {
+            // Entries are appended to whatever itemList already holds; the list is not cleared
+            // first.
+            for (Object child : snapshot.g()) {
+                Feedback feedback = (Feedback) ((J5.h_2) child).e(Feedback.class);
+
+                // Children that give no Feedback are skipped.
+                if (feedback != null) {
+                    activity.itemList.add(feedback);
+                }
+            }
+            D0.S_2 adapter = activity.adapter;
+            // The adapter must be set before feedback arrives; otherwise this path throws.
+            if (adapter != null) {
+                adapter.d();
+            }
+            else {
+                Z6.h_2.l("adapter");
+                throw null;
+            }
+        }
+    }
+}

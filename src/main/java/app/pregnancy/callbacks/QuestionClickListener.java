@@ -1,0 +1,41 @@
+package app.pregnancy.callbacks;
+
+import android.view.View;
+
+import app.screens.GiveAnswerFragment;
+
+import apps.healthcare.pregnancycompanion.QuestionActivity;
+
+/**
+ * Mode 0 goes back. Any other mode opens GiveAnswerFragment under the tag "give_answer_fragment"
+ * for the current question.
+ */
+public final class QuestionClickListener implements View.OnClickListener {
+
+  public final QuestionActivity activity;
+
+  public final int mode;
+
+  public QuestionClickListener(QuestionActivity activity, int mode) {
+    this.mode = mode;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    int nOFFSET = QuestionActivity.NO_OFFSET;
+    QuestionActivity activity = this.activity;
+    switch (mode) {
+      case 0:
+        Z6.h_2.f(activity, "this$0");
+        activity.onBackPressed();
+        break;
+      default:
+        Z6.h_2.f(activity, "this$0");
+        GiveAnswerFragment answerFragment = new GiveAnswerFragment();
+        answerFragment.contentBinder = new T4.j_2(activity, 25);
+        answerFragment.b0(activity.y(), "give_answer_fragment");
+        break;
+    }
+  }
+}

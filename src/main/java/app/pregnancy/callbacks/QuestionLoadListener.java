@@ -1,0 +1,93 @@
+package app.pregnancy.callbacks;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.adapters.Message;
+import app.layouts.QuestionActivityBinding;
+
+import apps.healthcare.pregnancycompanion.QuestionActivity;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+/**
+ * Callbacks for QuestionActivity: refresh, load failure and scroll-based paging.
+ */
+public final class QuestionLoadListener
+  implements OnFailureListener, N0.j_2, W.j_2 {
+
+  public final QuestionActivity activity;
+
+  public QuestionLoadListener(QuestionActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Refresh: clears the items and answers and notifies the adapter, then resets both paging flags
+   * before reloading. Otherwise the old flags would block paging.
+   */
+  @Override
+  public void a() {
+    int position = QuestionActivity.NO_OFFSET;
+    QuestionActivity activity = this.activity;
+    Z6.h_2.f(activity, "this$0");
+    activity.items.clear();
+    Message adapter = activity.adapter;
+    if (adapter == null) {
+      Z6.h_2.l("adapter");
+      throw null;
+    } else {
+      adapter.clearAnswers();
+      D0.S_2 adapter2 = activity.adapter;
+      if (adapter2 == null) {
+        Z6.h_2.l("adapter");
+        throw null;
+      } else {
+        adapter2.d();
+        activity.loading = false;
+        activity.endReached = false;
+        activity.loadAnswers(activity.answersListener, true);
+      }
+    }
+  }
+
+  /**
+   * Setting loading to true stops further scroll paging until a refresh resets it.
+   */
+  @Override
+  public void onFailure(Exception exception) {
+    int position = QuestionActivity.NO_OFFSET;
+    QuestionActivity activity = this.activity;
+    Z6.h_2.f(activity, "this$0");
+    activity.loading = true;
+    QuestionActivityBinding binding = activity.binding;
+    if (binding != null) {
+      ((SwipeRefreshLayout) binding.refreshLayout).setRefreshing(false);
+    } else {
+      Z6.h_2.l("binding");
+      throw null;
+    }
+  }
+
+  public void b(NestedScrollView v, int scrollY) {
+    int position = QuestionActivity.NO_OFFSET;
+    QuestionActivity activity = this.activity;
+    Z6.h_2.f(activity, "this$0");
+    Z6.h_2.f(v, "v");
+    // Loads the next page once the view is scrolled to the bottom.
+    if (
+      scrollY ==
+        v
+          .getChildAt(0)
+          .getMeasuredHeight() -
+          v.getMeasuredHeight() && !activity.loading
+    ) {
+      // endReached is set before loading, so repeated scroll events at the bottom start only one
+      // load. For example, a child 1800 px tall in a 600 px view triggers at scrollY 1200.
+      if (!activity.endReached) {
+        activity.endReached = true;
+        activity.loadAnswers(activity.query, false);
+      }
+    }
+  }
+}

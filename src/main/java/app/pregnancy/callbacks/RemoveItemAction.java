@@ -1,0 +1,84 @@
+package app.pregnancy.callbacks;
+
+import android.content.DialogInterface;
+import android.widget.LinearLayout;
+
+import app.bindings.QuestionListBinding;
+import app.screens.QuestionsFragment;
+
+import apps.healthcare.pregnancycompanion.QuestionActivity;
+
+/**
+ * Removes the item at position and dismisses the dialog. Mode 0 expects a QuestionActivity owner;
+ * any other mode expects a QuestionsFragment, and a mismatch throws ClassCastException.
+ */
+public final class RemoveItemAction extends Z6.i_2 implements Y6.l_2 {
+
+  public final int mode;
+  public final Object owner;
+  public final int position;
+  public final DialogInterface dialog;
+
+
+  public RemoveItemAction(Object owner2, int pos, DialogInterface dialog, int mode) {
+    super(1);
+    this.mode = mode;
+    this.owner = owner2;
+    this.position = pos;
+    this.dialog = dialog;
+  }
+
+
+  @Override
+  public final Object invoke(Object obj) {
+    Void p0 = (Void) obj;
+    switch (mode) {
+      case 0:
+        QuestionActivity activity = (QuestionActivity) owner;
+        // The item is removed before the adapter is notified, so the two stay in sync. position
+        // must be a valid index in items.
+        activity.items.remove(position);
+        D0.S_2 adapter = activity.adapter;
+        if (adapter == null) {
+          Z6.h_2.l("adapter");
+          throw null;
+        } else {
+          adapter.g(position);
+          dialog.dismiss();
+          break;
+        }
+      default:
+        QuestionsFragment fragment = (QuestionsFragment) owner;
+        fragment.items.remove(position);
+        D0.S_2 adapter2 = fragment.adapter;
+        if (adapter2 == null) {
+          Z6.h_2.l("adapter");
+          throw null;
+        } else {
+          adapter2.g(position);
+          dialog.dismiss();
+          // Shows the empty view only when no items remain.
+          if (fragment.items.size() == 0) {
+            QuestionListBinding binding = fragment.binding;
+            if (binding != null) {
+              ((LinearLayout) binding.emptyView).setVisibility(0);
+            } else {
+              Z6.h_2.l("binding");
+              throw null;
+            }
+          } else {
+            // 8 is View.GONE, which hides the empty view while items remain.
+            QuestionListBinding binding = fragment.binding;
+            if (binding != null) {
+              ((LinearLayout) binding.emptyView).setVisibility(8);
+            } else {
+              Z6.h_2.l("binding");
+              throw null;
+            }
+          }
+          break;
+        }
+    }
+    return M6.i_2.a;
+  }
+}

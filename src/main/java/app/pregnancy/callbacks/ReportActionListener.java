@@ -1,0 +1,86 @@
+package app.pregnancy.callbacks;
+
+import android.content.DialogInterface;
+
+import app.listeners.SuccessListenerAdapter;
+
+import apps.healthcare.pregnancycompanion.QuestionActivity;
+import apps.healthcare.pregnancycompanion.models.Answer;
+import apps.healthcare.pregnancycompanion.models.Question;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.HashMap;
+
+/**
+ * Handles a choice in the report dialog for one answer.
+ */
+public final class ReportActionListener implements DialogInterface.OnClickListener {
+
+  public final String[] actions;
+
+  public final QuestionActivity activity;
+
+  public final apps.healthcare.pregnancycompanion.models.Answer selectedItem;
+
+  public ReportActionListener(
+    QuestionActivity activity,
+    String[] actions,
+    apps.healthcare.pregnancycompanion.models.Answer selectedItem
+  ) {
+    this.activity = activity;
+    this.actions = actions;
+    this.selectedItem = selectedItem;
+  }
+
+  @Override
+  public final void onClick(DialogInterface dialog, int witch) {
+    int nOFFSET = QuestionActivity.NO_OFFSET;
+    QuestionActivity activity = this.activity;
+    Z6.h_2.f(activity, "this$0");
+    String[] actions = this.actions;
+    Z6.h_2.f(actions, "$actions");
+    Answer selectedItem = this.selectedItem;
+    Z6.h_2.f(selectedItem, "$a");
+    // witch indexes actions, so it must be a valid position in that array.
+    String action = actions[witch];
+    HashMap data = new HashMap();
+    String uid = selectedItem.getUid();
+    Z6.h_2.e(uid, "a.uid");
+    // The report stores the answer's author uid, the time in epoch milliseconds, the chosen action
+    // text and the question key.
+    data.put("owner", uid);
+    data.put("time", System.currentTimeMillis());
+    data.put("action", action);
+    Question currentQuestion = activity.question;
+    Z6.h_2.c(currentQuestion);
+    String key = currentQuestion.getKey();
+    Z6.h_2.e(key, "currentQuestion!!.key");
+    data.put("question", key);
+    S4.l_2 currentUser = activity.currentUser;
+    // With no signed-in user, or a null uid, nothing is written and no feedback is given.
+    if (currentUser != null) {
+      String reporterUid = ((T4.e_2) currentUser).b.a;
+      if (reporterUid != null) {
+        FirebaseFirestore db = activity.firestore;
+        if (db == null) {
+          Z6.h_2.l("db");
+          throw null;
+        } else {
+          // The path is "reports", then the reporter's uid, then "entries", then the answer's key.
+          // Reporting the same answer again by the same user targets the same document.
+          Task task = db
+            .a("reports")
+            .o(reporterUid)
+            .b("entries")
+            .o(selectedItem.getKey())
+            .e(data, J5.D_2.c);
+          MultiModeCallback callback = new MultiModeCallback(1, activity, selectedItem);
+          task.addOnSuccessListener(new SuccessListenerAdapter(callback, 16));
+          return;
+        }
+      }
+    }
+  }
+}

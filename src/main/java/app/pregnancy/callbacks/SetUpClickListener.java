@@ -1,0 +1,126 @@
+package app.pregnancy.callbacks;
+
+import android.view.View;
+
+import apps.healthcare.pregnancycompanion.SetUpActivity;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.TimeZone;
+
+/**
+ * Setup-screen click handler. Mode 0 opens the due-date picker, mode 1 the last-period picker, and
+ * any other mode saves both dates.
+ */
+public final class SetUpClickListener implements View.OnClickListener {
+    public final int mode;
+    public final SetUpActivity activity;
+
+    public SetUpClickListener(SetUpActivity setUpActivity, int mode) {
+        this.mode = mode;
+        this.activity = setUpActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        H2.n_2 validatorOperator = com.google.android.material.datepicker.f_2.d;
+        SetUpActivity setUpActivity = this.activity;
+        switch (this.mode) {
+            case 0:
+                Z6.h_2.f(setUpActivity, "this$0");
+                // Calendar field 6 is DAY_OF_YEAR, and 10, 12 and 13 are HOUR, MINUTE and SECOND.
+                // This bound is built in UTC and lies 310 days after the picker's base time.
+                Calendar dueCalendar = Calendar.getInstance(TimeZone.getTimeZone("utc"));
+                dueCalendar.setTimeInMillis(com.google.android.material.datepicker.u_2.h0());
+                dueCalendar.add(6, 310);
+                dueCalendar.set(10, 0);
+                dueCalendar.set(12, 0);
+                dueCalendar.set(13, 0);
+                long latestDueDate = dueCalendar.getTimeInMillis();
+                ArrayList dueValidators = new ArrayList();
+                long todayMillis = com.google.android.material.datepicker.G_2.f().getTimeInMillis();
+                // Today and latestDueDate are the two values given to the picker's validators.
+                dueValidators.add(new com.google.android.material.datepicker.j_2(todayMillis));
+                dueValidators.add(new com.google.android.material.datepicker.i_2(latestDueDate));
+                com.google.android.material.datepicker.t_2 dueBuilder = com.google.android.material.datepicker.t_2.c();
+                dueBuilder.d = "Due Date";
+                dueBuilder.a = 0;
+                com.google.android.material.datepicker.a_2 dueConstraints = new com.google.android.material.datepicker.a_2();
+                dueConstraints.e = new com.google.android.material.datepicker.f_2(dueValidators, validatorOperator);
+                dueBuilder.c = dueConstraints.a();
+                long dueSelection = setUpActivity.dueDate;
+                // A stored 0 means no due date yet, so the picker opens on u_2.h0() instead.
+                if (dueSelection == 0) {
+                    dueSelection = com.google.android.material.datepicker.u_2.h0();
+                }
+                dueBuilder.e = Long.valueOf(dueSelection);
+                com.google.android.material.datepicker.u_2 duePicker = dueBuilder.a();
+                duePicker.b0(setUpActivity.y(), "MATERIAL_DATE_PICKER");
+                // The picked millis go through LongCallbackAdapter to DateSyncFunction mode 0,
+                // which also derives the last-period date.
+                duePicker.C0.add(new LongCallbackAdapter(new DateSyncFunction(setUpActivity, dueCalendar, 0), 1));
+                return;
+            case 1:
+                Z6.h_2.f(setUpActivity, "this$0");
+                // This calendar uses the default time zone, not UTC. The window runs from 310 days
+                // back up to today.
+                Calendar periodCalendar = Calendar.getInstance();
+                periodCalendar.setTimeInMillis(com.google.android.material.datepicker.u_2.h0());
+                periodCalendar.add(6, -310);
+                periodCalendar.set(10, 0);
+                periodCalendar.set(12, 0);
+                periodCalendar.set(13, 0);
+                long earliestPeriodDate = periodCalendar.getTimeInMillis();
+                ArrayList periodValidators = new ArrayList();
+                periodValidators.add(new com.google.android.material.datepicker.j_2(earliestPeriodDate));
+                long todayMillis2 = com.google.android.material.datepicker.G_2.f().getTimeInMillis();
+                periodValidators.add(new com.google.android.material.datepicker.i_2(todayMillis2));
+                com.google.android.material.datepicker.t_2 periodBuilder = com.google.android.material.datepicker.t_2.c();
+                periodBuilder.d = "Last Period Date";
+                periodBuilder.a = 0;
+                com.google.android.material.datepicker.a_2 periodConstraints = new com.google.android.material.datepicker.a_2();
+                periodConstraints.e = new com.google.android.material.datepicker.f_2(periodValidators, validatorOperator);
+                periodBuilder.c = periodConstraints.a();
+                long periodSelection = setUpActivity.lastCycleDate;
+                periodBuilder.e = Long.valueOf(periodSelection == 0 ? com.google.android.material.datepicker.u_2.h0() : periodSelection);
+                com.google.android.material.datepicker.u_2 periodPicker = periodBuilder.a();
+                periodPicker.b0(setUpActivity.y(), "MATERIAL_DATE_PICKER");
+                // DateSyncFunction mode 1 treats the pick as the last period and computes the due
+                // date.
+                periodPicker.C0.add(new LongCallbackAdapter(new DateSyncFunction(setUpActivity, periodCalendar, 1), 0));
+                return;
+            default:
+                Z6.h_2.f(setUpActivity, "this$0");
+                // Nothing is written until at least one date is set; after that both are written,
+                // even if one of them is still 0.
+                if (setUpActivity.lastCycleDate != 0 || setUpActivity.dueDate != 0) {
+                    HashMap map = new HashMap();
+                    // The udd and umd keys are read back through UserProfile.getUdd and getUmd.
+                    map.put("udd", Long.valueOf(setUpActivity.dueDate));
+                    map.put("umd", Long.valueOf(setUpActivity.lastCycleDate));
+                    FirebaseFirestore firebaseFirestore = setUpActivity.db;
+                    if (firebaseFirestore == null) {
+                        Z6.h_2.l("db");
+                        throw null;
+                    }
+                    J5.c_2 users = firebaseFirestore.a("users");
+                    FirebaseAuth firebaseAuth = setUpActivity.mAuth;
+                    if (firebaseAuth == null) {
+                        Z6.h_2.l("mAuth");
+                        throw null;
+                    }
+                    S4.l_2 currentUser = firebaseAuth.f;
+                    Z6.h_2.c(currentUser);
+                    // The map goes to the current user's document in the users collection, and
+                    // completion is handed to J5.b_2.
+                    users.o(((T4.e_2) currentUser).b.a).e(map, J5.D_2.d).addOnCompleteListener(new J5.b_2(setUpActivity, 24));
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,324 @@
+package app.pregnancy.callbacks;
+
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import apps.healthcare.pregnancycompanion.WeightTrackerActivity;
+import apps.healthcare.pregnancycompanion.models.UserProfile;
+import apps.healthcare.pregnancycompanion.models.WeightEntry;
+import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
+import apps.healthcare.pregnancycompanion.views.MyCircularProgressIndicator;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.google.android.gms.tasks.Task;
+
+import databinding.WeightTrackerBinding;
+import app.main.listeners.MainActivityHandler;
+import listeners.SuccessListenerAdapter;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+
+/**
+ * Snapshot callback. Mode 0 handles the weight history, mode 1 the weight tracker's profile, and
+ * any other mode the main screen's profile. host must be the activity type that its mode casts to.
+ */
+public final class SuccessHandler implements J5.i_2 {
+    public final int mode;
+    public final BaseAdActivity host;
+
+    public SuccessHandler(BaseAdActivity baseAdActivity, int mode) {
+        this.mode = mode;
+        this.host = baseAdActivity;
+    }
+
+    @Override
+    public final void a(Object obj, J5.s_2 error) {
+        switch (this.mode) {
+            case 0:
+                J5.B_2 weightsSnapshot = (J5.B_2) obj;
+                WeightTrackerActivity weightTrackerActivity = (WeightTrackerActivity) this.host;
+                Z6.h_2.f(weightTrackerActivity, "this$0");
+                // A null or empty result leaves the history and chart as they were, but the
+                // progress ring below is still updated.
+                if (weightsSnapshot != null && !weightsSnapshot.isEmpty()) {
+                    ArrayList history = weightTrackerActivity.history;
+                    // Both lists are rebuilt from scratch, so reloading does not duplicate
+                    // entries.
+                    history.clear();
+                    ArrayList chartEntries = weightTrackerActivity.goalEntries;
+                    chartEntries.clear();
+                    double startWeight;
+                    if (weightTrackerActivity.useMetric) {
+                        startWeight = weightTrackerActivity.weight;
+                    } else {
+                        Z6.h_2.c(weightTrackerActivity.unitConverter);
+                        // 2.205 pounds per kilogram
+                        startWeight = weightTrackerActivity.weight * 2.205;
+                    }
+                    // The first chart point is the starting weight at week 0; for example 60 kg
+                    // plots as 132.3 when not metric.
+                    chartEntries.add(new Entry(0.0f, (float) startWeight));
+                    for (J5.h_2 document : (ArrayList<J5.h_2>) weightsSnapshot.g()) {
+                        WeightEntry weightEntry = (WeightEntry) document.e(WeightEntry.class);
+                        if (weightEntry != null) {
+                            Z6.h_2.c(weightTrackerActivity.unitConverter);
+                            // Example: an entry 20 days after the start gives 20 / 7 ≈ 2.86,
+                            // truncated to week 2. Entries on or before the start get week 0.
+                            long start = weightTrackerActivity.lastUpdated;
+                            long date = weightEntry.getDate();
+                            // Whole weeks between the start date and the entry
+                            weightEntry.setWeek(start < date ? (int) ((float) (date - start) / 86400000 / 7) : 0);
+                            history.add(weightEntry);
+                            float week = weightEntry.getWeek();
+                            double entryWeight;
+                            if (weightTrackerActivity.useMetric) {
+                                entryWeight = weightEntry.getWeight();
+                            } else {
+                                Z6.h_2.c(weightTrackerActivity.unitConverter);
+                                entryWeight = weightEntry.getWeight() * 2.205;
+                            }
+                            chartEntries.add(new Entry(week, (float) entryWeight));
+                            // unusedValue ends as the stored, unconverted weight of the last entry
+                            // in snapshot order.
+                            weightTrackerActivity.unusedValue = weightEntry.getWeight();
+                        }
+                    }
+                    D0.S_2 adapter = weightTrackerActivity.adapter;
+                    Z6.h_2.c(adapter);
+                    // The adapter and chart are notified only once all entries are added.
+                    adapter.d();
+                    WeightTrackerBinding chartBinding = weightTrackerActivity.binding;
+                    if (chartBinding == null) {
+                        Z6.h_2.l("binding");
+                        throw null;
+                    }
+                    ((LineChart) chartBinding.chart).notifyDataSetChanged();
+                    WeightTrackerBinding chartBinding2 = weightTrackerActivity.binding;
+                    if (chartBinding2 == null) {
+                        Z6.h_2.l("binding");
+                        throw null;
+                    }
+                    ((LineChart) chartBinding2.chart).invalidate();
+                }
+                WeightTrackerBinding progressBinding = weightTrackerActivity.binding;
+                if (progressBinding != null) {
+                    // All values are unconverted. Example: start 60, latest 63 and average 72 pass
+                    // (3, 12).
+                    double lastWeight = weightTrackerActivity.unusedValue;
+                    double baseWeight = weightTrackerActivity.weight;
+                    double targetRange = weightTrackerActivity.averageWeight - baseWeight;
+                    ((MyCircularProgressIndicator) progressBinding.progressIndicator).e(lastWeight - baseWeight, targetRange);
+                    return;
+                } else {
+                    Z6.h_2.l("binding");
+                    throw null;
+                }
+            case 1:
+                J5.h_2 profileSnapshot = (J5.h_2) obj;
+                WeightTrackerActivity weightTrackerActivity2 = (WeightTrackerActivity) this.host;
+                Z6.h_2.f(weightTrackerActivity2, "this$0");
+                if (profileSnapshot != null) {
+                    UserProfile userProfile = (UserProfile) profileSnapshot.e(UserProfile.class);
+                    if (userProfile != null) {
+                        // goalWeight holds uwh, which is shown below as the height in cm and used
+                        // as the height in the BMI.
+                        weightTrackerActivity2.weight = (float) userProfile.getUwt();
+                        weightTrackerActivity2.goalWeight = (float) userProfile.getUwh();
+                        // lastUpdated takes the last-period date (umd), from which mode 0 counts
+                        // weeks; endTime takes the due date (udd).
+                        weightTrackerActivity2.lastUpdated = userProfile.getUmd();
+                        weightTrackerActivity2.endTime = userProfile.getUdd();
+                        // Progress reads 0 until weight entries load.
+                        weightTrackerActivity2.unusedValue = weightTrackerActivity2.weight;
+                        // A weight or height of 0 opens the edit dialog instead, so the BMI below
+                        // is never computed with a zero height.
+                        if (weightTrackerActivity2.unusedValue == 0.0d || weightTrackerActivity2.goalWeight == 0.0d) {
+                            weightTrackerActivity2.showEditDialog();
+                        } else {
+                            WeightTrackerBinding weightBinding = weightTrackerActivity2.binding;
+                            if (weightBinding == null) {
+                                Z6.h_2.l("binding");
+                                throw null;
+                            }
+                            // Locale.US fixes only the format strings; the numbers come from
+                            // decimalFormat.
+                            Locale locale = Locale.US;
+                            NumberFormat numberFormat = weightTrackerActivity2.decimalFormat;
+                            Z6.h_2.c(numberFormat);
+                            String unitLabel = weightTrackerActivity2.unitLabel;
+                            double displayWeight;
+                            if (weightTrackerActivity2.useMetric) {
+                                displayWeight = weightTrackerActivity2.weight;
+                            } else {
+                                Z6.h_2.c(weightTrackerActivity2.unitConverter);
+                                displayWeight = 2.205 * weightTrackerActivity2.weight;
+                            }
+                            String weightText = String.format(locale, "%s %s", Arrays.copyOf(new Object[]{numberFormat.format(displayWeight), unitLabel}, 2));
+                            ((TextView) weightBinding.weightText).setText(weightText);
+                            WeightTrackerBinding heightBinding = weightTrackerActivity2.binding;
+                            if (heightBinding == null) {
+                                Z6.h_2.l("binding");
+                                throw null;
+                            }
+                            NumberFormat heightFormat = weightTrackerActivity2.decimalFormat;
+                            Z6.h_2.c(heightFormat);
+                            // Height is always shown in cm, even when not metric.
+                            String heightText = String.format(locale, "%s cm", Arrays.copyOf(new Object[]{heightFormat.format(weightTrackerActivity2.goalWeight)}, 1));
+                            ((TextView) heightBinding.heightText).setText(heightText);
+                            // Example: 60 kg at 165 cm gives 600000 / 27225 ≈ 22.0.
+                            double weightKg = weightTrackerActivity2.weight;
+                            double heightCm = weightTrackerActivity2.goalWeight;
+                            // Body mass index: kilograms over the squared height in metres
+                            float bmi = (float) (weightKg * 100 * 100 / (heightCm * heightCm));
+                            WeightTrackerBinding bmiBinding = weightTrackerActivity2.binding;
+                            if (bmiBinding == null) {
+                                Z6.h_2.l("binding");
+                                throw null;
+                            }
+                            String bmiFormat = weightTrackerActivity2.getString(2131951678);
+                            Z6.h_2.e(bmiFormat, "getString(R.string.bmi_value)");
+                            NumberFormat bmiNumberFormat = weightTrackerActivity2.decimalFormat;
+                            Z6.h_2.c(bmiNumberFormat);
+                            double bmiValue = bmi;
+                            String bmiText = String.format(locale, bmiFormat, Arrays.copyOf(new Object[]{bmiNumberFormat.format(bmiValue)}, 1));
+                            ((TextView) bmiBinding.bmiText).setText(bmiText);
+                            // Bands are below 18.5, 18.5 up to 25, 25 up to 30, and everything
+                            // else; chartRange records the band as 1 to 4.
+                            if (bmiValue < 18.5d) {
+                                weightTrackerActivity2.chartRange = 1;
+                                WeightTrackerBinding categoryBinding = weightTrackerActivity2.binding;
+                                if (categoryBinding != null) {
+                                    ((TextView) categoryBinding.bmiCategoryText).setText(weightTrackerActivity2.getResources().getString(2131951677));
+                                } else {
+                                    Z6.h_2.l("binding");
+                                    throw null;
+                                }
+                            } else if (bmiValue >= 18.5d && bmi < 25.0f) {
+                                weightTrackerActivity2.chartRange = 2;
+                                WeightTrackerBinding categoryBinding2 = weightTrackerActivity2.binding;
+                                if (categoryBinding2 != null) {
+                                    ((TextView) categoryBinding2.bmiCategoryText).setText(weightTrackerActivity2.getResources().getString(2131951674));
+                                } else {
+                                    Z6.h_2.l("binding");
+                                    throw null;
+                                }
+                            } else if (bmi >= 25.0f && bmi < 30.0f) {
+                                weightTrackerActivity2.chartRange = 3;
+                                WeightTrackerBinding categoryBinding3 = weightTrackerActivity2.binding;
+                                if (categoryBinding3 != null) {
+                                    ((TextView) categoryBinding3.bmiCategoryText).setText(weightTrackerActivity2.getResources().getString(2131951676));
+                                } else {
+                                    Z6.h_2.l("binding");
+                                    throw null;
+                                }
+                            } else {
+                                weightTrackerActivity2.chartRange = 4;
+                                WeightTrackerBinding categoryBinding4 = weightTrackerActivity2.binding;
+                                if (categoryBinding4 != null) {
+                                    ((TextView) categoryBinding4.bmiCategoryText).setText(weightTrackerActivity2.getResources().getString(2131951675));
+                                } else {
+                                    Z6.h_2.l("binding");
+                                    throw null;
+                                }
+                            }
+                            // Called only after chartRange has been set.
+                            weightTrackerActivity2.updateChart();
+                        }
+                    }
+                }
+                return;
+            default:
+                J5.h_2 mainSnapshot = (J5.h_2) obj;
+                MainActivity mainActivity = (MainActivity) this.host;
+                Z6.h_2.f(mainActivity, "this$0");
+                if (mainSnapshot != null) {
+                    UserProfile userProfile2 = (UserProfile) mainSnapshot.e(UserProfile.class);
+                    if (userProfile2 != null) {
+                        // lastPromptTime takes the due date (udd) and pregnancyStartTime the
+                        // last-period date (umd).
+                        mainActivity.lastPromptTime = userProfile2.getUdd();
+                        mainActivity.pregnancyStartTime = userProfile2.getUmd();
+                        // Week data is refreshed only when weekItems already holds items.
+                        if (!mainActivity.weekItems.isEmpty()) {
+                            mainActivity.refreshWeekData();
+                        }
+                        // If either date is 0, the missing-dates view is shown (0 is VISIBLE).
+                        // Otherwise both dates are bound and the view is hidden (8 is GONE).
+                        if (mainActivity.lastPromptTime == 0 || mainActivity.pregnancyStartTime == 0) {
+                            mainActivity.getBinding().missingDatesView.setVisibility(0);
+                        } else {
+                            mainActivity.getBinding().setLastPeriodDate(mainActivity.pregnancyStartTime);
+                            mainActivity.getBinding().setDueDate(mainActivity.lastPromptTime);
+                            mainActivity.getBinding().missingDatesView.setVisibility(8);
+                        }
+                        // With no stored link (null or empty), a dynamic link is requested. A
+                        // stored link is only cached under rurl.
+                        if (userProfile2.getUl() == null || Z6.h_2.a(userProfile2.getUl(), "")) {
+                            j6.b_2 remoteConfig = mainActivity.remoteConfig;
+                            if (remoteConfig != null) {
+                                String linkBase = remoteConfig.b("ild");
+                                S4.l_2 currentUser = mainActivity.currentUser;
+                                Z6.h_2.c(currentUser);
+                                // Built from the remote-config value ild and the user's id.
+                                String link = com.google.android.recaptcha.internal.a_2.h(linkBase, ((T4.e_2) currentUser).b.a);
+                                B5.a_2 dynamicLinks;
+                                synchronized (B5.a_2.class) {
+                                    dynamicLinks = B5.a_2.a(F4.i_2.e());
+                                }
+                                C5.g dynamicLinksImpl = (C5.g) dynamicLinks;
+                                dynamicLinksImpl.getClass();
+                                Bundle bundle = new Bundle();
+                                F4.i_2 firebaseApp = dynamicLinksImpl.b;
+                                firebaseApp.b();
+                                bundle.putString("apiKey", firebaseApp.c.a);
+                                Bundle parameters = new Bundle();
+                                bundle.putBundle("parameters", parameters);
+                                parameters.putParcelable("link", Uri.parse(link));
+                                // The domain key is added only when the prefix ends in .app.goo.gl
+                                // or .page.link.
+                                if ("https://applinks.example".matches("(https:\\/\\/)?[a-z0-9]{3,}\\.app\\.goo\\.gl$") || "https://applinks.example".matches("(https:\\/\\/)?[a-z0-9]{3,}\\.page\\.link$")) {
+                                    bundle.putString("domain", "https://applinks.example".replace("https://", ""));
+                                }
+                                bundle.putString("domainUriPrefix", "https://applinks.example");
+                                String packageName = mainActivity.getPackageName();
+                                Bundle androidParameters = new Bundle();
+                                // apn and amv go straight into parameters, not into a nested
+                                // bundle.
+                                androidParameters.putString("apn", packageName);
+                                androidParameters.putInt("amv", 125);
+                                parameters.putAll(androidParameters);
+                                // A null apiKey throws here, before any request is made.
+                                if (bundle.getString("apiKey") == null) {
+                                    throw new IllegalArgumentException("Missing API key. Set with setApiKey().");
+                                }
+                                bundle.putInt("suffix", 2);
+                                Uri uri = (Uri) bundle.getParcelable("dynamicLink");
+                                if (TextUtils.isEmpty(bundle.getString("domainUriPrefix")) && uri == null) {
+                                    throw new IllegalArgumentException("FDL domain is missing. Set with setDomainUriPrefix() or setDynamicLinkDomain().");
+                                }
+                                // Only success is handled here, by MainActivityHandler mode 0.
+                                Task task = dynamicLinksImpl.a.doWrite(new C5.f_2(bundle));
+                                task.addOnSuccessListener(new SuccessListenerAdapter(new MainActivityHandler(mainActivity, 0), 29));
+                            } else {
+                                Z6.h_2.l("mFirebaseRemoteConfig");
+                                throw null;
+                            }
+                        } else {
+                            D1.c_2 preferences = mainActivity.sharedHelper;
+                            Z6.h_2.c(preferences);
+                            String url = userProfile2.getUl();
+                            ((SharedPreferences.Editor) preferences.c).putString("rurl", url).apply();
+                        }
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package app.pregnancy.callbacks;
+
+import android.view.ViewGroup;
+
+import apps.healthcare.pregnancycompanion.CommunityActivity;
+import apps.healthcare.pregnancycompanion.YogaActivity;
+
+import app.screens.PoseListFragment;
+import app.screens.PopularQuestionsFragment;
+import app.screens.QuestionsFragment;
+import app.screens.RecentQuestionsFragment;
+import app.screens.YogaListFragment;
+
+import Z6.Intrinsics;
+
+/**
+ * Serves two screens. Variant 0 is CommunityActivity with three question tabs, and variant 1 is
+ * YogaActivity with two tabs. The length of titles sets the tab count.
+ */
+public final class TabPagerAdapter extends T0.a_2 {
+	public final int fixedOffset;
+	public String[] titles;
+	public final androidx.fragment.app.FragmentManager fragmentManager;
+	public androidx.fragment.app.BackStackRecord currentTransaction;
+	public androidx.fragment.app.Fragment currentPrimary;
+	public boolean inTransaction;
+	public int variant;
+
+	public TabPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager) {
+		// titles stays unset here. Only the two activity constructors fill it, and c() and d()
+		// need it.
+		this.currentTransaction = null;
+		this.currentPrimary = null;
+		this.fragmentManager = fragmentManager;
+		this.fixedOffset = 0;
+	}
+
+	public TabPagerAdapter(CommunityActivity activity, androidx.fragment.app.FragmentManager fragmentManager) {
+		this(fragmentManager);
+		variant = 0;
+		Intrinsics.c(fragmentManager);
+		// Title order must match the positions in createTabFragment, for example position 1 gives
+		// the popular questions title and PopularQuestionsFragment.
+		String[] array = new String[3];
+		String string = activity.getString(2131951899);
+		Intrinsics.e(string, "getString(R.string.my_question)");
+		array[0] = string;
+		String string2 = activity.getString(2131951930);
+		Intrinsics.e(string2, "getString(R.string.popular_question)");
+		array[1] = string2;
+		String string3 = activity.getString(2131951944);
+		Intrinsics.e(string3, "getString(R.string.recent_question)");
+		array[2] = string3;
+		this.titles = array;
+	}
+
+	public TabPagerAdapter(YogaActivity activity, androidx.fragment.app.FragmentManager fragmentManager) {
+		this(fragmentManager);
+		variant = 1;
+		Intrinsics.c(fragmentManager);
+		String[] array = new String[2];
+		String string = activity.getString(2131951765);
+		Intrinsics.e(string, "getString(R.string.fragment1)");
+		array[0] = string;
+		String string2 = activity.getString(2131951977);
+		Intrinsics.e(string2, "getString(R.string.things_to_know)");
+		array[1] = string2;
+		this.titles = array;
+	}
+
+	@Override
+	public final void a(androidx.fragment.app.Fragment fragment) {
+		// One transaction is created lazily and shared by every a() call until b() commits it.
+		if (this.currentTransaction == null) {
+			androidx.fragment.app.FragmentManager manager = this.fragmentManager;
+			manager.getClass();
+			this.currentTransaction = new androidx.fragment.app.BackStackRecord(manager);
+		}
+		androidx.fragment.app.BackStackRecord transaction = this.currentTransaction;
+		transaction.getClass();
+		androidx.fragment.app.FragmentManager attachedManager = fragment.I;
+		// A fragment held by a different FragmentManager cannot be removed through this manager's
+		// transaction.
+		if (attachedManager != null) {
+			androidx.fragment.app.FragmentManager transactionManager = transaction.q;
+			if (attachedManager != transactionManager) {
+				throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment " + fragment.toString() + " is already attached to a FragmentManager.");
+			}
+		}
+		transaction.b(new androidx.fragment.app.O_2(6, fragment));
+		// The current primary is forgotten when its fragment leaves, so it never points at a
+		// removed fragment.
+		if (fragment.equals(this.currentPrimary)) {
+			this.currentPrimary = null;
+		}
+	}
+
+	@Override
+	public final void b() {
+		androidx.fragment.app.BackStackRecord transaction = this.currentTransaction;
+		if (transaction != null) {
+			// inTransaction blocks a nested b() during a commit. The nested call skips the commit
+			// but still drops the pending transaction.
+			if (!this.inTransaction) {
+				try {
+					this.inTransaction = true;
+					// A transaction already marked for the back stack is refused here.
+					if (transaction.g) {
+						throw new IllegalStateException("This transaction is already being added to the back stack");
+					}
+					transaction.h = false;
+					transaction.q.z(transaction, true);
+				} finally {
+					this.inTransaction = false;
+				}
+			}
+			// The transaction is cleared in both paths, so the next a() starts a new one.
+			this.currentTransaction = null;
+		}
+	}
+
+	@Override
+	public final int c() {
+		// Both variants count titles, so the tab count always equals titles.length.
+		switch (this.variant) {
+			case 0:
+				return this.titles.length;
+			default:
+				return this.titles.length;
+		}
+	}
+
+	@Override
+	public final String d(int i) {
+		switch (this.variant) {
+			case 0:
+				return this.titles[i];
+			default:
+				return this.titles[i];
+		}
+	}
+
+	@Override
+	public final void f(ViewGroup viewGroup) {
+		// View.NO_ID is -1. The ViewPager needs a real id before pages are set up.
+		if (viewGroup.getId() == -1) {
+			throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
+		}
+	}
+
+	public final androidx.fragment.app.Fragment createTabFragment(int i) {
+		// A position out of range falls back to the first tab's fragment. For example, variant 1
+		// with position 5 gives PoseListFragment.
+		switch (this.variant) {
+			case 0:
+				if (i == 0) {
+					return new QuestionsFragment();
+				}
+				else if (i == 1) {
+					return new PopularQuestionsFragment();
+				}
+				else if (i == 2) {
+					return new RecentQuestionsFragment();
+				}
+				return new QuestionsFragment();
+			default:
+				if (i == 0) {
+					return new PoseListFragment();
+				}
+				else if (i == 1) {
+					return new YogaListFragment();
+				}
+				return new PoseListFragment();
+		}
+	}
+}

@@ -1,0 +1,90 @@
+package app.pregnancy.callbacks;
+
+import android.view.KeyEvent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import apps.healthcare.pregnancycompanion.CommunityActivity;
+import apps.healthcare.pregnancycompanion.YogaActivity;
+
+import app.ui.tabs.TabbedScreenBinding;
+
+import Z6.Intrinsics;
+
+/**
+ * mode 0 expects a CommunityActivity host, mode 1 a YogaActivity, and any other mode a ViewPager.
+ * A mismatched host fails the cast in b().
+ */
+public final class TabSelectionListener implements m4.d_2 {
+	public final int mode;
+	public final KeyEvent.Callback host;
+
+	public TabSelectionListener(KeyEvent.Callback callback, int i) {
+		this.mode = i;
+		this.host = callback;
+	}
+
+	private void onTabIgnoredFirst(m4.g tab) {
+	}
+
+	private void onTabIgnoredSecond(m4.g tab) {
+	}
+
+	private void onTabIgnoredThird(m4.g tab) {
+	}
+
+	private void onTabIgnoredFourth(m4.g tab) {
+	}
+
+	@Override
+	public final void a(m4.g tab) {
+		switch(mode) {
+			case 0:
+				Intrinsics.f(tab, "tab");
+				break;
+			case 1:
+				Intrinsics.f(tab, "tab");
+				break;
+			default:
+				break;
+		}
+	}
+
+	@Override
+	public final void b(m4.g tab) {
+		switch (mode) {
+			case 0: {
+				Intrinsics.f(tab, "tab");
+				TabbedScreenBinding binding = ((CommunityActivity) this.host).binding;
+				// The binding must be set before tabs are selected, or the throw below fires.
+				if (binding == null) {
+					Intrinsics.l("binding");
+					throw null;
+				}
+				int i = tab.d;
+				((ViewPager) binding.viewPager).setCurrentItem(i);
+				break;
+			}
+			case 1: {
+				Intrinsics.f(tab, "tab");
+				TabbedScreenBinding binding2 = ((YogaActivity) this.host).binding;
+				if (binding2 == null) {
+					Intrinsics.l("binding");
+					throw null;
+				}
+				int i2 = tab.d;
+				((ViewPager) binding2.viewPager).setCurrentItem(i2);
+				break;
+			}
+			default:
+				int i3 = tab.d;
+				((ViewPager) this.host).setCurrentItem(i3);
+				break;
+		}
+	}
+
+	@Override
+	public final void c(m4.g tab) {
+		int i = this.mode;
+	}
+}

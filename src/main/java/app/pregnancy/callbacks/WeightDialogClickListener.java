@@ -1,0 +1,202 @@
+package app.pregnancy.callbacks;
+
+import android.view.View;
+
+import apps.healthcare.pregnancycompanion.WeightTrackerActivity;
+
+import app.ui.binding.DialogAddWeightBinding;
+import app.ui.binding.TransformAnimator;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.google.android.material.datepicker.G_2;
+import com.google.android.material.datepicker.a_2;
+import com.google.android.material.datepicker.f_2;
+import com.google.android.material.datepicker.i_2;
+import com.google.android.material.datepicker.j_2;
+import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.u_2;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import apps.healthcare.pregnancycompanion.models.WeightEntry;
+import D0.S_2;
+import S4.l_2;
+import T4.e_2;
+import J5.D_2;
+import kotlin.jvm.internal.Ref;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Objects;
+import java.util.TimeZone;
+
+/**
+ * The two constructors differ only in argument order. (binding, activity) gives kind 1, which
+ * saves the entry. (activity, binding) gives kind 0, which opens the date picker. Swapping the
+ * arguments swaps the behaviour.
+ */
+public final class WeightDialogClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Ref.ObjectRef dialogBinding;
+    public final WeightTrackerActivity activity;
+
+    public WeightDialogClickListener(Ref.ObjectRef dialogBinding, WeightTrackerActivity weightTrackerActivity) {
+        this.kind = 1;
+        this.dialogBinding = dialogBinding;
+        this.activity = weightTrackerActivity;
+    }
+
+    public WeightDialogClickListener(WeightTrackerActivity weightTrackerActivity, Ref.ObjectRef dialogBinding)
+    {
+        this.kind = 0;
+        this.activity = weightTrackerActivity;
+        this.dialogBinding = dialogBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final WeightTrackerActivity activity = this.activity;
+        final Ref.ObjectRef dialogBinding = this.dialogBinding;
+        switch (this.kind) {
+            case 0:
+                int i = WeightTrackerActivity.defaultMode;
+                // No picker opens until lastUpdated and endTime are set, or while the activity is
+                // finishing.
+                if (activity.lastUpdated == 0 || activity.endTime == 0 || activity.isFinishing()) {
+                    return;
+                }
+                Calendar instance = Calendar.getInstance(TimeZone.getTimeZone("utc"));
+
+                instance.setTimeInMillis(activity.lastUpdated);
+
+                // This equals lastUpdated; the trip through Calendar does not change the instant.
+                long time = instance.getTime().getTime();
+
+                // Only dates between the last update and today can be picked
+                ArrayList arrayList = new ArrayList();
+                arrayList.add(new j_2(time));
+
+                long timeInMillis = G_2.f().getTimeInMillis();
+                arrayList.add(new i_2(timeInMillis));
+
+
+                t_2 builder = t_2.c();
+
+                builder.a = 2131951945;
+                builder.d = null;
+
+                a_2 constraintsBuilder = new a_2();
+                constraintsBuilder.e = new f_2(arrayList, f_2.d);
+
+                builder.c = constraintsBuilder.a();
+                // The picker opens with the dialog's current date selected.
+                builder.e = activity.startTime;
+
+                u_2 picker = builder.a();
+
+                picker.b0(activity.y(), "MATERIAL_DATE_PICKER");
+
+                // The picked date is handled by SelectionCallback kind 2, using the same binding.
+                SelectionCallback listener = new SelectionCallback(2, activity, dialogBinding);
+
+                LongCallbackAdapter callbackAdapter = new LongCallbackAdapter(listener, 2);
+                picker.C0.add(callbackAdapter);
+
+                return;
+            default:
+                int i2 = WeightTrackerActivity.defaultMode;
+
+                String obj = String.valueOf(((DialogAddWeightBinding) dialogBinding.element).weightInput.getText());
+
+                // Empty input counts as 0, which fails the range check whenever weight is above
+                // 10. Text that is not a number makes parseDouble throw.
+                if (obj.length() == 0) {
+                    obj = "0";
+                }
+                double input = Double.parseDouble(obj);
+                final TextInputLayout textInputLayout = ((DialogAddWeightBinding) dialogBinding.element).awLayout;
+                // 2.205 converts kilograms to pounds
+                if (!activity.useMetric) {
+                    Objects.requireNonNull(activity.unitConverter);
+                    // The accepted range is weight-10 to weight+20. With weight 60, metric accepts
+                    // 50 to 80, and imperial accepts 110.25 to 176.4.
+                    if (input > (activity.weight + 20) * 2.205) {
+                        textInputLayout.setError(activity.getString(2131951995));
+                        return;
+                    }
+                    Objects.requireNonNull(activity.unitConverter);
+                    if (input < (activity.weight - 10) * 2.205) {
+                        textInputLayout.setError(activity.getString(2131951995));
+                        return;
+                    }
+                } else {
+                    double d = activity.weight;
+                    if (input > d + 20 || input < d - 10) {
+                        textInputLayout.setError(activity.getString(2131951995));
+                        return;
+                    }
+                }
+                WeightEntry weightEntry = new WeightEntry();
+                long j = activity.lastUpdated;
+                long j2 = activity.startTime;
+                if (j < j2) {
+                    // The week is the number of whole weeks from lastUpdated to the entry date,
+                    // truncated. For example, 20 days gives 2.857, which becomes 2. Dates on or
+                    // before lastUpdated get week 0.
+                    weightEntry.setWeek((int) ((float) (j2 - j) / 86400000.0f / 7.0f));
+                } else {
+                    weightEntry.setWeek(0);
+                }
+                weightEntry.setDate(activity.startTime);
+                if (!activity.useMetric) {
+                    Objects.requireNonNull(activity.unitConverter);
+                    // Entries are always stored in kilograms.
+                    input /= 2.205d;
+                }
+                weightEntry.setWeight(input);
+
+                ArrayList<WeightEntry> item = activity.history;
+
+                item.add(weightEntry);
+                // History is re-sorted after every insert, so its order comes from the comparator,
+                // not from insertion order.
+                Collections.sort(item, new M.a_2(14));
+
+                S_2 adapter = activity.adapter;
+                Objects.requireNonNull(adapter);
+                adapter.d();
+
+                if (activity.useMetric) {
+                    // Chart points use week for x and the display unit for y. They are appended,
+                    // not sorted.
+                    activity.goalEntries.add(new Entry((float) weightEntry.getWeek(), (float) weightEntry.getWeight()));
+                } else {
+                    Objects.requireNonNull(activity.unitConverter);
+                    activity.goalEntries.add(new Entry((float) weightEntry.getWeek(), (float) (weightEntry.getWeight() * 2.205d)));
+                }
+
+                TransformAnimator transformAnimator = activity.binding;
+                ((LineChart) transformAnimator.scale).notifyDataSetChanged();
+
+                FirebaseAuth firebaseAuth = activity.auth;
+                l_2 profileData = firebaseAuth.f;
+                // With no signed-in user nothing is written remotely, but the local list and chart
+                // are already updated.
+                if (profileData != null) {
+                    String id = ((e_2) profileData).b.a;
+                    if (id != null) {
+                        FirebaseFirestore firebaseFirestore = activity.firestore;
+                        // The document is keyed by startTime, so a second entry for the same day
+                        // targets the same document.
+                        firebaseFirestore.a("weights").o(id).b("ct").o(activity.startTime + "").e(weightEntry, D_2.c).addOnCompleteListener(new SaveCompleteListener(activity, 0));
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.pregnancy.callbacks;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import apps.healthcare.pregnancycompanion.WeightTrackerActivity;
+
+import app.ui.binding.DialogAddWeightBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import I1.t_2;
+import f.g;
+import f.k_2;
+import kotlin.jvm.internal.Ref;
+
+import java.text.DateFormat;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.TimeZone;
+
+/**
+ * One listener serves several weight-tracker buttons. `kind` picks the action: 0 goes back, 1 and
+ * 2 open the edit dialog, and any other value opens the add-weight dialog.
+ */
+public final class WeightTrackerClickListener implements View.OnClickListener {
+    public final int kind;
+    public final WeightTrackerActivity activity;
+
+    public WeightTrackerClickListener(WeightTrackerActivity activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final WeightTrackerActivity activity = this.activity;
+        switch (this.kind) {
+            case 0:
+                int i = WeightTrackerActivity.defaultMode;
+                activity.onBackPressed();
+                return;
+            case 1:
+                int i2 = WeightTrackerActivity.defaultMode;
+                activity.showEditDialog();
+                return;
+            case 2:
+                int i3 = WeightTrackerActivity.defaultMode;
+                activity.showEditDialog();
+                return;
+            default:
+                int i4 = WeightTrackerActivity.defaultMode;
+                // The add-weight dialog needs both unusedValue and endTime to be set. If either is
+                // still zero, the edit dialog opens instead.
+                if (activity.unusedValue == 0.0d || activity.endTime == 0) {
+                    activity.showEditDialog();
+                    return;
+                }
+                long currentTimeMillis = System.currentTimeMillis();
+                Calendar instance = Calendar.getInstance(TimeZone.getTimeZone("utc"));
+
+                instance.setTimeInMillis(currentTimeMillis);
+
+                // Start of the current day in UTC
+                instance.set(11, 0);
+                instance.set(12, 0);
+                instance.set(13, 0);
+                instance.set(14, 0);
+                // The dialog shows this date by default, and the save handler reads startTime as
+                // the entry's date.
+                activity.startTime = instance.getTimeInMillis();
+
+                // The binding sits in a shared Ref so the date listener and the save listener
+                // created below work on the same binding.
+                final Ref.ObjectRef dialogBinding = new Ref.ObjectRef();
+
+                View inflate = activity.getLayoutInflater().inflate(2131558448, (ViewGroup) null,
+                        false);
+                // `id` always holds the view being looked up, so the exception below names the
+                // first missing child view.
+                int id = 2131361887;
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131361887);
+                if (linearLayout != null) {
+                    id = 2131361888;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131361888);
+                    if (textView != null) {
+                        id = 2131361889;
+                        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, 2131361889);
+                        if (textInputEditText != null) {
+                            id = 2131361924;
+                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, 2131361924);
+                            if (textInputLayout != null) {
+                                // This is reached only when all four child views were found.
+                                dialogBinding.element = new DialogAddWeightBinding((LinearLayout) inflate, linearLayout, textView, textInputEditText, textInputLayout);
+
+                                final t_2 builder = new t_2(activity);
+                                ((g) builder.c).p = ((DialogAddWeightBinding) dialogBinding.element).rootView;
+                                ((DialogAddWeightBinding) dialogBinding.element).dateLayout.setOnClickListener(new WeightDialogClickListener(activity, dialogBinding));
+                                ((DialogAddWeightBinding) dialogBinding.element).awLayout.setHint(String.format(Locale.US, activity.getString(2131951998), Arrays.copyOf(new Object[]{activity.unitLabel}, 1)));
+                                ((DialogAddWeightBinding) dialogBinding.element).dateText.setText(DateFormat.getDateInstance(1).format(Long.valueOf(activity.startTime)));
+
+                                // The button's own listener is set only after show(), because the
+                                // button view does not exist before then. That listener replaces
+                                // the null one given here.
+                                builder.i(2131951655,  null);
+                                (activity.firstDialog = builder.d()).show();
+
+                                k_2 dialog = activity.firstDialog;
+                                Objects.requireNonNull(dialog);
+                                dialog.f_3.k.setOnClickListener(new WeightDialogClickListener(dialogBinding, activity));
+                                return;
+
+                            }
+                        }
+                    }
+                }
+                // This is reached only when a lookup returned null; `id` names that view.
+                String resourceName = inflate.getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.pregnancy.callbacks;
+
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IFillFormatter;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
+/**
+ * The arguments do not affect the result, so every data set sharing this formatter fills to the
+ * same zero value.
+ */
+public final class ZeroFillFormatter implements IFillFormatter {
+    public final ILineDataSet dataSet;
+
+    public ZeroFillFormatter(LineDataSet dataSet) {
+        this.dataSet = dataSet;
+    }
+
+    // The fill always reaches down to the zero line.
+    @Override
+    public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider lineDataProvider) {
+        Z6.h_2.f(dataSet, "dataSet");
+        Z6.h_2.f(lineDataProvider, "dataProvider");
+
+        return 0f;
+    }
+}

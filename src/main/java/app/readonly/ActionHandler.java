@@ -1,0 +1,313 @@
+package app.readonly;
+
+import app.adapters.DiffCallback;
+import app.adapters.ItemAdapter;
+
+import android.text.Html;
+import android.text.Spanned;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import apps.healthcare.pregnancycompanion.DailyNotifyWorker;
+import apps.healthcare.pregnancycompanion.DailyTipsActivity;
+import apps.healthcare.pregnancycompanion.KickCounterActivity;
+import apps.healthcare.pregnancycompanion.models.KickRecord;
+import apps.healthcare.pregnancycompanion.models.ListEntry;
+import apps.healthcare.pregnancycompanion.models.UserProfile;
+
+import binding.DailyTipsBinding;
+
+import callbacks.NotifyAction;
+
+import com.google.android.gms.tasks.Task;
+
+import core.UnitValue;
+
+import coroutines.ResumableContinuation;
+
+import databinding.KickCounterBinding;
+
+import firestore.DocSnapshot;
+import firestore.QueryResult;
+
+import functions.UnaryFunction;
+
+import futures.SettableResult;
+
+import handlers.CompletionTarget;
+
+import listeners.SuccessListenerAdapter;
+
+import ranges.Progression;
+import ranges.Range;
+
+import recycler.DiffCalculator;
+import recycler.DiffOutcome;
+import recycler.PagedAdapter;
+
+import runtime.BaseLambda;
+import runtime.Checks;
+
+import screens.ItemListFragment;
+
+import store.FileStore;
+import store.FinalState;
+
+import work.JobFuture;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Shared one-argument callback; {@code kind} selects which body runs on {@code receiver}.
+ */
+public final class ActionHandler extends BaseLambda implements UnaryFunction {
+    public final int kind;
+    public final Object receiver;
+
+    public ActionHandler(Object receiver, int kind) {
+        // Arity 1 matches the single argument taken by invoke.
+        super(1);
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Each kind casts receiver, and usually the argument, to its own type, so the receiver
+        // must match the kind or a ClassCastException follows.
+        switch (kind) {
+            case 0:
+                // Avoids endless recursion when a collection contains itself.
+                return o == (ReadOnlyList) receiver ? "(this Collection)" : String.valueOf(o);
+            case 1:
+                {
+                    Throwable error = (Throwable) o;
+                    JobFuture job = (JobFuture) receiver;
+                    // A null error means normal completion, which is valid only if the future has
+                    // already completed; otherwise this throws "Failed requirement.".
+                    if (error == null) {
+                        if (!job.future.isDone()) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                    } else if (error instanceof CancellationException) {
+                        // Cancellation is passed on as a cancel that may interrupt the running
+                        // work.
+                        job.future.cancel(true);
+                    } else {
+                        SettableResult future = job.future;
+                        // One level of wrapping is removed so the future reports the underlying
+                        // failure; an error with no cause is reported as itself.
+                        Throwable cause = error.getCause();
+                        future.setException(cause != null ? cause : error);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 2:
+                {
+                    Throwable error = (Throwable) o;
+                    // The final state is recorded only on failure, but the path is unregistered
+                    // either way.
+                    if (error != null) {
+                        ((FileStore) receiver).state.update(new FinalState(error));
+                    }
+                    Object lock = FileStore.LOCK;
+                    FileStore store = (FileStore) receiver;
+                    // Removal from ACTIVE_FILES happens under LOCK, so it cannot interleave with
+                    // other code that holds LOCK.
+                    synchronized (lock) {
+                        FileStore.ACTIVE_FILES.remove(store.getFile().getAbsolutePath());
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 3:
+                {
+                    Progression range = (Range) o;
+                    CharSequence text = (CharSequence) receiver;
+                    // Range.last is inclusive but subSequence takes an exclusive end; first 2,
+                    // last 4 gives end 5 and returns characters 2 to 4.
+                    int end = range.last + 1;
+                    return text.subSequence(range.first, end).toString();
+                }
+            case 4:
+                {
+                    UnitValue result = UnitValue.INSTANCE;
+                    ((ResumableContinuation) receiver).resumeWith(result);
+                    return result;
+                }
+            case 5:
+                {
+                    DocSnapshot snapshot = (DocSnapshot) o;
+                    if (snapshot.exists()) {
+                        UserProfile profile = (UserProfile) snapshot.toObject(UserProfile.class);
+                        if (profile != null) {
+                            DailyNotifyWorker worker = (DailyNotifyWorker) receiver;
+                            long umd = profile.getUmd();
+                            // Whole days elapsed since the stored date.
+                            int day = (int) TimeUnit.DAYS.convert(System.currentTimeMillis() - umd,
+                                    TimeUnit.MILLISECONDS);
+                            // Only days 1 to 279 fetch a tip. A same-day date, a future date
+                            // (negative) or day 280 and later does nothing.
+                            if (day > 0 && day < 280) {
+                                // The document id is the day written in decimal, e.g. day 42 reads
+                                // "daily/42".
+                                Task task = worker.db.collection("daily").document(String.valueOf(day)).get();
+                                NotifyAction action = new NotifyAction(worker, day, 0);
+                                task.addOnSuccessListener(new SuccessListenerAdapter(action, 6));
+                            }
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 6:
+                {
+                    DocSnapshot snapshot = (DocSnapshot) o;
+                    if (snapshot.exists()) {
+                        DailyTipsActivity activity = (DailyTipsActivity) receiver;
+                        DailyTipsBinding binding = activity.binding;
+                        // A null binding stops the callback with an uninitialized-property error
+                        // before any text is set.
+                        if (binding == null) {
+                            Checks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        Locale locale = com.bumptech.glide.e_2.g();
+                        // The format receives activity.day, not the day computed by the worker.
+                        String format = activity.getString(2131951733); // R.string.day_format
+                        String dayText = String.format(locale, format, Integer.valueOf(activity.day));
+                        ((TextView) binding.dayLabel).setText(dayText);
+                        // The field is the locale's language code when the e_2.d() map has that
+                        // key, otherwise "text".
+                        String field = com.bumptech.glide.e_2.d().containsKey(com.bumptech.glide.e_2.g().getLanguage())
+                                ? com.bumptech.glide.e_2.g().getLanguage() : "text";
+                        DailyTipsBinding currentBinding = activity.binding;
+                        if (currentBinding == null) {
+                            Checks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        Object tip = snapshot.get(field);
+                        // A document without the chosen field throws here instead of showing
+                        // "null".
+                        Objects.requireNonNull(tip);
+                        // The tip is stored as HTML and shown as styled text.
+                        Spanned spanned = Html.fromHtml(String.valueOf(tip));
+                        ((TextView) currentBinding.tipText).setText(spanned);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 7:
+                {
+                    QueryResult result = (QueryResult) o;
+                    boolean empty = result.isEmpty();
+                    KickCounterActivity activity = (KickCounterActivity) receiver;
+                    // An empty result only shows the empty view and leaves kicks as they were.
+                    if (!empty) {
+                        KickCounterBinding binding = activity.binding;
+                        Checks.checkNotNull(binding);
+                        binding.emptyView.setVisibility(View.GONE);
+                        for (DocSnapshot doc : (List<DocSnapshot>) result.getDocuments()) {
+                            KickRecord record = (KickRecord) doc.toObject(KickRecord.class);
+                            // Documents that deserialize to null are skipped, not treated as
+                            // errors.
+                            if (record != null) {
+                                record.setKey(doc.getId());
+                                // Records are appended to kicks, which is not cleared first, so
+                                // repeated results add up.
+                                activity.kicks.add(record);
+                            }
+                        }
+                        PagedAdapter adapter = activity.adapter;
+                        Checks.checkNotNull(adapter);
+                        // The adapter is notified once, after all records are added.
+                        adapter.notifyChanged();
+                    } else {
+                        KickCounterBinding binding = activity.binding;
+                        Checks.checkNotNull(binding);
+                        binding.emptyView.setVisibility(View.VISIBLE);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 8:
+                {
+                    QueryResult result = (QueryResult) o;
+                    boolean empty = result.isEmpty();
+                    ItemListFragment fragment = (ItemListFragment) receiver;
+                    View emptyView;
+                    if (!empty) {
+                        SwipeRefreshLayout swipeRefresh = fragment.swipeRefresh;
+                        Checks.checkNotNull(swipeRefresh);
+                        // Refreshing is stopped on both branches, so the spinner ends whether or
+                        // not documents came back.
+                        swipeRefresh.setRefreshing(false);
+                        Iterator iterator = result.getDocuments().iterator();
+                        ArrayList items = fragment.items;
+                        while (iterator.hasNext()) {
+                            DocSnapshot doc = (DocSnapshot) iterator.next();
+                            ListEntry entry = (ListEntry) doc.toObject(ListEntry.class);
+                            // Unlike the kick list, a document that deserializes to null fails
+                            // here instead of being skipped.
+                            Checks.checkNotNull(entry);
+                            entry.setId(doc.getId());
+                            items.add(entry);
+                        }
+                        PagedAdapter adapter = fragment.adapter;
+                        Checks.checkNotNull(adapter);
+                        adapter.notifyChanged();
+                        // Visibility depends on the whole list, including entries added by earlier
+                        // results.
+                        if (items.size() > 0) {
+                            emptyView = fragment.emptyView;
+                            Checks.checkNotNull(emptyView);
+                            emptyView.setVisibility(View.GONE);
+                        } else {
+                            emptyView = fragment.emptyView;
+                            Checks.checkNotNull(emptyView);
+                            emptyView.setVisibility(View.VISIBLE);
+                        }
+                    } else {
+                        SwipeRefreshLayout swipeRefresh = fragment.swipeRefresh;
+                        Checks.checkNotNull(swipeRefresh);
+                        swipeRefresh.setRefreshing(false);
+                        emptyView = fragment.emptyView;
+                        Checks.checkNotNull(emptyView);
+                        emptyView.setVisibility(View.VISIBLE);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 9:
+                {
+                    ((CompletionTarget) receiver).complete();
+                    return UnitValue.INSTANCE;
+                }
+            case 10:
+                {
+                    List list = (List) o;
+                    ItemAdapter adapter = (ItemAdapter) receiver;
+                    // The diff must be computed while adapter.items still holds the old list.
+                    DiffOutcome diff = DiffCalculator.calculate(new DiffCallback(adapter, list, 1));
+                    // The new list is assigned before dispatching, so the adapter already holds
+                    // the new data when it is notified.
+                    adapter.items = list;
+                    diff.dispatchTo(adapter);
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    List apps = (List) o;
+                    ItemAdapter adapter = (ItemAdapter) receiver;
+                    // Same as kind 10 except the DiffCallback is built with 0 instead of 1.
+                    DiffOutcome diff = DiffCalculator.calculate(new DiffCallback(adapter, apps, 0));
+                    adapter.items = apps;
+                    diff.dispatchTo(adapter);
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+}

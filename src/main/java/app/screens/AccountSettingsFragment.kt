@@ -1,0 +1,74 @@
+package app.screens
+
+import android.content.Context
+import android.os.Bundle
+import android.telephony.TelephonyManager
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.l_2
+import apps.healthcare.pregnancycompanion.R
+import com.google.android.material.datepicker.q_2
+import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import content.ContentBinder
+
+class AccountSettingsFragment: l_2() {
+
+    lateinit var toolbar: Toolbar
+    lateinit var contentBinder: ContentBinder
+    var user: S4.l_2? = null
+    lateinit var firestore: FirebaseFirestore
+    lateinit var inputLayout: TextInputLayout
+    lateinit var checkBox: CheckBox
+    lateinit var telephonyManager: TelephonyManager
+
+    override fun B(savedInstanceState: Bundle?) {
+        super.B(savedInstanceState)
+        a0()
+        // The result of f is kept in a nullable field, so later code has to handle a null user;
+        // the !! here only covers getInstance() itself.
+        user = FirebaseAuth.getInstance()!!.f
+        firestore = FirebaseFirestore.getInstance()
+        // m() is read with a safe call, but the cast to TelephonyManager is not nullable, so a
+        // null result still throws here instead of leaving a null.
+        telephonyManager = m()?.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+    }
+
+    override fun C(inflater: LayoutInflater, container: ViewGroup?): View {
+        val root = inflater.inflate(R.layout.screen_account_settings, container, false)
+        // mark this fragment as having an options menu
+        if(!S) {
+            // S is set only once; a later C call skips this block.
+            S = true
+            if(v())
+            {
+                // invalidateOptionsMenu runs only when v() is true and w() is false; otherwise
+                // only the flag is recorded.
+                if(!w()) {
+                    J.e.invalidateOptionsMenu()
+                }
+            }
+        }
+
+        // These lateinit views exist only after C has run, so L and any click handler depend on C
+        // running first.
+        toolbar = root.findViewById(R.id.toolbar)
+        inputLayout = root.findViewById(R.id.content)
+        checkBox = root.findViewById(R.id.agree)
+        return root
+    }
+
+    override fun L(view: View, savedInstanceState: Bundle?) {
+
+        toolbar.setNavigationOnClickListener(q_2(this, 11))
+        // The save menu is inflated after the navigation listener; both need toolbar assigned in
+        // C.
+        toolbar.m(R.menu.menu_save)
+        toolbar.setOnMenuItemClickListener(ReloadListener(this, 0))
+    }
+
+}

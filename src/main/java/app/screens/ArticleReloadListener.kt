@@ -1,0 +1,52 @@
+package app.screens
+
+import N0.j_2
+import android.view.View
+import android.widget.LinearLayout
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import apps.healthcare.pregnancycompanion.models.Question
+import com.google.android.gms.tasks.OnFailureListener
+
+class ArticleReloadListener(val fragment: PopularQuestionsFragment): OnFailureListener, j_2 {
+
+    override fun onFailure(exception: Exception) {
+        // finished becomes true on failure, and a() sets it back to false before reloading.
+        fragment.finished = true
+        val binding = fragment.binding
+        (binding.swipeRefreshLayout as SwipeRefreshLayout).setRefreshing(false)
+        // If earlier results exist, they stay visible after a failed request and the empty view
+        // stays hidden.
+        if(fragment.items
+                        .isEmpty()) {
+            (binding.emptyLayout as LinearLayout)
+                    .setVisibility(View.VISIBLE)
+        }
+    }
+
+    override fun a() {
+        // Clearing fragment.items first empties both lists at once when the adapter shares it; the
+        // loop then runs zero times.
+        fragment.items
+                .clear()
+        val adapter = fragment.adapter
+        adapter.isLoading = false
+        while(adapter.items
+                        .size > 0) {
+            // The cast assumes every adapter row is a Question; another type throws
+            // ClassCastException.
+            val currentItem = adapter.items[0] as Question
+            val indexToRemove = adapter.items.indexOf(currentItem)
+            if(indexToRemove > -1) {
+                adapter.items
+                        .removeAt(indexToRemove)
+                adapter.g(indexToRemove)
+            }
+        }
+        adapter.d()
+        // The flags are reset before loadQuestions, so the reload is not taken as already finished
+        // or still loading.
+        fragment.finished = false
+        fragment.loading = false
+        fragment.loadQuestions(fragment.query, true)
+    }
+}

@@ -1,0 +1,304 @@
+package app.screens;
+
+import recycler.PagedAdapter;
+
+import services.EventLogger;
+
+import services.ProfileWrapper;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.telephony.TelephonyManager;
+import android.util.Log;
+import android.view.MenuItem;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import app.scheduling.store.EventDispatcher;
+import app.scheduling.store.LogStateHolder;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import util.ResultCollector;
+
+import app.pregnancy.callbacks.MultiModeCallback;
+
+import menu.MenuItemClickListener;
+
+import refresh.RefreshListener;
+
+import sessions.SessionEvent;
+import sessions.SessionEvents;
+
+import metrics.DropReason;
+import metrics.DroppedEventsSummary;
+
+import persistence.EventCallback;
+import persistence.EventStore;
+import persistence.DroppedEventsHolder;
+import persistence.RetentionHolder;
+
+import sync.Callable;
+
+import transform.Function;
+
+import queries.QueryFilter;
+
+import transport.Event;
+
+import callbacks.CursorMapper;
+import callbacks.FailureListener;
+
+import listeners.SuccessListenerAdapter;
+
+import runtime.Intrinsics;
+
+import account.ProfileData;
+
+import apps.healthcare.pregnancycompanion.models.Question;
+
+import text.Charsets;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+/**
+ * One class serves several callbacks. kind selects the branch in apply and call, and owner is cast
+ * to a different type in each.
+ */
+public final class DispatchingCallback implements MenuItemClickListener, RefreshListener, Function, Callable, EventCallback
+{
+    public final int kind;
+    public final Object owner;
+    
+    public DispatchingCallback(final Object owner, final int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+    
+    @Override
+    public final void onRefresh() {
+        final YogaListFragment yogaListFragment = (YogaListFragment)this.owner;
+        Intrinsics.checkNotNullParameter((Object)yogaListFragment, "this$0");
+        yogaListFragment.items.clear();
+        final PagedAdapter adapter = yogaListFragment.adapter;
+        Intrinsics.checkNotNull((Object)adapter);
+        adapter.notifyDataChanged();
+        yogaListFragment.hasMore = false;
+        yogaListFragment.isLoading = false;
+        yogaListFragment.loadQuery(yogaListFragment.query, true);
+    }
+    
+    @Override
+    public final Object apply(final Object o) {
+        switch (this.kind) {
+            // Used with kind 7 by the retention branch of call. Each row gives a count and a
+            // transport name, recorded as MESSAGE_TOO_OLD drops.
+            default: {
+                final Cursor cursor = (Cursor)o;
+                final EventStore eventStore = (EventStore)this.owner;
+                eventStore.getClass();
+                while (cursor.moveToNext()) {
+                    final int count = cursor.getInt(0);
+                    final String transportName = cursor.getString(1);
+                    eventStore.recordDroppedEvents(count, DropReason.MESSAGE_TOO_OLD, transportName);
+                }
+                return null;
+            }
+            case 2: {
+                final SessionEvent sessionEvent = (SessionEvent)o;
+                ((EventLogger)this.owner).getClass();
+                // The encoded event is logged at debug level, then returned as UTF-8 bytes.
+                final String encoded = SessionEvents.SESSION_EVENT_ENCODER.encode(sessionEvent);
+                Intrinsics.checkNotNullExpressionValue((Object)encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+                Log.d("EventGDTLogger", "Session Event: ".concat(encoded));
+                final byte[] bytes = encoded.getBytes(Charsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue((Object)bytes, "this as java.lang.String).getBytes(charset)");
+                return bytes;
+            }
+        }
+    }
+    
+    @Override
+    public final Object call() {
+        final Object o = this.owner;
+        switch (this.kind) {
+            // Every event returned by the filtered query is scheduled again with the same
+            // arguments.
+            default: {
+                final EventDispatcher eventDispatcher = (EventDispatcher)o;
+                for (final Event event : (Iterable<Event>)((EventStore)eventDispatcher.store).inTransaction(new QueryFilter(26))) {
+                    eventDispatcher.scheduler.schedule(event, 1, false);
+                }
+                return null;
+            }
+            case 5: {
+                // The delete and the timestamp update share one transaction. If either throws,
+                // endTransaction in finally runs without setTransactionSuccessful, and nothing is
+                // committed.
+                final EventStore eventStore = (EventStore)((LogStateHolder)o).store;
+                final SQLiteDatabase database = eventStore.getDatabase();
+                database.beginTransaction();
+                try {
+                    database.compileStatement("DELETE FROM log_event_dropped").execute();
+                    final StringBuilder sb = new StringBuilder();
+                    sb.append("UPDATE global_log_event_state SET last_metrics_upload_ms=");
+                    // Current clock time in milliseconds, appended straight into the SQL.
+                    sb.append(eventStore.clock.getTime());
+                    database.compileStatement(sb.toString()).execute();
+                    database.setTransactionSuccessful();
+                    return null;
+                }
+                finally {
+                    database.endTransaction();
+                }
+            }
+            case 4: {
+                final EventStore eventStore = (EventStore)(RetentionHolder)o;
+                // Events older than maxAgeMs are expired. With time 10000 and maxAgeMs 3000, the
+                // cutoff is 7000, and rows with timestamp_ms below 7000 go.
+                final long cutoff = eventStore.clock.getTime() - eventStore.config.maxAgeMs;
+                final SQLiteDatabase database = eventStore.getDatabase();
+                database.beginTransaction();
+                try {
+                    final String[] selectionArgs = { String.valueOf(cutoff) };
+                    // Drops are counted per transport before the delete, in the same transaction,
+                    // so the recorded counts match the rows removed.
+                    EventStore.withCursor(database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", selectionArgs), new DispatchingCallback((Object)eventStore, 7));
+                    final int delete = database.delete("events", "timestamp_ms < ?", selectionArgs);
+                    database.setTransactionSuccessful();
+                    // Number of deleted rows.
+                    return delete;
+                }
+                finally {
+                    database.endTransaction();
+                }
+            }
+            case 3: {
+                final EventStore eventStore = (EventStore)(DroppedEventsHolder)o;
+                eventStore.getClass();
+                final int count = DroppedEventsSummary.COUNT;
+                final ResultCollector resultCollector = new ResultCollector(13);
+                final HashMap hashMap = new HashMap();
+                final SQLiteDatabase database = eventStore.getDatabase();
+                // The dropped-events table is read inside a transaction. The summary is built by
+                // the CursorMapper from the rows.
+                database.beginTransaction();
+                try {
+                    final DroppedEventsSummary droppedEventsSummary = (DroppedEventsSummary)EventStore.withCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new CursorMapper(eventStore, hashMap, resultCollector, 11));
+                    database.setTransactionSuccessful();
+                    return droppedEventsSummary;
+                }
+                finally {
+                    database.endTransaction();
+                }
+            }
+        }
+    }
+    
+    @Override
+    public final boolean onMenuItemClick(final MenuItem obj) {
+        final AccountSettingsFragment accountSettingsFragment = (AccountSettingsFragment)this.owner;
+        Intrinsics.checkNotNullParameter((Object)accountSettingsFragment, "this$0");
+        final TextInputLayout inputLayout = accountSettingsFragment.inputLayout;
+        Intrinsics.checkNotNull((Object)inputLayout);
+        final EditText editText = inputLayout.getEditText();
+        Intrinsics.checkNotNull((Object)editText);
+        final String string = editText.getText().toString();
+        // Trims characters up to and including the space code point from both ends.
+        int end = string.length() - 1;
+        int start = 0;
+        int startFound = 0;
+        while (start <= end) {
+            int index;
+            if (startFound == 0) {
+                index = start;
+            }
+            else {
+                index = end;
+            }
+            // Any char whose code is 32 or lower counts as trimmable. This covers control
+            // characters as well as the space.
+            final int comparison = Intrinsics.compare((int)string.charAt(index), 32);
+            final boolean isWhitespace = comparison <= 0;
+            if (startFound == 0) {
+                if (!isWhitespace) {
+                    startFound = 1;
+                }
+                else {
+                    ++start;
+                }
+            }
+            else {
+                if (!isWhitespace) {
+                    break;
+                }
+                --end;
+            }
+        }
+        final String trimmed = string.subSequence(start, end + 1).toString();
+        int invalid = 0;
+        // Fewer than 10 characters after trimming shows an error and posts nothing. For example, "
+        // short  " trims to five characters.
+        if (trimmed.length() < 10) {
+            final TextInputLayout inputLayout2 = accountSettingsFragment.inputLayout;
+            Intrinsics.checkNotNull((Object)inputLayout2);
+            inputLayout2.setError((CharSequence)"Not valid question");
+            invalid = 1;
+        }
+        if (invalid == 0) {
+            // The item is disabled before the asynchronous write starts. The failure listener is
+            // given the item.
+            obj.setTitle((CharSequence)"wait...");
+            obj.setEnabled(false);
+            final TelephonyManager telephonyManager = accountSettingsFragment.telephonyManager;
+            Intrinsics.checkNotNull((Object)telephonyManager);
+            final String simCountryIso = telephonyManager.getSimCountryIso();
+            Intrinsics.checkNotNullExpressionValue((Object)simCountryIso, "tm!!.simCountryIso");
+            final Locale locale = Locale.getDefault();
+            Intrinsics.checkNotNullExpressionValue((Object)locale, "getDefault()");
+            // Uppercasing uses the device default locale, so the SIM country code depends on the
+            // device locale.
+            final String countryCode = simCountryIso.toUpperCase(locale);
+            Intrinsics.checkNotNullExpressionValue((Object)countryCode, "toUpperCase(...)");
+            final Question question = new Question();
+            question.setQue(trimmed);
+            final CompoundButton checkBox = accountSettingsFragment.checkBox;
+            Intrinsics.checkNotNull((Object)checkBox);
+            question.setAno(checkBox.isChecked());
+            question.setActive(true);
+            question.setAnswers(0L);
+            question.setPostime(System.currentTimeMillis());
+            final ProfileData user = accountSettingsFragment.user;
+            Intrinsics.checkNotNull((Object)user);
+            question.setUid(((ProfileWrapper)user).profile.uid);
+            final ProfileData user2 = accountSettingsFragment.user;
+            Intrinsics.checkNotNull((Object)user2);
+            question.setUn(((ProfileWrapper)user2).profile.name);
+            final ProfileData user3 = accountSettingsFragment.user;
+            Intrinsics.checkNotNull((Object)user3);
+            question.setUi(String.valueOf(user3.getImage()));
+            final Pattern pattern = Pattern.compile("[a-zA-Z0-9-_.~%]{1,900}");
+            Intrinsics.checkNotNullExpressionValue((Object)pattern, "compile(...)");
+            Object ucc;
+            // Anything outside this character set, or longer than 900 characters, is stored as
+            // "NAT".
+            if (!pattern.matcher((CharSequence)countryCode).matches()) {
+                ucc = "NAT";
+            }
+            else {
+                ucc = countryCode;
+            }
+            question.setUcc((String)ucc);
+            final FirebaseFirestore firestore = accountSettingsFragment.firestore;
+            Intrinsics.checkNotNull((Object)firestore);
+            // Posts the question to the "questions" collection. Success and failure are handled
+            // asynchronously after this method returns.
+            firestore.a("questions").m(question).addOnSuccessListener(new SuccessListenerAdapter(new MultiModeCallback(3, question, accountSettingsFragment), 19)).addOnFailureListener(new FailureListener(15, obj, accountSettingsFragment));
+        }
+        // The click always counts as handled, even when validation fails.
+        return true;
+    }
+}

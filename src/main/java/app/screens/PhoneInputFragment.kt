@@ -1,0 +1,56 @@
+package app.screens
+
+import android.content.Context
+import android.os.Bundle
+import android.telephony.TelephonyManager
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.l_2
+import apps.healthcare.pregnancycompanion.R
+import com.google.android.material.datepicker.q_2
+import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import settings.MenuListener
+import settings.SettingsBinder
+
+class PhoneInputFragment: l_2() {
+
+    lateinit var toolbar: Toolbar
+    lateinit var contentBinder: SettingsBinder
+    var user: S4.l_2? = null
+    lateinit var firestore: FirebaseFirestore
+    lateinit var inputLayout: TextInputLayout
+    lateinit var telephonyManager: TelephonyManager
+
+    override fun B(savedInstanceState: Bundle?) {
+        super.B(savedInstanceState)
+        a0()
+        // The user is stored nullable, so a screen opened without an account still gets here
+        // without throwing.
+        user = FirebaseAuth.getInstance()!!.f
+        firestore = FirebaseFirestore.getInstance()
+        // Unlike the account screen, m() is asserted with !!, so a null throws
+        // NullPointerException at this point.
+        telephonyManager = m()!!.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+    }
+
+    override fun C(inflater: LayoutInflater, container: ViewGroup?): View {
+        val root = inflater.inflate(R.layout.screen_account_phone, container, false)
+        // toolbar and inputLayout are read in L, so C must run first or access throws
+        // UninitializedPropertyAccessException.
+        toolbar = root.findViewById(R.id.toolbar)
+        inputLayout = root.findViewById(R.id.phone)
+        return root
+    }
+
+    override fun L(view: View, savedInstanceState: Bundle?) {
+        toolbar.setNavigationOnClickListener(q_2(this, 12))
+        toolbar.m(R.menu.menu_save)
+        // Same save menu as the account screen, but its clicks go through MenuListener instead of
+        // ReloadListener.
+        toolbar.setOnMenuItemClickListener(MenuListener(this, 27))
+    }
+}

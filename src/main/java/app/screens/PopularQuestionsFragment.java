@@ -1,0 +1,120 @@
+package app.screens;
+
+import J5.y_2;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import apps.healthcare.pregnancycompanion.QuestionActivity;
+import apps.healthcare.pregnancycompanion.models.Question;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import listeners.SuccessListenerAdapter;
+
+import app.adapters.SelectionListener;
+import app.pregnancy.callbacks.EndlessScrollListener;
+import app.pregnancy.callbacks.QuerySnapshotHandler;
+
+import databinding.QuestionListBinding;
+
+import java.util.ArrayList;
+
+import ui.list.ContentAdapter;
+
+/**
+ * Shows questions with the most answers first, then the newest, fetched 20 at a time; tapping a
+ * row opens QuestionActivity.
+ */
+public final class PopularQuestionsFragment extends Fragment implements SelectionListener {
+   public y_2 lastQuery;
+   public final int pageSize = 20;
+   public int pageNumber;
+   public String sortKey = "";
+   public boolean loading;
+   public boolean finished;
+   
+   public FragmentActivity activity;
+   public FirebaseFirestore firestore;
+   public final ArrayList<Question> items = new ArrayList();
+   public ContentAdapter adapter;
+   public y_2 query;
+   public LinearLayoutManager layoutManager;
+   public QuestionListBinding binding;
+   
+   @Nullable
+   @Override
+   public final View C(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+      Z6.h_2.f(inflater, "inflater");
+      QuestionListBinding q = QuestionListBinding.inflate(inflater, container);
+      this.binding = q;
+      return (ConstraintLayout) q.root;
+   }
+
+   @Override
+   public final void y() {
+      U = true;
+      this.activity = m();
+      FirebaseAuth auth = FirebaseAuth.getInstance();
+      Z6.h_2.e(auth, "getInstance()");
+      this.firestore = FirebaseFirestore.getInstance();
+
+      y_2 query;
+      // A zero result queries every question; anything else narrows the query with the "ucc"
+      // field.
+      if (com.bumptech.glide.e_2.f(this.o()) == 0) {
+         query = this.firestore.a("questions");
+      } else {
+         query = this.firestore.a("questions").l(com.bumptech.glide.e_2.h(P()), "ucc");
+      }
+
+      // Most answered first, then newest, one page at a time
+      this.query = query.e(2, "answers")
+              .e(2, "postime")
+              .d(pageSize);
+
+      ((RecyclerView) this.binding.questionList).setHasFixedSize(true);
+      m();
+      this.layoutManager = new LinearLayoutManager();
+      RecyclerView recycler = (RecyclerView) this.binding.questionList;
+      recycler.setItemAnimator(new D0.j_2());
+      recycler.setLayoutManager(this.layoutManager);
+      this.adapter = new ContentAdapter(this.items, this, this.P());
+      recycler.setAdapter(this.adapter);
+      // The endless-scroll listener gets the same layout manager that the recycler uses.
+      recycler.h(new EndlessScrollListener(this, this.layoutManager, 4));
+      ((SwipeRefreshLayout) this.binding.swipeRefresh).setRefreshing(true);
+      ((SwipeRefreshLayout) this.binding.swipeRefresh).setOnRefreshListener(new ArticleReloadListener(this));
+      // The first page is loaded with the flag set to true, through the same path used for later
+      // loads.
+      this.loadQuestions(this.query, true);
+   }
+
+   public final void loadQuestions(y_2 query, boolean finishing) {
+      Z6.h_2.c(query);
+      // Results go to QuerySnapshotHandler with the given flag, and failures go to the same
+      // listener class as swipe refresh.
+      query.c().addOnSuccessListener(new SuccessListenerAdapter(new QuerySnapshotHandler(finishing, this, 5), 23)).addOnFailureListener(new ArticleReloadListener(this));
+   }
+
+   @Override
+   public void onSelect(int position) {
+      Intent intent = new Intent(this.activity, QuestionActivity.class);
+      // The position must index into items, and QuestionActivity must read the question under
+      // "cq".
+      intent.putExtra("cq", this.items.get(position));
+      this.X(intent);
+   }
+}

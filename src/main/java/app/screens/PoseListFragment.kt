@@ -1,0 +1,74 @@
+package app.screens
+
+import D0.j_2
+import J5.y_2
+import app.readonly.ActionHandler
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.fragment.app.p_2
+import androidx.fragment.app.s_2
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.adapters.HistoryAdapter
+import apps.healthcare.pregnancycompanion.R
+import com.google.firebase.firestore.FirebaseFirestore
+import listeners.SuccessListenerAdapter
+
+class PoseListFragment: p_2() {
+
+    lateinit var query: y_2
+    /**
+     * The items are typed Any, so the adapter may hold rows of different kinds.
+     */
+    val items = arrayListOf<Any>()
+    lateinit var emptyView: LinearLayout
+    lateinit var recyclerView: RecyclerView
+    lateinit var gridLayoutManager: GridLayoutManager
+    lateinit var adapter: HistoryAdapter
+    lateinit var swipeRefresh: SwipeRefreshLayout
+    lateinit var rootView: View
+    /**
+     * Nullable here, unlike the lateinit activity in YogaListFragment.
+     */
+    var activity: s_2? = null
+
+    override fun C(inflater: LayoutInflater, container: ViewGroup?): View {
+        rootView = inflater.inflate(R.layout.screen_history_list, container, false)
+        return rootView
+    }
+
+    override fun y() {
+        U = true
+        activity = m()
+        // Unlike the yoga list, no d(pageSize) call is chained and no scroll listener is added, so
+        // one request covers the whole list.
+        query = FirebaseFirestore
+                .getInstance()
+                .a("poses")
+                .g("title")
+        // Views come from rootView, so C must run before y().
+        emptyView = rootView.findViewById(R.id.empty_view)
+        recyclerView = rootView.findViewById(R.id.list)
+        recyclerView.setHasFixedSize(true)
+        m()
+        gridLayoutManager = GridLayoutManager()
+        recyclerView.setItemAnimator(j_2())
+        recyclerView.setLayoutManager(gridLayoutManager)
+        adapter = HistoryAdapter(items, this, P())
+        recyclerView.setAdapter(adapter)
+        swipeRefresh = rootView.findViewById(R.id.swipe_refresh)
+        // The spinner is shown before the only request; the success and failure handlers are left
+        // to stop it.
+        swipeRefresh.setRefreshing(true)
+        // QuestionsRefreshListener serves both pull-to-refresh and the failure callback, each as a
+        // separate instance.
+        swipeRefresh.setOnRefreshListener(QuestionsRefreshListener(this))
+        query
+                .c()
+                .addOnSuccessListener(SuccessListenerAdapter(ActionHandler(this, 8), 25))
+                .addOnFailureListener(QuestionsRefreshListener(this))
+    }
+}

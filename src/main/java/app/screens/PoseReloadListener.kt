@@ -1,0 +1,51 @@
+package app.screens
+
+import N0.j_2
+import android.view.View
+import android.widget.LinearLayout
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import apps.healthcare.pregnancycompanion.models.Question
+import com.google.android.gms.tasks.OnFailureListener
+
+class PoseReloadListener(val fragment: RecentQuestionsFragment): OnFailureListener, j_2 {
+
+    override fun onFailure(exception: Exception) {
+        // On failure the spinner always stops, even on a first load with nothing shown.
+        fragment.finished = true
+        val binding = fragment.binding
+        (binding.swipeRefreshLayout as SwipeRefreshLayout).setRefreshing(false)
+        // The empty view appears only if no items were loaded earlier; earlier results are left in
+        // place.
+        if(fragment.items
+                        .isEmpty()) {
+            (binding.emptyLayout as LinearLayout)
+                    .setVisibility(View.VISIBLE)
+        }
+    }
+
+    override fun a() {
+        // When the adapter shares fragment.items, clearing it here leaves the loop nothing to do.
+        fragment.items
+                .clear()
+        val adapter = fragment.adapter
+        adapter.isLoading = false
+        while(adapter.items
+                        .size > 0) {
+            // adapter.items[0] is always found again by indexOf, so index 0 is removed on every
+            // pass until the list is empty.
+            val currentItem = adapter.items[0] as Question
+            val indexToRemove = adapter.items.indexOf(currentItem)
+            if(indexToRemove > -1) {
+                adapter.items
+                        .removeAt(indexToRemove)
+                adapter.g(indexToRemove)
+            }
+        }
+        adapter.d()
+        // Reset before loadQuestions with refresh=true, so the new request starts from a clean
+        // state.
+        fragment.finished = false
+        fragment.loading = false
+        fragment.loadQuestions(fragment.query, true)
+    }
+}

@@ -1,0 +1,139 @@
+package app.screens;
+
+import database.DocumentQuery;
+
+import views.QuestionListBinding;
+
+import ui.list.ContentAdapter;
+
+import recycler.ItemAnimator;
+
+import account.ProfileData;
+
+import services.ProfileWrapper;
+
+import app.pregnancy.callbacks.QuerySnapshotHandler;
+
+import app.pregnancy.callbacks.EndlessScrollListener;
+
+import listeners.SuccessListenerAdapter;
+
+import util.ViewBindings;
+
+import events.ChangeListener;
+
+import runtime.Intrinsics;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.p_2;
+import androidx.fragment.app.s_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import apps.healthcare.pregnancycompanion.CommunityActivity;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.datepicker.q_2;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the current user's questions in pages of PAGE_SIZE, with pull-to-refresh and endless
+ * scrolling.
+ */
+public final class QuestionsFragment extends p_2
+{
+    public ContentAdapter adapter;
+    public QuestionListBinding binding;
+    public FirebaseFirestore firestore;
+    public DocumentQuery initQuery;
+    public LinearLayoutManager layoutManager;
+    public ProfileData user;
+    public final ArrayList items = new ArrayList();
+    public boolean isLoading;
+    public s_2 ctx;
+    public boolean isLastPage;
+    public int currentPage;
+    public String chars = "";
+    public final int PAGE_SIZE = 20;
+    public DocumentQuery backQuery;
+    
+    public final void loadFirstPage(final DocumentQuery query, final boolean b) {
+        // A null query is ignored, so no load and no callbacks follow.
+        if (query != null) {
+            query.fetch().addOnSuccessListener(new SuccessListenerAdapter(new QuerySnapshotHandler(b, this, 4), 21)).addOnFailureListener(new QuestionReloadListener(this));
+        }
+    }
+    
+    @Override
+    public final View C(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter((Object)layoutInflater, "inflater");
+        final View inflate = layoutInflater.inflate(2131558475, viewGroup, false);
+        // id is updated before each lookup. The exception then names the first required view that
+        // is missing.
+        int id = 2131361917;
+        final MaterialButton button = (MaterialButton)ViewBindings.findChildViewById(inflate, 2131361917);
+        if (button != null) {
+            id = 2131361944;
+            // This view must exist, but no reference to it is kept.
+            if ((LinearLayout)ViewBindings.findChildViewById(inflate, 2131361944) != null) {
+                id = 2131362028;
+                final View childView = ViewBindings.findChildViewById(inflate, 2131362028);
+                if (childView != null) {
+                    id = 2131362054;
+                    final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(inflate, 2131362054);
+                    if (linearLayout != null) {
+                        id = 2131362366;
+                        final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(inflate, 2131362366);
+                        if (recyclerView != null) {
+                            id = 2131362445;
+                            final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)ViewBindings.findChildViewById(inflate, 2131362445);
+                            if (swipeRefreshLayout != null) {
+                                final ConstraintLayout root = (ConstraintLayout)inflate;
+                                this.binding = new QuestionListBinding(root, button, childView, linearLayout, recyclerView, swipeRefreshLayout, 16);
+                                Intrinsics.checkNotNullExpressionValue((Object)root, "binding.root");
+                                return (View)root;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+    
+    @Override
+    public final void y() {
+        this.U = true;
+        this.ctx = this.P();
+        this.user = FirebaseAuth.getInstance().f;
+        final FirebaseFirestore instance = FirebaseFirestore.c();
+        this.firestore = instance;
+        final DocumentQuery questions = instance.a("questions");
+        final ProfileData user = this.user;
+        // Filters on the signed-in user's uid, which is null with no user, orders by postime and
+        // takes 20 documents per page.
+        this.initQuery = questions.whereEqual(user != null ? ((ProfileWrapper)user).profile.uid : null, "uid").orderBy("postime").limit(this.PAGE_SIZE);
+        ((RecyclerView)this.binding.recyclerView).setHasFixedSize(true);
+        this.m();
+        this.layoutManager = new LinearLayoutManager();
+        ((RecyclerView)this.binding.recyclerView).setItemAnimator(new ItemAnimator());
+        ((RecyclerView)this.binding.recyclerView).setLayoutManager(this.layoutManager);
+        this.adapter = new ContentAdapter(this.items, this, this.P());
+        ((RecyclerView)this.binding.recyclerView).setAdapter(this.adapter);
+        ((RecyclerView)this.binding.recyclerView).h(new EndlessScrollListener(this, this.layoutManager, 3));
+        ((SwipeRefreshLayout)this.binding.refreshLayout).setRefreshing(true);
+        ((SwipeRefreshLayout)this.binding.refreshLayout).setOnRefreshListener(new QuestionReloadListener(this));
+        ((MaterialButton)this.binding.button).setOnClickListener(new q_2(this, 13));
+        this.loadFirstPage(this.initQuery, true);
+        ((CommunityActivity)this.ctx).dataStore = new ChangeListener(this, 1);
+    }
+}

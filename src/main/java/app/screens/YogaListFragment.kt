@@ -1,0 +1,112 @@
+package app.screens
+
+import D0.j_2
+import J5.y_2
+import android.content.Context
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.fragment.app.p_2
+import androidx.fragment.app.s_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.adapters.SelectionListener
+import app.pregnancy.callbacks.EndlessScrollListener
+import app.pregnancy.callbacks.QuerySnapshotHandler
+import apps.healthcare.pregnancycompanion.ArticleActivity
+import apps.healthcare.pregnancycompanion.R
+import apps.healthcare.pregnancycompanion.models.Article
+import com.google.firebase.firestore.FirebaseFirestore
+import handlers.QueryFailureHandler
+import listeners.SuccessListenerAdapter
+import u0.w_2
+import ui.list.ContentAdapter
+
+class YogaListFragment: p_2(), SelectionListener {
+
+    lateinit var firestore: FirebaseFirestore
+    lateinit var query: y_2
+    val items: ArrayList<Article> = arrayListOf()
+    lateinit var emptyView: LinearLayout
+    lateinit var recyclerView: RecyclerView
+    lateinit var layoutManager: LinearLayoutManager
+    lateinit var adapter: ContentAdapter
+    lateinit var swipeRefresh: SwipeRefreshLayout
+    /**
+     * pageSize is passed to d() when y() builds the first query.
+     */
+    val pageSize = 10
+    /**
+     * Paging state for the listeners that receive this fragment; this class itself only starts the
+     * first load.
+     */
+    var loadedCount = 0
+    var pageOffset = 0
+    var isLoading = false
+    var hasMore = false
+    lateinit var rootView: View
+    lateinit var activity: s_2
+    var nextQuery: y_2? = null
+
+    override fun C(inflater: LayoutInflater, container: ViewGroup?): View {
+        rootView = inflater.inflate(R.layout.screen_article_list, container, false)
+        return rootView
+    }
+
+    fun loadQuery(query: y_2?, refresh: Boolean) {
+        // A null query throws NullPointerException before any request is sent. The same refresh
+        // flag goes to both the success and the failure handler.
+        query!!
+                .c()
+                .addOnSuccessListener(SuccessListenerAdapter(QuerySnapshotHandler(refresh, this, 3), 20))
+                .addOnFailureListener(QueryFailureHandler(refresh, this, 3))
+    }
+
+    override fun onSelect(itemId: Int) {
+        val intent = Intent(activity, ArticleActivity::class.java)
+        // itemId is used as a list index, so it must be in 0 until items.size or this throws
+        // IndexOutOfBoundsException.
+        val item = items[itemId]
+        intent.putExtra("id", item.id)
+        // Fixed to "yoga", matching the collection queried in y().
+        intent.putExtra("collection", "yoga")
+        intent.putExtra("url", item.url)
+        intent.putExtra("deeplink", item.deeplink)
+        intent.putExtra("title", item.title)
+        X(intent)
+    }
+
+    override fun y() {
+        U = true
+        activity = m()
+        activity.getSharedPreferences(w_2.b(activity), Context.MODE_PRIVATE)
+        firestore = FirebaseFirestore.getInstance()
+        // query is built before the views are set up, and loadQuery is only called at the end of
+        // y().
+        query = firestore
+                .a("yoga")
+                .g("last")
+                .d(pageSize)
+        // Views come from rootView, so C must have run before y() or rootView is uninitialised.
+        emptyView = rootView.findViewById(R.id.empty_view)
+        recyclerView = rootView.findViewById(R.id.list)
+        recyclerView.setHasFixedSize(true)
+        m()
+        layoutManager = LinearLayoutManager()
+        recyclerView.setItemAnimator(j_2())
+        recyclerView.setLayoutManager(layoutManager)
+        recyclerView.h(EndlessScrollListener(this, layoutManager, 2))
+        // The adapter gets the same items list instance, so the load handlers can fill items and
+        // the adapter shows them once notified.
+        adapter = ContentAdapter(items, this, P())
+        recyclerView.setAdapter(adapter)
+        swipeRefresh = rootView.findViewById(R.id.swipe_refresh)
+        // The spinner is shown before the first load; this initial call passes refresh=true.
+        swipeRefresh.setRefreshing(true)
+        swipeRefresh.setOnRefreshListener(ReloadListener(this, 1))
+        loadQuery(query, true)
+    }
+}

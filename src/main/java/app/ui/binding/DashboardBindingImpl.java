@@ -1,0 +1,293 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import apps.healthcare.pregnancycompanion.models.Statistics;
+import apps.healthcare.pregnancycompanion.views.MyCircularProgressIndicator;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.ramotion.fluidslider.FluidSlider;
+
+import locales.AppLocales;
+
+import adapters.BindingAdapters;
+
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Each setter sets one bit in mDirtyFlags: 0x1 due date, 0x4 progress, 0x10 target, 0x20 birth
+ * date. executeBindings updates only the views whose mask overlaps the pending bits.
+ */
+public final class DashboardBindingImpl extends DashboardBinding {
+  /**
+   * Maps a view id to its slot index in the bindings array. The slots run from 9 to 49.
+   */
+  public static final SparseIntArray sViewsWithIds;
+
+  /**
+   * Bit 0x40 is part of every mask used in executeBindings, so setting it refreshes every bound
+   * view in one pass.
+   */
+  public long mDirtyFlags;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131361873, 9);
+    sViewsWithIds.put(2131362491, 10);
+    sViewsWithIds.put(2131362160, 11);
+    sViewsWithIds.put(2131362256, 12);
+    sViewsWithIds.put(2131362396, 13);
+    sViewsWithIds.put(2131362371, 14);
+    sViewsWithIds.put(2131362029, 15);
+    sViewsWithIds.put(2131362498, 16);
+    sViewsWithIds.put(2131362004, 17);
+    sViewsWithIds.put(2131362234, 18);
+    sViewsWithIds.put(2131362496, 19);
+    sViewsWithIds.put(2131362493, 20);
+    sViewsWithIds.put(2131362003, 21);
+    sViewsWithIds.put(2131361998, 22);
+    sViewsWithIds.put(2131362102, 23);
+    sViewsWithIds.put(2131362559, 24);
+    sViewsWithIds.put(2131362494, 25);
+    sViewsWithIds.put(2131362159, 26);
+    sViewsWithIds.put(2131362082, 27);
+    sViewsWithIds.put(2131362545, 28);
+    sViewsWithIds.put(2131362333, 29);
+    sViewsWithIds.put(2131362547, 30);
+    sViewsWithIds.put(2131362546, 31);
+    sViewsWithIds.put(2131362261, 32);
+    sViewsWithIds.put(2131362066, 33);
+    sViewsWithIds.put(2131362562, 34);
+    sViewsWithIds.put(2131362549, 35);
+    sViewsWithIds.put(2131361938, 36);
+    sViewsWithIds.put(2131361948, 37);
+    sViewsWithIds.put(2131362206, 38);
+    sViewsWithIds.put(2131361915, 39);
+    sViewsWithIds.put(2131362235, 40);
+    sViewsWithIds.put(2131362236, 41);
+    sViewsWithIds.put(2131362330, 42);
+    sViewsWithIds.put(2131362329, 43);
+    sViewsWithIds.put(2131362207, 44);
+    sViewsWithIds.put(2131362208, 45);
+    sViewsWithIds.put(2131362501, 46);
+    sViewsWithIds.put(2131362342, 47);
+    sViewsWithIds.put(2131361885, 48);
+    sViewsWithIds.put(2131362246, 49);
+  }
+
+  public DashboardBindingImpl(View root, CoordinatorLayout coordinatorLayout,
+      FrameLayout bannerFrame, ImageView babyImage, RecyclerView baseRecycler,
+      MaterialCardView facts, MaterialButton helpButton, LinearLayout info, TextView infoText,
+      MyCircularProgressIndicator progressWeek, View divider, DrawerLayout drawer,
+      TextView startDateText, RecyclerView secondBaseRecycler, FluidSlider weeksSlider,
+      MaterialButton nextButton, TextView dueDateText, TextView weekText,
+      LinearProgressIndicator weightHeightChart, ImageView badgeImage, RecyclerView tips,
+      FrameLayout fragmentContainer, NavigationView nvViewMain, ImageView menuBtnMain,
+      MaterialButton actionButton, LinearLayout subTileLayout, ImageView shareImage,
+      TextView secondQuestionsText, TextView firstQuestionsText, MaterialButton optionButton,
+      LinearLayout headerLayout, MaterialToolbar toolbarMain, TextView firstPregText,
+      ImageView arrowImage, TextView secondPregText, TextView secondUsersText,
+      TextView firstUsersText, TextView firstArticlesText, TextView footnoteText,
+      MaterialCardView tip, TextView tileText, MaterialCardView detailCard) {
+    super(root, coordinatorLayout, bannerFrame, babyImage, baseRecycler, facts, helpButton, info,
+        infoText, progressWeek, divider, drawer, startDateText, secondBaseRecycler, weeksSlider,
+        nextButton, dueDateText, weekText, weightHeightChart, badgeImage, tips, fragmentContainer,
+        nvViewMain, menuBtnMain, actionButton, subTileLayout, shareImage, secondQuestionsText,
+        firstQuestionsText, optionButton, headerLayout, toolbarMain, firstPregText, arrowImage,
+        secondPregText, secondUsersText, firstUsersText, firstArticlesText, footnoteText, tip,
+        tileText, detailCard);
+  }
+
+  @Override
+  public final void setDueDate(long dueDate) {
+    // The field is written before the bit is set, so the pass scheduled by requestRebind always
+    // reads the new date.
+    dueDateMillis = dueDate;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    l();
+    requestRebind();
+  }
+
+  @Override
+  public final void executeBindings() {
+    long dirtyFlags;
+    // Snapshot and clear under the lock. A setter running during this pass sets a fresh bit that
+    // schedules another pass instead of being wiped out.
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0L;
+    }
+    // Fields are copied into locals so the whole pass works from one consistent set of values.
+    long dueDateMillis = this.dueDateMillis;
+    Statistics statsFirst = this.statsFirst;
+    int progressValue = this.progressValue;
+    Statistics statsSecond = this.statsSecond;
+    int targetValue = this.targetValue;
+    long birthDateMillis = this.birthDateMillis;
+    String firstQuestionsString;
+    String firstUsersString;
+    if (((dirtyFlags & 0x42L) != 0L)) {
+      long statsTotalUsers;
+      long statsQuestionAsked;
+      // A null statsFirst binds both counts as 0 instead of leaving the old text on screen.
+      if ((statsFirst != null)) {
+        statsTotalUsers = statsFirst.getTotalUsers();
+        statsQuestionAsked = statsFirst.getQuestionAsked();
+      } else {
+        statsTotalUsers = 0L;
+        statsQuestionAsked = 0L;
+      }
+      firstUsersString = firstUsersText.getResources().getString(2131951914, Long.valueOf(statsTotalUsers));
+      firstQuestionsString = firstQuestionsText.getResources().getString(2131951914, Long.valueOf(statsQuestionAsked));
+    } else {
+      firstQuestionsString = null;
+      firstUsersString = null;
+    }
+    int babyImageVisible;
+    int nextBtnVisible;
+    if (((dirtyFlags & 0x54L) != 0L)) {
+      // Example: progress 12 with target 40 hides the baby image (GONE, 8) and shows the next
+      // button (VISIBLE, 0). Progress 40 with target 40 swaps them.
+      boolean progressTargetMismatch = progressValue != targetValue;
+      boolean targetProgressMatch = progressValue == targetValue;
+      if (((dirtyFlags & 0x54L) != 0L)) {
+        if (progressTargetMismatch) {
+          dirtyFlags |= 0x400L;
+        } else {
+          dirtyFlags |= 0x200L;
+        }
+      }
+      if (((dirtyFlags & 0x54L) != 0L)) {
+        if (targetProgressMatch) {
+          dirtyFlags |= 0x100L;
+        } else {
+          dirtyFlags |= 0x80L;
+        }
+      }
+
+      // The baby image shows once progress reaches the target, the next button until then
+      babyImageVisible = 8;
+      if (progressTargetMismatch) {
+        nextBtnVisible = 0;
+      } else {
+        nextBtnVisible = 8;
+      }
+      if (targetProgressMatch) {
+        babyImageVisible = 0;
+      }
+    } else {
+      babyImageVisible = 0;
+      nextBtnVisible = 0;
+    }
+    String secondQuestionAskedString;
+    String secondTotalUsersString;
+    if (((dirtyFlags & 0x48L) != 0L)) {
+      long secondQuestionAsked;
+      long secondTotalUsers;
+      if (statsSecond != null) {
+        secondQuestionAsked = statsSecond.getQuestionAsked();
+        secondTotalUsers = statsSecond.getTotalUsers();
+      } else {
+        secondQuestionAsked = 0L;
+        secondTotalUsers = 0L;
+      }
+      secondQuestionAskedString = secondQuestionsText.getResources().getString(2131951695, Long.valueOf(secondQuestionAsked));
+      secondTotalUsersString = secondUsersText.getResources().getString(2131951695, Long.valueOf(secondTotalUsers));
+    } else {
+      secondQuestionAskedString = null;
+      secondTotalUsersString = null;
+    }
+    // Visibility is applied only when progress, target or bit 0x40 changed, so the values set in
+    // the other branch above never reach the views.
+    if ((dirtyFlags & 0x54L) != 0) {
+      this.babyImage.setVisibility(babyImageVisible);
+      this.nextButton.setVisibility(nextBtnVisible);
+    }
+    if (((dirtyFlags & 0x60L) != 0L)) {
+      TextView startDateText = this.startDateText;
+      Date date = new Date(birthDateMillis);
+      // Uses the first entry of the app locale list and falls back to the device default when that
+      // entry is null, so dates follow the in-app language. The date style is MEDIUM.
+      Locale locale = AppLocales.current().localeList.get(0);
+      if (locale == null) {
+        locale = Locale.getDefault();
+      }
+      startDateText.setText(DateFormat.getDateInstance(DateFormat.MEDIUM, locale).format(date));
+    }
+    if (((dirtyFlags & 0x41L) != 0L)) {
+      TextView dueDateText = this.dueDateText;
+      Date date = new Date(dueDateMillis);
+      Locale locale = AppLocales.current().localeList.get(0);
+      if (locale == null) {
+        locale = Locale.getDefault();
+      }
+      dueDateText.setText(DateFormat.getDateInstance(DateFormat.MEDIUM, locale).format(date));
+    }
+    if (((dirtyFlags & 0x48L) != 0L)) {
+      BindingAdapters.setText(secondQuestionsText, secondQuestionAskedString);
+      BindingAdapters.setText(secondUsersText, secondTotalUsersString);
+    }
+    if (((dirtyFlags & 0x42L) != 0L)) {
+      BindingAdapters.setText(firstQuestionsText, firstQuestionsString);
+      BindingAdapters.setText(firstUsersText, firstUsersString);
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void setTargetValue(int targetValue) {
+    // Same order as the other setters: the field first, then bit 0x10, then the rebind request.
+    this.targetValue = targetValue;
+    synchronized (this) {
+      mDirtyFlags |= 0x10L;
+    }
+    l();
+    requestRebind();
+  }
+
+  @Override
+  public final void setProgressValue(int progressValue) {
+    this.progressValue = progressValue;
+    synchronized (this) {
+      mDirtyFlags |= 0x4L;
+    }
+    l();
+    requestRebind();
+  }
+
+  @Override
+  public final void setBirthDate(long birthDate) {
+    this.birthDateMillis = birthDate;
+    synchronized (this) {
+      mDirtyFlags |= 0x20L;
+    }
+    l();
+    requestRebind();
+  }
+}

@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.d_2;
+
+import apps.healthcare.pregnancycompanion.models.Feedback;
+
+/**
+ * Row binding for a Feedback item. NO_FLAGS is zero, the value the dirty flags return to after
+ * each pass.
+ */
+public abstract class NotificationItemBinding extends d_2 {
+    public final static int NO_FLAGS = 0;
+    public final TextView bodyView;
+    public final TextView dateView;
+    public Feedback item;
+    public final TextView titleView;
+
+    public NotificationItemBinding(View view, TextView textView, TextView textView2, TextView textView3) {
+        super(view);
+        this.bodyView = textView;
+        this.dateView = textView2;
+        this.titleView = textView3;
+    }
+}

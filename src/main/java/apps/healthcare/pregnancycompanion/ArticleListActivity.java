@@ -1,0 +1,306 @@
+package apps.healthcare.pregnancycompanion;
+
+import A4.l_2;
+
+import J5.k_2;
+import J5.y_2;
+
+import T3.b_2;
+
+import Z6.Intrinsics;
+
+import ui.list.ContentAdapter;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import apps.healthcare.pregnancycompanion.models.Article;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.datepicker.q_2;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import app.pregnancy.callbacks.ActivityDialogClickListener;
+import app.pregnancy.callbacks.AdDialogClickListener;
+import app.pregnancy.callbacks.ArticleAdListener;
+import app.pregnancy.callbacks.BaseAdActivity;
+import app.pregnancy.callbacks.EndlessScrollListener;
+import app.pregnancy.callbacks.QuerySnapshotHandler;
+
+import app.ui.binding.SwipeRecyclerBinding;
+
+import f.g;
+import f.r_2;
+
+import f1.f_2;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import listeners.ItemClickListener;
+
+import s3.e_2;
+
+import tasks.SuccessListenerAdapter;
+
+import u0.w_2;
+
+/**
+ * Article list in the app language and English. It is read page by page from the "articles"
+ * collection, and a tap opens ArticleActivity. Premium items may first ask for a rewarded ad.
+ */
+public final class ArticleListActivity extends BaseAdActivity implements ItemClickListener {
+    public static final int startIndex = 0;
+    public ContentAdapter adapter;
+    /**
+     * Backing list handed to ContentAdapter; the positions passed to onArticleSelected index into
+     * it.
+     */
+    public final ArrayList<Article> articles;
+    public SwipeRecyclerBinding binding;
+    public y_2 articleQuery;
+    public y_2 pageQuery;
+    public int currentPage;
+    public FirebaseFirestore fs;
+    public boolean hasMore;
+    public boolean isLoading;
+    public boolean isRefreshing;
+    /**
+     * Passed into the article query in onCreate, so 20 articles per page.
+     */
+    public final int pageSize;
+    public SharedPreferences prefs;
+
+    public ArticleListActivity() {
+        super();
+        this.articles = new ArrayList<>();
+        this.pageSize = 20;
+    }
+
+    /**
+     * Runs the query and hands the snapshot to QuerySnapshotHandler with the flag z. A null query
+     * is ignored, so calling this before onCreate builds articleQuery does nothing. Only success
+     * is handled; a failed query runs no code here.
+     */
+    public final void fetchPage(y_2 query, boolean z) {
+        if (query != null) {
+            query.c().addOnSuccessListener(new SuccessListenerAdapter(new QuerySnapshotHandler(z, this, 0), 4));
+        }
+    }
+
+    @Override
+    public final void onArticleSelected(int position) {
+        // position must be within articles, otherwise get throws.
+        Article article = (Article) this.articles.get(position);
+        Intrinsics.c(article);
+        // Only premium articles can be gated; everything else goes straight to the intent below.
+        if (article.isPremium()) {
+            SharedPreferences sharedPreferences = this.prefs;
+            if (sharedPreferences != null) {
+                // Non-premium users have to watch a rewarded ad to open premium articles
+                if (!sharedPreferences.getBoolean("premium", false) && rewardedAd != null) {
+                    // Reached only when a rewarded ad is loaded. Without one, a non-premium user
+                    // falls through and opens the article without any dialog.
+                    b_2 dialogBuilder = new b_2(this, 2132017928);
+                    g params = (g) dialogBuilder.c;
+                    params.d = "Premium Content";
+                    params.f = "You\'ve to watch full video ad to unlock this article";
+                    dialogBuilder.n(new ActivityDialogClickListener(0));
+                    // The article is handed to the listener so it can be opened after the ad.
+                    dialogBuilder.p(new AdDialogClickListener(this, article, 0));
+                    dialogBuilder.d().show();
+                    // Returning keeps the article from opening before the ad is watched.
+                    return;
+                }
+            }
+            else {
+                // prefs is set in onCreate; reaching here without it ends in an exception.
+                Intrinsics.l("prefs");
+                throw null;
+            }
+        }
+
+        // Extras read by ArticleActivity. "collection" is fixed to "articles", the same collection
+        // this list is read from.
+        Intent intent = new Intent(this, ArticleActivity.class);
+        intent.putExtra("id", article.getId());
+        intent.putExtra("collection", "articles");
+        intent.putExtra("url", article.getUrl());
+        intent.putExtra("deeplink", article.getDeeplink());
+        intent.putExtra("title", article.getTitle());
+        this.startActivity(intent);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // An interstitial is loaded here only for non-premium users. Back navigation proceeds
+        // whether or not one is shown.
+        K2.a_2 ad = interstitialAd;
+        if (ad != null) {
+            Intrinsics.c(ad);
+            ad.show(this);
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = this.getLayoutInflater().inflate(2131558430, null, false);
+        // Each required child view is looked up in turn; the first missing one is reported
+        int missingId = 2131361885;
+        FrameLayout adViewContainer = (FrameLayout) f_2.f(root, 2131361885);
+        if (adViewContainer != null) {
+            missingId = 2131361911;
+            if ((AppBarLayout) f_2.f(root, 2131361911) != null) {
+                missingId = 2131361915;
+                RecyclerView recycler = (RecyclerView) f_2.f(root, 2131361915);
+                if (recycler != null) {
+                    missingId = 2131362054;
+                    LinearLayout emptyView = (LinearLayout) f_2.f(root, 2131362054);
+                    if (emptyView != null) {
+                        missingId = 2131362445;
+                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) f_2.f(root, 2131362445);
+                        if (swipeRefresh != null) {
+                            missingId = 2131362491;
+                            Toolbar toolbar = (Toolbar) f_2.f(root, 2131362491);
+                            if (toolbar != null) {
+                                ConstraintLayout rootLayout = (ConstraintLayout) root;
+                                this.binding = new SwipeRecyclerBinding(rootLayout, adViewContainer, recycler, emptyView, swipeRefresh, toolbar);
+                                this.setContentView(rootLayout);
+                                // The premium flag in these preferences decides whether any ads
+                                // are loaded below.
+                                SharedPreferences sharedPreferences = this.getSharedPreferences(w_2.b(this), 0);
+                                Intrinsics.e(sharedPreferences, "getDefaultSharedPreferences(this)");
+                                this.prefs = sharedPreferences;
+                                SwipeRecyclerBinding currentBinding = this.binding;
+                                if (currentBinding == null) {
+                                    Intrinsics.l("binding");
+                                    throw null;
+                                }
+                                this.D(currentBinding.toolbar);
+                                e_2 actionBar = this.B();
+                                if (actionBar != null) {
+                                    actionBar.X(this.getString(2131951977));
+                                }
+
+                                actionBar = this.B();
+                                if (actionBar != null) {
+                                    actionBar.R(true);
+                                }
+
+                                currentBinding = this.binding;
+                                if (currentBinding == null) {
+                                    Intrinsics.l("binding");
+                                    throw null;
+                                }
+                                currentBinding.toolbar.setNavigationOnClickListener(new q_2(this, 1));
+                                SharedPreferences preferences = this.prefs;
+                                if (preferences == null) {
+                                    Intrinsics.l("prefs");
+                                    throw null;
+                                }
+                                // Ads load only for non-premium users. The rewarded ad loaded here
+                                // is what onArticleSelected needs before it shows the premium
+                                // dialog.
+                                if (!preferences.getBoolean("premium", false)) {
+                                    currentBinding = this.binding;
+                                    if (currentBinding == null) {
+                                        Intrinsics.l("binding");
+                                        throw null;
+                                    }
+                                    FrameLayout container = currentBinding.adViewContainer;
+                                    Intrinsics.e(container, "binding!!.adViewContainer");
+                                    this.loadBannerAd(container);
+                                    this.loadInterstitialAd();
+                                    this.loadRewardedAd();
+                                }
+                                this.fs = FirebaseFirestore.c();
+                                currentBinding = this.binding;
+                                if (currentBinding == null) {
+                                    Intrinsics.l("binding");
+                                    throw null;
+                                }
+                                currentBinding.recycler.setHasFixedSize(true);
+                                LinearLayoutManager layoutManager = new LinearLayoutManager();
+                                currentBinding = this.binding;
+                                if (currentBinding == null) {
+                                    Intrinsics.l("binding");
+                                    throw null;
+                                }
+                                currentBinding.recycler.setLayoutManager(layoutManager);
+                                // The adapter gets the same list instance, and the activity as its
+                                // click listener.
+                                this.adapter = new ContentAdapter(this.articles, this, this);
+                                currentBinding = this.binding;
+                                if (currentBinding == null) {
+                                    Intrinsics.l("binding");
+                                    throw null;
+                                }
+                                currentBinding.recycler.setAdapter(this.adapter);
+                                currentBinding = this.binding;
+                                if (currentBinding == null) {
+                                    Intrinsics.l("binding");
+                                    throw null;
+                                }
+                                // Further pages are requested from EndlessScrollListener while
+                                // scrolling. It gets the same layout manager the recycler uses.
+                                currentBinding.recycler.h(new EndlessScrollListener(layoutManager, this, 0));
+                                FirebaseFirestore firestore = this.fs;
+                                if (firestore == null) {
+                                    Intrinsics.l("fs");
+                                    throw null;
+                                }
+                                y_2 activeQuery = firestore.a("articles").l(Boolean.TRUE, "active");
+                                // First locale from the app list, falling back to the device
+                                // default when that entry is null.
+                                Locale locale = r_2.b().a.get(0);
+                                if (locale == null) {
+                                    locale = Locale.getDefault();
+                                    Intrinsics.e(locale, "getDefault()");
+                                }
+                                // Articles in the app language and in English
+                                A4.r_2 languages = l_2.B(locale.getLanguage(), Locale.US.getLanguage());
+                                // For example, a French app locale gives ["fr", "en"], while an
+                                // English one gives "en" twice. The page size limits each request.
+                                y_2 query = activeQuery.k(new J5.q_2(k_2.a("language"), L5.l_2.IN, languages)).g("last").d(this.pageSize);
+                                // Stored before the first fetch, since fetchPage skips a null
+                                // query.
+                                this.articleQuery = query;
+                                currentBinding = this.binding;
+                                if (currentBinding == null) {
+                                    Intrinsics.l("binding");
+                                    throw null;
+                                }
+                                // The spinner is shown before the first fetch starts.
+                                currentBinding.swipeRefresh.setRefreshing(true);
+                                this.fetchPage(this.articleQuery, true);
+                                currentBinding = this.binding;
+                                if (currentBinding == null) {
+                                    Intrinsics.l("binding");
+                                    throw null;
+                                }
+                                // The refresh listener is attached only after the first page has
+                                // been requested.
+                                currentBinding.swipeRefresh.setOnRefreshListener(new ArticleAdListener(this));
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Names the first required view that was not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+    }
+}

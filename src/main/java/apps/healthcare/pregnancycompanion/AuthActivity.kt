@@ -1,0 +1,326 @@
+package apps.healthcare.pregnancycompanion
+
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import android.telephony.TelephonyManager
+import android.util.Base64
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import apierrors.ExceptionMapper
+
+import apps.healthcare.pregnancycompanion.models.Feedback
+
+import authdata.UserRecord
+
+import authentication.GoogleCredential
+
+import batch.BatchWriter
+
+import app.pregnancy.callbacks.AuthTaskListener
+import app.pregnancy.callbacks.BaseAdActivity
+import app.pregnancy.callbacks.SignInClickListener
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.SignInButton
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.common.internal.N_2
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.messaging.FirebaseMessaging
+
+import databinding.AuthBinding
+
+import instanceid.MessagingTokenSource
+
+import java.nio.charset.StandardCharsets
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.HashMap
+import java.util.HashSet
+import java.util.Locale
+import java.util.Objects
+import java.util.regex.Pattern
+
+import prefs.PreferenceNames
+
+import referral.ReferrerHelper
+
+import runners.TaskRunnable
+
+import security.RootCheck
+
+import signin.SignInClient
+import signin.SignInResult
+
+import signinapi.AuthApis
+
+import store.FieldOps
+import store.SetMode
+import store.UnionValue
+
+import viewutil.ViewFinder
+
+class AuthActivity : BaseAdActivity() {
+
+    lateinit var auth: FirebaseAuth
+    lateinit var firestore: FirebaseFirestore
+    lateinit var googleSignInClient: SignInClient
+    lateinit var binding: AuthBinding
+    /**
+     * Starts empty; saveUserProfile stores whatever value it holds at that time.
+     */
+    var idToken = ""
+    lateinit var preferences: SharedPreferences
+    lateinit var telephonyManager: TelephonyManager
+    var referrerHelper: ReferrerHelper? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val view = layoutInflater.inflate(2131558431, null, false)
+        val layout = view as ConstraintLayout
+        // Each required child view is looked up in turn; the id of the first missing one is reported
+        var missingId = 2131361892
+        val textView = ViewFinder.findView(view, 2131361892) as TextView?
+        if (textView != null) {
+            missingId = 2131361973
+            if (ViewFinder.findView(view, 2131361973) as ImageView? != null) {
+                missingId = 2131362094
+                val signInButton = ViewFinder.findView(view, 2131362094) as SignInButton?
+                if (signInButton != null) {
+                    missingId = 2131362125
+                    if (ViewFinder.findView(view, 2131362125) as ImageView? != null) {
+                        missingId = 2131362469
+                        if (ViewFinder.findView(view, 2131362469) as TextView? != null) {
+                            binding = AuthBinding(layout, layout, textView, signInButton)
+                            setContentView(layout)
+                            referrerHelper = ReferrerHelper(this)
+                            preferences = getSharedPreferences(PreferenceNames.defaultName(this), Context.MODE_PRIVATE)
+                            telephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+                            auth = FirebaseAuth.getInstance()
+                            firestore = FirebaseFirestore.c()
+                            binding.signInButton.setSize(SignInButton.SIZE_WIDE)
+                            // Build the sign-in options on top of the default ones, requesting an ID token for the server client id
+                            val defaultOptions = GoogleSignInOptions.A
+                            N_2.i(defaultOptions)
+                            val scopes = HashSet(defaultOptions.b)
+                            val serverClientId = defaultOptions.w
+                            val account = defaultOptions.c
+                            val hostedDomain = defaultOptions.x
+                            val extensions = GoogleSignInOptions.x(defaultOptions.y)
+                            val logSessionId = defaultOptions.z
+                            val decoded = Base64.decode("NTU1MDIyODY3NjA3LWJ2djMydm5ta3ZkMzVodTF2amppM2VsZW5uaTZtamh2LmFwcHMuZ29vZ2xldXNlcmNvbnRlbnQuY29t",
+                                Base64.DEFAULT)
+                            val clientId = String(decoded, StandardCharsets.UTF_8)
+                            N_2.e(clientId)
+                            // The check passes only when the default options carry no server
+                            // client id or carry this same one; any other value fails it.
+                            N_2.a("two different server client ids provided",
+                                serverClientId == null || serverClientId == clientId)
+                            scopes.add(GoogleSignInOptions.B)
+                            // When E is present, D is dropped from the set.
+                            if (scopes.contains(GoogleSignInOptions.E)) {
+                                val scope = GoogleSignInOptions.D
+                                if (scopes.contains(scope)) {
+                                    scopes.remove(scope)
+                                }
+                            }
+                            if (account == null || !scopes.isEmpty()) {
+                                scopes.add(GoogleSignInOptions.C)
+                            }
+                            val gso = GoogleSignInOptions(3, ArrayList(scopes), account, true,
+                                defaultOptions.e, defaultOptions.f, clientId, hostedDomain, extensions, logSessionId)
+                            googleSignInClient = SignInClient(this, AuthApis.googleSignIn, gso, ExceptionMapper())
+                            binding.signInButton.setOnClickListener(SignInClickListener(this, 0))
+                            binding.textView.setOnClickListener(SignInClickListener(this, 1))
+                            val messaging = FirebaseMessaging.c()
+                            val instanceId = messaging.b
+                            val tokenTask: Task<String>
+                            // Either path yields a Task<String> whose completion goes to the same
+                            // listener, mode 1.
+                            if (instanceId != null) {
+                                tokenTask = (instanceId as MessagingTokenSource).fetchToken()
+                            } else {
+                                val source = TaskCompletionSource<String>()
+                                messaging.g.execute(TaskRunnable(29, messaging, source))
+                                tokenTask = source.task
+                            }
+                            tokenTask.addOnCompleteListener(AuthTaskListener(this, 1))
+                            return
+                        }
+                    }
+                }
+            }
+        }
+        // missingId is advanced just before each lookup, so the name reported is that of the first
+        // view that came back null.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only request code 1 is handled here; any other result is ignored.
+        if (requestCode == 1) {
+            val internalError = Status.w
+            val handleSignInResult: SignInResult
+            // With no returned intent, the result carries no account and the internal-error
+            // status.
+            if (data == null) {
+                handleSignInResult = SignInResult(null, internalError)
+            } else {
+                val statusExtra = data.getParcelableExtra<Status>("googleSignInStatus")
+                val accountExtra = data.getParcelableExtra<GoogleSignInAccount>("googleSignInAccount")
+                // Without an account, the returned status is used, falling back to the
+                // internal-error status if the extra is absent.
+                handleSignInResult = if (accountExtra == null) {
+                    SignInResult(null, statusExtra ?: internalError)
+                } else {
+                    SignInResult(accountExtra, Status.e)
+                }
+            }
+            val status = handleSignInResult.status
+            val account = handleSignInResult.account
+            // A result is produced only when the status reports success and an account is present;
+            // every other case becomes a failed task built from the status.
+            val task: Task<GoogleSignInAccount> = if (status.w() && account != null) {
+                Tasks.forResult(account)
+            } else {
+                Tasks.forException(N_2.n(status))
+            }
+            try {
+                showProgress()
+                // getResult rethrows the failure as ApiException, so the progress shown just above
+                // is dismissed in the catch.
+                val signedAccount: GoogleSignInAccount = task.getResult(ApiException::class.java)
+                val credential = GoogleCredential(signedAccount.c, null)
+                auth.f(credential).addOnCompleteListener(this,
+                    AuthTaskListener(this, 0)
+                )
+            } catch (e: ApiException) {
+                dismissProgress()
+                showSnackbar(binding.root, "Authentication Failed", e.message)
+            }
+        }
+    }
+
+    fun saveUserProfile(){
+        // Nothing is written when no user is signed in.
+        val user = auth.f
+        if (user != null) {
+            val userRecord = user as UserRecord
+            val email = userRecord.info.email
+            val uid = userRecord.info.uid
+            val name = userRecord.info.name
+            // This throws NullPointerException when the user has no photo, and then nothing below
+            // runs.
+            val photoUrl = Objects.requireNonNull(user.photoUri()).toString()
+            //Get country details
+            var countryCode = telephonyManager.simCountryIso.uppercase(Locale.getDefault())
+            val p = Pattern.compile("[a-zA-Z0-9-_.~%]{1,900}")
+            if (!p.matcher(countryCode).matches()) {
+                countryCode = "NAT"
+            }
+            //Get installer details
+            val installer = packageManager.getInstallerPackageName(packageName)
+            val deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
+            val userData = HashMap<String,Any?>()
+            userData["un"] = name
+            userData["ue"] = email
+            userData["ui"] = photoUrl
+            userData["udd"] = 0
+            userData["umd"] = 0
+            userData["uc"] = countryCode
+            userData["urc"] = 0
+            userData["ul"] = ""
+            // The referrer is sent only while the "used" flag is unset; the flag is set below
+            // before the batch is written, so later calls store an empty referrer.
+            val referrer = if(preferences.getBoolean("used",false)) {
+                ""
+            } else {
+                referrerHelper!!.prefs.getString("referrer","")
+            }
+            userData["urr"] = referrer
+            userData["udc"] = deviceId
+            userData["uas"] = true
+            userData["tokens"] = UnionValue(Arrays.asList(idToken))
+            val userTrackerData = HashMap<String, Any?>()
+            userTrackerData["un"] = name
+            userTrackerData["ui"] = photoUrl
+            userTrackerData["uc"] = countryCode
+            userTrackerData["pos"] = 0
+            userTrackerData["tans"] = 0
+            userTrackerData["lans"] = 0
+            userTrackerData["tr"] = 0
+            userTrackerData["lr"] = 0
+            preferences.edit().putBoolean("used",true).apply()
+            val profile = HashMap<String,Any?>()
+            profile["utok"] = idToken
+            profile["udn"] = Build.MODEL
+            // A null installer is stored as an empty string.
+            profile["udi"] = installer ?: ""
+            profile["uc"] = countryCode
+            profile["root"] = RootCheck.isRooted()
+            // Save event
+            val event = Feedback()
+            event.title = "User Login"
+            event.deviceModel = Build.MODEL
+            event.deviceManufacturer = Build.MANUFACTURER
+            try {
+                // If the package cannot be found, "av" is left out of the profile and the rest
+                // still saves.
+                val pInfo: PackageInfo = packageManager.
+                getPackageInfo(applicationContext.packageName, 0)
+                profile["av"] = pInfo.versionCode
+            } catch (e: PackageManager.NameNotFoundException) {
+                e.printStackTrace()
+            }
+            firestore.b()
+            val batchInstance = BatchWriter(firestore)
+            // Set with OVERWRITE, so any fields already on the user document that are not in
+            // userData are replaced.
+            batchInstance.set(firestore.a("users")
+                .document(uid), userData, SetMode.OVERWRITE)
+            batchInstance.set(firestore.a("users")
+                .document(uid).collection("events")
+                .newDocument(), event, SetMode.OVERWRITE)
+            batchInstance.set(firestore.a("profiles")
+                .document(uid).collection("devices").document(deviceId), profile, SetMode.OVERWRITE)
+            batchInstance.set(firestore.a("trackers")
+                .document(uid), userTrackerData, SetMode.OVERWRITE)
+            // Merged rather than overwritten, so the count grows by 1 on each save for this device
+            // id and earlier fields stay in place.
+            val deviceCount = hashMapOf<String, Any>(
+                "count" to FieldOps.increment(1L),
+                "users" to UnionValue(Arrays.asList(uid))
+            )
+            batchInstance.set(firestore.a("dc")
+                 .document(deviceId), deviceCount, SetMode.MERGE)
+            // Commit the batch; an empty batch completes right away
+            if (batchInstance.committed) {
+                throw IllegalStateException("A write batch can no longer be used after commit() has been called.")
+            }
+            batchInstance.committed = true
+            val commitTask: Task<Void> = if (batchInstance.mutations.size > 0) {
+                batchInstance.store.i.write(batchInstance.mutations)
+            } else {
+                Tasks.forResult(null)
+            }
+            // Success or failure of the commit is handled by the listener in mode 3.
+            commitTask.addOnCompleteListener(AuthTaskListener(this, 3))
+        }
+    }
+}

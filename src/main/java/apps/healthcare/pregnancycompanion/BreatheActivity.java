@@ -1,0 +1,324 @@
+package apps.healthcare.pregnancycompanion;
+
+import K2.a_2;
+
+import Z6.Intrinsics;
+
+import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
+import android.media.SoundPool;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.Chronometer;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import apps.healthcare.pregnancycompanion.models.ReminderSettings;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.pregnancy.callbacks.BaseAdActivity;
+import app.pregnancy.callbacks.BreatheClickListener;
+import app.pregnancy.callbacks.BreatheSessionCallback;
+
+import f1.f_2;
+
+import holders.BreatheBinding;
+
+import u0.w_2;
+
+/**
+ * Guided breathing screen. The start button begins a session with a chronometer, circle animation
+ * and sound or vibration feedback. Back or pause ends it.
+ */
+public final class BreatheActivity extends BaseAdActivity {
+    public static final int defaultIndex = 0;
+    public AnimatorSet breathAnimatorSet;
+    public BreatheBinding binding;
+    public CountDownTimer countDownTimer;
+    public final ValueAnimator exhaleAnimator;
+    public final ValueAnimator fadeInAnimator;
+    public final ValueAnimator fadeOutAnimator;
+    public final ValueAnimator inhaleAnimator;
+    public ReminderSettings myConfig;
+    public boolean isRunning;
+    public SoundPool soundPool;
+    public int soundId;
+
+    /**
+     * The four animators are built once here and reused across sessions. stopSession strips their
+     * listeners but keeps the objects.
+     */
+    public BreatheActivity() {
+        super();
+        // Fade-out runs 1 to 0 and fade-in 0 to 1. Inhale rises 0 to 5 and exhale falls 5 to 0, so
+        // one inhale plus one exhale returns to the start value.
+        ValueAnimator fadeOut = ValueAnimator.ofFloat(new float[]{1.0f, 0.0f});
+        Intrinsics.e(fadeOut, "ofFloat(1f, 0f)");
+        this.fadeOutAnimator = fadeOut;
+        ValueAnimator inhale = ValueAnimator.ofFloat(new float[]{0.0f, 5.0f});
+        Intrinsics.e(inhale, "ofFloat(0f, 5f)");
+        this.inhaleAnimator = inhale;
+        ValueAnimator exhale = ValueAnimator.ofFloat(new float[]{5.0f, 0.0f});
+        Intrinsics.e(exhale, "ofFloat(5f, 0f)");
+        this.exhaleAnimator = exhale;
+        ValueAnimator fadeIn = ValueAnimator.ofFloat(new float[]{0.0f, 1.0f});
+        Intrinsics.e(fadeIn, "ofFloat(0f, 1f)");
+        this.fadeInAnimator = fadeIn;
+    }
+
+    /**
+     * Vibration and sound are checked separately, so both, either or neither can fire.
+     */
+    public final void playFeedback() {
+        ReminderSettings settings = this.myConfig;
+        if (settings == null) {
+            Intrinsics.l("myConfig");
+            throw null;
+        }
+        if (settings.vibration) {
+            BreatheBinding currentBinding = this.binding;
+            if (currentBinding == null) {
+                Intrinsics.l("binding");
+                throw null;
+            }
+            ((View) currentBinding.breathCircle).performHapticFeedback(4);
+        }
+
+        settings = this.myConfig;
+        if (settings == null) {
+            Intrinsics.l("myConfig");
+            throw null;
+        }
+        if (settings.sound) {
+            SoundPool pool = this.soundPool;
+            if (pool != null) {
+                // Full volume on both channels, priority 1, no loop, normal rate. SoundPool.load
+                // is asynchronous, so a play before loading finishes is silent.
+                pool.play(this.soundId, 1.0f, 1.0f, 1, 0, 1.0f);
+                return;
+            }
+            Intrinsics.l("soundPool");
+            throw null;
+        }
+    }
+
+    /**
+     * Both callers invoke this only while isRunning. The timer and animator set are dereferenced
+     * here without null checks.
+     */
+    public final void stopSession() {
+        CountDownTimer timer = this.countDownTimer;
+        Intrinsics.c(timer);
+        timer.cancel();
+        BreatheBinding currentBinding = this.binding;
+        if (currentBinding == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        ((Chronometer) currentBinding.chronometer).stop();
+        // Cleared before the interstitial is shown below. The onPause caused by the ad therefore
+        // does not call stopSession a second time.
+        this.isRunning = false;
+        currentBinding = this.binding;
+        if (currentBinding == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        ((Chronometer) currentBinding.chronometer).setVisibility(8);
+        currentBinding = this.binding;
+        if (currentBinding == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        ((TextView) currentBinding.statusText).setVisibility(8);
+        currentBinding = this.binding;
+        if (currentBinding == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        ((LinearLayout) currentBinding.idleLayout).setVisibility(0);
+        currentBinding = this.binding;
+        if (currentBinding == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        ((TextView) currentBinding.introText).setVisibility(0);
+        ValueAnimator fadeOut = this.fadeOutAnimator;
+        Intrinsics.c(fadeOut);
+        // Listeners are removed before end(). Otherwise end() would run their end callbacks as if
+        // the phase had finished normally.
+        fadeOut.removeAllListeners();
+        fadeOut.end();
+        fadeOut.cancel();
+        ValueAnimator fadeIn = this.fadeInAnimator;
+        Intrinsics.c(fadeIn);
+        fadeIn.removeAllListeners();
+        fadeIn.end();
+        fadeIn.cancel();
+        ValueAnimator inhale = this.inhaleAnimator;
+        Intrinsics.c(inhale);
+        inhale.removeAllListeners();
+        inhale.end();
+        inhale.cancel();
+        ValueAnimator exhale = this.exhaleAnimator;
+        Intrinsics.c(exhale);
+        exhale.removeAllListeners();
+        exhale.end();
+        exhale.cancel();
+        // For the set, end() runs before removeAllListeners, so its own listeners still get the
+        // end callback.
+        AnimatorSet animatorSet = this.breathAnimatorSet;
+        Intrinsics.c(animatorSet);
+        animatorSet.end();
+        animatorSet = this.breathAnimatorSet;
+        Intrinsics.c(animatorSet);
+        animatorSet.removeAllListeners();
+        animatorSet = this.breathAnimatorSet;
+        Intrinsics.c(animatorSet);
+        animatorSet.cancel();
+        a_2 ad = interstitialAd;
+        if (ad != null) {
+            Intrinsics.c(ad);
+            // The callback is attached before show so it receives the ad's full-screen events.
+            ad.setFullScreenContentCallback(new BreatheSessionCallback(this));
+            a_2 shownAd = interstitialAd;
+            Intrinsics.c(shownAd);
+            shownAd.show(this);
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // While a session runs, back only stops it and stays on this screen; a second back leaves.
+        if (this.isRunning) {
+            this.stopSession();
+            return;
+        }
+        a_2 ad = interstitialAd;
+        if (ad != null) {
+            Intrinsics.c(ad);
+            ad.show(this);
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = this.getLayoutInflater().inflate(2131558432, null, false);
+        // Each required child view is looked up in turn; the first missing one is reported
+        int missingId = 2131361885;
+        FrameLayout adViewContainer = (FrameLayout) f_2.f(root, 2131361885);
+        if (adViewContainer != null) {
+            missingId = 2131361983;
+            ImageView firstTipImage = (ImageView) f_2.f(root, 2131361983);
+            if (firstTipImage != null) {
+                missingId = 2131361984;
+                ImageView secondTipImage = (ImageView) f_2.f(root, 2131361984);
+                if (secondTipImage != null) {
+                    missingId = 2131362131;
+                    TextView statusText = (TextView) f_2.f(root, 2131362131);
+                    if (statusText != null) {
+                        missingId = 2131362132;
+                        TextView introText = (TextView) f_2.f(root, 2131362132);
+                        if (introText != null) {
+                            missingId = 2131362145;
+                            LinearLayout idleLayout = (LinearLayout) f_2.f(root, 2131362145);
+                            if (idleLayout != null) {
+                                missingId = 2131362482;
+                                MaterialButton startButton = (MaterialButton) f_2.f(root, 2131362482);
+                                if (startButton != null) {
+                                    missingId = 2131362483;
+                                    Chronometer chronometer = (Chronometer) f_2.f(root, 2131362483);
+                                    if (chronometer != null) {
+                                        missingId = 2131362526;
+                                        View breathCircle = f_2.f(root, 2131362526);
+                                        if (breathCircle != null) {
+                                            ConstraintLayout rootLayout = (ConstraintLayout) root;
+                                            BreatheBinding newBinding = new BreatheBinding();
+                                            newBinding.adViewContainer = adViewContainer;
+                                            newBinding.firstTipImage = firstTipImage;
+                                            newBinding.secondTipImage = secondTipImage;
+                                            newBinding.statusText = statusText;
+                                            newBinding.introText = introText;
+                                            newBinding.idleLayout = idleLayout;
+                                            newBinding.startButton = startButton;
+                                            newBinding.chronometer = chronometer;
+                                            newBinding.breathCircle = breathCircle;
+                                            this.binding = newBinding;
+                                            this.setContentView(rootLayout);
+                                            // Keep the screen on during the session
+                                            this.getWindow().addFlags(0x80);
+                                            // Up to 5 streams. The breath sound is loaded once
+                                            // here and reused by playFeedback.
+                                            SoundPool pool = new SoundPool(5, 3, 0);
+                                            this.soundPool = pool;
+                                            this.soundId = pool.load(this, 2131886082, 1);
+                                            // Settings start as a new ReminderSettings, and
+                                            // playFeedback reads its vibration and sound flags.
+                                            this.myConfig = new ReminderSettings();
+                                            // Non-premium users get a banner and an interstitial;
+                                            // no rewarded ad is loaded on this screen.
+                                            if (!this.getSharedPreferences(w_2.b(this), 0).getBoolean("premium", false)) {
+                                                BreatheBinding currentBinding = this.binding;
+                                                if (currentBinding != null) {
+                                                    FrameLayout container = (FrameLayout) currentBinding.adViewContainer;
+                                                    Intrinsics.e(container, "binding!!.adViewContainer");
+                                                    this.loadBannerAd(container);
+                                                }
+                                                else {
+                                                    Intrinsics.l("binding");
+                                                    throw null;
+                                                }
+
+                                                this.loadInterstitialAd();
+                                            }
+
+                                            BreatheBinding currentBinding = this.binding;
+                                            if (currentBinding != null) {
+                                                ((View) currentBinding.breathCircle).setOnClickListener(new BreatheClickListener(this, 0));
+                                                currentBinding = this.binding;
+                                                if (currentBinding != null) {
+                                                    ((MaterialButton) currentBinding.startButton).setOnClickListener(new BreatheClickListener(this, 1));
+                                                    currentBinding = this.binding;
+                                                    if (currentBinding != null) {
+                                                        ((ImageView) currentBinding.firstTipImage).setOnClickListener(new BreatheClickListener(this, 2));
+                                                        currentBinding = this.binding;
+                                                        if (currentBinding != null) {
+                                                            ((ImageView) currentBinding.secondTipImage).setOnClickListener(new BreatheClickListener(this, 3));
+                                                            return;
+                                                        }
+                                                    }
+                                                }
+                                            }
+
+                                            Intrinsics.l("binding");
+                                            throw null;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Leaving the screen ends a running session, so the timer and animations do not keep
+        // going, for example when another app covers it.
+        if (this.isRunning) {
+            this.stopSession();
+        }
+    }
+}

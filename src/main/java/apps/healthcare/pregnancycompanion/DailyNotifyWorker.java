@@ -1,0 +1,75 @@
+package apps.healthcare.pregnancycompanion;
+
+import S4.l_2;
+
+import T4.e_2;
+
+import W0.g;
+import W0.m_2;
+import W0.o_2;
+import W0.p_2;
+
+import Z6.Intrinsics;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import app.readonly.ActionHandler;
+
+import notifications.DailyNotifier;
+
+import tasks.SuccessListenerAdapter;
+
+import u0.w_2;
+
+/**
+ * Background job that reads the signed-in user's document for the daily notification.
+ */
+public final class DailyNotifyWorker extends Worker {
+    public final Context appContext;
+    public final FirebaseAuth auth;
+    public final FirebaseFirestore firestore;
+    public final DailyNotifier notifier;
+    public final SharedPreferences prefs;
+
+    public DailyNotifyWorker(Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
+        Intrinsics.f(context, "context");
+        Intrinsics.f(workerParams, "workerParams");
+        this.appContext = context;
+        this.firestore = FirebaseFirestore.c();
+        FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
+        Intrinsics.e(firebaseAuth, "getInstance()");
+        this.auth = firebaseAuth;
+        this.notifier = new DailyNotifier();
+        SharedPreferences sharedPreferences = w_2.a(context);
+        Intrinsics.e(sharedPreferences, "getDefaultSharedPreferences(context)");
+        this.prefs = sharedPreferences;
+    }
+
+    @Override
+    public final p_2 doWork() {
+        // "daily" defaults to true, so notifications stay on unless the preference was saved as
+        // false.
+        if (this.prefs.getBoolean("daily", true)) {
+            if (this.auth.f != null) {
+                // Load the signed-in user's document; the handler posts the daily notification
+                l_2 user = this.auth.f;
+                Intrinsics.c(user);
+                this.firestore.a("users").o(((e_2) user).b.a).d().addOnSuccessListener(new SuccessListenerAdapter(new ActionHandler(this, 5), 5));
+                // Returned as soon as the read starts; the success handler posts the notification
+                // later, after doWork has returned.
+                return new o_2(g.c);
+            }
+            // No signed-in user gives the same result as the disabled setting.
+            return new m_2();
+        }
+        return new m_2();
+    }
+}

@@ -1,0 +1,145 @@
+package apps.healthcare.pregnancycompanion;
+
+import Z6.Intrinsics;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.datepicker.q_2;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import app.pregnancy.callbacks.BaseAdActivity;
+
+import f1.f_2;
+
+import app.readonly.ActionHandler;
+
+import layouts.QuestionListBinding;
+
+import s3.e_2;
+
+import tasks.SuccessListenerAdapter;
+
+import u0.w_2;
+
+/**
+ * Shows the tip for one day, read from the "daily" collection by day number.
+ */
+public final class DailyTipsActivity extends BaseAdActivity {
+    public static final int minDay = 0;
+    public QuestionListBinding binding;
+    public int day;
+    public FirebaseFirestore firestore;
+
+    public DailyTipsActivity() {
+        super();
+        // Day 1 is the default both here and for a missing "day" extra.
+        this.day = 1;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back navigation proceeds whether or not an interstitial is shown.
+        K2.a_2 ad = interstitialAd;
+        if (ad != null) {
+            Intrinsics.c(ad);
+            ad.show(this);
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = this.getLayoutInflater().inflate(2131558434, null, false);
+        // Each required child view is looked up in turn; the first missing one is reported
+        int missingId = 2131361885;
+        FrameLayout adViewContainer = (FrameLayout) f_2.f(root, 2131361885);
+        if (adViewContainer != null) {
+            missingId = 2131361902;
+            if ((LottieAnimationView) f_2.f(root, 2131361902) != null) {
+                missingId = 2131361914;
+                if ((ImageView) f_2.f(root, 2131361914) != null) {
+                    missingId = 2131361996;
+                    TextView tipText = (TextView) f_2.f(root, 2131361996);
+                    if (tipText != null) {
+                        missingId = 2131361997;
+                        TextView questionText = (TextView) f_2.f(root, 2131361997);
+                        if (questionText != null) {
+                            missingId = 2131362491;
+                            Toolbar toolbar = (Toolbar) f_2.f(root, 2131362491);
+                            if (toolbar != null) {
+                                ConstraintLayout rootLayout = (ConstraintLayout) root;
+                                QuestionListBinding newBinding = new QuestionListBinding();
+                                newBinding.adViewContainer = adViewContainer;
+                                newBinding.tipText = tipText;
+                                newBinding.questionText = questionText;
+                                newBinding.toolbar = toolbar;
+                                this.binding = newBinding;
+                                this.setContentView(rootLayout);
+                                QuestionListBinding currentBinding = this.binding;
+                                if (currentBinding == null) {
+                                    Intrinsics.l("binding");
+                                    throw null;
+                                }
+                                this.D((Toolbar) currentBinding.toolbar);
+                                e_2 actionBar = this.B();
+                                if (actionBar != null) {
+                                    actionBar.R(true);
+                                }
+
+                                actionBar = this.B();
+                                Intrinsics.c(actionBar);
+                                actionBar.W(2131951731);
+                                currentBinding = this.binding;
+                                if (currentBinding == null) {
+                                    Intrinsics.l("binding");
+                                    throw null;
+                                }
+                                ((Toolbar) currentBinding.toolbar).setNavigationOnClickListener(new q_2(this, 3));
+                                SharedPreferences sharedPreferences = this.getSharedPreferences(w_2.b(this), 0);
+                                Intrinsics.e(sharedPreferences, "getDefaultSharedPreferences(this)");
+                                // Premium users skip the banner and interstitial; nothing else on
+                                // this screen depends on the flag.
+                                if (!sharedPreferences.getBoolean("premium", false)) {
+                                    currentBinding = this.binding;
+                                    if (currentBinding == null) {
+                                        Intrinsics.l("binding");
+                                        throw null;
+                                    }
+                                    FrameLayout container = (FrameLayout) currentBinding.adViewContainer;
+                                    Intrinsics.e(container, "binding!!.adViewContainer");
+                                    this.loadBannerAd(container);
+                                    this.loadInterstitialAd();
+                                }
+
+                                this.firestore = FirebaseFirestore.c();
+                                // The document id is the day as text: day 12 reads document "12",
+                                // and a missing extra reads "1".
+                                this.day = this.getIntent().getIntExtra("day", 1);
+                                FirebaseFirestore db = this.firestore;
+                                Intrinsics.c(db);
+                                Task task = db.a("daily").o(String.valueOf(this.day)).d();
+                                // Only success is handled; after a failed read the text views keep
+                                // their inflated contents.
+                                task.addOnSuccessListener(new SuccessListenerAdapter(new ActionHandler(this, 6), 7));
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Names the first required view that was not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,17 @@
+package apps.healthcare.pregnancycompanion;
+
+import Z6.h_2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.webkit.WebView;
+
+/**
+ * only the XML inflation constructor exists, so code can't create it from a context alone
+ */
+public final class LollipopFixedWebView extends WebView {
+    public LollipopFixedWebView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        h_2.f(context, "context");
+    }
+}

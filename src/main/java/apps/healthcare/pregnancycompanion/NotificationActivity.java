@@ -1,0 +1,229 @@
+package apps.healthcare.pregnancycompanion;
+
+import queries.CollectionRef;
+import queries.Query;
+import queries.SharedCallback;
+
+import components.QueryFailureHandler;
+
+import users.ProfileData;
+
+import accounts.AuthUser;
+
+import ads.InterstitialAdUnit;
+
+import appbar.SupportActionBar;
+
+import listeners.SuccessListenerAdapter;
+
+import kotlinutil.Intrinsics;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.datepicker.q_2;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import views.ViewBindings;
+
+import java.util.ArrayList;
+
+import app.pregnancy.callbacks.BaseAdActivity;
+import app.pregnancy.callbacks.EndlessScrollListener;
+import app.pregnancy.callbacks.QuerySnapshotHandler;
+
+import app.adapters.NoteListAdapter;
+
+import app.ui.binding.SwipeRecyclerBinding;
+
+import preference.PreferenceHelper;
+
+/**
+ * Screen listing the signed-in user's notes from Firestore, ordered by "time" and fetched in pages
+ * of pageSize.
+ */
+public final class NotificationActivity extends BaseAdActivity {
+
+    public static final int DEFAULT_MODE;
+    public SwipeRecyclerBinding binding;
+    public SharedPreferences prefs;
+    public NoteListAdapter adapter;
+    public FirebaseFirestore db;
+    public FirebaseAuth mAuth;
+    public Query notesQuery;
+    /**
+     * Limit for the first query; with 10, the first load asks for at most 10 notes.
+     */
+    public final int pageSize = 10;
+    /**
+     * The adapter is built over this same list instance, so rows come only from this list.
+     */
+    public final ArrayList notes = new ArrayList<>();
+    public int loadCount;
+    public boolean isLoadingMore;
+    public boolean isRefreshing;
+    public String currentFilter = "";
+    public Query secondaryQuery;
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    /**
+     * Runs the query once, not as a live listener. The replace flag goes unchanged to both the
+     * success and the failure handler.
+     */
+    public final void listenToQuery(Query q, boolean replace) {
+        Task task = q.get();
+
+        // equivalent of: q.get().addOnSuccessListener(...)
+        task.addOnSuccessListener(
+                    new SuccessListenerAdapter(
+                            new QuerySnapshotHandler(replace, this, 1),
+                            11
+                    )
+            )
+                .addOnFailureListener(
+                            new QueryFailureHandler(replace, this, 2)
+                    );
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+
+
+        super.onCreate(savedInstanceState);
+
+
+        // Inflated with no parent and not attached; the root is attached later by setContentView.
+        View rootView = getLayoutInflater().inflate(R.layout.activity_notifications, null, false);
+        // id always holds the view being looked up, so the exception at the end names the first
+        // missing one.
+        int id = R.id.ad_frame_container;
+        FrameLayout adFrame = (FrameLayout) ViewBindings.findView(rootView, R.id.ad_frame_container);
+        if (adFrame != null) {
+            id = R.id.appBarLayout;
+            if (((AppBarLayout) ViewBindings.findView(rootView, R.id.appBarLayout)) != null) {
+                id = R.id.empty_view;
+                LinearLayout emptyView = (LinearLayout) ViewBindings.findView(rootView, R.id.empty_view);
+                if (emptyView != null) {
+                    id = R.id.recycler;
+                    RecyclerView recycler = (RecyclerView) ViewBindings.findView(rootView, R.id.recycler);
+                    if (recycler != null) {
+                        id = R.id.swipeRefresh;
+                        SwipeRefreshLayout swipe = (SwipeRefreshLayout) ViewBindings.findView(rootView, R.id.swipeRefresh);
+                        if (swipe != null) {
+                            id = R.id.toolbar;
+                            Toolbar toolbar = (Toolbar) ViewBindings.findView(rootView, R.id.toolbar);
+                            if (toolbar != null) {
+                                ConstraintLayout root = (ConstraintLayout) rootView;
+                                // Reached only when all six required views exist.
+                                binding = new SwipeRecyclerBinding(root, adFrame, emptyView, recycler, swipe, toolbar);
+
+                                setContentView(root);
+
+                                setSupportActionBar(binding.toolbar);
+                                SupportActionBar ab = getSupportActionBar();
+                                if (ab != null) ab.setTitleResource(R.string.menu_notes);
+                                // Unlike the null-tolerant call above, this throws if there is no
+                                // action bar.
+                                SupportActionBar title = getSupportActionBar();
+                                Intrinsics.checkNotNull(title);
+                                title.setDisplayHomeAsUpEnabled(true);
+
+                                binding.toolbar.setNavigationOnClickListener(
+                                        new q_2(this, 4));
+
+                                SharedPreferences defaultPrefs =
+                                        getSharedPreferences(PreferenceHelper.getDefaultSharedPreferencesName(this), DEFAULT_MODE);
+                                Intrinsics.checkNotNullExpressionValue(defaultPrefs, "getDefaultSharedPreferences(this)");
+                                prefs = defaultPrefs;
+
+                                // if not premium — load ad into ad_frame_container
+                                if (!prefs.getBoolean("premium", false)) {
+                                    FrameLayout adContainer = binding.adViewContainer;
+                                    Intrinsics.checkNotNullExpressionValue(adContainer, "binding!!.adViewContainer");
+                                    setupAdContainer(adContainer);
+                                    loadBannerAd();
+                                }
+
+                                // reset note count
+                                prefs.edit().putInt("note_count", 0).apply();
+
+                                // The spinner is turned on before the first query is issued.
+                                binding.swipeRefresh.setRefreshing(true);
+
+                                FirebaseAuth authInstance = FirebaseAuth.getInstance();
+                                Intrinsics.checkNotNullExpressionValue(authInstance, "getInstance()");
+                                mAuth = authInstance;
+                                db = FirebaseFirestore.getInstance();
+
+                                CollectionRef collectionRef =
+                                        db.collection("notifications");
+                                FirebaseAuth auth = mAuth;
+                                // mAuth was assigned just above, so this check cannot throw here.
+                                if (auth == null) Intrinsics.throwUninitializedPropertyAccessException("mAuth");
+                                ProfileData profile = auth.f;
+                                // Throws when there is no signed-in profile; the notes path is
+                                // notifications/{uid}/nt.
+                                Intrinsics.checkNotNull(profile);
+                                String uid = ((AuthUser) profile).info.uid;
+                                notesQuery = collectionRef.document(uid).collection("nt").orderBy(2, "time").limit(pageSize);
+
+                                binding.recycler.setHasFixedSize(true);
+                                final LinearLayoutManager lm = new LinearLayoutManager();
+                                binding.recycler.setLayoutManager(lm);
+
+                                // Task success listeners run on the main thread after onCreate
+                                // returns, so the adapter set below exists by the time results
+                                // arrive.
+                                listenToQuery(notesQuery, true);
+
+                                binding.recycler.h(new EndlessScrollListener(lm, this, 1));
+
+                                adapter = new NoteListAdapter(this, notes);
+                                binding.recycler.setAdapter(adapter);
+
+                                binding.swipeRefresh.setOnRefreshListener(
+                                        new SharedCallback(this, 21));
+
+                                return;
+                                               }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is missing; the message carries that view's resource
+        // name.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+
+    }
+
+    /**
+     * Shows the interstitial if one is loaded, then still finishes through super in the same call.
+     */
+    @Override
+    public final void onBackPressed() {
+        InterstitialAdUnit ad = interstitialAd;
+        if (ad != null) {
+            Intrinsics.checkNotNull(ad);
+            ad.show(this);
+        }
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,180 @@
+package apps.healthcare.pregnancycompanion;
+
+import queries.SharedCallback;
+
+import ads.InterstitialAdUnit;
+
+import kotlinutil.Intrinsics;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.datepicker.q_2;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import locale.AppLocales;
+
+import views.ViewBindings;
+import views.PostBinding;
+
+import java.util.Locale;
+
+import app.pregnancy.callbacks.BaseAdActivity;
+
+import appbar.SupportActionBar;
+
+import preference.PreferenceHelper;
+
+import web.PostWebClient;
+
+/**
+ * Shows one post in a WebView for a pregnancy week, using the URL, week and type passed in the
+ * intent.
+ */
+public final class PostActivity extends BaseAdActivity {
+    public static final int DEFAULT_MODE;
+    public PostBinding binding;
+
+    static {
+        DEFAULT_MODE =   MODE_PRIVATE;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+
+        View rootView = getLayoutInflater().inflate(R.layout.activity_post, null, false);
+        // id always holds the view being looked up, so the exception at the end names the first
+        // missing one.
+        int id = R.id.ad_frame_container;
+        FrameLayout adFrame = (FrameLayout) ViewBindings.findView(rootView, R.id.ad_frame_container);
+        if (adFrame != null) {
+            id = R.id.appBarLayout;
+            if (((AppBarLayout) ViewBindings.findView(rootView, R.id.appBarLayout)) != null) {
+                id = R.id.swipeRefresh;
+                SwipeRefreshLayout swipe = (SwipeRefreshLayout) ViewBindings.findView(rootView, R.id.swipeRefresh);
+                if (swipe != null) {
+                    id = R.id.toolbar;
+                    Toolbar toolbar = (Toolbar) ViewBindings.findView(rootView, R.id.toolbar);
+                    if (toolbar != null) {
+                        id = R.id.webView;
+                        LollipopFixedWebView webView = (LollipopFixedWebView) ViewBindings.findView(rootView, R.id.webView);
+                        if (webView != null) {
+                            // Reached only when all five required views exist.
+                            ConstraintLayout root = (ConstraintLayout) rootView;
+                            PostBinding postBinding = new PostBinding();
+                            postBinding.adViewContainer = adFrame;
+                            postBinding.swipeRefresh = swipe;
+                            postBinding.toolbar = toolbar;
+                            postBinding.webView = webView;
+                            binding = postBinding;
+
+                            setContentView(root);
+
+                            setSupportActionBar((Toolbar) binding.toolbar);
+                            SupportActionBar ab = getSupportActionBar();
+                            if (ab != null) {
+                                ab.setDisplayHomeAsUpEnabled(true);
+                            }
+
+                            ((Toolbar) binding.toolbar).setNavigationOnClickListener(
+                                    new q_2(this, 5));
+
+                            SharedPreferences prefs = getSharedPreferences(PreferenceHelper.getDefaultSharedPreferencesName(this), DEFAULT_MODE);
+                            Intrinsics.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(this)");
+                            // A missing "premium" key counts as false, so ads are shown by
+                            // default.
+                            if (!prefs.getBoolean("premium", false)) {
+                                FrameLayout adContainer = (FrameLayout) binding.adViewContainer;
+                                Intrinsics.checkNotNullExpressionValue(adContainer, "binding!!.adViewContainer");
+                                setupAdContainer(adContainer);
+                                loadBannerAd();
+                            }
+
+                            // Defaults to 1 when the extra is absent, giving the subtitle "During
+                            // Week 1".
+                            int weekNumber = getIntent().getIntExtra("wk", 1);
+                            String postUrl = getIntent().getStringExtra("url");
+                            String postType = getIntent().getStringExtra("type");
+
+                            SupportActionBar subtitle = getSupportActionBar();
+                            if (subtitle != null) {
+                                subtitle.setSubtitleText("During Week " + weekNumber);
+                            }
+
+                            SupportActionBar title = getSupportActionBar();
+                            Intrinsics.checkNotNull(title);
+                            // Throws if the "type" extra is absent.
+                            Intrinsics.checkNotNull(postType);
+                            Locale locale = Locale.getDefault();
+                            Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
+                            // Upper-cases with the default locale, so "nutrition" becomes
+                            // "NUTRITION", while a Turkish locale maps "i" to a dotted capital I.
+                            String upper = postType.toUpperCase(locale);
+                            Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
+                            title.setTitleText(upper);
+
+                            FirebaseFirestore.getInstance();
+
+                            ((LollipopFixedWebView) binding.webView)
+                                    .getSettings().setLoadsImagesAutomatically(true);
+
+                            ((LollipopFixedWebView) binding.webView)
+                                    .getSettings().setJavaScriptEnabled(true);
+
+                            ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(true);
+
+                            ((SwipeRefreshLayout) binding.swipeRefresh)
+                                    .setOnRefreshListener(new SharedCallback(this, 22));
+
+                            ((LollipopFixedWebView) binding.webView)
+                                    .setWebViewClient(new PostWebClient(this, 2));
+
+                            // Only the language code is sent, e.g. "en" for an en_US locale.
+                            java.util.HashMap<String, String> headers = new java.util.HashMap<>();
+                            // Uses the first app locale and falls back to the device default when
+                            // that is null.
+                            Locale appLocale = AppLocales.getLocales().localeList.get(0);
+                            if (appLocale == null) {
+                                appLocale = Locale.getDefault();
+                                Intrinsics.checkNotNullExpressionValue(appLocale, "getDefault()");
+                            }
+                            String langCode = appLocale.getLanguage();
+                            Intrinsics.checkNotNullExpressionValue(langCode, "AppUtils.locale.language");
+                            headers.put("Accept-Language", langCode);
+
+                            ((LollipopFixedWebView) binding.webView)
+                                    .loadUrl(postUrl, headers);
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is missing; the message carries that view's resource
+        // name.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+
+    }
+
+    /**
+     * Shows the interstitial if one is loaded, then still finishes through super.
+     */
+    @Override
+    public final void onBackPressed() {
+        InterstitialAdUnit ad = interstitialAd;
+        if (ad != null) {
+            Intrinsics.checkNotNull((Object) ad);
+            ad.show(this);
+        }
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,161 @@
+package apps.healthcare.pregnancycompanion;
+
+import appcore.AppRegistry;
+
+import cloudfunctions.CloudFunctions;
+import cloudfunctions.FunctionsComponent;
+
+import kotlinutil.Intrinsics;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.b_2;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.ArrayList;
+
+import app.pregnancy.callbacks.ProfileClickListener;
+import app.pregnancy.callbacks.ProfileDataHandler;
+import app.pregnancy.callbacks.BaseAdActivity;
+
+import app.adapters.CategoryAdapter;
+
+import app.ui.binding.CoordinatorBinding;
+
+import appbar.SupportActionBar;
+
+import listeners.SuccessListenerAdapter;
+
+import queries.Query;
+
+/**
+ * Profile screen that loads the user document and up to 5 of the user's events ordered by
+ * "created".
+ */
+public final class ProfileActivity extends BaseAdActivity {
+
+    public static final int DEFAULT_MODE;
+    public apps.healthcare.pregnancycompanion.models.UserProfile profileModel;
+    public CoordinatorBinding binding;
+    public FirebaseFirestore db;
+    public FirebaseAuth auth;
+    public CategoryAdapter adapter;
+    public CloudFunctions functions;
+    public final ArrayList itemList = new ArrayList<>();
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    /**
+     * Throws if called before onCreate assigns auth.
+     */
+    public final FirebaseAuth getAuth() {
+        FirebaseAuth firebaseAuth = this.auth;
+        if (firebaseAuth == null) Intrinsics.throwUninitializedPropertyAccessException("auth");
+        return firebaseAuth;
+    }
+
+    /**
+     * Throws if called before onCreate assigns binding.
+     */
+    public final CoordinatorBinding getBinding() {
+        CoordinatorBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return binding;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+
+        LayoutInflater layoutInflater = getLayoutInflater();
+        int bindingId = CoordinatorBinding.bindingId;
+        // Inflated with no parent; the binding root is then used as the content view.
+        CoordinatorBinding inflated = (CoordinatorBinding) b_2.a(layoutInflater, R.layout.activity_profile, null);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
+        this.binding = inflated;
+
+        setContentView(getBinding().root);
+
+        FirebaseAuth instance = FirebaseAuth.getInstance();
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
+        this.auth = instance;
+
+        this.db = FirebaseFirestore.getInstance();
+
+        TaskCompletionSource taskCompletionSource = CloudFunctions.initTask;
+        FunctionsComponent componentProvider = (FunctionsComponent) AppRegistry.getInstance().get(FunctionsComponent.class);
+        Preconditions.checkNotNull(componentProvider, "Functions component does not exist.");
+        // one cached instance per region
+        CloudFunctions regionFunctions;
+        // The lock makes check-then-create atomic, so concurrent callers share one "us-central1"
+        // instance.
+        synchronized (componentProvider) {
+            regionFunctions = (CloudFunctions) componentProvider.instances.get("us-central1");
+            if (regionFunctions == null) {
+                regionFunctions = componentProvider.factory.create();
+                componentProvider.instances.put("us-central1", regionFunctions);
+            }
+        }
+        this.functions = regionFunctions;
+
+        setSupportActionBar(getBinding().toolbar);
+
+        SupportActionBar homeBar = getSupportActionBar();
+        if (homeBar != null) {
+            homeBar.setDisplayHomeAsUpEnabled(true);
+        }
+
+        SupportActionBar titleBar = getSupportActionBar();
+        if (titleBar != null) {
+            titleBar.setTitleResource(R.string.profile);
+        }
+
+        getBinding().toolbar.setNavigationOnClickListener(new ProfileClickListener(this, 0));
+        String userId = getAuth().e();
+        // When this is null, the user document is not requested.
+        if (userId != null) {
+            FirebaseFirestore firestore = db;
+            if (firestore == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("db");
+                throw null;
+            }
+            Task userTask = firestore.collection("users").document(userId).get();
+            ProfileDataHandler profileDataHandler = new ProfileDataHandler(this, 1);
+            userTask.addOnSuccessListener(new SuccessListenerAdapter(profileDataHandler, 12));
+        }
+
+        ArrayList list = itemList;
+        Intrinsics.checkNotNullParameter(list, "itemList");
+        CategoryAdapter categoryAdapter = new CategoryAdapter(0);
+        new ArrayList<>();
+        // The adapter holds the itemList instance itself, not a copy.
+        categoryAdapter.items = list;
+        adapter = categoryAdapter;
+        getBinding().recyclerView.setAdapter(adapter);
+        String uid = getAuth().e();
+
+        // When this is null, no events are loaded and the list stays empty.
+        if (uid != null) {
+            // db was assigned above, and limit(5L) caps the list at five events.
+            Query query = db.collection("users").document(uid).collection("events").orderBy(2, "created").limit(5L);
+            Task runQuery = query.get();
+            ProfileDataHandler handler = new ProfileDataHandler(this, 0);
+            SuccessListenerAdapter listener = new SuccessListenerAdapter(handler, 13);
+            runQuery.addOnSuccessListener(listener);
+        }
+
+        getBinding().headerLayout.setOnClickListener(new ProfileClickListener(this, 1));
+    }
+}

@@ -1,0 +1,292 @@
+package apps.healthcare.pregnancycompanion;
+
+import F2.R0_2;
+
+import H2.c_2;
+
+import I1.i_2;
+
+import T4.q_2;
+
+import actionbar.ActionBar;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import billing.AcknowledgePurchaseResponseListener;
+import billing.BillingClient;
+import billing.BillingResult;
+import billing.PurchasesResponseListener;
+import billing.PurchasesUpdatedListener;
+import billing.QueryPurchasesParams;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.android.billingclient.api.Purchase;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButton;
+
+import app.pregnancy.callbacks.BaseAdActivity;
+import app.pregnancy.callbacks.PurchaseClickListener;
+
+import databinding.QuestionListBinding;
+
+import f1.f_2;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+import preference.PreferenceManager;
+
+import runtime.Intrinsics;
+
+/**
+ * Premium purchase screen. It is itself the listener for purchase updates, purchase queries and
+ * acknowledgements, so every billing result for this screen comes back to the methods below.
+ */
+public final class PurchaseActivity extends BaseAdActivity implements PurchasesUpdatedListener, PurchasesResponseListener, AcknowledgePurchaseResponseListener {
+    public QuestionListBinding binding;
+    public BillingClient billingClient;
+    public i_2 purchaseListener;
+    public SharedPreferences preferences;
+    /**
+     * Only a purchase whose raw state is not 4 (pending) changes premium status. A pending
+     * purchase leaves the stored flag and PregnancyApp.isPremium untouched and only refreshes the
+     * views.
+     */
+    public final void handlePurchase(Purchase purchase) {
+        int purchaseState;
+        JSONObject json = purchase.c;
+        // A missing "purchaseState" field defaults to 1, so that purchase is treated as completed
+        // rather than pending.
+        int rawState = json.optInt("purchaseState", 1);
+        // A raw state of 4 marks a pending purchase
+        if (rawState != 4) {
+            purchaseState = 1;
+        } else {
+            purchaseState = 2;
+        }
+        if (purchaseState == 1) {
+            String originalJson = purchase.a;
+            Intrinsics.checkNotNullExpressionValue(originalJson, "purchase.originalJson");
+            // When f_2.n rejects the purchase, premium is written as false, even if it was true
+            // before.
+            if (f_2.n(originalJson, purchase.b)) {
+                // An acknowledgement is sent only when the JSON says "acknowledged" is false. A
+                // missing field defaults to true, so nothing is sent.
+                if (!json.optBoolean("acknowledged", true)) {
+                    String purchaseToken = json.optString("token", json.optString("purchaseToken"));
+                    if (purchaseToken == null) {
+                        throw new IllegalArgumentException("Purchase token must be set");
+                    }
+                    R0_2 acknowledgePurchaseParams = new R0_2();
+                    acknowledgePurchaseParams.a = purchaseToken;
+                    BillingClient billingClient = this.billingClient;
+                    Intrinsics.checkNotNull(billingClient);
+                    billingClient.acknowledgePurchase(acknowledgePurchaseParams, this);
+                }
+                // Premium is granted without waiting for the acknowledgement result.
+                // onAcknowledgePurchaseResponse ignores that result.
+                SharedPreferences sharedPreferences = this.preferences;
+                Intrinsics.checkNotNull(sharedPreferences);
+                sharedPreferences.edit().putBoolean("premium", true).apply();
+                PregnancyApp.isPremium = true;
+            } else {
+                QuestionListBinding binding = this.binding;
+                Intrinsics.checkNotNull(binding);
+                ConstraintLayout root = (ConstraintLayout) binding.rootLayout;
+                showSnackbar(root, "Invalid Purchase", "Purchase not verified!");
+                SharedPreferences sharedPreferences2 = this.preferences;
+                Intrinsics.checkNotNull(sharedPreferences2);
+                sharedPreferences2.edit().putBoolean("premium", false).apply();
+                PregnancyApp.isPremium = false;
+            }
+        }
+        updatePremiumViews();
+    }
+    /**
+     * Exactly one of the two layouts ends up visible: the premium layout when isPremium is set,
+     * the offer layout otherwise. 8 is View.GONE and 0 is View.VISIBLE.
+     */
+    public final void updatePremiumViews() {
+        LinearLayout linearLayout = null;
+        if (PregnancyApp.isPremium) {
+            QuestionListBinding binding = this.binding;
+            Intrinsics.checkNotNull(binding);
+            LinearLayout purchaseOfferLayout = (LinearLayout) binding.purchaseOfferLayout;
+            purchaseOfferLayout.setVisibility(8);
+            QuestionListBinding binding1 = this.binding;
+            Intrinsics.checkNotNull(binding1);
+            linearLayout = (LinearLayout) binding1.premiumLayout;
+        } else {
+            QuestionListBinding binding2 = this.binding;
+            Intrinsics.checkNotNull(binding2);
+            LinearLayout purchaseLayout = (LinearLayout) binding2.premiumLayout;
+            purchaseLayout.setVisibility(8);
+            QuestionListBinding binding3 = this.binding;
+            Intrinsics.checkNotNull(binding3);
+            linearLayout = (LinearLayout) binding3.purchaseOfferLayout;
+        }
+        linearLayout.setVisibility(0);
+    }
+    /**
+     * Billing response codes: 0 is OK, 1 is user cancelled, 7 is item already owned. Only
+     * purchases whose product list contains "go_premium_pc" are handled; others are skipped
+     * silently.
+     */
+    @Override
+    public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        int responseCode = billingResult.a;
+        if (responseCode == 0 && list != null) {
+            for (Purchase purchase : list) {
+                if (purchase.a().contains("go_premium_pc")) {
+                    handlePurchase(purchase);
+                }
+            }
+            return;
+        }
+        ConstraintLayout root = null;
+        // Any code other than 1 and 7 shows a generic retry message. This includes OK with a null
+        // purchase list.
+        if (responseCode != 1) {
+            if (responseCode != 7) {
+                QuestionListBinding binding = this.binding;
+                Intrinsics.checkNotNull(binding);
+                root = (ConstraintLayout) binding.rootLayout;
+                showSnackbar(root, "Error Occured", "Please try again later!");
+                return;
+            }
+            // The item is already owned, so look up the existing purchases
+            BillingClient billingClient = this.billingClient;
+            Intrinsics.checkNotNull(billingClient);
+            R0_2 queryPurchasesParams = new R0_2();
+            // "inapp" limits the query to one-time products. The results arrive in
+            // onQueryPurchasesResponse, which runs the same handlePurchase path.
+            queryPurchasesParams.a = "inapp";
+            billingClient.queryPurchasesAsync(new QueryPurchasesParams(queryPurchasesParams), this);
+            return;
+        }
+        QuestionListBinding binding2 = this.binding;
+        Intrinsics.checkNotNull(binding2);
+        root = (ConstraintLayout) binding2.rootLayout;
+        showSnackbar(root, "Error Occured", "You've Canceled this Purchase!");
+    }
+    /**
+     * Only OK and cancelled are acted on. Any other code is ignored without telling the user.
+     */
+    @Override
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchases) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchases, "purchases");
+        int responseCode = billingResult.a;
+        if (responseCode == 0) {
+            for (Purchase purchase : purchases) {
+                if (purchase.a().contains("go_premium_pc")) {
+                    handlePurchase(purchase);
+                }
+            }
+            return;
+        }
+        if (responseCode == 1) {
+            QuestionListBinding binding = this.binding;
+            Intrinsics.checkNotNull(binding);
+            ConstraintLayout root = (ConstraintLayout) binding.rootLayout;
+            showSnackbar(root, "Error Occured", "You've Canceled this Purchase!");
+        }
+    }
+    /**
+     * The result is not inspected, so a failed acknowledgement does not revoke premium.
+     */
+    @Override
+    public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+    }
+    /**
+     * Each required view is looked up in order, and viewId is set to the one being checked. The
+     * exception at the end therefore names the first missing view.
+     */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View view = getLayoutInflater().inflate(2131558441, null, false);
+        ConstraintLayout layout = (ConstraintLayout) view;
+        int viewId = 2131361899;
+        if ((LottieAnimationView) f_2.f(view, 2131361899) != null) {
+            viewId = 2131361911;
+            if ((AppBarLayout) f_2.f(view, 2131361911) != null) {
+                viewId = 2131361947;
+                MaterialButton button = (MaterialButton) f_2.f(view, 2131361947);
+                if (button != null) {
+                    viewId = 2131362268;
+                    LinearLayout purchaseOfferLayout = (LinearLayout) f_2.f(view, 2131362268);
+                    if (purchaseOfferLayout != null) {
+                        viewId = 2131362314;
+                        if ((TextView) f_2.f(view, 2131362314) != null) {
+                            viewId = 2131362328;
+                            LinearLayout premiumLayout = (LinearLayout) f_2.f(view, 2131362328);
+                            if (premiumLayout != null) {
+                                viewId = 2131362339;
+                                if ((TextView) f_2.f(view, 2131362339) != null) {
+                                    viewId = 2131362407;
+                                    if ((TextView) f_2.f(view, 2131362407) != null) {
+                                        viewId = 2131362408;
+                                        if ((TextView) f_2.f(view, 2131362408) != null) {
+                                            viewId = 2131362491;
+                                            Toolbar toolbar = (Toolbar) f_2.f(view, 2131362491);
+                                            if (toolbar != null) {
+                                                this.binding = new QuestionListBinding(layout, layout, button, purchaseOfferLayout, premiumLayout, toolbar, 15);
+                                                setContentView(layout);
+                                                this.preferences = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
+                                                QuestionListBinding binding2 = this.binding;
+                                                Intrinsics.checkNotNull(binding2);
+                                                setSupportActionBar((Toolbar) binding2.toolbar);
+                                                ActionBar supportActionBar = getSupportActionBar();
+                                                if (supportActionBar != null) {
+                                                    supportActionBar.setDisplayHomeAsUpEnabled(true);
+                                                }
+                                                ActionBar supportActionBar2 = getSupportActionBar();
+                                                Intrinsics.checkNotNull(supportActionBar2);
+                                                supportActionBar2.setTitle("Premium Access");
+                                                QuestionListBinding binding3 = this.binding;
+                                                Intrinsics.checkNotNull(binding3);
+                                                ((Toolbar) binding3.toolbar).setNavigationOnClickListener(new PurchaseClickListener(this, 0));
+                                                QuestionListBinding binding4 = this.binding;
+                                                Intrinsics.checkNotNull(binding4);
+                                                ((MaterialButton) binding4.purchaseButton).setOnClickListener(new PurchaseClickListener(this, 1));
+                                                // The billing client is created only after the
+                                                // binding and preferences are assigned, because the
+                                                // purchase callbacks dereference both.
+                                                c_2 pendingPurchasesParams = new c_2();
+                                                this.billingClient = new BillingClient(pendingPurchasesParams, this, this);
+                                                this.billingClient.startConnection(new q_2(this, 21));
+                                                return;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+    /**
+     * Views are refreshed on every resume, because isPremium is a static flag that other code can
+     * change while this screen is in the background.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        updatePremiumViews();
+    }
+}

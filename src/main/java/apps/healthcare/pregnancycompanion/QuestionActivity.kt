@@ -1,0 +1,274 @@
+package apps.healthcare.pregnancycompanion
+
+import J5.p_2
+import J5.y_2
+import S4.l_2
+import listeners.SuccessListenerAdapter
+import android.os.Bundle
+import android.text.format.DateUtils
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import apps.healthcare.pregnancycompanion.models.Answer
+import apps.healthcare.pregnancycompanion.models.Question
+import databinding.QuestionActivityBinding
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import de.hdodenhof.circleimageview.CircleImageView
+import f.r_2
+import f1.f_2
+import java.util.Locale
+import app.pregnancy.callbacks.BaseAdActivity
+import app.pregnancy.callbacks.QuerySnapshotHandler
+import app.pregnancy.callbacks.QuestionClickListener
+import app.pregnancy.callbacks.QuestionLoadListener
+import app.adapters.AnswerAdapter
+import adapters.VoteListener
+import u0.w_2
+
+class QuestionActivity : BaseAdActivity(), VoteListener
+{
+    lateinit var binding: QuestionActivityBinding
+    val pageSize = 30
+    var queryRef: y_2? = null
+    var nextQuery: y_2? = null
+    var currentUser: l_2? = null
+    lateinit var db: FirebaseFirestore
+    var question: Question? = null
+    var questionKey = ""
+    var lastKey = ""
+    var sortByVotes = false
+    val mRecyclerViewItems = ArrayList<Any>()
+    lateinit var adapter: AnswerAdapter
+    lateinit var myManager: LinearLayoutManager
+    var isAnonymous = false
+    var pageEnded = false
+    var pageIncOffs = NO_OFFSET
+    var isLoading = false
+
+    override fun onCreate(savedInstanceState: Bundle?)
+    {
+        super.onCreate(savedInstanceState)
+        val root = layoutInflater.inflate(2131558442, null, false)
+
+        // Looks up a required child view of the layout, failing with its resource name if it is absent
+        fun <T : View> requireChild(id: Int): T
+        {
+            val child: View? = f_2.f(root, id)
+            @Suppress("UNCHECKED_CAST")
+            return child as T? ?: throw NullPointerException(
+                "Missing required view with ID: " + root.resources.getResourceName(id))
+        }
+
+        val adViewContainer = requireChild<FrameLayout>(2131361885)
+        val answersText = requireChild<TextView>(2131361904)
+        val answerButton = requireChild<ExtendedFloatingActionButton>(2131361905)
+        // Checked for presence only: the layout must contain this view even though no reference is
+        // kept, or creation fails.
+        requireChild<AppBarLayout>(2131361911)
+        val emptyLayout = requireChild<LinearLayout>(2131362085)
+        val scrollView = requireChild<NestedScrollView>(2131362257)
+        // Same presence-only check as above.
+        requireChild<LinearLayout>(2131362340)
+        val questionText = requireChild<TextView>(2131362344)
+        val timeText = requireChild<TextView>(2131362364)
+        val recyclerView = requireChild<RecyclerView>(2131362366)
+        val swipeRefresh = requireChild<SwipeRefreshLayout>(2131362445)
+        val toolbar = requireChild<Toolbar>(2131362491)
+        val userImage = requireChild<CircleImageView>(2131362516)
+        val userName = requireChild<TextView>(2131362517)
+        binding = QuestionActivityBinding(root as ConstraintLayout, adViewContainer, answersText, answerButton,
+            emptyLayout, scrollView, questionText, timeText, recyclerView, swipeRefresh, toolbar, userImage, userName)
+        setContentView(root)
+        question = intent.getSerializableExtra("cq") as Question?
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.title = "Question"
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        binding.toolbar.setNavigationOnClickListener(QuestionClickListener(this, 0))
+
+        val pref = getSharedPreferences(w_2.b(this), 0)
+        val premium = pref.getBoolean("premium", false)
+        // Banner and interstitial ads are loaded only for non-premium users.
+        if (!premium)
+        {
+            loadBannerAd(binding.adViewContainer)
+            loadInterstitialAd()
+        }
+        currentUser = FirebaseAuth.getInstance().f
+        db = FirebaseFirestore.getInstance()
+        question?.let {
+            questionKey = it.getKey()
+            binding.questionText.text = it.getQue()
+            // With day resolution, anything posted today reads as "Today" rather than minutes or
+            // hours ago.
+            val timeAgoReadable = DateUtils.getRelativeTimeSpanString(it.getPostime(),
+                System.currentTimeMillis(), DateUtils.DAY_IN_MILLIS)
+            binding.timeText.text = timeAgoReadable
+            // Falls back to the device locale when the first configured locale is null.
+            val locale = r_2.b().a[0] ?: Locale.getDefault()
+            binding.answersText.text = String.format(locale, getString(R.string.answers), it.getAnswers())
+            if (it.isAno())
+            {
+                isAnonymous = true
+                binding.userName.setText(R.string.anonymous)
+                com.bumptech.glide.b_2.c(this).c(this).l(R.drawable.default_img).u(binding.userImage)
+            }
+            else
+            {
+                isAnonymous = false
+                binding.userName.text = it.getUn()
+                com.bumptech.glide.b_2.c(this).c(this).m(it.getUi()).u(binding.userImage)
+            }
+        }
+
+        // With no question key, the list and answer button are hidden in favour of the empty
+        // layout.
+        if (questionKey.isEmpty())
+            showEmptyState(true)
+        binding.answerButton.setOnClickListener(QuestionClickListener(this, 1))
+
+        // sortByVotes is always false at creation, so the first page is always ordered by postime.
+        val sortedQuery = if (!sortByVotes)
+            db.a("questions").o(questionKey).b("answers").e(1, "postime")
+        else
+            db.a("questions").o(questionKey).b("answers").e(2, "votes")
+        // Each page is capped at pageSize (30) answers.
+        queryRef = sortedQuery.d(pageSize)
+
+        binding.recyclerView.setHasFixedSize(true)
+        myManager = LinearLayoutManager()
+        val itemAnimator = D0.j_2()
+        binding.recyclerView.setItemAnimator(itemAnimator)
+        binding.recyclerView.setLayoutManager(myManager)
+        val scrollListener = D0.p_2(this)
+        binding.recyclerView.g(scrollListener)
+        adapter = AnswerAdapter(mRecyclerViewItems, this, this)
+        binding.recyclerView.setAdapter(adapter)
+
+        loadPosts(queryRef, true)
+
+        // Shows the spinner while the first page, already requested above, is loading.
+        binding.swipeRefresh.isRefreshing = true
+        binding.swipeRefresh.setOnRefreshListener(QuestionLoadListener(this))
+        binding.scrollView.setOnScrollChangeListener(QuestionLoadListener(this))
+    }
+
+    // Exactly one of the empty layout and the list is visible; the answer button follows the list.
+    fun showEmptyState(flag: Boolean)
+    {
+        binding.emptyLayout.visibility = if (flag) View.VISIBLE else View.GONE
+        binding.swipeRefresh.visibility = if (flag) View.GONE else View.VISIBLE
+        binding.answerButton.visibility = if (flag) View.GONE else View.VISIBLE
+    }
+
+    fun loadPosts(query: y_2?, calledFromInit: Boolean)
+    {
+        query?.c()?.addOnSuccessListener(SuccessListenerAdapter(QuerySnapshotHandler(calledFromInit, this, 2), 14))
+            ?.addOnFailureListener(QuestionLoadListener(this))
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean
+    {
+        menuInflater.inflate(R.menu.menu_question, menu)
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean
+    {
+        // Acts only when the mode actually changes, so picking the current sort again leaves the
+        // loaded list untouched.
+        if (item.itemId == R.id.menuItemVotes && !sortByVotes)
+        {
+            sortByVotes = true
+            binding.swipeRefresh.isRefreshing = true
+            // Both the backing list and the adapter are cleared, and the paging flags reset,
+            // before the first page of the new order is requested.
+            mRecyclerViewItems.clear()
+            adapter.clearAnswers()
+            adapter.d()
+            isLoading = false
+            pageEnded = false
+            queryRef = db.a("questions").o(questionKey)
+                .b("answers").e(2, "votes").d(pageSize)
+            // Passed true so the result is handled as a first page rather than appended to the old
+            // order.
+            loadPosts(queryRef, true)
+        }
+        if (item.itemId == R.id.menuItemLatest && sortByVotes)
+        {
+            sortByVotes = false
+            binding.swipeRefresh.isRefreshing = true
+            mRecyclerViewItems.clear()
+            adapter.clearAnswers()
+            adapter.d()
+            isLoading = false
+            pageEnded = false
+            queryRef = db.a("questions").o(questionKey)
+                .b("answers").e(1, "postime").d(pageSize)
+            loadPosts(queryRef, true)
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onBackPressed()
+    {
+        // Null-safe: nothing is shown when no interstitial is held, and the activity still closes.
+        interstitialAd?.show(this)
+        super.onBackPressed()
+    }
+
+    // Switching from a downvote to an upvote moves the count by 2 (removing the -1 and adding +1);
+    // a fresh upvote moves it by 1.
+    override fun upvote(position: Int, wasDownVoted: Boolean)
+    {
+        var votes = 1
+        if(wasDownVoted)
+            votes = 2
+        val answer = mRecyclerViewItems[position] as Answer
+        // The stored document and the local Answer take the same delta and the same voters entry
+        // (1), so the list matches without a reload.
+        db.a("questions").o(questionKey)
+            .b("answers").o(answer.getKey())
+            .f(p_2.b(votes.toLong()), "votes",
+                "voters.${(currentUser as T4.e_2?)?.b?.a}", 1)
+        (mRecyclerViewItems[position] as Answer).setVotes(answer.getVotes() + votes)
+        (mRecyclerViewItems[position] as Answer).getVoters()[(currentUser as T4.e_2?)?.b?.a] = 1
+        // Notifies only this row with the "VOTES" payload, so the adapter can rebind just the vote
+        // views instead of the whole item.
+        adapter.a.d(position, 1, "VOTES")
+    }
+
+    override fun downvote(position: Int, wasUpVoted: Boolean)
+    {
+        // Mirror of upvote: switching from an upvote costs 2 (from +1 to -1), a fresh downvote
+        // costs 1.
+        var votes = -1
+        if(wasUpVoted)
+            votes = -2
+        val answer = mRecyclerViewItems[position] as Answer
+        db.a("questions").o(questionKey)
+            .b("answers").o(answer.getKey())
+            .f(p_2.b(votes.toLong()), "votes",
+                "voters.${(currentUser as T4.e_2?)?.b?.a}", -1)
+        (mRecyclerViewItems[position] as Answer).setVotes(answer.getVotes() + votes)
+        (mRecyclerViewItems[position] as Answer).getVoters()[(currentUser as T4.e_2?)?.b?.a] = -1
+        // Same partial refresh as upvote; position must still index the Answer that was voted on.
+        adapter.a.d(position, 1, "VOTES")
+    }
+
+    companion object
+    {
+        const val NO_OFFSET = 0
+    }
+}

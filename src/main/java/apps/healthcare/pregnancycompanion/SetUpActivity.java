@@ -1,0 +1,268 @@
+package apps.healthcare.pregnancycompanion;
+
+import T4.e_2;
+
+import W0.C_2;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindings.SetUpBinding;
+
+import collections.CollectionsKt;
+import collections.EmptyList;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import app.pregnancy.callbacks.BaseAdActivity;
+import app.pregnancy.callbacks.SetUpClickListener;
+
+import f.r_2;
+
+import f1.f_2;
+
+import f7.l_2;
+
+import firebase.FirebaseUser;
+
+import helpers.OverlayHelper;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import preference.PreferenceManager;
+
+import prefs.PreferencesHelper;
+
+import runtime.Intrinsics;
+
+/**
+ * Setup screen. It shows the due date and last cycle date from the "due" and "lmc" intent extras,
+ * greets a signed-in user, and shows a banner ad to non-premium users.
+ */
+public final class SetUpActivity extends BaseAdActivity {
+    public PreferencesHelper dialogHelper;
+    public SetUpBinding binding;
+    public long dueDate;
+    public long lastCycleDate;
+    public FirebaseAuth auth;
+    public FirebaseFirestore firestore;
+    public final OverlayHelper helper = new OverlayHelper();
+
+    /**
+     * Throws if called before onCreate assigns the binding.
+     */
+    public final SetUpBinding getBinding() {
+        SetUpBinding setupBinding = this.binding;
+        if (setupBinding != null) {
+            return setupBinding;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    /**
+     * Both dates are formatted with the default locale's long date style (DateFormat style 1). A
+     * last cycle date in the past fills great_msg with whole weeks and leftover days. A date equal
+     * to or later than now shows gone_msg instead.
+     */
+    public final void updateDateViews() {
+        Date date = new Date(this.dueDate);
+        DateFormat dateInstance = DateFormat.getDateInstance(1);
+        ((TextView) getBinding().dueDateView).setText(dateInstance.format(date));
+        Date date1 = new Date(this.lastCycleDate);
+        DateFormat dateInstance2 = DateFormat.getDateInstance(1);
+        ((TextView) getBinding().lastPeriodView).setText(dateInstance2.format(date1));
+        long lastCycle = this.lastCycleDate;
+        if (lastCycle < System.currentTimeMillis()) {
+            SetUpBinding setUpBinding = getBinding();
+            String string = getString(R.string.great_msg);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.great_msg)");
+            // Example: 17.5 days elapsed gives 17.5 / 7 = 2.5, so 2 weeks, and 17.5 % 7 = 3.5, so
+            // 3 days. The division is in float, so fractions are truncated only at the int cast.
+            this.helper.getClass();
+            // Whole weeks and remaining days since the last cycle
+            Object[] objArr = {
+                    Integer.valueOf(lastCycle < System.currentTimeMillis()
+                            ? (int) ((float) (System.currentTimeMillis() - lastCycle) / 86400000 / 7) : 0),
+                    Integer.valueOf(lastCycle < System.currentTimeMillis()
+                            ? (int) ((float) (System.currentTimeMillis() - lastCycle) / 86400000 % 7) : 0)};
+            // Locale.US keeps the digits Western regardless of device locale. great_msg must take
+            // two integer arguments, weeks first, then days.
+            String strFormat = String.format(Locale.US, string, Arrays.copyOf(objArr, 2));
+            ((TextView) setUpBinding.messageView).setText(strFormat);
+            return;
+        }
+        ((TextView) getBinding().messageView).setText(R.string.gone_msg);
+    }
+    /**
+     * Same lookup pattern as the other screens: viewId tracks the view being checked so the
+     * exception names the first missing one.
+     */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View view = getLayoutInflater().inflate(2131558443, null, false);
+        int viewId = 2131361885;
+        FrameLayout adContainer = (FrameLayout) f_2.f(view, 2131361885);
+        if (adContainer != null) {
+            viewId = 2131361950;
+            MaterialButton button = (MaterialButton) f_2.f(view, 2131361950);
+            if (button != null) {
+                viewId = 2131362041;
+                TextView dueDateView = (TextView) f_2.f(view, 2131362041);
+                if (dueDateView != null) {
+                    viewId = 2131362042;
+                    if ((LinearLayout) f_2.f(view, 2131362042) != null) {
+                        viewId = 2131362157;
+                        TextView lastPeriodView = (TextView) f_2.f(view, 2131362157);
+                        if (lastPeriodView != null) {
+                            viewId = 2131362158;
+                            if ((LinearLayout) f_2.f(view, 2131362158) != null) {
+                                viewId = 2131362164;
+                                if ((LinearLayout) f_2.f(view, 2131362164) != null) {
+                                    viewId = 2131362354;
+                                    TextView messageView = (TextView) f_2.f(view, 2131362354);
+                                    if (messageView != null) {
+                                        viewId = 2131362367;
+                                        TextView greetingView = (TextView) f_2.f(view, 2131362367);
+                                        if (greetingView != null) {
+                                            ConstraintLayout root = (ConstraintLayout) view;
+                                            SetUpBinding setUpBinding = new SetUpBinding();
+                                            setUpBinding.root = root;
+                                            setUpBinding.adViewContainer = adContainer;
+                                            setUpBinding.continueButton = button;
+                                            setUpBinding.dueDateView = dueDateView;
+                                            setUpBinding.lastPeriodView = lastPeriodView;
+                                            setUpBinding.messageView = messageView;
+                                            setUpBinding.greetingView = greetingView;
+                                            this.binding = setUpBinding;
+                                            setContentView((ConstraintLayout) getBinding().root);
+                                            this.dialogHelper = new PreferencesHelper(this);
+                                            SharedPreferences sharedPreferences = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
+                                            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(this)");
+                                            // The banner ad loads only when "premium" is false or
+                                            // absent.
+                                            if (!sharedPreferences.getBoolean("premium", false)) {
+                                                FrameLayout adViewContainer = (FrameLayout) getBinding().adViewContainer;
+                                                Intrinsics.checkNotNullExpressionValue(adViewContainer, "binding!!.adViewContainer");
+                                                loadBannerAd(adViewContainer);
+                                            }
+                                            List nameParts = null;
+                                            // Both extras default to 0. The date views and message
+                                            // are filled only when both are nonzero; otherwise
+                                            // they keep their layout text.
+                                            this.dueDate = getIntent().getLongExtra("due", 0L);
+                                            long longExtra = getIntent().getLongExtra("lmc", 0L);
+                                            this.lastCycleDate = longExtra;
+                                            if (this.dueDate != 0 && longExtra != 0) {
+                                                updateDateViews();
+                                            }
+                                            FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
+                                            Intrinsics.checkNotNullExpressionValue(firebaseAuth, "getInstance()");
+                                            this.auth = firebaseAuth;
+                                            this.firestore = FirebaseFirestore.getInstance();
+                                            FirebaseAuth firebaseAuth2 = this.auth;
+                                            if (firebaseAuth2 == null) {
+                                                Intrinsics.throwUninitializedPropertyAccessException("mAuth");
+                                                throw null;
+                                            }
+                                            FirebaseUser currentUser = firebaseAuth2.f;
+                                            if (currentUser != null) {
+                                                String str = ((e_2) currentUser).b.c;
+                                                if (str != null) {
+                                                    SetUpBinding binding2 = getBinding();
+                                                    // The first locale of r_2.b().a is used for the
+                                                    // greeting, falling back to the device default when
+                                                    // that entry is null.
+                                                    Locale locale = r_2.b().a.get(0);
+                                                    if (locale == null) {
+                                                        locale = Locale.getDefault();
+                                                        Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
+                                                    }
+                                                    // Split the display name on spaces, then drop trailing empty parts
+                                                    Pattern pattern = Pattern.compile(" ");
+                                                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                                                    l_2.N(0);
+                                                    Matcher matcher = pattern.matcher(str);
+                                                    List listSplit;
+                                                    // With no space in the name, the whole string
+                                                    // becomes a single-element list from C_2.k.
+                                                    if (!matcher.find()) {
+                                                        listSplit = C_2.k(str.toString());
+                                                    } else {
+                                                        // Consecutive or surrounding spaces produce empty
+                                                        // parts. For example, "Ann  Lee " splits into
+                                                        // ["Ann", "", "Lee", ""].
+                                                        ArrayList parts = new ArrayList<>(10);
+                                                        int start = 0;
+                                                        do {
+                                                            parts.add(str.subSequence(start, matcher.start()).toString());
+                                                            start = matcher.end();
+                                                        } while (matcher.find());
+                                                        parts.add(str.subSequence(start, str.length()).toString());
+                                                        listSplit = parts;
+                                                    }
+                                                    // Scanning from the end finds the last non-empty
+                                                    // part. After previous(), nextIndex() is that part's
+                                                    // index, so nextIndex() + 1 parts are kept. "Ann
+                                                    // Lee " becomes ["Ann", "", "Lee"].
+                                                    if (!listSplit.isEmpty()) {
+                                                        ListIterator listIterator = listSplit.listIterator(listSplit.size());
+                                                        while (listIterator.hasPrevious()) {
+                                                            if (((String) listIterator.previous()).length() != 0) {
+                                                                nameParts = CollectionsKt.take((Iterable) listSplit, listIterator.nextIndex() + 1);
+                                                                break;
+                                                            }
+                                                        }
+                                                    }
+                                                    // A name made only of spaces leaves every part
+                                                    // empty, so no part was kept and the list becomes
+                                                    // EmptyList.
+                                                    if (nameParts == null) {
+                                                        nameParts = EmptyList.INSTANCE;
+                                                    }
+                                                    Object[] array = ((Collection) nameParts).toArray(new String[0]);
+                                                    String[] strArr = (String[]) array;
+                                                    // Only the first part is shown. A name starting with
+                                                    // a space makes that part empty, giving "Hi! ".
+                                                    String strFormat = String.format(locale, "Hi! %s", Arrays.copyOf(new Object[]{strArr[0]}, 1));
+                                                    ((TextView) binding2.greetingView).setText(strFormat);
+                                                }
+                                            }
+                                            SetUpBinding binding3 = getBinding();
+                                            ((TextView) binding3.dueDateView).setOnClickListener(new SetUpClickListener(this, 0));
+                                            SetUpBinding binding4 = getBinding();
+                                            ((TextView) binding4.lastPeriodView).setOnClickListener(new SetUpClickListener(this, 1));
+                                            SetUpBinding binding5 = getBinding();
+                                            ((MaterialButton) binding5.continueButton).setOnClickListener(new SetUpClickListener(this, 2));
+                                            return;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(viewId));
+        throw new NullPointerException(message);
+    }
+}

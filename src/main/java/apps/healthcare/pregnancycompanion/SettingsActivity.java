@@ -1,0 +1,197 @@
+package apps.healthcare.pregnancycompanion;
+
+import actionbar.ActionBar;
+
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.preference.ListPreference;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceScreen;
+
+import appcompat.AppCompatActivity;
+
+import clicks.PreferenceClickListener;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.datepicker.q_2;
+
+import f1.f_2;
+
+import java.util.Collection;
+import java.util.HashMap;
+
+import layouts.SettingsBinding;
+
+import listeners.SummaryProvider;
+
+import preference.PreferenceFragmentCompat;
+import preference.PreferenceManager;
+
+import runtime.Intrinsics;
+
+/**
+ * Settings screen hosting SettingsFragment. It registers itself for shared preference changes, but
+ * its handler does nothing with them.
+ */
+public final class SettingsActivity extends AppCompatActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
+    public SettingsBinding binding;
+    public static String appInfo;
+    public static String appVersion;
+    /**
+     * One static summary provider is shared by the "appln" and "wunit" preferences, so the
+     * fragment reaches it without an activity reference.
+     */
+    public static final SummaryProvider summaryProvider = new SummaryProvider(14);
+    public static final class SettingsFragment extends PreferenceFragmentCompat {
+        /**
+         * Must run after super.onCreate, because the preference manager n0 is needed here. A
+         * non-null rootKey must name a PreferenceScreen, or this throws.
+         */
+        @Override
+        public final void Z(String rootKey) {
+            // Inflate the preferences and install them as this fragment's screen
+            PreferenceManager preferenceManager = this.n0;
+            if (preferenceManager == null) {
+                throw new RuntimeException("This should be called after super.onCreate.");
+            }
+            PreferenceScreen inflatedScreen = preferenceManager.f(Q());
+            Preference preference = inflatedScreen;
+            if (rootKey != null) {
+                preference = inflatedScreen.N(rootKey);
+                if (!(preference instanceof PreferenceScreen)) {
+                    throw new IllegalArgumentException(w0.a_2.g("Preference object with key ", rootKey, " is not a PreferenceScreen"));
+                }
+            }
+            PreferenceScreen preferenceScreen = (PreferenceScreen) preference;
+            PreferenceManager preferenceManager2 = this.n0;
+            PreferenceGroup preferenceScreen2 = preferenceManager2.h;
+            // A different screen replaces the old one, which is detached first. Message 1 is
+            // posted only when none is already queued, so repeated calls do not stack duplicates.
+            if (preferenceScreen != preferenceScreen2) {
+                if (preferenceScreen2 != null) {
+                    preferenceScreen2.B();
+                }
+                preferenceManager2.h = preferenceScreen;
+                if (preferenceScreen != null) {
+                    this.p0 = true;
+                    if (this.q0) {
+                        Handler handler = this.s0;
+                        if (!handler.hasMessages(1)) {
+                            handler.obtainMessage(1).sendToTarget();
+                        }
+                    }
+                }
+            }
+            // Labels come from the map's values and stored values from its keys. Both views of the
+            // same unmodified HashMap iterate in matching order, so position i in each belongs to
+            // the same entry.
+            HashMap mapD = com.bumptech.glide.e_2.d();
+            ListPreference listPreference = (ListPreference) findPreference("appln");
+            if (listPreference != null) {
+                listPreference.P((CharSequence[]) mapD.values().toArray(new String[0]));
+                listPreference.k0 = (CharSequence[]) ((Collection) mapD.keySet()).toArray(new String[0]);
+                // The summary shows the label matching the current value, or null when no entry
+                // matches.
+                int adapterPosition = listPreference.N(listPreference.l0);
+                listPreference.J(adapterPosition >= 0 ? listPreference.j0[adapterPosition] : null);
+                SummaryProvider summaryProvider = SettingsActivity.summaryProvider;
+                listPreference.e = summaryProvider;
+                // The summary is refreshed at once from the stored value, using "" when nothing is
+                // stored yet.
+                SummaryProvider.updateSummary(listPreference, PreferenceManager.getDefaultSharedPreferences(listPreference.a).getString(listPreference.B, ""));
+            }
+            Preference preferenceFindPreference = findPreference(r().getString(R.string.pref_privacy_policy_btn_key));
+            if (preferenceFindPreference != null) {
+                preferenceFindPreference.f = new PreferenceClickListener(this, 25);
+            }
+            Preference preferenceFindPreference2 = findPreference("version");
+            if (preferenceFindPreference2 != null) {
+                // appVersion is static. After a failed package lookup it is either null or left
+                // over from an earlier instance.
+                preferenceFindPreference2.J(SettingsActivity.appVersion);
+            }
+            Preference preferenceFindPreference3 = findPreference("wunit");
+            // Unlike the other lookups, "wunit" must exist in the preference XML; a missing key
+            // throws here.
+            Intrinsics.checkNotNull(preferenceFindPreference3);
+            SummaryProvider summaryProvider2 = SettingsActivity.summaryProvider;
+            preferenceFindPreference3.e = summaryProvider2;
+            SummaryProvider.updateSummary(preferenceFindPreference3, PreferenceManager.getDefaultSharedPreferences(preferenceFindPreference3.a).getString(preferenceFindPreference3.B, ""));
+        }
+    }
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View view = getLayoutInflater().inflate(2131558444, null, false);
+        // The toolbar lookup does not set viewId first. viewId is set only after the toolbar is
+        // found missing, so the exception still names it.
+        int viewId = 2131361911;
+        if ((AppBarLayout) f_2.f(view, 2131361911) != null) {
+            viewId = 2131362395;
+            FrameLayout layout = (FrameLayout) f_2.f(view, 2131362395);
+            if (layout != null) {
+                Toolbar toolbar = (Toolbar) f_2.f(view, 2131362491);
+                if (toolbar != null) {
+                    ConstraintLayout root = (ConstraintLayout) view;
+                    SettingsBinding settingsBinding = new SettingsBinding();
+                    settingsBinding.container = layout;
+                    settingsBinding.toolbar = toolbar;
+                    this.binding = settingsBinding;
+                    setContentView(root);
+                    SettingsBinding settingsBinding1 = this.binding;
+                    Intrinsics.checkNotNull(settingsBinding1);
+                    setSupportActionBar((Toolbar) settingsBinding1.toolbar);
+                    ActionBar supportActionBar = getSupportActionBar();
+                    if (supportActionBar != null) {
+                        supportActionBar.setDisplayHomeAsUpEnabled(true);
+                    }
+                    ActionBar supportActionBar2 = getSupportActionBar();
+                    Intrinsics.checkNotNull(supportActionBar2);
+                    supportActionBar2.setTitle(R.string.action_settings);
+                    SettingsBinding settingsBinding2 = this.binding;
+                    Intrinsics.checkNotNull(settingsBinding2);
+                    ((Toolbar) settingsBinding2.toolbar).setNavigationOnClickListener(new q_2(this, 6));
+                    FragmentManager supportFragmentManager = getSupportFragmentManager();
+                    supportFragmentManager.getClass();
+                    BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+                    transaction.doAddOp(R.id.settings, new SettingsFragment(), null, 2);
+                    transaction.commitInternal(false);
+                    getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0).registerOnSharedPreferenceChangeListener(this);
+                    try {
+                        // Both static fields are assigned only when the package lookup succeeds.
+                        // Otherwise they keep their previous values, null on the first run.
+                        appVersion = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+                        appInfo = "\n\n-----------------------------\nPlease don't remove this information\n Device OS: Android \n Device OS version: "
+                                + Build.VERSION.RELEASE + "\n App Version: " + appVersion + "\n Device Brand: " + Build.BRAND
+                                + "\n Device Model: " + Build.MODEL + "\n Device Manufacturer: " + Build.MANUFACTURER
+                                + "\n Application: " + getResources().getString(R.string.app_name);
+                    } catch (PackageManager.NameNotFoundException unused) {
+                        // Version and device info stay unset
+                    }
+                    return;
+                }
+                viewId = 2131362491;
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(viewId));
+        throw new NullPointerException(message);
+    }
+    /**
+     * Exists only so the activity can be registered as a listener; changes are ignored.
+     */
+    @Override
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+    }
+}

@@ -1,0 +1,106 @@
+package apps.healthcare.pregnancycompanion;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+
+import appcompat.AppCompatActivity;
+
+import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
+
+import callbacks.ProfileCallback;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import app.pregnancy.callbacks.AppOpenAdManager;
+
+import f1.l_2;
+
+import firebase.FirebaseUser;
+
+import listeners.SummaryProvider;
+
+import preference.PreferenceManager;
+
+import prefs.PreferencesHelper;
+
+import runtime.Intrinsics;
+
+/**
+ * Initial Activity for the App.
+ * Set's up default values in the Preferences and
+ * shows the Ad
+ * and moves to next screen
+ */
+public final class SplashActivity extends AppCompatActivity {
+    public PreferencesHelper preferences;
+    /**
+     * SDK 31 and above use N.c_2 and older versions use l_2. A() is called before super.onCreate
+     * and Q after it.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        l_2 splashScreen;
+        if (Build.VERSION.SDK_INT >= 31) {
+            splashScreen = new N.c_2(this);
+        } else {
+            splashScreen = new l_2(this);
+        }
+        splashScreen.A();
+        super.onCreate(savedInstanceState);
+        splashScreen.Q(new SummaryProvider(15));
+        FirebaseAuth authInstance = FirebaseAuth.getInstance();
+        Intrinsics.checkNotNullExpressionValue(authInstance, "getInstance()");
+        preferences = new PreferencesHelper(this);
+        final String defaultSharedPreferencesName = PreferenceManager.getDefaultSharedPreferencesName(this);
+        // Defaults are applied only on the first launch, tracked by this marker. The marker is
+        // written after the defaults, so a crash in between repeats the step on the next launch.
+        String str = "_has_set_default_values";
+        final SharedPreferences sharedPreferences = getSharedPreferences(str, 0);
+        if (!sharedPreferences.getBoolean(str, false)) {
+            PreferenceManager preferenceManager = new PreferenceManager(this);
+            preferenceManager.f = defaultSharedPreferencesName;
+            preferenceManager.g = 0;
+            preferenceManager.c = null;
+            preferenceManager.f(this);
+            sharedPreferences.edit().putBoolean(str, true).apply();
+        }
+        Application application = getApplication();
+        // The signed-in user is read now, before the ad is shown, and passed along unchanged.
+        final FirebaseUser currentUser = authInstance.f;
+        // Without PregnancyApp as the application there is no ad manager, so the splash navigates
+        // directly.
+        if (!(application instanceof PregnancyApp)) {
+            navigateToNextScreen(currentUser);
+            return;
+        }
+        PregnancyApp pregnancyApp = (PregnancyApp) application;
+        ProfileCallback callback = new ProfileCallback(11, this, currentUser);
+        pregnancyApp.getClass();
+        AppOpenAdManager appOpenAdManager = pregnancyApp.appOpenAdManager;
+        Intrinsics.checkNotNull(appOpenAdManager);
+        appOpenAdManager.showAd(this, callback);
+    }
+    /**
+     * No user goes to AuthActivity. A user without "user_staged" goes to SetUpActivity, and anyone
+     * else to MainActivity. The splash always finishes so back does not return to it.
+     */
+    public final void navigateToNextScreen(FirebaseUser currentUser) {
+        if (currentUser == null) {
+            Intent intent = new Intent(this, AuthActivity.class);
+            startActivity(intent);
+            finish();
+            return;
+        }
+        PreferencesHelper preferencesHelper = preferences;
+        Intrinsics.checkNotNull(preferencesHelper);
+        if (!((SharedPreferences) preferencesHelper.sharedPreferences).getBoolean("user_staged", false)) {
+            startActivity(new Intent(this, SetUpActivity.class));
+        } else {
+            startActivity(new Intent(this, MainActivity.class));
+        }
+        finish();
+    }
+}

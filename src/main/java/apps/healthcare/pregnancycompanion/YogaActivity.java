@@ -1,0 +1,135 @@
+package apps.healthcare.pregnancycompanion;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
+import androidx.preference.PreferenceManager;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.datepicker.q_2;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.Objects;
+
+import alert.AlertParams;
+
+import databinding.YogaBinding;
+
+import dialog.AlertDialogBuilder;
+
+import app.pregnancy.callbacks.ActivityDialogClickListener;
+import app.pregnancy.callbacks.BaseAdActivity;
+import app.pregnancy.callbacks.TabPagerAdapter;
+import app.pregnancy.callbacks.TabSelectionListener;
+
+/**
+ * Screen with the yoga pages in tabs. Banner and interstitial ads are loaded only for users
+ * without the premium flag.
+ */
+public final class YogaActivity extends BaseAdActivity {
+    public static final int DEFAULT_PAGE = 0;
+    public YogaBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The view is inflated without a parent. The binding below casts it to ConstraintLayout,
+        // so the root of activity_yoga must stay a ConstraintLayout or the cast throws.
+        View root = getLayoutInflater().inflate(R.layout.activity_yoga, null, false);
+        // Bind the required views; the id of the first missing one is reported
+        YogaBinding inflated = null;
+        // id is reassigned before each lookup, so after a failed lookup it still holds the id that
+        // was not found.
+        int id = R.id.adViewContainer;
+        FrameLayout adViewContainer = ViewBindings.findChildViewById(root, id);
+        if (adViewContainer != null) {
+            id = R.id.appbar;
+            AppBarLayout appbar = ViewBindings.findChildViewById(root, id);
+            if (appbar != null) {
+                id = R.id.tabs;
+                TabLayout tabs = ViewBindings.findChildViewById(root, id);
+                if (tabs != null) {
+                    id = R.id.toolbar;
+                    Toolbar toolbar = ViewBindings.findChildViewById(root, id);
+                    if (toolbar != null) {
+                        id = R.id.viewpager;
+                        ViewPager viewpager = ViewBindings.findChildViewById(root, id);
+                        if (viewpager != null) {
+                            inflated = new YogaBinding((ConstraintLayout) root, adViewContainer, tabs, toolbar, viewpager);
+                        }
+                    }
+                }
+            }
+        }
+        // Fails fast instead of running on with a partial binding that would throw later at a less
+        // clear spot.
+        if (inflated == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        binding = inflated;
+        setContentView(root);
+
+        setSupportActionBar(binding.toolbar);
+        if (getSupportActionBar() != null) getSupportActionBar().setTitle(getString(R.string.title_yoga));
+        // requireNonNull throws if setSupportActionBar left no action bar, which is stricter than
+        // the null check on the line above.
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        binding.toolbar.setNavigationOnClickListener(new q_2(this, 7));
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        // A missing key reads as false, so users count as non-premium and get ads until the flag
+        // is saved as true.
+        boolean isPremium = prefs.getBoolean("premium", false);
+        if (!isPremium) {
+            loadBannerAd(binding.adViewContainer);
+            loadInterstitialAd();
+        }
+        // Keeps two pages on each side of the current one alive instead of the default one.
+        binding.viewpager.setOffscreenPageLimit(2);
+        FragmentManager manager = getSupportFragmentManager();
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(this, manager);
+        binding.viewpager.setAdapter(pagerAdapter);
+        ViewPager mViewPager = binding.viewpager;
+        final TabLayout mTabLayout = binding.tabs;
+        // Tabs are built from the adapter's page titles, so this must come after setAdapter.
+        mTabLayout.setupWithViewPager(mViewPager);
+        binding.tabs.setOnTabSelectedListener(new TabSelectionListener(this, 1));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(final Menu menu) {
+        getMenuInflater().inflate(R.menu.yoga, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(final MenuItem item) {
+        int i = item.getItemId();
+        if (i == R.id.action_about) {
+            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            AlertParams params = (AlertParams) builder.params;
+            params.title = "Disclaimer:";
+            params.message = "Practicing Yoga helps develop the body and mind, yet is not a substitute for medicine. It is advisable to consult a doctor before taking up any yoga schedule during pregnancy. Learn and practice yoga postures under the supervision of a trained yoga teacher.";
+            builder.setPositiveButton("OK", new ActivityDialogClickListener(7));
+            builder.create().show();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,1459 @@
+package apps.healthcare.pregnancycompanion.ui.main;
+
+import B3.M1_2;
+
+import C6.o_2;
+
+import D0.G_2;
+import D0.O_2;
+
+import D1.c_2;
+
+import E1.i_2;
+
+import F2.G0_2;
+import F2.H0_2;
+import F2.R0_2;
+import F2.g1_2;
+import F2.m1_2;
+
+import I1.a_2;
+import I1.j_2;
+import I1.k_2;
+import I1.t_2;
+
+import J5.y_2;
+
+import S4.l_2;
+
+import W0.A_2;
+import W0.z_2;
+
+import X0.q_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.text.Html;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.C_2;
+
+import ads.overlay.ClickDispatcher;
+import ads.overlay.DateUtil;
+import ads.overlay.PurchaseUpdates;
+
+import app.main.listeners.DialogClickListener;
+import app.main.listeners.FirestoreSetup;
+import app.main.listeners.MainActivityHandler;
+import app.main.listeners.MainClickListener;
+import app.main.listeners.ObserverAdapter;
+import app.main.listeners.RewardListener;
+import app.main.listeners.ViewModelProvider;
+import app.adapters.CategorySelectionListener;
+import app.adapters.ItemAdapter;
+import app.adapters.ListFilter;
+import app.adapters.SelectableItemAdapter;
+import app.pregnancy.callbacks.BaseAdActivity;
+import app.pregnancy.callbacks.EmptyAdListener;
+import app.pregnancy.callbacks.SuccessHandler;
+import app.readonly.ActionHandler;
+import app.ui.binding.DashboardBinding;
+
+import apps.healthcare.pregnancycompanion.ArticleListActivity;
+import apps.healthcare.pregnancycompanion.AuthActivity;
+import apps.healthcare.pregnancycompanion.DailyTipsActivity;
+import apps.healthcare.pregnancycompanion.NotificationActivity;
+import apps.healthcare.pregnancycompanion.PregnancyApp;
+import apps.healthcare.pregnancycompanion.WeightTrackerActivity;
+import apps.healthcare.pregnancycompanion.YogaActivity;
+import apps.healthcare.pregnancycompanion.models.Category;
+import apps.healthcare.pregnancycompanion.models.CategoryItem;
+import apps.healthcare.pregnancycompanion.models.WeekInfo;
+
+import b4.d_2;
+
+import com.android.billingclient.api.Purchase;
+import com.google.android.gms.internal.ads.zzbdq;
+import com.google.android.gms.internal.ads.zzbdz;
+import com.google.android.gms.internal.ads.zzbfr;
+import com.google.android.gms.internal.ads.zzbgt;
+import com.google.android.gms.internal.ads.zzbue;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import j6.b_2;
+
+import java.io.IOException;
+import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+import m.f1_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+import s4.e_2;
+
+import u0.w_2;
+
+import x2.x_2;
+
+/**
+ * Main dashboard. It shows the current pregnancy week, days left out of 280, week details and
+ * category filters, and it hosts billing, ads, remote config, app-update checks and
+ * Firestore-backed lists. It also listens to its own shared preferences so the note badge follows
+ * "note_count".
+ */
+public final class MainActivity
+        extends BaseAdActivity
+        implements d_2,
+        k_2,
+        j_2,
+        a_2,
+        CategorySelectionListener,
+        u4.a_2,
+        SharedPreferences.OnSharedPreferenceChangeListener {
+
+    /**
+     * Always 0; it is set only in the static initializer.
+     */
+    public static final int DEFAULT_VALUE;
+
+    /**
+     * Set once in onCreate before any other access. getBinding() throws if it is read earlier.
+     */
+    public DashboardBinding binding;
+
+    /**
+     * Built in onCreate only after every required drawer-header view is found. onStart reads it
+     * through getHeaderBinding().
+     */
+    public i_2 headerBinding;
+    public SharedPreferences prefs;
+    public FirebaseAuth auth;
+    public c_2 sharedHelper;
+    public l_2 currentUser;
+    public I1.b_2 billingClient;
+    public boolean premiumFlag;
+    public FirebaseFirestore firestore;
+    /**
+     * Upper label of the week slider. Together with the 40.0F divisor it gives a 40-week scale.
+     */
+    public final int maxWeek;
+    public e_2 appUpdateManager;
+    public SelectableItemAdapter menuAdapter;
+    /**
+     * Lower label of the week slider.
+     */
+    public final int minWeek;
+    public final int weekStepLimit;
+    public b_2 remoteConfig;
+    /**
+     * Index into weekList of the week on display. The next/previous buttons move it, and
+     * refreshWeekData resets it.
+     */
+    public int currentWeekIndex;
+    /**
+     * Whole days since pregnancyStartTime. It goes negative when the start lies in the future, and
+     * it is sent to DailyTipsActivity as "day".
+     */
+    public int daysSinceStart;
+    /**
+     * Index of the actual current week. Only refreshWeekData changes it, while the arrows move
+     * currentWeekIndex alone.
+     */
+    public int selectedWeekIndex;
+    public final ArrayList weekList;
+    public final ArrayList menuItems;
+    /**
+     * Epoch milliseconds. Every elapsed-time figure in refreshWeekData is measured from here
+     * against System.currentTimeMillis().
+     */
+    public long pregnancyStartTime;
+    public final DateUtil dateUtil;
+    /**
+     * A review prompt on back press needs this to be non-zero and "review" to be false.
+     */
+    public long lastPromptTime;
+    public TextView noteCountView;
+    public final i_2 viewModel;
+    public final RewardListener weekListener;
+    public final RewardListener appListener;
+    public final ActivityResultLauncher permissionLauncher;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The fixed week bounds and both listeners are set here. The permission launcher is also
+     * created here so it is registered before the activity starts, which activity-result
+     * registration requires.
+     */
+    public MainActivity() {
+        this.maxWeek = 40;
+        this.minWeek = 1;
+        this.weekStepLimit = 39;
+        // Indices start at 1, not 0, until refreshWeekData recomputes them from the start date.
+        this.currentWeekIndex = 1;
+        this.daysSinceStart = 1;
+        this.selectedWeekIndex = 1;
+        this.weekList = new ArrayList<>();
+        this.menuItems = new ArrayList<>();
+        this.dateUtil = new DateUtil();
+
+        ViewModelProvider factoryProducer = new ViewModelProvider(this, 0);
+        // The view model class is resolved through Kotlin reflection, and the three
+        // ViewModelProvider instances are told apart only by their int argument.
+        this.viewModel = new i_2(Reflection.getOrCreateKotlinClass(FirestoreSetup.class),
+                new ViewModelProvider(this, 1), factoryProducer, new ViewModelProvider(this, 2));
+
+        this.weekListener = new RewardListener(this);
+        this.appListener = new RewardListener(this);
+
+        C_2 permissionContract = new C_2(2);
+        this.permissionLauncher = this.s(new d5.a_2(25), permissionContract);
+    }
+
+    /**
+     * Lateinit-style accessor. It throws UninitializedPropertyAccessException before onCreate has
+     * inflated the layout.
+     */
+    public final DashboardBinding getBinding() {
+        DashboardBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return binding;
+    }
+
+    public final i_2 getHeaderBinding() {
+        i_2 headerBinding = this.headerBinding;
+        if (headerBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("headerBinding");
+            throw null;
+        }
+        return headerBinding;
+    }
+
+    /**
+     * Processes a single premium purchase. Only a purchased state changes the premium flag; a
+     * pending one leaves it alone. The drawer's premium item is refreshed in every case.
+     */
+    public final void handlePurchase(Purchase purchase) {
+        JSONObject purchaseJson = purchase.c;
+        // 4 is the pending state; anything else counts as purchased
+        int state = purchaseJson.optInt("purchaseState", 1) != 4 ? 1 : 2;
+        if (state == 1) {
+            String originalJson = purchase.a;
+            Intrinsics.checkNotNullExpressionValue(originalJson, "purchase.originalJson");
+            // The check takes the original JSON and purchase.b. If it fails, premium is revoked
+            // and a snackbar is shown rather than trusting the purchase.
+            if (f1.f_2.n(originalJson, purchase.b)) {
+                // A missing "acknowledged" field counts as true, so acknowledgement is sent only
+                // when the JSON says false.
+                if (!purchaseJson.optBoolean("acknowledged", true)) {
+                    // "token" is read first, and "purchaseToken" is the fallback when it is
+                    // absent.
+                    String token = purchaseJson.optString("token", purchaseJson.optString("purchaseToken"));
+                    if (token == null) {
+                        throw new IllegalArgumentException("Purchase token must be set");
+                    }
+
+                    R0_2 acknowledgeParams = new R0_2();
+                    acknowledgeParams.a = token;
+                    I1.b_2 billingClient = this.billingClient;
+                    if (billingClient == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("billingClient");
+                        throw null;
+                    }
+
+                    // This activity receives the acknowledgement result through h(), which ignores
+                    // it.
+                    billingClient.a(acknowledgeParams, this);
+                }
+
+                SharedPreferences prefs = this.prefs;
+                if (prefs == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
+                    throw null;
+                }
+
+                // The preference and the static flag are written together. onCreate reads the
+                // preference to decide on ads, while onResume and onStart read the static flag.
+                prefs.edit().putBoolean("premium", true).apply();
+                PregnancyApp.isPremium = true;
+            } else {
+                DashboardBinding binding = this.getBinding();
+                String title = this.getResources().getString(2131951784);
+                String message = this.getResources().getString(2131951939);
+                this.showSnackbar(binding.coordinatorLayout, title, message);
+                SharedPreferences prefs = this.prefs;
+                if (prefs == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
+                    throw null;
+                }
+
+                prefs.edit().putBoolean("premium", false).apply();
+                PregnancyApp.isPremium = false;
+            }
+        }
+
+        // This also runs for pending purchases, so the premium item always matches
+        // PregnancyApp.isPremium at this moment.
+        this.getBinding().navigationView.getMenu().findItem(2131362241)
+                .setVisible(!PregnancyApp.isPremium);
+    }
+
+    /**
+     * -2 keeps the snackbar on screen until it is dismissed or its action is tapped.
+     */
+    public final void showUpdateSnackbar() {
+        k4.j_2 snackbar = k4.j_2.f(this.getBinding().coordinatorLayout, "An update has just been downloaded.", -2);
+        MainClickListener restartListener = new MainClickListener(this, 8);
+        ViewGroup snackbarView = snackbar.i;
+        Button actionView = ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView();
+        // The label is a non-empty literal, so the action is always made visible and wired up; the
+        // else branch never runs.
+        if (!TextUtils.isEmpty("RESTART")) {
+            snackbar.B = true;
+            actionView.setVisibility(0);
+            actionView.setText("RESTART");
+            actionView.setOnClickListener(new k4.i_2(0, snackbar, restartListener));
+        } else {
+            actionView.setVisibility(8);
+            actionView.setOnClickListener(null);
+            snackbar.B = false;
+        }
+
+        int color = this.getResources().getColor(2131099699);
+        ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView().setTextColor(color);
+        snackbar.g();
+    }
+
+    /**
+     * Rebuilds the category menu and then recomputes week, day and progress figures from
+     * pregnancyStartTime. weekList must not be empty, because the index clamp would give -1.
+     */
+    public final void refreshWeekData() {
+        ArrayList menuItems = this.menuItems;
+        menuItems.clear();
+        menuItems.add(new CategoryItem(this.getString(2131951672), 2131230848, Category.BABY));
+        menuItems.add(new CategoryItem(this.getString(2131951835), 2131231021, Category.MOTHER));
+        menuItems.add(new CategoryItem(this.getString(2131951776), 2131230894, Category.HEALTH));
+        menuItems.add(new CategoryItem(this.getString(2131951741), 2131230889, Category.DIET));
+        menuItems.add(new CategoryItem(this.getString(2131951985), 2131231092, Category.ULTRA));
+
+        long weekStart = this.pregnancyStartTime;
+        int weeks;
+        // A start time in the future yields 0 weeks. The float division truncates, so 20 elapsed
+        // days give 20 / 7 = 2.857, which becomes 2.
+        if (weekStart < System.currentTimeMillis()) {
+            weeks = (int) ((float) (System.currentTimeMillis() - weekStart) / 86400000 / 7);
+        } else {
+            weeks = 0;
+        }
+
+        long dayStart = this.pregnancyStartTime;
+        int days;
+        // The day within the week: 20 elapsed days give 20 % 7 = 6. A future start gives 0.
+        if (dayStart < System.currentTimeMillis()) {
+            days = (int) ((float) (System.currentTimeMillis() - dayStart) / 86400000 % 7);
+        } else {
+            days = 0;
+        }
+
+        long start = this.pregnancyStartTime;
+        // This has no future-start guard, unlike weeks and days, so it can be negative.
+        this.daysSinceStart = (int) TimeUnit.DAYS.convert(System.currentTimeMillis() - start, TimeUnit.MILLISECONDS);
+
+        ArrayList weekList = this.weekList;
+        int weekIndex;
+        // Past the last known week the index stays on the final entry. For example, 45 weeks with
+        // 40 entries gives index 39.
+        if (weeks >= weekList.size()) {
+            weekIndex = weekList.size() - 1;
+        } else {
+            weekIndex = weeks;
+        }
+
+        this.currentWeekIndex = weekIndex;
+        this.selectedWeekIndex = weekIndex;
+        this.showWeekDetails((WeekInfo) weekList.get(weekIndex));
+
+        DashboardBinding sliderBinding = this.getBinding();
+        Object currentWeek = weekList.get(this.currentWeekIndex);
+        Intrinsics.checkNotNull(currentWeek);
+        // Week 20 places the slider at 20 / 40 = 0.5.
+        float position = (int) ((WeekInfo) currentWeek).getWk() / 40.0F;
+        sliderBinding.weekSlider.setPosition(position);
+
+        DashboardBinding progressBinding = this.getBinding();
+        double daysPassed = this.daysSinceStart;
+        // 280 days is 40 weeks. Past day 280 the maximum grows with the value, so the bar stays
+        // full; at 300 days it shows 300 of 300.
+        double progressMax = Math.max(daysPassed, 280.0);
+        progressBinding.progressIndicator.e(daysPassed, progressMax);
+
+        // The count is clamped at 0 after day 280. A negative daysSinceStart makes it exceed 280.
+        int daysLeft = (int) Math.max(280 - this.daysSinceStart, 0.0);
+
+        DashboardBinding titleBinding = this.getBinding();
+        Locale titleLocale = com.bumptech.glide.e_2.g();
+        String daysLeftFormat = this.getString(2131951735);
+        Intrinsics.checkNotNullExpressionValue(daysLeftFormat, "getString(R.string.days_left)");
+        String daysLeftText = String.format(titleLocale, daysLeftFormat,
+                Arrays.copyOf(new Object[]{Integer.valueOf(daysLeft)}, 1));
+        titleBinding.titleText.setText(daysLeftText);
+
+        DashboardBinding summaryBinding;
+        String summary;
+        // Weeks 5 to 39 use the "days pregnant" wording. Week 4 and weeks 0 to 3 use "since last
+        // period" with their own headings, and week 40 and beyond has a separate heading.
+        if (weeks >= 5 && weeks < 40) {
+            this.getBinding().weekText.setText(2131951725);
+            summaryBinding = this.getBinding();
+            Locale locale = com.bumptech.glide.e_2.g();
+            String format = this.getString(2131951736);
+            Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.days_pregnant)");
+            summary = String.format(locale, format,
+                    Arrays.copyOf(new Object[]{
+                            this.getResources().getQuantityString(2131820547, weeks, Integer.valueOf(weeks)),
+                            this.getResources().getQuantityString(2131820544, days, Integer.valueOf(days))}, 2));
+        } else if (weeks == 4) {
+            this.getBinding().weekText.setText(2131951978);
+            summaryBinding = this.getBinding();
+            Locale locale = com.bumptech.glide.e_2.g();
+            String format = this.getString(2131951967);
+            Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.since_last_period)");
+            summary = String.format(locale, format,
+                    Arrays.copyOf(new Object[]{
+                            this.getResources().getQuantityString(2131820547, weeks, Integer.valueOf(weeks)),
+                            this.getResources().getQuantityString(2131820544, days, Integer.valueOf(days))}, 2));
+        } else {
+            TextView weekText = this.getBinding().weekText;
+            if (weeks >= 40) {
+                weekText.setText(2131951790);
+                summaryBinding = this.getBinding();
+                Locale locale = com.bumptech.glide.e_2.g();
+                String format = this.getString(2131951736);
+                Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.days_pregnant)");
+                summary = String.format(locale, format,
+                        Arrays.copyOf(new Object[]{
+                                this.getResources().getQuantityString(2131820547, weeks, Integer.valueOf(weeks)),
+                                this.getResources().getQuantityString(2131820544, days, Integer.valueOf(days))}, 2));
+            } else {
+                weekText.setText(2131951767);
+                summaryBinding = this.getBinding();
+                Locale locale = com.bumptech.glide.e_2.g();
+                String format = this.getString(2131951967);
+                Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.since_last_period)");
+                summary = String.format(locale, format,
+                        Arrays.copyOf(new Object[]{
+                                this.getResources().getQuantityString(2131820547, weeks, Integer.valueOf(weeks)),
+                                this.getResources().getQuantityString(2131820544, days, Integer.valueOf(days))}, 2));
+            }
+        }
+
+        summaryBinding.headerText.setText(summary);
+        // The selected and target values both get the same recomputed index here. The arrow
+        // buttons later change only the target.
+        this.getBinding().setProgressValue(this.selectedWeekIndex);
+        this.getBinding().setTargetValue(this.currentWeekIndex);
+    }
+
+    /**
+     * Fills the week panel from one WeekInfo: count, HTML subtitle, weight, length, slider,
+     * category filter and image. A null argument throws through checkNotNull.
+     */
+    public final void showWeekDetails(WeekInfo weekInfo) {
+        Intrinsics.checkNotNull(weekInfo);
+        int week = (int) weekInfo.getWk();
+        DashboardBinding countBinding = this.getBinding();
+        // The first locale of the list is used. A null entry falls back to the JVM default, and
+        // the same rule repeats for weight and length.
+        Locale countLocale = f.r_2.b().a.get(0);
+        if (countLocale == null) {
+            countLocale = Locale.getDefault();
+            Intrinsics.checkNotNullExpressionValue(countLocale, "getDefault()");
+        }
+
+        String countText = String.format(countLocale, "%s",
+                Arrays.copyOf(new Object[]{this.getResources().getQuantityString(2131820547, week, Integer.valueOf(week))}, 1));
+        countBinding.countText.setText(countText);
+
+        DashboardBinding subtitleBinding = this.getBinding();
+        // getTr() is shown as HTML, so its tags become formatting rather than literal text.
+        Spanned subtitle = Html.fromHtml(weekInfo.getTr());
+        subtitleBinding.subtitleText.setText(subtitle);
+
+        DashboardBinding weightBinding = this.getBinding();
+        Locale weightLocale = f.r_2.b().a.get(0);
+        if (weightLocale == null) {
+            weightLocale = Locale.getDefault();
+            Intrinsics.checkNotNullExpressionValue(weightLocale, "getDefault()");
+        }
+
+        // Up to two decimals with grouping. Under an English default locale, 1234.567 shows as
+        // "1,234.57 g" and 12.0 as "12 g".
+        String weightText = String.format(weightLocale, "%s g",
+                Arrays.copyOf(new Object[]{new DecimalFormat("#,##0.##").format(weekInfo.getWeight())}, 1));
+        weightBinding.footnoteText.setText(weightText);
+
+        DashboardBinding lengthBinding = this.getBinding();
+        Locale lengthLocale = f.r_2.b().a.get(0);
+        if (lengthLocale == null) {
+            lengthLocale = Locale.getDefault();
+            Intrinsics.checkNotNullExpressionValue(lengthLocale, "getDefault()");
+        }
+
+        String lengthText = String.format(lengthLocale, "%s cm",
+                Arrays.copyOf(new Object[]{new DecimalFormat("#,##0.##").format(weekInfo.getLength())}, 1));
+        lengthBinding.infoText.setText(lengthText);
+
+        DashboardBinding sliderBinding = this.getBinding();
+        float position = weekInfo.getWk() / 40.0F;
+        sliderBinding.weekSlider.setPosition(position);
+
+        Map<String, String> arts = weekInfo.getArts();
+        // The keys of arts are joined with no separator into one filter string. A null map gives
+        // an empty filter.
+        StringBuilder artKeys = new StringBuilder(7);
+        if (arts != null) {
+            for (String key : arts.keySet()) {
+                artKeys.append(key);
+            }
+        }
+
+        SelectableItemAdapter menuAdapter = this.menuAdapter;
+        Intrinsics.checkNotNull(menuAdapter);
+        new ListFilter(menuAdapter, 1).filter(artKeys.toString());
+
+        // The default image covers weeks 5 to 39 and 40 onward. Week 4 and weeks below 4 each get
+        // their own image.
+        int imageRes = 2131230968;
+        ImageView weekImage;
+        if (week < 5 || week >= 40) {
+            if (week == 4) {
+                weekImage = this.getBinding().arrowImage;
+                imageRes = 2131230969;
+            } else if (week < 40) {
+                weekImage = this.getBinding().arrowImage;
+                imageRes = 2131230982;
+            } else {
+                weekImage = this.getBinding().arrowImage;
+            }
+        } else {
+            weekImage = this.getBinding().arrowImage;
+        }
+        weekImage.setImageResource(imageRes);
+    }
+
+    @Override
+    public final void c(I1.f_2 billingResult, List purchases) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        boolean billingOk = billingResult.a == 0;
+        if (billingOk && purchases != null) {
+            for (Object purchaseObj : purchases) {
+                Purchase purchase = (Purchase) purchaseObj;
+                if (purchase.a().contains("go_premium_pc")) {
+                    handlePurchase(purchase);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void f(I1.f_2 billingResult, List purchases) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchases, "purchases");
+        if (billingResult.a == 0) {
+            for (Object purchaseObj : purchases) {
+                Purchase purchase = (Purchase) purchaseObj;
+                if (purchase.a().contains("go_premium_pc")) {
+                    handlePurchase(purchase);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void h(I1.f_2 billingResult) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        // no-op
+    }
+
+    @Override
+    public final void onBackPressed() {
+        View drawerView = this.getBinding().drawerLayout.f(8388611);
+        boolean drawerOpen = drawerView != null ? DrawerLayout.o(drawerView) : false;
+        if (drawerOpen) {
+            this.getBinding().drawerLayout.d();
+            return;
+        }
+
+        SharedPreferences prefs = this.prefs;
+        if (prefs == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
+            throw null;
+        }
+
+        boolean reviewShown = prefs.getBoolean("review", false);
+        // The dialog appears only while "review" is false and lastPromptTime is non-zero. Its two
+        // listeners tell the choices apart by their int argument.
+        if (!reviewShown && lastPromptTime != 0L) {
+            t_2 dialogBuilder = new t_2(this);
+            f.g params = (f.g) dialogBuilder.c;
+            int titleRes = 2131951751;
+            CharSequence titleText = params.a.getText(titleRes);
+            params.d = titleText;
+            int messageRes = 2131951750;
+            CharSequence messageText = params.a.getText(messageRes);
+            params.f = messageText;
+
+            int positiveRes = 2131951941;
+            dialogBuilder.i(positiveRes, new DialogClickListener(this, 0));
+
+            DialogClickListener negativeListener = new DialogClickListener(this, 1);
+            int negativeRes = 2131951749;
+            CharSequence negativeText = params.a.getText(negativeRes);
+            params.i = negativeText;
+            params.j = negativeListener;
+
+            dialogBuilder.d().show();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        LayoutInflater layoutInflater = this.getLayoutInflater();
+        int defaultFlag = DashboardBinding.DEFAULT_FLAG;
+        Long defaultAppLimit = null;
+
+        DashboardBinding binding = (DashboardBinding) androidx.databinding.b_2.a(layoutInflater, 2131558436, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            layoutInflater\n        )");
+        this.binding = binding;
+
+        // Content must be set from the binding before any getBinding() view access below.
+        this.setContentView(this.getBinding().root);
+
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        Intrinsics.checkNotNullExpressionValue(auth, "getInstance()");
+        this.auth = auth;
+        this.currentUser = auth.f;
+
+        this.firestore = FirebaseFirestore.c();
+
+        SharedPreferences prefs = this.getSharedPreferences(w_2.b(this), 0);
+        Intrinsics.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(this)");
+        this.prefs = prefs;
+        // This activity is registered as a listener, so changes to "note_count" refresh the badge.
+        prefs.registerOnSharedPreferenceChangeListener(this);
+
+        this.sharedHelper = new c_2(this);
+
+        String permission = "android.permission.POST_NOTIFICATIONS";
+        // Only on API 33 and above, only while the permission is not granted, and only when no
+        // rationale is due. Otherwise no request is made.
+        if (Build.VERSION.SDK_INT >= 33 && E.h_2.checkSelfPermission(this, permission) != 0
+                && !this.shouldShowRequestPermissionRationale(permission)) {
+            this.permissionLauncher.launch(permission);
+        }
+
+        SharedPreferences dailyPrefs = this.prefs;
+        if (dailyPrefs == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
+            throw null;
+        }
+
+        boolean daily = dailyPrefs.getBoolean("daily", true);
+
+        // "daily" defaults to true, so the tip update is scheduled unless it has been turned off.
+        if (daily) {
+            Calendar startTime = Calendar.getInstance();
+            long timeMillis = startTime.getTimeInMillis();
+            SharedPreferences prefs2 = this.prefs;
+            if (prefs2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
+                throw null;
+            }
+            // Calendar field 11 is HOUR_OF_DAY, 12 is MINUTE and 13 is SECOND. The defaults give
+            // 08:00:00 today.
+            startTime.set(11, prefs2.getInt("update_hour", 8));
+
+            SharedPreferences prefs3 = this.prefs;
+            if (prefs3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
+                throw null;
+            }
+            startTime.set(12, prefs3.getInt("update_minute", 0));
+            startTime.set(13, 0);
+
+            // Move to tomorrow if today's update time has already passed
+            if (startTime.getTimeInMillis() < timeMillis) {
+                // Field 5 is DAY_OF_MONTH. At 09:30 with an 08:00 setting, the run moves to 08:00
+                // tomorrow, so the delay is 22.5 hours.
+                startTime.add(5, 1);
+            }
+
+            long delayMillis = startTime.getTimeInMillis() - timeMillis;
+
+            A_2 dailyWorkRequest = (A_2) ((z_2) new z_2(TimeUnit.DAYS).r(delayMillis, TimeUnit.MILLISECONDS)).b();
+            // The work is enqueued under a fixed unique name, so repeated launches refer to the
+            // same work entry.
+            q_2.u(this).s("PC Daily Tip Update", 2, dailyWorkRequest);
+        }
+
+        SharedPreferences premiumPrefs = this.prefs;
+        if (premiumPrefs == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
+            throw null;
+        }
+
+        // Ads and the summary layout are shown only while the stored "premium" flag is false. This
+        // reads the preference, not PregnancyApp.isPremium.
+        if (!premiumPrefs.getBoolean("premium", false)) {
+            FrameLayout adViewContainer = this.getBinding().adViewContainer;
+            Intrinsics.checkNotNullExpressionValue(adViewContainer, "binding!!.adViewContainer");
+            this.loadBannerAd(adViewContainer);
+            this.loadRewardedAd();
+
+            FrameLayout nativeHolder = this.getBinding().nativeHolder;
+            Intrinsics.checkNotNullExpressionValue(nativeHolder, "binding!!.nativeHolder");
+
+            x2.e_2 adLoaderBuilder = new x2.e_2(this, this.getString(2131951620));
+            N5.g nativeAdListener = new N5.g(10, this, nativeHolder);
+            // Failures while configuring the native ad are logged, and loading continues without
+            // that option.
+            try {
+                adLoaderBuilder.b.zzk(new zzbue(nativeAdListener));
+            } catch (RemoteException e) {
+                J2.g.h("Failed to add google native ad listener", e);
+            }
+            r5.a_2 videoOptionsBuilder = new r5.a_2(0);
+            videoOptionsBuilder.a = true;
+            x_2 videoOptions = new x_2(videoOptionsBuilder);
+            try {
+                adLoaderBuilder.b.zzo(new zzbgt(4, false, -1, false, 1, new g1_2(videoOptions), false, 0, 0, false, 1 - 1));
+            } catch (RemoteException e) {
+                J2.g.h("Failed to specify native ad options", e);
+            }
+            adLoaderBuilder.b(new EmptyAdListener());
+
+            x2.f_2 adLoader = adLoaderBuilder.a();
+            G0_2 requestBuilder = new G0_2();
+            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            H0_2 adRequest = new H0_2(requestBuilder);
+
+            Context adContext = adLoader.a;
+            zzbdz.zza(adContext);
+            // The ad loads on a background executor only when both flags are on. Otherwise it
+            // loads directly, and a RemoteException is logged rather than thrown.
+            loadAd: {
+                if ((Boolean) zzbfr.zzc.zze()) {
+                    zzbdq backgroundLoadFlag = zzbdz.zzkP;
+                    if ((Boolean) F2.s_2.d.c.zza(backgroundLoadFlag)) {
+                        J2.b_2.b.execute(new M.k_2(25, adLoader, adRequest));
+                        break loadAd;
+                    }
+                }
+                try {
+                    adLoader.b.zzg(m1_2.a(adContext, adRequest));
+                } catch (RemoteException e) {
+                    J2.g.e("Failed to load ad.", e);
+                }
+            }
+
+            this.getBinding().summaryLayout.setVisibility(0);
+        } else {
+            this.getBinding().summaryLayout.setVisibility(8);
+        }
+
+        this.getBinding().shareButton.setOnClickListener(new MainClickListener(this, 9));
+
+        PurchaseUpdates purchaseUpdates = new PurchaseUpdates();
+        // Purchase updates arrive in c() and f() of this activity, because it is passed as the
+        // listener.
+        I1.b_2 billingClient = new I1.b_2(purchaseUpdates, this, this);
+        this.billingClient = billingClient;
+        billingClient.d(new Y1.a_2(this, 22));
+
+        // Each required header view is checked in turn. missingId always holds the id just looked
+        // up, so the exception at the end names the first view that was not found.
+        View headerView = this.getBinding().navigationView.y.b.getChildAt(0);
+        int missingId = 2131362331;
+        LinearLayout premiumBadge = (LinearLayout) f1.f_2.f(headerView, 2131362331);
+        if (premiumBadge != null) {
+            missingId = 2131362334;
+            LinearLayout profileLayout = (LinearLayout) f1.f_2.f(headerView, 2131362334);
+            if (profileLayout != null) {
+                missingId = 2131362515;
+                TextView nameText = (TextView) f1.f_2.f(headerView, 2131362515);
+                if (nameText != null) {
+                    missingId = 2131362516;
+                    CircleImageView photoView = (CircleImageView) f1.f_2.f(headerView, 2131362516);
+                    if (photoView != null) {
+                        missingId = 2131362517;
+                        TextView emailText = (TextView) f1.f_2.f(headerView, 2131362517);
+                        if (emailText != null) {
+                            LinearLayout headerRoot = (LinearLayout) headerView;
+                            // This runs only when all five views exist. The int 17 is passed as
+                            // given.
+                            this.headerBinding = new i_2(premiumBadge, profileLayout, nameText, photoView, emailText, 17);
+
+                            this.D(this.getBinding().toolbar);
+
+                            b_2 configInstance = b_2.a();
+                            Intrinsics.checkNotNullExpressionValue(configInstance, "getInstance()");
+                            this.remoteConfig = configInstance;
+
+                            L5.w_2 settingsBuilder = new L5.w_2();
+                            int[] backoffDurations = k6.i_2.j;
+                            // 3600 is copied into a fresh settings object, which is then applied
+                            // on the config's executor.
+                            settingsBuilder.a = 3600L;
+                            L5.w_2 settings = new L5.w_2();
+                            settings.a = settingsBuilder.a;
+                            R4.c_2 applySettings = new R4.c_2(4, configInstance, settings);
+                            Tasks.call(configInstance.c, applySettings);
+
+                            b_2 config = this.remoteConfig;
+                            if (config == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseRemoteConfig");
+                                throw null;
+                            }
+
+                            // Read the remote config defaults from the bundled XML resource
+                            Context configContext = config.a;
+                            // Defaults are parsed from an XML resource into key/value pairs. A
+                            // parse error is logged and keeps whatever entries were already
+                            // collected.
+                            HashMap hashMap = new HashMap<>();
+                            try {
+                                Resources resources = configContext.getResources();
+                                if (resources == null) {
+                                    Log.e("FirebaseRemoteConfig",
+                                            "Could not find the resources of the current context while trying to set defaults from an XML.");
+                                } else {
+                                    XmlPullParser parser = resources.getXml(2132148229);
+                                    int eventType = parser.getEventType();
+                                    String tagName = null;
+                                    String value = null;
+                                    String key = null;
+                                    // Event 1 is END_DOCUMENT, 2 is START_TAG, 3 is END_TAG and 4
+                                    // is TEXT.
+                                    for (; eventType != 1; eventType = parser.next()) {
+                                        if (eventType == 2) {
+                                            tagName = parser.getName();
+                                        } else if (eventType == 3) {
+                                            if (parser.getName().equals("entry")) {
+                                                // An entry is kept only when both key and value text
+                                                // were seen. Both are cleared after every entry, so
+                                                // values never carry over to the next one.
+                                                if (key != null && value != null) {
+                                                    hashMap.put(key, value);
+                                                } else {
+                                                    Log.w("FirebaseRemoteConfig",
+                                                            "An entry in the defaults XML has an invalid key and/or value tag.");
+                                                }
+                                                value = null;
+                                                key = null;
+                                            }
+                                            // Clearing the tag name stops text after a closing tag
+                                            // from being taken as key or value.
+                                            tagName = null;
+                                        } else if (eventType == 4 && tagName != null) {
+                                            int hashCode = tagName.hashCode();
+                                            int tagIndex;
+                                            // 106079 is "key".hashCode() and 111972721 is
+                                            // "value".hashCode(). The equals() calls guard against
+                                            // hash collisions.
+                                            if (hashCode != 106079) {
+                                                if (hashCode == 111972721 && tagName.equals("value")) {
+                                                    tagIndex = 1;
+                                                } else {
+                                                    tagIndex = -1;
+                                                }
+                                            } else if (tagName.equals("key")) {
+                                                tagIndex = 0;
+                                            } else {
+                                                tagIndex = -1;
+                                            }
+                                            // tagIndex 0 stores the key and 1 stores the value.
+                                            // Any other tag that contains text is warned about and
+                                            // skipped.
+                                            if (tagIndex != 0) {
+                                                if (tagIndex != 1) {
+                                                    Log.w("FirebaseRemoteConfig",
+                                                            "Encountered an unexpected tag while parsing the defaults XML.");
+                                                } else {
+                                                    value = parser.getText();
+                                                }
+                                            } else {
+                                                key = parser.getText();
+                                            }
+                                        }
+                                    }
+                                }
+                            } catch (XmlPullParserException | IOException e) {
+                                Log.e("FirebaseRemoteConfig",
+                                        "Encountered an error while parsing the defaults XML file.", e);
+                            }
+
+                            // If the map cannot become JSON, setting defaults is skipped and the
+                            // rest of onCreate continues.
+                            setDefaults: {
+                                k6.e_2 defaultsContainer;
+                                try {
+                                    k6.d_2 containerBuilder = k6.e_2.c();
+                                    containerBuilder.a = new JSONObject(hashMap);
+                                    defaultsContainer = containerBuilder.a();
+                                } catch (JSONException e) {
+                                    Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
+                                    Tasks.forResult(null);
+                                    break setDefaults;
+                                }
+                                config.f.e(defaultsContainer).onSuccessTask(V4.j_2.INSTANCE, new d5.a_2(11));
+                            }
+
+                            b_2 fetchConfig = this.remoteConfig;
+                            if (fetchConfig == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseRemoteConfig");
+                                throw null;
+                            }
+
+                            k6.i_2 fetchHandler = fetchConfig.g;
+                            k6.l_2 fetchMetadata = fetchHandler.g;
+                            long defaultInterval = k6.i_2.i;
+                            // The stored minimum fetch interval is used when present, with the
+                            // class default as fallback.
+                            long minimumInterval = fetchMetadata.a.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
+                            // The headers are copied before the fetch-type header is added, so the
+                            // shared header map is left unchanged.
+                            HashMap fetchHeaders = new HashMap<>(fetchHandler.h);
+                            fetchHeaders.put("X-Firebase-RC-Fetch-Type", "BASE/1");
+
+                            Task cachedConfig = fetchHandler.e.b();
+                            k6.f_2 fetchContinuation = new k6.f_2(fetchHandler, minimumInterval, fetchHeaders);
+                            Task fetchTask = cachedConfig.continueWithTask(fetchHandler.c, fetchContinuation)
+                                    .onSuccessTask(V4.j_2.INSTANCE, new d5.a_2(12));
+                            j6.a_2 activate = new j6.a_2(fetchConfig);
+                            // Activation runs only after the fetch task succeeds.
+                            fetchTask.onSuccessTask(fetchConfig.c, activate);
+
+                            ((LinearLayout) this.getHeaderBinding().c).setOnClickListener(new MainClickListener(this, 0));
+
+                            this.getBinding().weekSlider.setStartText(String.valueOf(this.minWeek));
+                            this.getBinding().weekSlider.setEndText(String.valueOf(this.maxWeek));
+                            this.getBinding().weekSlider.setPositionListener(new MainActivityHandler(this, 5));
+                            // The two slider listeners are told apart by their int argument.
+                            this.getBinding().weekSlider.setEndTrackingListener(new E0.k_2(this, 7));
+
+                            this.getBinding().nextButton.setOnClickListener(new MainClickListener(this, 1));
+
+                            this.getBinding().secondRecycler.setItemAnimator(new D0.j_2());
+
+                            // This activity acts as the category-selection callback.
+                            // showWeekDetails filters this adapter, so the adapter must exist
+                            // before any week is shown.
+                            this.menuAdapter = new SelectableItemAdapter(this.menuItems, this, this);
+                            this.getBinding().secondRecycler.setAdapter(this.menuAdapter);
+
+                            f.c_2 drawerToggle = new f.c_2(this, this.getBinding().drawerLayout, this.getBinding().toolbar);
+                            this.getBinding().drawerLayout.a(drawerToggle);
+
+                            // Sync the drawer toggle with the current drawer state
+                            DrawerLayout toggleDrawer = drawerToggle.b;
+                            View startDrawer = toggleDrawer.f(8388611);
+                            drawerToggle.d((startDrawer != null ? DrawerLayout.o(startDrawer) : false) ? 1.0F : 0.0F);
+
+                            View startDrawerAgain = toggleDrawer.f(8388611);
+                            int toggleDescription = (startDrawerAgain != null ? DrawerLayout.o(startDrawerAgain) : false)
+                                    ? drawerToggle.e : drawerToggle.d;
+
+                            boolean warned = drawerToggle.f;
+                            f.a_2 toggleDelegate = drawerToggle.a;
+                            // The warning is logged at most once per toggle, because the flag
+                            // stays set afterwards.
+                            if (!warned && !toggleDelegate.h()) {
+                                Log.w("ActionBarDrawerToggle",
+                                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+                                drawerToggle.f = true;
+                            }
+
+                            toggleDelegate.b(drawerToggle.c, toggleDescription);
+
+                            this.getBinding().navigationView.setNavigationItemSelectedListener(this);
+
+                            // User and week data are loaded only with a signed-in user. onStart
+                            // redirects to AuthActivity when there is none.
+                            if (this.currentUser != null) {
+                                FirebaseFirestore usersDb = this.firestore;
+                                if (usersDb == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("db");
+                                    throw null;
+                                }
+
+                                J5.c_2 users = usersDb.a("users");
+                                l_2 user = this.currentUser;
+                                Intrinsics.checkNotNull(user);
+                                J5.g userDocument = users.o(((T4.e_2) user).b.a);
+
+                                SuccessHandler userListener = new SuccessHandler(this, 2);
+                                Executor listenerExecutor = S5.l_2.a;
+                                // A null executor is rejected here, before the listener is
+                                // attached.
+                                F4.b_2.b(listenerExecutor, "Provided executor must not be null.");
+
+                                G_2 listenOptions = new G_2();
+                                listenOptions.a = false;
+                                listenOptions.b = false;
+                                listenOptions.c = false;
+                                listenOptions.d = 1;
+                                userDocument.a(listenerExecutor, listenOptions, null, userListener);
+
+                                FirebaseFirestore weeksDb = this.firestore;
+                                if (weeksDb == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("db");
+                                    throw null;
+                                }
+
+                                // Weeks are queried by the "wk" field, and the handler receives
+                                // the result on success.
+                                Task weeksTask = weeksDb.a("weeks").e(1, "wk").c();
+                                MainActivityHandler weeksHandler = new MainActivityHandler(this, 1);
+                                weeksTask.addOnSuccessListener(new X.b_2(weeksHandler, 28));
+                            }
+
+                            this.getBinding().arrowImage.setOnClickListener(new MainClickListener(this, 2));
+                            this.getBinding().helpButton.setOnClickListener(new MainClickListener(this, 3));
+
+                            n5.e_2 updateComponent;
+                            // The holder is created once per process under the class lock. The
+                            // application context is preferred, and this activity is used only
+                            // when that is null.
+                            synchronized (s4.b_2.class) {
+                                if (s4.b_2.a == null) {
+                                    Context applicationContext = this.getApplicationContext();
+                                    M1_2 contextModule = new M1_2(applicationContext == null ? this : applicationContext, (byte) 0);
+                                    s4.b_2.a = new n5.e_2(contextModule);
+                                }
+                                updateComponent = s4.b_2.a;
+                            }
+                            e_2 updateManager = (e_2) ((t4.c_2) updateComponent.b).zza();
+                            Intrinsics.checkNotNullExpressionValue(updateManager, "create(this)");
+                            this.appUpdateManager = updateManager;
+                            // The activity registers here and unregisters in onDestroy, which
+                            // therefore requires appUpdateManager to have been set.
+                            updateManager.b(this);
+
+                            e_2 appUpdateManager = this.appUpdateManager;
+                            if (appUpdateManager == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
+                                throw null;
+                            }
+
+                            Task updateInfoTask = appUpdateManager.a();
+                            Intrinsics.checkNotNullExpressionValue(updateInfoTask, "appUpdateManager.appUpdateInfo");
+                            MainActivityHandler updateInfoHandler = new MainActivityHandler(this, 6);
+                            updateInfoTask.addOnSuccessListener(new X.b_2(updateInfoHandler, 26));
+
+                            this.getBinding().detailsButton.setOnClickListener(new MainClickListener(this, 4));
+                            this.getBinding().featureCard.setOnClickListener(new ClickDispatcher(this, 8));
+                            this.getBinding().articlesButton.setOnClickListener(new MainClickListener(this, 5));
+                            this.getBinding().toolsButton.setOnClickListener(new MainClickListener(this, 6));
+                            this.getBinding().tipsButton.setOnClickListener(new MainClickListener(this, 7));
+                            this.getBinding().calendarButton.setOnClickListener(new MainClickListener(this, 10));
+                            this.getBinding().notesButton.setOnClickListener(new MainClickListener(this, 11));
+                            this.getBinding().remindersButton.setOnClickListener(new MainClickListener(this, 12));
+                            this.getBinding().checklistButton.setOnClickListener(new MainClickListener(this, 13));
+                            this.getBinding().appsButton.setOnClickListener(new MainClickListener(this, 14));
+
+                            RewardListener articleListener = this.weekListener;
+                            Intrinsics.checkNotNullParameter(articleListener, "listener");
+                            ItemAdapter articlesAdapter = new ItemAdapter(1);
+                            articlesAdapter.listener = articleListener;
+                            articlesAdapter.items = new ArrayList<>();
+                            this.getBinding().articlesRecycler.setAdapter(articlesAdapter);
+
+                            new O_2().a(this.getBinding().articlesRecycler);
+
+                            // Articles are filtered to active ones in either the device language
+                            // or English, ordered by "last", and limited to 3.
+                            f1_2 articlesRepository = ((FirestoreSetup) this.viewModel.r()).repository;
+                            y_2 articles = ((FirebaseFirestore) articlesRepository.a).a("articles");
+                            Boolean active = Boolean.TRUE;
+                            y_2 activeArticles = articles.l(active, "active");
+
+                            // Same fallback as the week panel: the first list locale, otherwise
+                            // the JVM default.
+                            Locale locale = f.r_2.b().a.get(0);
+                            if (locale == null) {
+                                locale = Locale.getDefault();
+                                Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
+                            }
+
+                            A4.r_2 languages = A4.l_2.B(locale.getLanguage(), Locale.US.getLanguage());
+                            J5.k_2 languageField = J5.k_2.a("language");
+                            Task articlesTask = activeArticles.k(new J5.q_2(languageField, L5.l_2.IN, languages))
+                                    .g("last").d(3L).c();
+                            n1.a_2 articlesLoaded = new n1.a_2(articlesRepository, 1);
+                            articlesTask.addOnSuccessListener(new X.b_2(articlesLoaded, 18));
+
+                            androidx.lifecycle.z_2 articlesData = (androidx.lifecycle.z_2) articlesRepository.e;
+                            ActionHandler articlesUpdate = new ActionHandler(articlesAdapter, 10);
+                            articlesData.d(this, new ObserverAdapter(articlesUpdate));
+
+                            RewardListener appListener = this.appListener;
+                            Intrinsics.checkNotNullParameter(appListener, "listener");
+                            ItemAdapter appsAdapter = new ItemAdapter(0);
+                            appsAdapter.listener = appListener;
+                            appsAdapter.items = new ArrayList<>();
+                            this.getBinding().appsRecycler.setAdapter(appsAdapter);
+
+                            b_2 moreConfig = this.remoteConfig;
+                            if (moreConfig == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseRemoteConfig");
+                                throw null;
+                            }
+
+                            // The apps list is only loaded when the "more" flag is true
+                            k6.j_2 configGetter = moreConfig.h;
+                            k6.c_2 activeConfigs = configGetter.c;
+                            String activeMore = k6.j_2.c(activeConfigs, "more");
+                            Pattern falsePattern = k6.j_2.f;
+                            Pattern truePattern = k6.j_2.e;
+                            skipApps: {
+                                loadApps: {
+                                    if (activeMore != null) {
+                                        if (truePattern.matcher(activeMore).matches()) {
+                                            configGetter.b("more", activeConfigs.c());
+                                            break loadApps;
+                                        }
+                                        if (falsePattern.matcher(activeMore).matches()) {
+                                            configGetter.b("more", activeConfigs.c());
+                                            break skipApps;
+                                        }
+                                    }
+                                    String defaultMore = k6.j_2.c(configGetter.d, "more");
+                                    if (defaultMore != null) {
+                                        if (truePattern.matcher(defaultMore).matches()) {
+                                            break loadApps;
+                                        }
+                                        if (falsePattern.matcher(defaultMore).matches()) {
+                                            break skipApps;
+                                        }
+                                    }
+                                    k6.j_2.d("more", "Boolean");
+                                    break skipApps;
+                                }
+                                // Reached only when "more" resolved to true.
+                                f1_2 appsRepository = ((FirestoreSetup) this.viewModel.r()).repository;
+                                y_2 appsQuery = ((FirebaseFirestore) appsRepository.a).a("apps").l(active, "active").g("last");
+                                k6.j_2 limitGetter = ((b_2) appsRepository.c).h;
+                                k6.c_2 limitConfigs = limitGetter.c;
+                                k6.e_2 activeContainer = limitConfigs.c();
+                                Long activeAppLimit;
+                                // "app_limit" comes from the active config first, then from the
+                                // defaults. A missing or non-numeric value in both gives 0.
+                                if (activeContainer != null) {
+                                    try {
+                                        activeAppLimit = activeContainer.b.getLong("app_limit");
+                                    } catch (JSONException e) {
+                                        activeAppLimit = null;
+                                    }
+                                } else {
+                                    activeAppLimit = null;
+                                }
+                                long appLimit;
+                                if (activeAppLimit != null) {
+                                    limitGetter.b("app_limit", limitConfigs.c());
+                                    appLimit = activeAppLimit;
+                                } else {
+                                    k6.e_2 defaultsLimitContainer = limitGetter.d.c();
+                                    if (defaultsLimitContainer != null) {
+                                        try {
+                                            defaultAppLimit = defaultsLimitContainer.b.getLong("app_limit");
+                                        } catch (JSONException e) {
+                                        }
+                                    }
+                                    if (defaultAppLimit != null) {
+                                        appLimit = defaultAppLimit;
+                                    } else {
+                                        k6.j_2.d("app_limit", "Long");
+                                        appLimit = 0L;
+                                    }
+                                }
+                                Task appsTask = appsQuery.d(appLimit).c();
+                                n1.a_2 appsLoaded = new n1.a_2(appsRepository, 0);
+                                appsTask.addOnSuccessListener(new X.b_2(appsLoaded, 17));
+
+                                androidx.lifecycle.z_2 appsData = (androidx.lifecycle.z_2) appsRepository.d;
+                                ActionHandler appsUpdate = new ActionHandler(appsAdapter, 11);
+                                appsData.d(this, new ObserverAdapter(appsUpdate));
+                            }
+
+                            // App-wide stats and today's stats feed the two observers below. The
+                            // handlers are told apart by their int argument.
+                            f1_2 statsRepository = ((FirestoreSetup) this.viewModel.r()).repository;
+                            ((k5.e_2) statsRepository.b).a().b("appStats").a(new Y1.a_2(statsRepository, 19));
+                            androidx.lifecycle.z_2 appStats = (androidx.lifecycle.z_2) statsRepository.f;
+                            MainActivityHandler appStatsHandler = new MainActivityHandler(this, 3);
+                            appStats.d(this, new ObserverAdapter(appStatsHandler));
+
+                            f1_2 dailyRepository = ((FirestoreSetup) this.viewModel.r()).repository;
+                            ((k5.e_2) dailyRepository.b).a()
+                                    .b("dailyStats/" + new SimpleDateFormat("yyyyMMdd").format(new Date()))
+                                    .a(new T4.q_2(dailyRepository, 26));
+                            androidx.lifecycle.z_2 dailyStats = (androidx.lifecycle.z_2) dailyRepository.g;
+                            MainActivityHandler dailyStatsHandler = new MainActivityHandler(this, 4);
+                            dailyStats.d(this, new ObserverAdapter(dailyStatsHandler));
+
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a header view lookup returned null. The message names the first view
+        // that was missing.
+        String resourceName = headerView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        Intrinsics.checkNotNullParameter(menu, "menu");
+
+        MenuInflater menuInflater = this.getMenuInflater();
+        int MENU_MAIN = 2131689477;
+        menuInflater.inflate(MENU_MAIN, menu);
+
+        int id = 2131361866;
+        MenuItem menuItem = menu.findItem(id);
+        View actionView = menuItem.getActionView();
+        Intrinsics.checkNotNull(actionView);
+
+        int noteCountId = 2131362112;
+        TextView noteCountView = (TextView) actionView.findViewById(noteCountId);
+        this.noteCountView = noteCountView;
+
+        o_2 updateNoteCount = new o_2(this, 29);
+        // The badge is filled at once, since preference changes only refresh it afterwards.
+        this.runOnUiThread(updateNoteCount);
+
+        com.google.android.material.datepicker.q_2 notifications = new com.google.android.material.datepicker.q_2(menu, 14);
+        actionView.setOnClickListener(notifications);
+
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public final void onDestroy() {
+        e_2 client = this.appUpdateManager;
+        if (client == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
+            throw null;
+        }
+
+        synchronized (client) {
+            client.b.b(this);
+        }
+
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        Menu menu = this.getBinding().navigationView.getMenu();
+        int premiumItemId = 2131362241;
+        MenuItem premiumItem = menu.findItem(premiumItemId);
+        premiumItem.setVisible(!PregnancyApp.isPremium);
+
+        e_2 appUpdateManager = this.appUpdateManager;
+        if (appUpdateManager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
+            throw null;
+        }
+
+        Task updateInfoTask = appUpdateManager.a();
+        MainActivityHandler updateInfoHandler = new MainActivityHandler(this, 7);
+        updateInfoTask.addOnSuccessListener(new X.b_2(updateInfoHandler, 27));
+    }
+
+    @Override
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        boolean isNoteCountChanged = Intrinsics.areEqual(key, "note_count");
+        if (isNoteCountChanged) {
+            o_2 updateNoteCount = new o_2(this, 29);
+            this.runOnUiThread(updateNoteCount);
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+
+        FirebaseAuth auth = this.auth;
+        if (auth == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mAuth");
+            throw null;
+        }
+
+        l_2 user = auth.f;
+        if (user == null) {
+            Intent intent = new Intent(this, AuthActivity.class);
+            this.startActivity(intent);
+            this.finish();
+            return;
+        }
+
+        i_2 header = this.getHeaderBinding();
+        T4.e_2 userDetails = (T4.e_2) user;
+        String displayName = userDetails.b.f;
+        ((TextView) header.d).setText(displayName);
+
+        header = this.getHeaderBinding();
+        String email = userDetails.b.c;
+        ((TextView) header.f).setText(email);
+
+        com.bumptech.glide.l_2 glide = com.bumptech.glide.b_2.c(this).c(this);
+        Uri photoUrl = user.w();
+        new com.bumptech.glide.j_2(glide.a, glide, Drawable.class, glide.b).w(photoUrl)
+                .u((CircleImageView) this.getHeaderBinding().e);
+
+        i_2 finalHeader = this.getHeaderBinding();
+        int premiumVisibility = PregnancyApp.isPremium ? 0 : 8;
+        LinearLayout premiumLabel = (LinearLayout) finalHeader.b;
+        premiumLabel.setVisibility(premiumVisibility);
+    }
+
+    public final void dailyClicked(View view) {
+        Intent intent = new Intent(this, DailyTipsActivity.class);
+        // The value may be negative if the start date lies in the future.
+        intent.putExtra("day", this.daysSinceStart);
+        this.startActivity(intent);
+    }
+
+    public final void gotoThings(View view) {
+        Intent intent = new Intent(this, ArticleListActivity.class);
+        this.startActivity(intent);
+    }
+
+    public final void gotoWeightTracker(View view) {
+        Intent intent = new Intent(this, WeightTrackerActivity.class);
+        this.startActivity(intent);
+    }
+
+    public final void gotoYoga(View view) {
+        Intent intent = new Intent(this, YogaActivity.class);
+        this.startActivity(intent);
+    }
+
+    /**
+     * Moves the displayed week forward but never past the last entry. An empty list or the final
+     * index does nothing, and selectedWeekIndex is left unchanged.
+     */
+    public final void loadNextWeek(View view) {
+        ArrayList weekList = this.weekList;
+        boolean isEmpty = weekList.isEmpty();
+        if (!isEmpty) {
+            int currentIndex = this.currentWeekIndex;
+            int nextIndex = currentIndex + 1;
+            int maxIndex = weekList.size();
+            if (currentIndex < maxIndex - 1) {
+                this.currentWeekIndex = nextIndex;
+                Object item = weekList.get(nextIndex);
+                this.showWeekDetails((WeekInfo) item);
+                this.getBinding().setTargetValue(this.currentWeekIndex);
+                Intrinsics.checkNotNull(this.menuAdapter);
+            }
+        }
+    }
+
+    /**
+     * Moves the displayed week back but never below index 0. An empty list does nothing, and
+     * selectedWeekIndex is left unchanged.
+     */
+    public final void loadPrevWeek(View view) {
+        ArrayList weekList = this.weekList;
+        boolean isEmpty = weekList.isEmpty();
+        if (!isEmpty) {
+            int currentIndex = this.currentWeekIndex;
+            if (currentIndex > 0) {
+                int prevIndex = currentIndex - 1;
+                this.currentWeekIndex = prevIndex;
+                Object item = weekList.get(prevIndex);
+                this.showWeekDetails((WeekInfo) item);
+                this.getBinding().setTargetValue(this.currentWeekIndex);
+                Intrinsics.checkNotNull(this.menuAdapter);
+            }
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        int itemId = item.getItemId();
+        int notificationsId = 2131361866;
+        // This is the same item id whose action view holds the note badge in onCreateOptionsMenu.
+        if (itemId == notificationsId) {
+            Intent intent = new Intent(this, NotificationActivity.class);
+            this.startActivity(intent);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

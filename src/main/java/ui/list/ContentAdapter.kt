@@ -1,0 +1,518 @@
+package ui.list
+
+import D0.S_2
+import D0.q0_2
+import Q.T_2
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.RippleDrawable
+import android.text.format.DateUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.s_2
+import androidx.recyclerview.widget.RecyclerView
+import app.adapters.ArticleHolder
+import app.adapters.ArticleSelector
+import app.adapters.PlainHolder
+import app.adapters.QuestionHolder
+import app.adapters.QuestionSelector
+import app.adapters.QuestionSummaryHolder
+import app.adapters.RowClickListener
+import app.screens.QuestionsFragment
+import apps.healthcare.pregnancycompanion.R
+import apps.healthcare.pregnancycompanion.models.Article
+import apps.healthcare.pregnancycompanion.models.Question
+import com.bumptech.glide.b_2
+import com.google.android.material.internal.NavigationMenuItemView
+import f.r_2
+import l.m_2
+import java.util.Locale
+
+/**
+ * One adapter serves four list kinds; kind is fixed per constructor and decides item count, view
+ * types, holder creation and binding.
+ */
+class ContentAdapter : S_2 {
+    // 0: navigation menu rows, 1: articles, 2 and 3: questions
+    val kind: Int
+    val context : Any
+    val items: List<Any?>
+    /**
+     * For kinds 1 to 3 this holds the selector or fragment passed in. For kind 0 it holds the
+     * currently checked menu item, set by selectItem.
+     */
+    var selectedItem : Any? = null
+    /**
+     * In kind 0 this marks a rebuild in progress. In kinds 1 to 3, while true, the last position
+     * shows a placeholder row instead of content.
+     */
+    var updating : Boolean = false
+
+    /**
+     * Menu rows are built at once from the presenter's menu, so the list is filled before the
+     * first layout.
+     */
+    constructor(t: MenuPresenter) {
+        kind = 0
+        context = t
+        items = ArrayList<Any?>()
+        // This relies on kind and context being assigned first, because rebuildItems reads both.
+        rebuildItems()
+    }
+
+    constructor(articleList: ArrayList<*>, mOnItemSelected: ArticleSelector, context: Context) {
+        kind = 1
+        ArrayList<Any?>()
+        items = articleList
+        selectedItem = mOnItemSelected
+        this.context = context
+    }
+
+    constructor(questionList: ArrayList<*>, mQuestionSelected: QuestionSelector, context: s_2) {
+        kind = 3
+        items = questionList
+        selectedItem = mQuestionSelected
+        this.context = context
+    }
+
+    constructor(questionList: ArrayList<*>, mQuestionSelected: QuestionsFragment, context: s_2) {
+        kind = 2
+        items = questionList
+        selectedItem = mQuestionSelected
+        this.context = context
+    }
+
+    override fun a(): Int {
+        return when (kind){
+            0 -> items.size
+            1 -> items.size
+            2 -> items.size
+            else -> items.size
+        }
+    }
+
+    /**
+     * Menu rows use their position as a stable id; other kinds keep the base behaviour.
+     */
+    override fun b(position: Int): Long {
+        return when (kind){
+            0 -> position.toLong()
+            else -> super.b(position)
+        }
+    }
+
+    /**
+     * Kind 0 types are 0 for a plain item, 1 for an item with a submenu (subheader), 2 for spacing
+     * and 3 for a divider. Other kinds return 1 only for the last row while updating. With 10
+     * items and updating true, position 9 is type 1 and positions 0 to 8 are type 0.
+     */
+    override fun c(position: Int): Int {
+        when (kind){
+            0 -> {
+                val item: MenuRow = items[position] as MenuRow
+                return when (item) {
+                    is SpacingRow -> { 2 }
+                    is DividerRow -> { 3 }
+                    is MenuItemRow -> {
+                        if (item.item.hasSubMenu()) {
+                            1
+                        } else {
+                            0
+                        }
+                    }
+                    else -> {
+                        // Any row other than SpacingRow, DividerRow or MenuItemRow fails here
+                        // rather than binding a wrong view.
+                        throw RuntimeException("Unknown item type.")
+                    }
+                }
+            }
+            1 -> {return if (position == items.size - 1 && updating) 1 else if (items[position] is Article) 0 else 0}
+            2 -> {return if (position == items.size - 1 && updating) 1 else 0}
+            else -> {return if (position == items.size - 1 && updating) 1 else 0}
+        }
+
+    }
+
+
+
+    /**
+     * Presenter styling is reread on every bind, so a styling change shows once rows are rebound.
+     */
+    override fun h(holder: q0_2, position: Int) {
+        when (kind){
+            0 -> {
+                (holder as MenuItemHolder)
+                val viewType = c(position)
+                val attach : MenuPresenter = context as MenuPresenter
+                when (viewType) {
+                    0 -> {
+                        val navigationMenuItemView = holder.a as NavigationMenuItemView
+                        navigationMenuItemView.setIconTintList(attach.iconTintList)
+                        navigationMenuItemView.setTextAppearance(attach.itemTextAppearance)
+                        val itemTextColor = attach.itemTextColor
+                        // Text color is only overridden when the presenter has one; otherwise the
+                        // layout's own color stays.
+                        if (itemTextColor != null) {
+                            navigationMenuItemView.setTextColor(itemTextColor)
+                        }
+                        val itemBackgroundDrawable = attach.itemBackground
+                        val itemBackground: Drawable? =
+                            if (itemBackgroundDrawable != null) {
+                                // Each row gets a new drawable from the constant state instead of
+                                // sharing the presenter's instance across views. The !! throws if
+                                // the drawable has no constant state.
+                                itemBackgroundDrawable.getConstantState()!!.newDrawable()
+                            } else {
+                                null
+                            }
+                        navigationMenuItemView.background = itemBackground
+                        val foreground : RippleDrawable? = attach.itemForeground
+                        if (foreground != null) {
+                            navigationMenuItemView.foreground = foreground.getConstantState()!!.newDrawable()
+                        }
+                        val item: MenuItemRow = items[position] as MenuItemRow
+                        navigationMenuItemView.setNeedsEmptyIcon(item.showIcon)
+                        navigationMenuItemView.setPadding(
+                            attach.itemHorizontalPadding,
+                            attach.itemVerticalPadding,
+                            attach.itemHorizontalPadding,
+                            attach.itemVerticalPadding
+                        )
+                        navigationMenuItemView.setIconPadding(attach.iconPadding)
+                        if (attach.hasIconSize) {
+                            navigationMenuItemView.setIconSize(attach.iconSize)
+                        }
+                        navigationMenuItemView.setMaxLines(attach.maxLines)
+                        navigationMenuItemView.O = attach.itemBackgroundResource
+                        navigationMenuItemView.b(item.item)
+                        T_2.o(navigationMenuItemView, ItemActionDelegate(this, position, false))
+                        return
+                    }
+                    1 -> {
+                        val textView = holder.a as TextView
+                        textView.text = (items[position] as MenuItemRow).item.e
+                        textView.setTextAppearance(attach.subheaderTextAppearance)
+                        textView.setPadding(
+                            attach.subheaderPaddingStart,
+                            textView.paddingTop,
+                            attach.subheaderPaddingEnd,
+                            textView.paddingBottom
+                        )
+                        val subheaderColor = attach.subheaderTextColor
+                        if (subheaderColor != null) {
+                            textView.setTextColor(subheaderColor)
+                        }
+                        T_2.o(textView, ItemActionDelegate(this, position, true))
+                        return
+                    }
+                    // Spacing rows take their top and bottom padding from the row and their start
+                    // and end padding from the presenter.
+                    2 -> {
+                        holder.a.setPadding(
+                            attach.separatorPaddingStart,
+                            (this.items[position] as SpacingRow).top,
+                            attach.separatorPaddingEnd,
+                            (items[position] as SpacingRow).bottom
+                        )
+                        return
+                    }
+                    else -> return
+                }
+            }
+            1 -> {
+                // Placeholder rows (type 1) get no binding.
+                if(c(position) == 0) {
+                    val articleHolder : ArticleHolder = holder as ArticleHolder
+                    val article = items[position] as Article
+                    articleHolder.title.text = article.title
+                    articleHolder.summary.text = article.abs
+                    articleHolder.category.text = article.cat
+                    b_2.f(context as Context).m(article.banner).u(articleHolder.banner)
+                    articleHolder.premiumAnimation.visibility =
+                        if(!article.isPremium) View.GONE
+                        else View.VISIBLE
+                }
+            }
+            2 -> {
+                if(c(position) == 0){
+                    val q : Question = items[position] as Question
+                    val questionHolder : QuestionHolder = holder as QuestionHolder
+                    questionHolder.questionText.text = q.que
+                    // The resolution is one minute, so a question posted 90 seconds ago reads as 1
+                    // minute ago.
+                    questionHolder.responseText.text = DateUtils.getRelativeTimeSpanString(
+                        q.postime, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS)
+                    val context = this.context as Context
+                    // The count is formatted with the first locale from r_2.b(). When that entry
+                    // is null, the device default is used.
+                    questionHolder.answerText.text = String.format(
+                        r_2.b().let {
+                            it.a[0] ?: Locale.getDefault()
+                        },context.getString(R.string.answers), q.answers)
+                    // Anonymous questions never show q.un or q.ui; a fixed name and the bundled
+                    // icon are used instead.
+                    val request = if(q.isAno){
+                        questionHolder.userName.text = "Anonymous"
+                        b_2.c(context).b(context).l(R.drawable.ic_anon_icon)
+                    }else{
+                        questionHolder.userName.text = q.un
+                        b_2.c(context).b(context).m(q.ui)
+                    }
+                    request.u(questionHolder.avatar)
+                    // Only kind 2 rows get a more-button listener; kind 3 summary cards bind no
+                    // click handler here.
+                    questionHolder.moreButton.setOnClickListener(RowClickListener(this, questionHolder, 0))
+                }
+            }
+            else -> {
+                if(c(position) == 0){
+                    val q : Question = items[position] as Question
+                    val summaryHolder : QuestionSummaryHolder = holder as QuestionSummaryHolder
+                    summaryHolder.questionText.text = q.que
+                    summaryHolder.responseText.text = DateUtils.getRelativeTimeSpanString(
+                        q.postime, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS)
+                    val context = this.context as Context
+                    summaryHolder.answerText.text = String.format(r_2.b().let {
+                        it.a[0] ?: Locale.getDefault()
+                    },context.getString(R.string.answers), q.answers)
+                    val request = if(q.isAno){
+                        summaryHolder.userName.text = "Anonymous"
+                        b_2.c(context).b(context).l(R.drawable.ic_anon_icon)
+                    }else{
+                        summaryHolder.userName.text = q.un
+                        b_2.c(context).b(context).m(q.ui)
+                    }
+                    request.u(summaryHolder.avatar)
+                }
+            }
+        }
+    }
+
+    /**
+     * For kind 0, type 3 (divider) reuses the presenter's headerLayout view instead of inflating a
+     * layout.
+     */
+    override fun j(parent: RecyclerView, viewType: Int): q0_2? {
+        when (kind){
+            0 -> {
+                val attach : MenuPresenter = context as MenuPresenter
+                val viewHolder: MenuItemHolder?
+                when (viewType) {
+                    0 -> {
+                        viewHolder = NavItemHolder(
+                            attach.inflater
+                                .inflate(R.layout.design_navigation_item, parent, false)
+                        )
+                        // Only plain items get the presenter's click listener; subheaders and
+                        // separators do not.
+                        viewHolder.a.setOnClickListener(attach.itemClickListener)
+                        return viewHolder
+                    }
+                    1 -> {
+                        viewHolder = SeparatorHolder(
+                            attach.inflater
+                                .inflate(R.layout.design_navigation_item_subheader, parent, false)
+                        )
+                        return viewHolder
+                    }
+                    2 -> {
+                        viewHolder = SeparatorHolder(
+                            attach.inflater
+                                .inflate(R.layout.design_navigation_item_separator, parent, false)
+                        )
+                        return viewHolder
+                    }
+                    3 -> {
+                        viewHolder = SeparatorHolder(attach.headerLayout)
+                        return viewHolder
+                    }
+                }
+                // For kind 0, an unknown view type returns null.
+                return null
+            }
+            1 -> {
+                val from  = LayoutInflater.from(parent.context)
+                // For kinds 1 to 3, any view type other than 0 or 1 gives null and the !! throws a
+                // NullPointerException.
+                return when (viewType) {
+                    0 -> {
+                        ArticleHolder(this, from.inflate(R.layout.content_article,parent,false))
+                    }
+                    1 -> {
+                        PlainHolder(from.inflate(R.layout.recycle_shimmer_plain,parent,false))
+                    }
+                    else -> { null }
+                }!!
+            }
+            2 -> {
+                val from = LayoutInflater.from(parent.context)
+                return when (viewType) {
+                    0 ->{
+                        val res = QuestionHolder(
+                            this,
+                            from.inflate(
+                                R.layout.item_question,
+                                parent,
+                                false))
+                        res
+                    }
+                    1 -> {
+                        PlainHolder(from.inflate(R.layout.recycle_shimmer_plain,parent,false))
+                    }
+                    else -> { null }
+                }!!
+            }
+            else -> {
+                val from = LayoutInflater.from(parent.context)
+                return when (viewType) {
+                    0 -> {
+                        val res = QuestionSummaryHolder(
+                            this@ContentAdapter,
+                            from.inflate(
+                                R.layout.card_with_user_tag_expanded,
+                                parent,
+                                false))
+                        res
+                    }
+                    1 -> {
+                        PlainHolder(from.inflate(R.layout.recycle_shimmer_plain,parent,false))
+                    }
+                    else -> { null }
+                }!!
+            }
+        }
+
+    }
+
+    /**
+     * A recycled item view drops its child views and compound drawables, so a reused row keeps
+     * nothing from its previous item.
+     */
+    override fun k(holder: q0_2) {
+        when (kind) {
+            0 -> {
+                holder as MenuItemHolder
+                if (holder is NavItemHolder) {
+                    val navigationMenuItemView = holder.a as NavigationMenuItemView
+                    navigationMenuItemView.Q_3?.removeAllViews()
+                    navigationMenuItemView.P.setCompoundDrawables(null, null, null, null)
+                }
+                return
+            }
+            else -> {}
+        }
+    }
+
+    /**
+     * The first row is always a DividerRow. A visible submenu adds SpacingRow(spacing, 0), its
+     * header row and then its visible subitems. A change of group id adds SpacingRow(spacing,
+     * spacing) before the new group. Neither spacing row is added before the first menu item. Menu
+     * [A g1, B g1, C g2] gives Divider, A, B, Spacing, C.
+     */
+    fun rebuildItems() {
+        // A call made while a rebuild is running returns without touching the rows.
+        if (updating) {
+            return
+        }
+        updating = true
+        // This cast holds only for kind 0, whose constructor created items as an ArrayList.
+        val rows = items as ArrayList<Any?>
+        rows.clear()
+        rows.add(DividerRow())
+        val attach : MenuPresenter = context as MenuPresenter
+        var currentGroupId = -1
+        var currentGroupHasIcon = false
+        var currentGroupStart = 0
+        val totalSize: Int = attach.menu.l().size
+        for (i2 in 0 until totalSize) {
+            val item : m_2 = attach.menu.l()[i2] as m_2
+            if (item.isChecked) {
+                selectItem(item)
+            }
+            if (item.isCheckable) {
+                item.g(false)
+            }
+            if (item.hasSubMenu()) {
+                val subMenu = item.E
+                // A submenu with no visible items adds no rows, not even its header.
+                if (subMenu.hasVisibleItems()) {
+                    if (i2 != 0) {
+                        rows.add(SpacingRow(attach.spacing, 0))
+                    }
+                    rows.add(MenuItemRow(item))
+                    // This is the index just after the header, so the icon pass below never marks
+                    // the header row.
+                    val subGroupStart = rows.size
+                    val subItemSize: Int = subMenu.f.size
+                    var subGroupHasIcon = false
+                    for (j in 0 until subItemSize) {
+                        val subItem : m_2 = subMenu.getItem(j) as m_2
+                        if (subItem.isVisible) {
+                            if (!subGroupHasIcon && subItem.icon != null) {
+                                subGroupHasIcon = true
+                            }
+                            if (subItem.isCheckable) {
+                                subItem.g(false)
+                            }
+                            if (item.isChecked) {
+                                selectItem(item)
+                            }
+                            rows.add(MenuItemRow(subItem))
+                        }
+                    }
+                    if (subGroupHasIcon) {
+                        // every row of the submenu reserves room for an icon
+                        for (k in subGroupStart until rows.size) {
+                            (rows[k] as MenuItemRow).showIcon = true
+                        }
+                    }
+                }
+            } else {
+                // currentGroupId changes only on plain items, so a submenu does not start or end a
+                // group.
+                val groupId: Int = item.b
+                if (groupId != currentGroupId) {
+                    currentGroupStart = rows.size
+                    currentGroupHasIcon = item.icon != null
+                    if (i2 != 0) {
+                        // The start moves past the spacing row about to be added, so the
+                        // earlier-row icon pass only touches MenuItemRows. With 3 rows before a
+                        // new group, the spacing row goes to index 3 and the group starts at 4.
+                        currentGroupStart++
+                        rows.add(SpacingRow(attach.spacing, attach.spacing))
+                    }
+                } else if (!currentGroupHasIcon && item.icon != null) {
+                    // an icon appeared mid-group, so the earlier rows of the group reserve room for one too
+                    for (k in currentGroupStart until rows.size) {
+                        (rows[k] as MenuItemRow).showIcon = true
+                    }
+                    currentGroupHasIcon = true
+                }
+                val row = MenuItemRow(item)
+                row.showIcon = currentGroupHasIcon
+                rows.add(row)
+                currentGroupId = groupId
+            }
+        }
+        updating = false
+    }
+
+    /**
+     * Non-checkable items are ignored, and choosing the current item again does nothing. Otherwise
+     * the previous item is unchecked before the new one is checked, so at most one item stays
+     * checked.
+     */
+    fun selectItem(item: m_2) {
+        // The comparison is by identity, not equality.
+        if ((selectedItem as m_2?) !== item && item.isCheckable) {
+            val previous = selectedItem as m_2?
+            if (previous != null) {
+                previous.setChecked(false)
+            }
+            selectedItem = item
+            item.setChecked(true)
+        }
+    }
+}
