@@ -19,7 +19,7 @@ import adsinit.InitCompleteListener;
 
 import interop.InteropComponent;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.Application;

@@ -1,0 +1,16 @@
+// Stand-in for Google Mobile Ads (thread flags): plain stand-in; both read as off.
+package com.google.android.gms.internal.ads;
+
+public final class zzbfr {
+    public static final Flag zza = new Flag();
+    public static final Flag zzb = new Flag();
+
+    private zzbfr() {
+    }
+
+    public static final class Flag {
+        public Object zze() {
+            return Boolean.FALSE;
+        }
+    }
+}
