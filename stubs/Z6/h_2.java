@@ -4,8 +4,8 @@ package Z6;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class h_2 {
-    private h_2() {
+public class h_2 {
+    protected h_2() {
     }
 
     public static boolean a(Object first, Object second) {

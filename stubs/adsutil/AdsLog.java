@@ -11,6 +11,10 @@ public final class AdsLog {
         Log.e("Ads", message, error);
     }
 
+    public static void logWarning(String message, Throwable error) {
+        Log.w("Ads", message, error);
+    }
+
     public static void logInfo(String message) {
         Log.i("Ads", message);
     }

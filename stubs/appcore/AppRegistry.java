@@ -17,8 +17,9 @@ public final class AppRegistry {
         this.context = context;
     }
 
+    /** One registry per application, so a new application (a new test) starts with fresh components. */
     public static synchronized AppRegistry initialize(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new AppRegistry(context.getApplicationContext());
         }
         return instance;

@@ -1,4 +1,5 @@
-// Stand-in for AndroidX Preference: PreferenceManager under the name PregnancyApp calls; hands on.
+// Stand-in for AndroidX Preference: PreferenceManager under the name PregnancyApp and others call;
+// hands on.
 package preference;
 
 import android.content.Context;
@@ -10,5 +11,9 @@ public final class PreferenceHelper {
 
     public static SharedPreferences getDefaultSharedPreferences(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+    public static String getDefaultSharedPreferencesName(Context context) {
+        return PreferenceManager.getDefaultSharedPreferencesName(context);
     }
 }

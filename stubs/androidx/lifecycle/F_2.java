@@ -17,7 +17,7 @@ public final class F_2 implements LifecycleOwner {
             super.addObserver(observer);
         }
     };
-    private boolean attached;
+    private Application attached;
     private int started;
     private int resumed;
 
@@ -26,20 +26,21 @@ public final class F_2 implements LifecycleOwner {
         return f;
     }
 
+    /** Follows the current application; a new one (a new Robolectric test) starts over. */
     private void attach() {
-        if (attached) {
-            return;
-        }
         Application application;
         try {
             application = (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
         } catch (ReflectiveOperationException e) {
             return;
         }
-        if (application == null) {
+        if (application == null || application == attached) {
             return;
         }
-        attached = true;
+        attached = application;
+        started = 0;
+        resumed = 0;
+        f.clearObservers();
         f.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override

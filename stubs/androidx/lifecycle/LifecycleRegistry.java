@@ -26,6 +26,12 @@ public class LifecycleRegistry extends Lifecycle {
         sync(observer);
     }
 
+    /** Drops every observer and goes back to INITIALIZED. */
+    public void clearObservers() {
+        observers.clear();
+        state = State.INITIALIZED;
+    }
+
     @Override
     public void removeObserver(LifecycleObserver observer) {
         observers.remove(observer);

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import D0.q0_2;
+import recycler.BaseViewHolder;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import app.ui.binding.ArticleItemBindingImpl;
 /**
  * The constructor leaves binding null; whoever creates the holder must assign it.
  */
-public final class BindingViewHolder extends q0_2 {
+public final class BindingViewHolder extends BaseViewHolder {
     public ArticleItemBindingImpl binding;
 
     public BindingViewHolder(View v) { super(v); }

@@ -3,7 +3,7 @@ package app.adapters
 import android.widget.Filter
 import apps.healthcare.pregnancycompanion.models.Answer
 import apps.healthcare.pregnancycompanion.models.Extras
-import recycler.PagedAdapter
+import androidx.recyclerview.widget.RecyclerView
 import textmatch.StringMatcher
 import java.util.Locale
 
@@ -12,7 +12,7 @@ import java.util.Locale
  * SelectableItemAdapter. A mismatch fails at the cast.
  */
 class ListFilter(
-    val adapter: PagedAdapter,
+    val adapter: RecyclerView.Adapter<*>,
     val filterMode: Int,
 ) : Filter() {
 

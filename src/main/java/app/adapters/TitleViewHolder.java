@@ -1,6 +1,6 @@
 package app.adapters;
 
-import D0.q0_2;
+import recycler.BaseViewHolder;
 
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * The constructor leaves title null; it must be assigned before binding.
  */
-public final class TitleViewHolder extends q0_2 {
+public final class TitleViewHolder extends BaseViewHolder {
     public TextView title;
 
     public TitleViewHolder(View v) {

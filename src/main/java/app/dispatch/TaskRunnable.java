@@ -1014,7 +1014,7 @@ public final class TaskRunnable implements Runnable {
                                         int position = holder.getAdapterPosition();
                                         WeightTrackerActivity weightTrackerActivity = (WeightTrackerActivity) callback.listener;
                                         if (holder instanceof WeightHolder) {
-                                            ArrayList weightList = weightTrackerActivity.weightList;
+                                            ArrayList weightList = weightTrackerActivity.history;
                                             ViewHolderBase weightHolder = (WeightHolder) holder;
                                             // The entry is read before the adapter list shrinks,
                                             // so its date still identifies the removed row.
@@ -1024,14 +1024,14 @@ public final class TaskRunnable implements Runnable {
                                             int adapterPosition = weightHolder.getAdapterPosition();
                                             adapter.weights.remove(adapterPosition);
                                             adapter.notifyItemRemoved(adapterPosition);
-                                            FirebaseAuth authInstance = weightTrackerActivity.mAuth;
+                                            FirebaseAuth authInstance = weightTrackerActivity.auth;
                                             AuthUser user = authInstance.f;
                                             // Local removal happens regardless. The remote delete
                                             // runs only for a signed-in user with a non-null uid.
                                             if (user != null) {
                                                 String uid = ((AuthUserImpl) user).info.uid;
                                                 if (uid != null) {
-                                                    FirebaseFirestore firestore = weightTrackerActivity.db;
+                                                    FirebaseFirestore firestore = weightTrackerActivity.firestore;
                                                     firestore.a("weights").o(uid).b("ct").o("" + entry.getDate()).c();
                                                 }
                                             }

@@ -5,7 +5,7 @@ import shared.RequestHeaders;
 
 import dispatch.AppComponent;
 import dispatch.AppRuntime;
-import app.dispatch.ConsentStatus;
+import dispatch.ConsentStatus;
 import app.dispatch.ConsentType;
 import dispatch.EventLogger;
 import dispatch.EventService;

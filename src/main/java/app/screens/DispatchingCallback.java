@@ -52,13 +52,13 @@ import callbacks.FailureListener;
 
 import listeners.SuccessListenerAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.ProfileData;
 
 import apps.healthcare.pregnancycompanion.models.Question;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -83,9 +83,9 @@ public final class DispatchingCallback implements MenuItemClickListener, Refresh
         final YogaListFragment yogaListFragment = (YogaListFragment)this.owner;
         Intrinsics.checkNotNullParameter((Object)yogaListFragment, "this$0");
         yogaListFragment.items.clear();
-        final PagedAdapter adapter = yogaListFragment.adapter;
+        final D0.S_2 adapter = yogaListFragment.adapter;
         Intrinsics.checkNotNull((Object)adapter);
-        adapter.notifyDataChanged();
+        adapter.d();
         yogaListFragment.hasMore = false;
         yogaListFragment.isLoading = false;
         yogaListFragment.loadQuery(yogaListFragment.query, true);

@@ -22,7 +22,7 @@ import util.ViewBindings;
 
 import events.ChangeListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -4,13 +4,18 @@ package app.pregnancy.callbacks;
  * Passes Long values to a one-argument function. Every mode makes the same call, so the mode does
  * not change behaviour.
  */
-public final class LongCallbackAdapter {
+public final class LongCallbackAdapter implements com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener<Long> {
     public final int mode;
     public final Y6.l_2 function;
 
     public LongCallbackAdapter(Z6.i_2 lambda, int mode) {
         this.mode = mode;
         this.function = (Y6.l_2) lambda;
+    }
+
+    @Override
+    public final void onPositiveButtonClick(Long selection) {
+        dispatch(selection);
     }
 
     /**

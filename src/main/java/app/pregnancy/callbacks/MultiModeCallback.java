@@ -111,8 +111,8 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				// The chosen millis are stored first, then shown in DateFormat.LONG style for the
 				// default locale.
 				activity2.startTime = millis;
-				Z6.o_2 dialogRef = (Z6.o_2) context;
-				WeightEntryBinding dialogBinding = (WeightEntryBinding) dialogRef.a;
+				kotlin.jvm.internal.Ref.ObjectRef dialogRef = (kotlin.jvm.internal.Ref.ObjectRef) context;
+				WeightEntryBinding dialogBinding = (WeightEntryBinding) dialogRef.element;
 				DateFormat formatter = DateFormat.getDateInstance(1);
 				String format = formatter.format(Long.valueOf(activity2.startTime));
 				dialogBinding.dateText.setText(format);

@@ -38,7 +38,7 @@ public final class QuestionLoadListener
       throw null;
     } else {
       adapter.clearAnswers();
-      D0.S_2 adapter2 = activity.adapter;
+      androidx.recyclerview.widget.RecyclerView.Adapter adapter2 = activity.adapter;
       if (adapter2 == null) {
         Z6.h_2.l("adapter");
         throw null;

@@ -38,7 +38,7 @@ public final class RemoveItemAction extends Z6.i_2 implements Y6.l_2 {
         // The item is removed before the adapter is notified, so the two stay in sync. position
         // must be a valid index in items.
         activity.items.remove(position);
-        D0.S_2 adapter = activity.adapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = activity.adapter;
         if (adapter == null) {
           Z6.h_2.l("adapter");
           throw null;

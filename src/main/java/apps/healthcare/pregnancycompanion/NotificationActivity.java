@@ -16,7 +16,7 @@ import appbar.SupportActionBar;
 
 import listeners.SuccessListenerAdapter;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;

@@ -4,7 +4,7 @@ import queries.SharedCallback;
 
 import ads.InterstitialAdUnit;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;

@@ -5,7 +5,7 @@ import appcore.AppRegistry;
 import cloudfunctions.CloudFunctions;
 import cloudfunctions.FunctionsComponent;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

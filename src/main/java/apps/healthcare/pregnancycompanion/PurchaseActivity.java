@@ -44,7 +44,7 @@ import org.json.JSONObject;
 
 import preference.PreferenceManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Premium purchase screen. It is itself the listener for purchase updates, purchase queries and

@@ -38,7 +38,7 @@ import listeners.SummaryProvider;
 import preference.PreferenceFragmentCompat;
 import preference.PreferenceManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen hosting SettingsFragment. It registers itself for shared preference changes, but

@@ -26,7 +26,7 @@ import preference.PreferenceManager;
 
 import prefs.PreferencesHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Initial Activity for the App.

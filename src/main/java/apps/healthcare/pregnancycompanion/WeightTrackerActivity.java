@@ -21,7 +21,7 @@ import authimpl.UserImpl;
 
 import executors.MainExecutor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.InterstitialAd;
 

@@ -31,11 +31,11 @@ public abstract class Task<TResult> {
 
     public abstract Task<TResult> addOnFailureListener(Executor executor, OnFailureListener listener);
 
-    public abstract Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener);
+    public abstract Task<TResult> addOnCompleteListener(OnCompleteListener<? super TResult> listener);
 
-    public abstract Task<TResult> addOnCompleteListener(Activity activity, OnCompleteListener<TResult> listener);
+    public abstract Task<TResult> addOnCompleteListener(Activity activity, OnCompleteListener<? super TResult> listener);
 
-    public abstract Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener);
+    public abstract Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<? super TResult> listener);
 
     public abstract Task<TResult> addOnCanceledListener(OnCanceledListener listener);
 
@@ -44,6 +44,8 @@ public abstract class Task<TResult> {
     public abstract <R> Task<R> continueWith(Executor executor, Continuation<TResult, R> continuation);
 
     public abstract <R> Task<R> continueWithTask(Continuation<TResult, Task<R>> continuation);
+
+    public abstract <R> Task<R> continueWithTask(Executor executor, Continuation<TResult, Task<R>> continuation);
 
     public abstract <R> Task<R> onSuccessTask(SuccessContinuation<TResult, R> continuation);
 

@@ -152,18 +152,19 @@ final class TaskImpl<TResult> extends Task<TResult> {
     }
 
     @Override
-    public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
+    public Task<TResult> addOnCompleteListener(OnCompleteListener<? super TResult> listener) {
         return addOnCompleteListener(MAIN, listener);
     }
 
     @Override
-    public Task<TResult> addOnCompleteListener(Activity activity, OnCompleteListener<TResult> listener) {
+    public Task<TResult> addOnCompleteListener(Activity activity, OnCompleteListener<? super TResult> listener) {
         return addOnCompleteListener(onlyWhileAlive(activity), listener);
     }
 
     @Override
-    public Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener) {
-        whenDone(executor, () -> listener.onComplete(this));
+    @SuppressWarnings("unchecked")
+    public Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<? super TResult> listener) {
+        whenDone(executor, () -> ((OnCompleteListener<TResult>) listener).onComplete(this));
         return this;
     }
 
@@ -197,8 +198,13 @@ final class TaskImpl<TResult> extends Task<TResult> {
 
     @Override
     public <R> Task<R> continueWithTask(Continuation<TResult, Task<R>> continuation) {
+        return continueWithTask(MAIN, continuation);
+    }
+
+    @Override
+    public <R> Task<R> continueWithTask(Executor executor, Continuation<TResult, Task<R>> continuation) {
         TaskImpl<R> next = new TaskImpl<>();
-        whenDone(MAIN, () -> {
+        whenDone(executor, () -> {
             try {
                 chain(continuation.then(this), next);
             } catch (Exception e) {

@@ -1,7 +1,9 @@
 // Stand-in for Play services Tasks (Tasks): working replacement.
 package com.google.android.gms.tasks;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
 
 public final class Tasks {
     private Tasks() {
@@ -16,6 +18,19 @@ public final class Tasks {
     public static <TResult> Task<TResult> forException(Exception e) {
         TaskCompletionSource<TResult> source = new TaskCompletionSource<>();
         source.setException(e);
+        return source.getTask();
+    }
+
+    /** Runs the callable on the executor; the task holds its result or its exception. */
+    public static <TResult> Task<TResult> call(Executor executor, Callable<TResult> callable) {
+        TaskCompletionSource<TResult> source = new TaskCompletionSource<>();
+        executor.execute(() -> {
+            try {
+                source.setResult(callable.call());
+            } catch (Exception e) {
+                source.setException(e);
+            }
+        });
         return source.getTask();
     }
 

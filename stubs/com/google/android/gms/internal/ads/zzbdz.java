@@ -4,7 +4,9 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 public final class zzbdz {
-    public static final Object zzkO = "gads:init:init_on_bg_thread";
+    public static final zzbdq zzkO = new zzbdq("gads:init:init_on_bg_thread");
+    public static final zzbdq zzkP = new zzbdq("gads:ad_loader:load_on_bg_thread");
+    public static final zzbdq zzlg = new zzbdq("gads:lmd_overlay:keep_overlay_id");
 
     private zzbdz() {
     }

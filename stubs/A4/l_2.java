@@ -1,0 +1,17 @@
+// Stand-in for Guava's ImmutableList (short name; z = asImmutableList, B = of(a, b), b = the empty
+// iterator): working replacement, an unmodifiable list.
+package A4;
+
+import java.util.AbstractList;
+
+public abstract class l_2<E> extends AbstractList<E> {
+    public static final j_2 b = new j_2();
+
+    public static <E> r_2<E> z(int length, Object[] elements) {
+        return new r_2<>(elements, length);
+    }
+
+    public static <E> r_2<E> B(E first, E second) {
+        return new r_2<>(new Object[] {first, second}, 2);
+    }
+}

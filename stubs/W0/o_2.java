@@ -1,0 +1,16 @@
+// Stand-in for AndroidX WorkManager (ListenableWorker.Result.Success, shortened name; ctor(Data)
+// = Result.success(data)): working replacement.
+package W0;
+
+public final class o_2 extends p_2 {
+    private final g outputData;
+
+    public o_2(g outputData) {
+        this.outputData = outputData;
+    }
+
+    @Override
+    public String toString() {
+        return "Success";
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Firebase Auth (FirebaseUser under another name): the user type; S4.l_2 implements it.
+package account;
+
+import android.net.Uri;
+
+public interface ProfileData {
+    /** getPhotoUrl(). */
+    Uri getImage();
+}

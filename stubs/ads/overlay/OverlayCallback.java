@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads overlay callback interface carried by OverlayParcel: plain
+// stand-in.
+package ads.overlay;
+
+public interface OverlayCallback {
+}

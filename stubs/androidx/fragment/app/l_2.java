@@ -1,0 +1,115 @@
+// Stand-in for AndroidX Fragment (androidx.fragment.app.DialogFragment, shortened name): working
+// replacement. Shown with b0(manager, tag) (show), its view goes into a Dialog that is shown while
+// the fragment is started; Y(allowStateLoss, fromOnDismiss) (dismissInternal) dismisses the dialog
+// and removes the fragment. a0() is setStyle with its arguments folded: a full-screen dialog.
+package androidx.fragment.app;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+public class l_2 extends p_2 implements DialogInterface.OnDismissListener, DialogInterface.OnCancelListener {
+    private Dialog dialog;
+    private boolean showsDialog = true;
+    private boolean fullScreen;
+    private boolean dismissed = true;
+
+    /** setStyle(STYLE_NORMAL, full-screen theme). */
+    public final void a0() {
+        fullScreen = true;
+    }
+
+    /** show(manager, tag). */
+    public final void b0(FragmentManager manager, String tag) {
+        dismissed = false;
+        BackStackRecord transaction = new BackStackRecord(manager);
+        transaction.doAddOp(0, this, tag, 1);
+        transaction.commitInternal(false);
+    }
+
+    /** dismissInternal(allowStateLoss, fromOnDismiss). */
+    public final void Y(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (dismissed) {
+            return;
+        }
+        dismissed = true;
+        if (dialog != null) {
+            dialog.setOnDismissListener(null);
+            dialog.dismiss();
+        }
+        if (I != null) {
+            BackStackRecord transaction = new BackStackRecord(I);
+            transaction.b(new O_2(3, this));
+            transaction.commitInternal(allowStateLoss);
+        }
+    }
+
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new Dialog(Q(), 0);
+    }
+
+    /** The dialog while the fragment has a view, or null. */
+    public final Dialog getDialog() {
+        return dialog;
+    }
+
+    @Override
+    LayoutInflater layoutInflaterForView() {
+        showsDialog = containerId == 0;
+        if (!showsDialog) {
+            return super.layoutInflaterForView();
+        }
+        dialog = onCreateDialog(null);
+        dialog.setOwnerActivity(J.e);
+        dialog.setOnCancelListener(this);
+        dialog.setOnDismissListener(this);
+        return LayoutInflater.from(dialog.getContext());
+    }
+
+    @Override
+    void viewCreated() {
+        if (dialog != null && view != null) {
+            dialog.setContentView(view);
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (dialog != null) {
+            dialog.show();
+            if (fullScreen && dialog.getWindow() != null) {
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            }
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (dialog != null) {
+            dialog.hide();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (dialog != null) {
+            dialog.setOnDismissListener(null);
+            dialog.dismiss();
+            dialog = null;
+        }
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialogInterface) {
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        Y(true, true);
+    }
+}

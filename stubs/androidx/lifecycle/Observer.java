@@ -1,0 +1,6 @@
+// Stand-in for AndroidX Lifecycle LiveData (androidx.lifecycle.Observer): working replacement.
+package androidx.lifecycle;
+
+public interface Observer<T> {
+    void onChanged(T value);
+}

@@ -1,0 +1,13 @@
+// Stand-in for AndroidX WorkManager (androidx.work.WorkerParameters): plain stand-in, made by
+// X0.q_2 for each run and handed to the worker's constructor.
+package androidx.work;
+
+import java.util.UUID;
+
+public final class WorkerParameters {
+    private final UUID id;
+
+    public WorkerParameters(UUID id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services measurement (service binder): plain stand-in.
+package app.dispatch;
+
+public class ServiceBinder {
+    public ServiceManager manager;
+}

@@ -1,0 +1,12 @@
+// Stand-in for Firebase Auth (GoogleAuthCredential, from GoogleAuthProvider.getCredential): plain stand-in.
+package authentication;
+
+public final class GoogleCredential {
+    public final String idToken;
+    public final String accessToken;
+
+    public GoogleCredential(String idToken, String accessToken) {
+        this.idToken = idToken;
+        this.accessToken = accessToken;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Play services measurement's runtime component base (zzjc-style): plain stand-in.
+package base;
+
+import app.dispatch.AppLogger;
+import app.dispatch.Network;
+
+public class RuntimeComponent {
+    public Object runtime;
+    public boolean initialized;
+
+    public void ensureInit() {
+    }
+
+    public void checkInitialized() {
+    }
+
+    public Network getStorage() {
+        return null;
+    }
+
+    public AppLogger zzj() {
+        return null;
+    }
+}

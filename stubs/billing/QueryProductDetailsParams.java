@@ -1,0 +1,14 @@
+// Stand-in for Play Billing (QueryProductDetailsParams): plain stand-in naming the products asked for.
+package billing;
+
+import java.util.List;
+
+public final class QueryProductDetailsParams {
+    public final List<String> productIds;
+    public final String productType;
+
+    public QueryProductDetailsParams(List<String> productIds, String productType) {
+        this.productIds = productIds;
+        this.productType = productType;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Play Billing (QueryPurchasesParams): plain stand-in.
+package billing;
+
+public final class QueryPurchasesParams {
+    public final String productType;
+
+    public QueryPurchasesParams(F2.R0_2 builder) {
+        this.productType = builder.a;
+    }
+}

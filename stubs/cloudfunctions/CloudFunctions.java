@@ -1,0 +1,10 @@
+// Stand-in for Cloud Functions for Firebase (FirebaseFunctions under another name): hands on to
+// app.functions.FunctionsClient.
+package cloudfunctions;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class CloudFunctions extends app.functions.FunctionsClient {
+    /** providerInstalled. */
+    public static final TaskCompletionSource<Void> initTask = readySource;
+}

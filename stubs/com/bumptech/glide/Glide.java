@@ -1,0 +1,13 @@
+// Stand-in for Glide's Glide entry point under its real name: thin class handing on to b_2.
+package com.bumptech.glide;
+
+import android.content.Context;
+
+public final class Glide {
+    private Glide() {
+    }
+
+    public static l_2 with(Context context) {
+        return b_2.f(context);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Play Core (InstallException): plain stand-in carrying the error code (-9 = API not available).
+package com.google.android.gms.common.api;
+
+public class r_2 extends Exception {
+    public final int errorCode;
+
+    public r_2(int errorCode) {
+        super("Install Error(" + errorCode + ")");
+        this.errorCode = errorCode;
+    }
+}

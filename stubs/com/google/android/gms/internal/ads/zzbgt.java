@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads (NativeAdOptionsParcel): plain stand-in; only the video options are kept.
+package com.google.android.gms.internal.ads;
+
+public final class zzbgt {
+    public final F2.g1_2 videoOptions;
+
+    public zzbgt(int version, boolean returnUrlsForImageAssets, int imageOrientation, boolean requestMultipleImages,
+            int adChoicesPlacement, F2.g1_2 videoOptions, boolean customMuteThisAd, int mediaAspectRatio,
+            int swipeGestureDirection, boolean requestCustomMuteThisAd, int customClickGestureDirection) {
+        this.videoOptions = videoOptions;
+    }
+}

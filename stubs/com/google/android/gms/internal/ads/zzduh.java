@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads event tracker: plain stand-in.
+package com.google.android.gms.internal.ads;
+
+public class zzduh {
+}

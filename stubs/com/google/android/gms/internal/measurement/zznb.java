@@ -1,0 +1,8 @@
+// Stand-in for Play services measurement (phenotype flag gate): plain stand-in.
+package com.google.android.gms.internal.measurement;
+
+public final class zznb {
+    public static boolean zza() {
+        return false;
+    }
+}

@@ -1,0 +1,115 @@
+// Stand-in for Material Components MaterialButtonToggleGroup: working replacement. A horizontal
+// LinearLayout whose MaterialButton children become checkable; check(id)/clearChecked(), single
+// selection (app:singleSelection) and OnButtonCheckedListener work as in the library.
+package com.google.android.material.button;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.google.android.material.internal.ViewAttrs;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MaterialButtonToggleGroup extends LinearLayout {
+    private final List<OnButtonCheckedListener> listeners = new ArrayList<>();
+    private boolean singleSelection;
+    private boolean updating;
+
+    public interface OnButtonCheckedListener {
+        void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked);
+    }
+
+    public MaterialButtonToggleGroup(Context context) {
+        this(context, null);
+    }
+
+    public MaterialButtonToggleGroup(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        singleSelection = ViewAttrs.bool(attrs, "singleSelection", false);
+    }
+
+    @Override
+    public void addView(View child, int index, ViewGroup.LayoutParams params) {
+        super.addView(child, index, params);
+        if (child instanceof MaterialButton) {
+            MaterialButton button = (MaterialButton) child;
+            if (button.getId() == View.NO_ID) {
+                button.setId(View.generateViewId());
+            }
+            button.setCheckable(true);
+            button.addOnCheckedChangeListener(this::onChildChecked);
+            if (button.isChecked()) {
+                onChildChecked(button, true);
+            }
+        }
+    }
+
+    private void onChildChecked(MaterialButton button, boolean isChecked) {
+        if (updating) {
+            return;
+        }
+        if (isChecked && singleSelection) {
+            updating = true;
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                if (child != button && child instanceof MaterialButton && ((MaterialButton) child).isChecked()) {
+                    ((MaterialButton) child).setChecked(false);
+                    dispatch(child.getId(), false);
+                }
+            }
+            updating = false;
+        }
+        dispatch(button.getId(), isChecked);
+    }
+
+    private void dispatch(int id, boolean isChecked) {
+        for (OnButtonCheckedListener l : new ArrayList<>(listeners)) {
+            l.onButtonChecked(this, id, isChecked);
+        }
+    }
+
+    public void addOnButtonCheckedListener(OnButtonCheckedListener listener) {
+        listeners.add(listener);
+    }
+
+    public void setSingleSelection(boolean singleSelection) {
+        this.singleSelection = singleSelection;
+    }
+
+    public void check(int id) {
+        View child = findViewById(id);
+        if (child instanceof MaterialButton) {
+            ((MaterialButton) child).setChecked(true);
+        }
+    }
+
+    public void clearChecked() {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child instanceof MaterialButton) {
+                ((MaterialButton) child).setChecked(false);
+            }
+        }
+    }
+
+    // The first checked button's id, or View.NO_ID.
+    public int getCheckedButtonId() {
+        List<Integer> ids = getCheckedButtonIds();
+        return ids.isEmpty() ? View.NO_ID : ids.get(0);
+    }
+
+    public List<Integer> getCheckedButtonIds() {
+        List<Integer> ids = new ArrayList<>();
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child instanceof MaterialButton && ((MaterialButton) child).isChecked()) {
+                ids.add(child.getId());
+            }
+        }
+        return ids;
+    }
+}

@@ -1,0 +1,116 @@
+// Stand-in for Material Components NavigationMenuItemView: working replacement, one row of a
+// NavigationView: P the title text (with the icon before it), Q_3 the action-view area (made when
+// an item has an action view), O the background resource id. b(item) = initialize(item).
+package com.google.android.material.internal;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+public class NavigationMenuItemView extends LinearLayout {
+    public final CheckedTextView P;
+    public FrameLayout Q_3;
+    public int O;
+    private menu.MenuEntry itemData;
+    private ColorStateList iconTint;
+    private boolean needsEmptyIcon;
+    private int iconSize;
+
+    public NavigationMenuItemView(Context context) {
+        this(context, null);
+    }
+
+    public NavigationMenuItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
+        float density = getResources().getDisplayMetrics().density;
+        setMinimumHeight((int) (48 * density));
+        iconSize = (int) (24 * density);
+        P = new CheckedTextView(context);
+        P.setGravity(Gravity.CENTER_VERTICAL);
+        P.setCompoundDrawablePadding((int) (32 * density));
+        addView(P, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        setClickable(true);
+    }
+
+    // initialize(item)
+    public void b(l.m_2 item) {
+        itemData = (menu.MenuEntry) item;
+        setId(item.getItemId());
+        setVisibility(item.isVisible() ? View.VISIBLE : View.GONE);
+        setEnabled(item.isEnabled());
+        P.setText(item.getTitle());
+        P.setChecked(item.isChecked());
+        setActivated(item.isChecked());
+        setIcon(item.getIcon());
+        View actionView = item.getActionView();
+        if (Q_3 != null) {
+            Q_3.removeAllViews();
+        }
+        if (actionView != null) {
+            if (Q_3 == null) {
+                Q_3 = new FrameLayout(getContext());
+                addView(Q_3, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            }
+            if (actionView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) actionView.getParent()).removeView(actionView);
+            }
+            Q_3.addView(actionView);
+        }
+    }
+
+    public menu.MenuEntry getItemData() {
+        return itemData;
+    }
+
+    private void setIcon(Drawable icon) {
+        if (icon != null) {
+            icon = icon.mutate();
+            icon.setTintList(iconTint);
+            icon.setBounds(0, 0, iconSize, iconSize);
+        } else if (needsEmptyIcon) {
+            icon = new android.graphics.drawable.ColorDrawable(0);
+            icon.setBounds(0, 0, iconSize, iconSize);
+        }
+        P.setCompoundDrawablesRelative(icon, null, null, null);
+    }
+
+    public void setIconTintList(ColorStateList tint) {
+        iconTint = tint;
+        if (itemData != null) {
+            setIcon(itemData.getIcon());
+        }
+    }
+
+    public void setTextAppearance(int resId) {
+        P.setTextAppearance(resId);
+    }
+
+    public void setTextColor(ColorStateList colors) {
+        P.setTextColor(colors);
+    }
+
+    public void setNeedsEmptyIcon(boolean needsEmptyIcon) {
+        this.needsEmptyIcon = needsEmptyIcon;
+    }
+
+    public void setIconPadding(int padding) {
+        P.setCompoundDrawablePadding(padding);
+    }
+
+    public void setIconSize(int size) {
+        iconSize = size;
+    }
+
+    public void setMaxLines(int maxLines) {
+        P.setMaxLines(maxLines);
+    }
+}

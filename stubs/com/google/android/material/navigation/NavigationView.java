@@ -1,0 +1,80 @@
+// Stand-in for Material Components NavigationView: working replacement. A scrolling panel with the
+// header views (app:headerLayout or inflateHeaderView, in y.b) above the rows of its menu
+// (app:menu or inflateMenu, laid out by the presenter y); picking a row tells the
+// OnNavigationItemSelectedListener (b4.d_2), and a checkable item it accepts becomes checked.
+package com.google.android.material.navigation;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import com.google.android.material.internal.NavigationMenu;
+import com.google.android.material.internal.ViewAttrs;
+
+import ui.list.MenuPresenter;
+
+public class NavigationView extends FrameLayout {
+    public final MenuPresenter y;
+    private final NavigationMenu menu;
+    private b4.d_2 listener;
+
+    public NavigationView(Context context) {
+        this(context, null);
+    }
+
+    public NavigationView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        menu = new NavigationMenu(context);
+        y = new MenuPresenter(context, menu);
+        menu.onChange = y::updateMenuView;
+        menu.callback = item -> listener != null && listener.onNavigationItemSelected(item);
+        if (getBackground() == null) {
+            setBackgroundColor(0xFFFFFFFF);
+        }
+        ScrollView scroll = new ScrollView(context);
+        LinearLayout column = new LinearLayout(context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        column.addView(y.b, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        column.addView(y.menuView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        scroll.addView(column);
+        addView(scroll, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        int menuRes = ViewAttrs.resource(attrs, "menu");
+        if (menuRes != 0) {
+            inflateMenu(menuRes);
+        }
+        int headerRes = ViewAttrs.resource(attrs, "headerLayout");
+        if (headerRes != 0) {
+            inflateHeaderView(headerRes);
+        }
+    }
+
+    public Menu getMenu() {
+        return menu;
+    }
+
+    public void inflateMenu(int resId) {
+        new MenuInflater(getContext()).inflate(resId, menu);
+        y.updateMenuView();
+    }
+
+    public View inflateHeaderView(int layoutRes) {
+        View header = LayoutInflater.from(getContext()).inflate(layoutRes, y.b, false);
+        y.b.addView(header);
+        return header;
+    }
+
+    public View getHeaderView(int index) {
+        return y.b.getChildAt(index);
+    }
+
+    public void setNavigationItemSelectedListener(b4.d_2 listener) {
+        this.listener = listener;
+    }
+}

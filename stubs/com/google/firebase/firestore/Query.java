@@ -1,0 +1,209 @@
+// Stand-in for Cloud Firestore (Query): working in-memory replacement. Filters (equality, in), orderBy
+// on one or more fields, startAt/startAfter a document, limit; get() and snapshot listeners. Also the
+// member names the code uses through J5.y_2, database.DocumentQuery, store.Query and queries.Query.
+package com.google.firebase.firestore;
+
+import android.app.Activity;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firebase.firestore.model.ResourcePath;
+import com.google.firebase.firestore.util.Values;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+public class Query implements J5.y_2, database.DocumentQuery, store.Query, queries.Query {
+    public enum Direction {
+        ASCENDING,
+        DESCENDING
+    }
+
+    protected final FirebaseFirestore firestore;
+    /** The collection queried. */
+    protected final ResourcePath path;
+    private final List<Filter> filters;
+    private final List<J5.k_2> orderFields;
+    private final List<Direction> orderDirections;
+    private final long limit;
+    private final List<Object> cursor;
+    private final boolean cursorInclusive;
+
+    protected Query(FirebaseFirestore firestore, ResourcePath path) {
+        this(firestore, path, new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), -1, null, false);
+    }
+
+    private Query(FirebaseFirestore firestore, ResourcePath path, List<Filter> filters, List<J5.k_2> orderFields,
+                  List<Direction> orderDirections, long limit, List<Object> cursor, boolean cursorInclusive) {
+        this.firestore = firestore;
+        this.path = path;
+        this.filters = filters;
+        this.orderFields = orderFields;
+        this.orderDirections = orderDirections;
+        this.limit = limit;
+        this.cursor = cursor;
+        this.cursorInclusive = cursorInclusive;
+    }
+
+    public Query where(Filter filter) {
+        List<Filter> list = new ArrayList<>(filters);
+        list.add(filter);
+        return new Query(firestore, path, list, orderFields, orderDirections, limit, cursor, cursorInclusive);
+    }
+
+    public Query whereEqualTo(String field, Object value) {
+        return where(new J5.q_2(J5.k_2.a(field), L5.l_2.EQUAL, value));
+    }
+
+    public Query orderBy(String field, Direction direction) {
+        List<J5.k_2> fields = new ArrayList<>(orderFields);
+        List<Direction> directions = new ArrayList<>(orderDirections);
+        fields.add(J5.k_2.a(field));
+        directions.add(direction);
+        return new Query(firestore, path, filters, fields, directions, limit, cursor, cursorInclusive);
+    }
+
+    public Query orderBy(String field) {
+        return orderBy(field, Direction.ASCENDING);
+    }
+
+    /** orderBy(field, direction) with the direction as a number: 1 ascending, 2 descending. */
+    public Query orderBy(int direction, String field) {
+        return orderBy(field, direction == 2 ? Direction.DESCENDING : Direction.ASCENDING);
+    }
+
+    public Query limit(long n) {
+        if (n <= 0) {
+            throw new IllegalArgumentException("Invalid Query. Query limit (" + n + ") is invalid. Limit must be positive.");
+        }
+        return new Query(firestore, path, filters, orderFields, orderDirections, n, cursor, cursorInclusive);
+    }
+
+    public Query limit(int n) {
+        return limit((long) n);
+    }
+
+    public Query startAt(J5.h_2 document) {
+        return startAt(document, true);
+    }
+
+    public Query startAfter(J5.h_2 document) {
+        return startAt(document, false);
+    }
+
+    private Query startAt(J5.h_2 document, boolean inclusive) {
+        List<Object> values = new ArrayList<>();
+        for (J5.k_2 field : orderFields) {
+            values.add(Values.normalize(document.get(field.toString())));
+        }
+        values.add(document.a.a);
+        return new Query(firestore, path, filters, orderFields, orderDirections, limit, values, inclusive);
+    }
+
+    public Task<QuerySnapshot> get() {
+        return Tasks.forResult(run());
+    }
+
+    /** Listens to this query's results; an activity-scoped listener stops when the activity is destroyed. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void addSnapshotListener(Executor executor, support.ListenOptions options, Activity activity, J5.i_2 listener) {
+        firestore.i.listen(this::run, executor, activity, listener);
+    }
+
+    /** whereEqualTo(field, value). */
+    public Query l(Object value, String field) {
+        return whereEqualTo(field, value);
+    }
+
+    /** whereEqualTo(field, value). */
+    public Query whereEqual(Object value, String field) {
+        return whereEqualTo(field, value);
+    }
+
+    /** where(filter). */
+    public Query k(Filter filter) {
+        return where(filter);
+    }
+
+    /** orderBy(field). */
+    public Query g(String field) {
+        return orderBy(field);
+    }
+
+    /** orderBy(field, direction): 1 ascending, 2 descending. */
+    public Query e(int direction, String field) {
+        return orderBy(direction, field);
+    }
+
+    /** limit(n). */
+    public Query d(long n) {
+        return limit(n);
+    }
+
+    /** limit(n). */
+    public Query d(int n) {
+        return limit(n);
+    }
+
+    /** get(). */
+    public Task<QuerySnapshot> c() {
+        return get();
+    }
+
+    /** get(). */
+    public Task<QuerySnapshot> fetch() {
+        return get();
+    }
+
+    /** The current results: matching documents that have every orderBy field, sorted, from the cursor on, limited. */
+    private QuerySnapshot run() {
+        List<J5.h_2> docs = new ArrayList<>();
+        for (Map.Entry<ResourcePath, Map<String, Object>> e : firestore.i.children(path).entrySet()) {
+            boolean keep = true;
+            for (Filter f : filters) {
+                keep &= f.matches(e.getValue());
+            }
+            for (J5.k_2 field : orderFields) {
+                keep &= Values.get(e.getValue(), field.segments, this) != this;
+            }
+            if (keep) {
+                docs.add(new J5.h_2(new DocumentKey(e.getKey()), e.getValue()));
+            }
+        }
+        docs.sort(Comparator.comparing(this::sortValues, this::compare));
+        List<J5.h_2> result = new ArrayList<>();
+        for (J5.h_2 doc : docs) {
+            int c = cursor == null ? 1 : compare(sortValues(doc), cursor);
+            if ((c > 0 || (c == 0 && cursorInclusive)) && (limit < 0 || result.size() < limit)) {
+                result.add(doc);
+            }
+        }
+        return new QuerySnapshot(result);
+    }
+
+    private List<Object> sortValues(J5.h_2 doc) {
+        List<Object> values = new ArrayList<>();
+        for (J5.k_2 field : orderFields) {
+            values.add(Values.normalize(doc.get(field.toString())));
+        }
+        values.add(doc.a.a);
+        return values;
+    }
+
+    /** Compares by each orderBy field in its direction, then by document path in the last direction. */
+    private int compare(List<Object> x, List<Object> y) {
+        for (int i = 0; i < orderFields.size(); i++) {
+            int c = Values.compare(x.get(i), y.get(i));
+            if (c != 0) {
+                return orderDirections.get(i) == Direction.DESCENDING ? -c : c;
+            }
+        }
+        int c = ((ResourcePath) x.get(x.size() - 1)).compareTo((ResourcePath) y.get(y.size() - 1));
+        boolean descending = !orderDirections.isEmpty() && orderDirections.get(orderDirections.size() - 1) == Direction.DESCENDING;
+        return descending ? -c : c;
+    }
+}

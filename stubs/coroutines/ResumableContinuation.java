@@ -1,0 +1,8 @@
+// Stand-in for the Kotlin standard library (kotlin.coroutines.Continuation under another name):
+// thin interface extending the real Continuation.
+package coroutines;
+
+import kotlin.coroutines.Continuation;
+
+public interface ResumableContinuation extends Continuation<Object> {
+}

@@ -1,0 +1,32 @@
+// Stand-in for AndroidX AppCompat (androidx.appcompat.app.AppCompatDelegate, shortened name):
+// working replacement. b() is getApplicationLocales: the per-app locales the system keeps for this
+// application (API 33+), empty when none are set.
+package f;
+
+import android.app.Application;
+import android.app.LocaleManager;
+import android.os.Build;
+
+import androidx.core.os.LocaleListCompat;
+
+public class r_2 {
+    /** getApplicationLocales. */
+    public static LocaleListCompat b() {
+        Application application = currentApplication();
+        if (Build.VERSION.SDK_INT >= 33 && application != null) {
+            LocaleManager manager = application.getSystemService(LocaleManager.class);
+            if (manager != null) {
+                return LocaleListCompat.wrap(manager.getApplicationLocales());
+            }
+        }
+        return LocaleListCompat.wrap(null);
+    }
+
+    private static Application currentApplication() {
+        try {
+            return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+}

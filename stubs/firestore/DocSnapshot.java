@@ -1,0 +1,13 @@
+// Stand-in for Cloud Firestore (DocumentSnapshot under another name): the members the code calls through
+// this name; J5.h_2 implements them.
+package firestore;
+
+public interface DocSnapshot {
+    boolean exists();
+
+    String getId();
+
+    Object get(String field);
+
+    <T> T toObject(Class<T> type);
+}

@@ -1,0 +1,108 @@
+// Stand-in for Firebase Realtime Database (FirebaseDatabase, R8 name k5.e_2): working in-memory
+// replacement. Values live in memory for the Application; a test seeds them with setValue(). Value
+// listeners get the value on the main looper when added and again after each change below their path.
+package k5;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import appcore.AppRegistry;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.firestore.util.Values;
+
+import database.KeyPath;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+public final class e_2 {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private Object root;
+    private final List<Listener> listeners = new ArrayList<>();
+
+    e_2() {
+    }
+
+    /** The database at a URL (its root); for tests that seed values. */
+    public static e_2 getInstance(String url) {
+        return ((f_2) AppRegistry.getInstance().get(f_2.class)).a(s5.g.d(url).a);
+    }
+
+    /** getReference(): the root. */
+    public DatabaseReference a() {
+        return new DatabaseReference(this, new KeyPath(""));
+    }
+
+    /** A copy of the value at a path, or null. */
+    public synchronized Object read(KeyPath path) {
+        Object value = root;
+        for (String key : path.segments()) {
+            value = value instanceof Map ? ((Map<?, ?>) value).get(key) : null;
+        }
+        return Values.copy(value);
+    }
+
+    /** Replaces the value at a path (null removes it) and tells the listeners whose value changed. */
+    @SuppressWarnings("unchecked")
+    public synchronized void write(KeyPath path, Object value) {
+        List<String> keys = path.segments();
+        Object stored = Values.normalize(value);
+        if (keys.isEmpty()) {
+            root = stored;
+        } else {
+            if (!(root instanceof Map)) {
+                root = new LinkedHashMap<String, Object>();
+            }
+            Map<String, Object> parent = (Map<String, Object>) root;
+            for (String key : keys.subList(0, keys.size() - 1)) {
+                if (!(parent.get(key) instanceof Map)) {
+                    parent.put(key, new LinkedHashMap<String, Object>());
+                }
+                parent = (Map<String, Object>) parent.get(key);
+            }
+            if (stored == null) {
+                parent.remove(keys.get(keys.size() - 1));
+            } else {
+                parent.put(keys.get(keys.size() - 1), stored);
+            }
+        }
+        for (Listener l : listeners) {
+            l.check();
+        }
+    }
+
+    public synchronized void listen(KeyPath path, ValueEventListener listener) {
+        Listener l = new Listener(path, listener);
+        listeners.add(l);
+        l.check();
+    }
+
+    private final class Listener {
+        final KeyPath path;
+        final ValueEventListener listener;
+        Object last;
+        boolean told;
+
+        Listener(KeyPath path, ValueEventListener listener) {
+            this.path = path;
+            this.listener = listener;
+        }
+
+        void check() {
+            Object value = read(path);
+            if (!told || !Objects.equals(value, last)) {
+                told = true;
+                last = value;
+                DataSnapshot snapshot = new DataSnapshot(value);
+                MAIN.post(() -> listener.onDataChange(snapshot));
+            }
+        }
+    }
+}

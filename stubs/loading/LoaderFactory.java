@@ -1,0 +1,6 @@
+// Stand-in for Glide ModelLoaderFactory: plain stand-in.
+package loading;
+
+public interface LoaderFactory {
+    StaticKeyframeAnimation createFetcher(LoaderRegistry registry);
+}

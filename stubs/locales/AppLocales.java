@@ -1,0 +1,14 @@
+// Stand-in for AndroidX AppCompat (AppCompatDelegate.getApplicationLocales, under another name):
+// thin class handing on to f.r_2.
+package locales;
+
+import androidx.core.os.LocaleListCompat;
+
+public final class AppLocales {
+    private AppLocales() {
+    }
+
+    public static LocaleListCompat current() {
+        return f.r_2.b();
+    }
+}

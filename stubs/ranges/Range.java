@@ -1,0 +1,9 @@
+// Stand-in for the Kotlin standard library (kotlin.ranges.IntRange): thin subclass of
+// ranges.Progression with step 1.
+package ranges;
+
+public class Range extends Progression {
+    public Range(int start, int endInclusive) {
+        super(start, endInclusive, 1);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stands in for androidx.recyclerview.widget.DefaultItemAnimator under a renamed name. Thin
+ * subclass of D0.j_2.
+ */
+package recycler;
+
+public class ItemAnimator extends D0.j_2 {
+}

@@ -1,0 +1,17 @@
+// Stand-in for Firebase Realtime Database (utilities.Utilities, R8 name s5.g): plain stand-in.
+package s5;
+
+import android.net.Uri;
+
+import database.KeyPath;
+
+public final class g {
+    private g() {
+    }
+
+    /** parseUrl(url): the root and the path of a database URL. */
+    public static d_2 d(String url) {
+        Uri uri = Uri.parse(url);
+        return new d_2(uri.getScheme() + "://" + uri.getAuthority(), new KeyPath(uri.getPath() == null ? "" : uri.getPath()));
+    }
+}

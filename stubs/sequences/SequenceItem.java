@@ -1,0 +1,6 @@
+// Stand-in for firebase-database-collection (ImmutableSortedMap.Builder.BooleanChunk): plain
+// stand-in.
+package sequences;
+
+public class SequenceItem {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads internal service registry (its bitmap store): plain stand-in.
+package services;
+
+import cache.BitmapStore;
+
+public final class ServiceRegistry {
+    public static final ServiceRegistry instance = new ServiceRegistry();
+    public final BitmapStore bitmapStore = new BitmapStore();
+}

@@ -1,0 +1,11 @@
+// Stand-in for Material Components NavigationMenuPresenter.ViewHolder: plain stand-in, the base
+// of the navigation list's holders.
+package ui.list;
+
+import android.view.View;
+
+public abstract class MenuItemHolder extends D0.q0_2 {
+    public MenuItemHolder(View itemView) {
+        super(itemView);
+    }
+}

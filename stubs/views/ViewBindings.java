@@ -1,0 +1,14 @@
+// Stand-in for AndroidX ViewBinding (androidx.viewbinding.ViewBindings, under another name): thin
+// class handing on to androidx.viewbinding.ViewBindings.
+package views;
+
+import android.view.View;
+
+public final class ViewBindings {
+    private ViewBindings() {
+    }
+
+    public static View findView(View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+}
