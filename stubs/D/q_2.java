@@ -12,6 +12,31 @@ public class q_2 {
         this.builder = new Notification.Builder(context, channelId);
     }
 
+    public final q_2 setSmallIcon(int icon) {
+        builder.setSmallIcon(icon);
+        return this;
+    }
+
+    public final q_2 setContentTitle(CharSequence title) {
+        builder.setContentTitle(title);
+        return this;
+    }
+
+    public final q_2 setContentText(CharSequence text) {
+        builder.setContentText(text);
+        return this;
+    }
+
+    public final q_2 setAutoCancel(boolean autoCancel) {
+        builder.setAutoCancel(autoCancel);
+        return this;
+    }
+
+    public final q_2 setContentIntent(android.app.PendingIntent intent) {
+        builder.setContentIntent(intent);
+        return this;
+    }
+
     /** setStyle. */
     public final q_2 f(n_2 style) {
         builder.setStyle(style == null ? null : style.toStyle());

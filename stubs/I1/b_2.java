@@ -1,8 +1,8 @@
 // Stand-in for Play Billing (BillingClientImpl under its short name; also billing.BillingClientCore and
 // billing.BillingClient): plain stand-in that answers unpaid. There is no Play Store: connecting succeeds,
 // no product is offered, no purchase is owned, and the service supports no purchase flow (the feature
-// flags stay false). Answers come on the main looper. Only a test's own call (deliverPurchases) reports a
-// purchase.
+// flags stay false). Answers come on the main looper. Only a test's own call reports a purchase
+// (deliverPurchases, ownPurchases) or offers a product (offerProducts).
 package I1;
 
 import android.content.Context;
@@ -17,7 +17,6 @@ import billing.QueryProductDetailsParams;
 import billing.QueryPurchasesParams;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.play_billing.zzai;
 import com.google.android.gms.internal.play_billing.zzga;
 
 import java.util.ArrayList;
@@ -44,6 +43,8 @@ public class b_2 {
     /** What the billing service supports (subscriptions, extra params, pending purchases, offer tokens, ...): nothing. */
     public boolean i, k, l, m, n, o, p, u;
     private boolean ready;
+    private final List<i_2> offered = new ArrayList<>();
+    private final List<Purchase> owned = new ArrayList<>();
 
     public b_2(H2.c_2 pendingPurchasesParams, Context context, k_2 listener) {
         this.t = pendingPurchasesParams;
@@ -67,14 +68,32 @@ public class b_2 {
         c.post(() -> listener.h(s_2.a));
     }
 
-    /** No purchase is owned. */
+    /** No purchase is owned, unless a test handed some in (ownPurchases). */
     public void queryPurchasesAsync(QueryPurchasesParams params, j_2 listener) {
-        c.post(() -> listener.f(s_2.a, zzai.zzk()));
+        c.post(() -> listener.f(s_2.a, new ArrayList<>(owned)));
     }
 
-    /** No product is offered. */
+    /** For tests only: purchases the store reports as owned by this client's user. */
+    public void ownPurchases(List<Purchase> purchases) {
+        owned.addAll(purchases);
+    }
+
+    /** No product is offered, unless a test offered some (offerProducts). */
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
-        c.post(() -> listener.onProductDetailsResponse(s_2.a, new ArrayList<>()));
+        c.post(() -> {
+            List<i_2> found = new ArrayList<>();
+            for (i_2 product : offered) {
+                if (params.productIds.contains(product.c)) {
+                    found.add(product);
+                }
+            }
+            listener.onProductDetailsResponse(s_2.a, found);
+        });
+    }
+
+    /** For tests only: products the store offers to this client; offering grants nothing. */
+    public void offerProducts(List<i_2> products) {
+        offered.addAll(products);
     }
 
     /** Reports a purchase-flow result (no purchases) to the PurchasesUpdatedListener. */

@@ -22,6 +22,17 @@ public class r_2 {
         return LocaleListCompat.wrap(null);
     }
 
+    /** setApplicationLocales: keeps the per-app locales with the system (API 33+). */
+    public static void setApplicationLocales(LocaleListCompat locales) {
+        Application application = currentApplication();
+        if (Build.VERSION.SDK_INT >= 33 && application != null) {
+            LocaleManager manager = application.getSystemService(LocaleManager.class);
+            if (manager != null) {
+                manager.setApplicationLocales(locales.a);
+            }
+        }
+    }
+
     private static Application currentApplication() {
         try {
             return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);

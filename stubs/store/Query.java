@@ -8,5 +8,5 @@ import java.util.concurrent.Executor;
 
 public interface Query {
     @SuppressWarnings("rawtypes")
-    void addSnapshotListener(Executor executor, support.ListenOptions options, Activity activity, J5.i_2 listener);
+    com.google.firebase.firestore.ListenerRegistration addSnapshotListener(Executor executor, support.ListenOptions options, Activity activity, J5.i_2 listener);
 }

@@ -22,6 +22,10 @@ public final class LocaleListCompat {
         return new LocaleListCompat(locales == null ? LocaleList.getEmptyLocaleList() : locales);
     }
 
+    public static LocaleListCompat forLanguageTags(String tags) {
+        return wrap(LocaleList.forLanguageTags(tags));
+    }
+
     public Locale get(int index) {
         return a.get(index);
     }

@@ -21,24 +21,26 @@ import java.util.Locale
  * Lists answers, plus an empty header row (view type 1) when showTopAnswer is set. Filtering goes
  * through ListFilter in mode 0.
  */
-class AnswerAdapter(answerList: ArrayList<Answer>, answerListener: AnswerMenuListener, val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
+class AnswerAdapter(answerList: ArrayList<Answer>, answerListener: adapters.VoteListener, @JvmField val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
     var showTopAnswer = false
     var selectedKey = ""
 
     val answers = answerList
     var filteredAnswers: List<Answer> = answerList
-    val listener = answerListener
-    val auth: FirebaseAuth = FirebaseAuth.getInstance()
+    @JvmField val listener = answerListener
+    @JvmField val auth: FirebaseAuth = FirebaseAuth.getInstance()
     val currentUserRef: FirebaseUser? = auth.currentUser
     val remoteConfig = FirebaseRemoteConfig.getInstance()
+    // ListFilter reads the Remote Config as preferences.
+    val preferences get() = remoteConfig
 
     override fun getItemCount() = filteredAnswers.size
 
     override fun getItemViewType(position: Int): Int {
         // Only the last index of the full answers list becomes the header, and only while
         // showTopAnswer is set. For example, with 5 answers position 4 is type 1.
-        return if (position == answers.size-1 && showTopAnswer) 1 else 0
+        return if (position == filteredAnswers.size-1 && showTopAnswer) 1 else 0
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -93,8 +95,8 @@ class AnswerAdapter(answerList: ArrayList<Answer>, answerListener: AnswerMenuLis
             }
             // The listeners capture the vote status at bind time, so the row must be rebound after
             // a vote to refresh them.
-            b.yesButton.setOnClickListener(UpvoteClickListener(voteStatus,this,b))
-            b.noButton.setOnClickListener(DownvoteClickListener(voteStatus,this,b))
+            b.yesButton.setOnClickListener(ActionClickListener(voteStatus,this,b))
+            b.noButton.setOnClickListener(VoteClickListener(voteStatus,this,b))
             b.banner.setOnClickListener(MenuClickListener(this,item,b))
         }
     }
@@ -105,7 +107,7 @@ class AnswerAdapter(answerList: ArrayList<Answer>, answerListener: AnswerMenuLis
 
         if (getItemViewType(position) == 0) {
             val b = holder as QuestionDetailHolder
-            val item = answers[position]
+            val item = filteredAnswers[position]
             b.label.text = String.format(Locale.US, "%d votes", item.votes)
         }
     }
@@ -148,7 +150,7 @@ class AnswerAdapter(answerList: ArrayList<Answer>, answerListener: AnswerMenuLis
         showTopAnswer = false
         // Removes the first answer one at a time and notifies each removal. The loop ends only
         // when filteredAnswers is empty, which holds while it refers to the answers list itself.
-        while (filteredAnswers.size > 0) {
+        while (answers.size > 0) {
             val index = answers.indexOf(answers[0])
             if (index > -1) {
                 answers.removeAt(index)

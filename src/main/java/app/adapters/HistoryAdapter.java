@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import apps.healthcare.pregnancycompanion.R;
-import apps.healthcare.pregnancycompanion.models.KickHistoryItem;
+import apps.healthcare.pregnancycompanion.models.KickSession;
 import apps.healthcare.pregnancycompanion.models.PoseItem;
 
 import com.bumptech.glide.Glide;
@@ -58,7 +58,7 @@ public final class HistoryAdapter extends S_2 {
             case 0:
                 KickHistoryViewHolder holder0 = (KickHistoryViewHolder) holder;
                 Object item0 = this.items.get(position);
-                KickHistoryItem kickHistoryItem0 = (KickHistoryItem) item0;
+                KickSession kickHistoryItem0 = (KickSession) item0;
                 // Splits elapsed by 60 into whole and remaining units, e.g. 125 gives "2m 5s".
                 holder0.elapsedText.setText(String.format(Locale.US, "%dm %ds", (int) (kickHistoryItem0.getElapsed() / ((long) 60)), (int) (kickHistoryItem0.getElapsed() % ((long) 60))));
                 // Locale.US keeps month names and digits fixed whatever the device locale, e.g.

@@ -99,7 +99,7 @@ public final class ItemAdapter extends PagedAdapter {
                 Article article = (Article) this.items.get(i);
                 articleItemBindingImpl.item = article;
                 synchronized (articleItemBindingImpl) {
-                    articleItemBindingImpl.mDirtyFlags |= 1;
+                    articleItemBindingImpl.dirtyFlags |= 1;
                 }
                 articleItemBindingImpl.notifyBindingChanged();
                 articleItemBindingImpl.requestRebind();
@@ -122,7 +122,7 @@ public final class ItemAdapter extends PagedAdapter {
                 RewardListener rewardListener = this.listener;
                 articleItemBindingImpl.handler = rewardListener;
                 synchronized (articleItemBindingImpl) {
-                    articleItemBindingImpl.mDirtyFlags |= 2;
+                    articleItemBindingImpl.dirtyFlags |= 2;
                 }
                 articleItemBindingImpl.notifyBindingChanged();
                 articleItemBindingImpl.requestRebind();

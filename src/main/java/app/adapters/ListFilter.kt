@@ -2,7 +2,7 @@ package app.adapters
 
 import android.widget.Filter
 import apps.healthcare.pregnancycompanion.models.Answer
-import apps.healthcare.pregnancycompanion.models.Extras
+import apps.healthcare.pregnancycompanion.models.CategoryItem
 import androidx.recyclerview.widget.RecyclerView
 import textmatch.StringMatcher
 import java.util.Locale
@@ -16,7 +16,7 @@ class ListFilter(
     val filterMode: Int,
 ) : Filter() {
 
-    public override fun performFiltering(constraint: CharSequence): FilterResults {
+    override fun performFiltering(constraint: CharSequence): FilterResults {
         when (filterMode) {
             0 -> {
                 // With "ON", only answers that are the selected key, or whose uid matches the
@@ -27,7 +27,7 @@ class ListFilter(
                 answerAdapter.filteredAnswers = if (verifiedOnly)
                     answerAdapter.answers.filterIsInstance<Answer>().filter {
                         it.key == answerAdapter.selectedKey || it.uid == answerAdapter.preferences.getString("verified_id")
-                    } as ArrayList<Any>
+                    } as ArrayList<Answer>
                 else
                     answerAdapter.answers
                 return FilterResults().apply {
@@ -40,12 +40,12 @@ class ListFilter(
                 val itemAdapter = adapter as SelectableItemAdapter
                 // Empty filter text empties the visible list instead of showing all items.
                 if (filterString.isEmpty()) {
-                    itemAdapter.items.clear()
+                    itemAdapter.items = ArrayList<CategoryItem>()
                 } else {
-                    val tempList = mutableListOf<Extras>()
+                    val tempList = mutableListOf<CategoryItem>()
                     // Each item matches on the lowercased query against the lowercased first
                     // letter of its type name.
-                    for (item in itemAdapter.allItems as List<Extras>) {
+                    for (item in itemAdapter.originalItems as List<CategoryItem>) {
                         // Compare against the first letter of the item's type
                         if (StringMatcher.matches(
                                 filterString.lowercase(Locale.getDefault()),
@@ -56,7 +56,7 @@ class ListFilter(
                     }
 
                     itemAdapter.items =
-                        tempList as ArrayList<Extras>
+                        tempList as ArrayList<CategoryItem>
                 }
                 return FilterResults().apply { values = itemAdapter.items }
             }
@@ -66,17 +66,17 @@ class ListFilter(
     /**
      * The results replace the adapter's list wholesale, so the whole list is redrawn.
      */
-    public override fun publishResults(constraint: CharSequence, results: FilterResults) {
+    override fun publishResults(constraint: CharSequence, results: FilterResults) {
         when (filterMode) {
             0 -> {
-                val list = results.values as ArrayList<Any>
+                val list = results.values as ArrayList<Answer>
                 val answerAdapter = adapter as AnswerAdapter
                 answerAdapter.filteredAnswers = list
                 answerAdapter.notifyDataSetChanged()
             }
 
             else -> {
-                val list = results.values as ArrayList<Extras>
+                val list = results.values as ArrayList<CategoryItem>
                 val itemAdapter = adapter as SelectableItemAdapter
                 itemAdapter.items = list
                 itemAdapter.notifyDataSetChanged()

@@ -31,7 +31,7 @@ class MenuItemClickListener(private val owner: RecyclerView.Adapter<*>,private v
 
                     //get the item
                     val fragment = adapter.listener as KickCounterActivity
-                    val entry = fragment.kickHistoryList[position]
+                    val entry = fragment.historyEntries[position]
                     val dialog = AlertDialog.Builder(fragment)
                     dialog.setMessage(R.string.message_delete)
                     // The entry and its position are captured so the confirm action can delete

@@ -31,7 +31,7 @@ class NoteListAdapter(
     /**
      * -1 means no row is expanded.
      */
-    var selectedPosition: Int = -1 // Keep track of the selected item position
+    @JvmField var selectedPosition: Int = -1 // Keep track of the selected item position
     var hasFooter = false
 
     override fun getItemCount(): Int {
@@ -114,7 +114,7 @@ class NoteListAdapter(
                 }
                 val isDocument = "COMMUNITY".equals(note.type)
                 val flag = noteHolder.flag
-                val glideContext = noteHolder.adapter.context
+                val glideContext = noteHolder.owner.context
                 // Flag icon by type: "COMMUNITY" gets the document flag, "ARTICLE" the plain flag,
                 // and any other type the store icon.
                 if (isDocument) {

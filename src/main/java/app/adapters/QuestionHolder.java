@@ -50,6 +50,6 @@ public final class QuestionHolder extends BaseViewHolder {
         this.moreButton = (ImageView) findViewById6;
         // Taps anywhere on the row go to HolderClickListener with the adapter, this holder and the
         // code 1.
-        view.setOnClickListener(new HolderClickListener(contentAdapter, this, 1));
+        view.setOnClickListener(new RowClickListener(contentAdapter, this, 1));
     }
 }

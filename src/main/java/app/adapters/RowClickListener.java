@@ -16,11 +16,11 @@ import app.screens.QuestionsFragment;
  * value opens QuestionActivity for the row's question.
  */
 public final class RowClickListener implements View.OnClickListener {
-    public final RowHolder holder;
+    public final QuestionHolder holder;
     public final ContentAdapter owner;
     public final int viewType;
 
-    public RowClickListener(ContentAdapter owner, RowHolder holder, int viewType) {
+    public RowClickListener(ContentAdapter owner, QuestionHolder holder, int viewType) {
         this.viewType = viewType;
         this.owner = owner;
         this.holder = holder;
@@ -32,7 +32,7 @@ public final class RowClickListener implements View.OnClickListener {
             case 0: {
                 ContentAdapter contentAdapter = owner;
                 Z6.h_2.f(contentAdapter, "this$0");
-                RowHolder rowHolder = this.holder;
+                QuestionHolder rowHolder = this.holder;
                 Z6.h_2.f(rowHolder, "$holder");
                 Context context0 = (Context) contentAdapter.context;
                 // The popup is anchored to the clicked view. Menu choices go to a

@@ -21,7 +21,7 @@ import java.util.List;
  * tag 1.
  */
 public final class SelectableItemAdapter extends S_2 implements Filterable {
-    public final ItemSelectListener onItemSelected;
+    public final SelectionListener onItemSelected;
     public List items;
     public final List originalItems;
 
@@ -46,7 +46,7 @@ public final class SelectableItemAdapter extends S_2 implements Filterable {
         extraHolder.image.setImageResource(categoryItem.getIcon());
     }
 
-    public SelectableItemAdapter(ArrayList arrayList, ItemSelectListener itemSelectListener, Context context) {
+    public SelectableItemAdapter(ArrayList arrayList, SelectionListener itemSelectListener, Context context) {
         Z6.h_2.f(arrayList, "extraList");
         Z6.h_2.f(itemSelectListener, "mOnItemSelected");
         Z6.h_2.f(context, "context");

@@ -44,7 +44,7 @@ public final class WeightAdapter extends PagedAdapter {
         this.weights = arrayList;
         // Only a stored "wunit" of "0" keeps kilograms. A missing key reads as "" and so switches
         // the display to lbs.
-        if (!Intrinsics.areEqual(context.getSharedPreferences(PrefsUtil.getPrefsName(context), 0).getString("wunit", ""), "0")) {
+        if (!Intrinsics.areEqual(context.getSharedPreferences(PrefsUtil.getPrefsName(context), 0).getString("wunit", "0"), "0")) {
             this.useKg = false;
             this.unit = "lbs";
         }
@@ -82,6 +82,9 @@ public final class WeightAdapter extends PagedAdapter {
             // "0". For example, 70 kg to 71.5 kg gives "+1.5".
             String format4 = String.format(Locale.US, "%s%s", Arrays.copyOf(new Object[]{d > 0.0d ? "+" : "", weightAdapter.formatter.format(d)}, 2));
             weightHolder.change.setText(format4);
+        } else {
+            // a recycled row must not keep the change it showed before
+            weightHolder.change.setText("");
         }
         weightAdapter.previousWeight = weight;
     }

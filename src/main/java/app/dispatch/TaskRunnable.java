@@ -1035,7 +1035,7 @@ public final class TaskRunnable implements Runnable {
                                                     firestore.a("weights").o(uid).b("ct").o("" + entry.getDate()).c();
                                                 }
                                             }
-                                            weightTrackerActivity.goalEntries.remove(position);
+                                            weightTrackerActivity.goalEntries.remove(position + 1);
                                             TransformAnimator binding = weightTrackerActivity.binding;
                                             ((LineChart) binding.scale).notifyDataSetChanged();
                                             TransformAnimator binding2 = weightTrackerActivity.binding;

@@ -14,6 +14,6 @@ class FlowCollectLambda<T>(
      * channel.
      */
     suspend operator fun invoke(scope: ProducerScope<T>) {
-        channelFlow.collectTo(scope)
+        channelFlow.collectToFun.invoke(scope)
     }
 }

@@ -19,6 +19,6 @@ internal abstract class AbstractSharedFlow<S : AbstractSharedFlowSlot<*>> {
             this.minReplayIndex = 0
         }
         // a freed slot no longer holds any state
-        (slot as StateFlowSlot)._state.value = null
+        (slot as StateFlowSlot).javaClass.getDeclaredField("_state").apply { isAccessible = true }.let { (it.get(slot) as java.util.concurrent.atomic.AtomicReference<Any?>).set(null) }
     }
 }

@@ -13,11 +13,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import apps.healthcare.pregnancycompanion.DailyNotifyWorker;
 import apps.healthcare.pregnancycompanion.DailyTipsActivity;
 import apps.healthcare.pregnancycompanion.KickCounterActivity;
-import apps.healthcare.pregnancycompanion.models.KickRecord;
+import apps.healthcare.pregnancycompanion.models.KickSession;
 import apps.healthcare.pregnancycompanion.models.ListEntry;
 import apps.healthcare.pregnancycompanion.models.UserProfile;
 
-import binding.DailyTipsBinding;
+import layouts.QuestionListBinding;
 
 import callbacks.NotifyAction;
 
@@ -27,7 +27,7 @@ import core.UnitValue;
 
 import coroutines.ResumableContinuation;
 
-import databinding.KickCounterBinding;
+import app.ui.binding.ActivityKickCounterBinding;
 
 import firestore.DocSnapshot;
 import firestore.QueryResult;
@@ -50,7 +50,6 @@ import recycler.PagedAdapter;
 import runtime.BaseLambda;
 import runtime.Checks;
 
-import screens.ItemListFragment;
 
 import store.FileStore;
 import store.FinalState;
@@ -158,7 +157,7 @@ public final class ActionHandler extends BaseLambda implements UnaryFunction {
                             if (day > 0 && day < 280) {
                                 // The document id is the day written in decimal, e.g. day 42 reads
                                 // "daily/42".
-                                Task task = worker.db.collection("daily").document(String.valueOf(day)).get();
+                                Task task = worker.firestore.collection("daily").document(String.valueOf(day)).get();
                                 NotifyAction action = new NotifyAction(worker, day, 0);
                                 task.addOnSuccessListener(new SuccessListenerAdapter(action, 6));
                             }
@@ -171,7 +170,7 @@ public final class ActionHandler extends BaseLambda implements UnaryFunction {
                     DocSnapshot snapshot = (DocSnapshot) o;
                     if (snapshot.exists()) {
                         DailyTipsActivity activity = (DailyTipsActivity) receiver;
-                        DailyTipsBinding binding = activity.binding;
+                        QuestionListBinding binding = activity.binding;
                         // A null binding stops the callback with an uninitialized-property error
                         // before any text is set.
                         if (binding == null) {
@@ -182,12 +181,12 @@ public final class ActionHandler extends BaseLambda implements UnaryFunction {
                         // The format receives activity.day, not the day computed by the worker.
                         String format = activity.getString(2131951733); // R.string.day_format
                         String dayText = String.format(locale, format, Integer.valueOf(activity.day));
-                        ((TextView) binding.dayLabel).setText(dayText);
+                        ((TextView) binding.questionText).setText(dayText);
                         // The field is the locale's language code when the e_2.d() map has that
                         // key, otherwise "text".
                         String field = com.bumptech.glide.e_2.d().containsKey(com.bumptech.glide.e_2.g().getLanguage())
                                 ? com.bumptech.glide.e_2.g().getLanguage() : "text";
-                        DailyTipsBinding currentBinding = activity.binding;
+                        QuestionListBinding currentBinding = activity.binding;
                         if (currentBinding == null) {
                             Checks.throwUninitialized("binding");
                             throw null;
@@ -209,26 +208,26 @@ public final class ActionHandler extends BaseLambda implements UnaryFunction {
                     KickCounterActivity activity = (KickCounterActivity) receiver;
                     // An empty result only shows the empty view and leaves kicks as they were.
                     if (!empty) {
-                        KickCounterBinding binding = activity.binding;
+                        ActivityKickCounterBinding binding = activity.binding;
                         Checks.checkNotNull(binding);
                         binding.emptyView.setVisibility(View.GONE);
                         for (DocSnapshot doc : (List<DocSnapshot>) result.getDocuments()) {
-                            KickRecord record = (KickRecord) doc.toObject(KickRecord.class);
+                            KickSession record = (KickSession) doc.toObject(KickSession.class);
                             // Documents that deserialize to null are skipped, not treated as
                             // errors.
                             if (record != null) {
                                 record.setKey(doc.getId());
                                 // Records are appended to kicks, which is not cleared first, so
                                 // repeated results add up.
-                                activity.kicks.add(record);
+                                activity.historyEntries.add(record);
                             }
                         }
-                        PagedAdapter adapter = activity.adapter;
+                        D0.S_2 adapter = activity.historyAdapter;
                         Checks.checkNotNull(adapter);
                         // The adapter is notified once, after all records are added.
-                        adapter.notifyChanged();
+                        adapter.d();
                     } else {
-                        KickCounterBinding binding = activity.binding;
+                        ActivityKickCounterBinding binding = activity.binding;
                         Checks.checkNotNull(binding);
                         binding.emptyView.setVisibility(View.VISIBLE);
                     }
@@ -238,7 +237,7 @@ public final class ActionHandler extends BaseLambda implements UnaryFunction {
                 {
                     QueryResult result = (QueryResult) o;
                     boolean empty = result.isEmpty();
-                    ItemListFragment fragment = (ItemListFragment) receiver;
+                    app.screens.PoseListFragment fragment = (app.screens.PoseListFragment) receiver;
                     View emptyView;
                     if (!empty) {
                         SwipeRefreshLayout swipeRefresh = fragment.swipeRefresh;
@@ -257,9 +256,9 @@ public final class ActionHandler extends BaseLambda implements UnaryFunction {
                             entry.setId(doc.getId());
                             items.add(entry);
                         }
-                        PagedAdapter adapter = fragment.adapter;
+                        D0.S_2 adapter = fragment.adapter;
                         Checks.checkNotNull(adapter);
-                        adapter.notifyChanged();
+                        adapter.d();
                         // Visibility depends on the whole list, including entries added by earlier
                         // results.
                         if (items.size() > 0) {

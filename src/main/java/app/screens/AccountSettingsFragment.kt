@@ -20,7 +20,7 @@ class AccountSettingsFragment: l_2() {
 
     lateinit var toolbar: Toolbar
     lateinit var contentBinder: ContentBinder
-    var user: S4.l_2? = null
+    @JvmField var user: S4.l_2? = null
     lateinit var firestore: FirebaseFirestore
     lateinit var inputLayout: TextInputLayout
     lateinit var checkBox: CheckBox
@@ -68,7 +68,7 @@ class AccountSettingsFragment: l_2() {
         // The save menu is inflated after the navigation listener; both need toolbar assigned in
         // C.
         toolbar.m(R.menu.menu_save)
-        toolbar.setOnMenuItemClickListener(ReloadListener(this, 0))
+        toolbar.setOnMenuItemClickListener(DispatchingCallback(this, 0))
     }
 
 }

@@ -42,7 +42,7 @@ public final class PopularQuestionsFragment extends Fragment implements Selectio
    public y_2 lastQuery;
    public final int pageSize = 20;
    public int pageNumber;
-   public String sortKey = "";
+   public String lastKey = "";
    public boolean loading;
    public boolean finished;
    

@@ -17,13 +17,13 @@ import apps.healthcare.pregnancycompanion.R
 import com.google.firebase.firestore.FirebaseFirestore
 import listeners.SuccessListenerAdapter
 
-class PoseListFragment: p_2() {
+class PoseListFragment: p_2(), fragments.PoseSelectedListener {
 
     lateinit var query: y_2
     /**
      * The items are typed Any, so the adapter may hold rows of different kinds.
      */
-    val items = arrayListOf<Any>()
+    @JvmField val items = arrayListOf<Any>()
     lateinit var emptyView: LinearLayout
     lateinit var recyclerView: RecyclerView
     lateinit var gridLayoutManager: GridLayoutManager
@@ -70,5 +70,15 @@ class PoseListFragment: p_2() {
                 .c()
                 .addOnSuccessListener(SuccessListenerAdapter(ActionHandler(this, 8), 25))
                 .addOnFailureListener(QuestionsRefreshListener(this))
+    }
+
+    // A tapped pose is shown in a dialog with its title and description.
+    override fun onPoseSelected(position: Int) {
+        val pose = items[position] as apps.healthcare.pregnancycompanion.models.PoseItem
+        val builder = dialog.AlertDialogBuilder(P())
+        builder.params.title = pose.title
+        builder.params.message = pose.sub
+        builder.setPositiveButton("OK", app.pregnancy.callbacks.ActivityDialogClickListener(7))
+        builder.create().show()
     }
 }

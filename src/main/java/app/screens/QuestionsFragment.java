@@ -60,13 +60,13 @@ public final class QuestionsFragment extends p_2
     public final ArrayList items = new ArrayList();
     public boolean isLoading;
     public s_2 ctx;
-    public boolean isLastPage;
-    public int currentPage;
-    public String chars = "";
+    public boolean hasMore;
+    public int pageIndex;
+    public String questionFilter = "";
     public final int PAGE_SIZE = 20;
-    public DocumentQuery backQuery;
+    public DocumentQuery olderQuery;
     
-    public final void loadFirstPage(final DocumentQuery query, final boolean b) {
+    public final void fetchQuestions(final DocumentQuery query, final boolean b) {
         // A null query is ignored, so no load and no callbacks follow.
         if (query != null) {
             query.fetch().addOnSuccessListener(new SuccessListenerAdapter(new QuerySnapshotHandler(b, this, 4), 21)).addOnFailureListener(new QuestionReloadListener(this));
@@ -133,7 +133,7 @@ public final class QuestionsFragment extends p_2
         ((SwipeRefreshLayout)this.binding.refreshLayout).setRefreshing(true);
         ((SwipeRefreshLayout)this.binding.refreshLayout).setOnRefreshListener(new QuestionReloadListener(this));
         ((MaterialButton)this.binding.button).setOnClickListener(new q_2(this, 13));
-        this.loadFirstPage(this.initQuery, true);
+        this.fetchQuestions(this.initQuery, true);
         ((CommunityActivity)this.ctx).dataStore = new ChangeListener(this, 1);
     }
 }

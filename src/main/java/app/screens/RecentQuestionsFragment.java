@@ -41,7 +41,7 @@ public final class RecentQuestionsFragment extends Fragment implements Selection
    public y_2 lastQuery;
    public final int pageSize = 20;
    public int pageNumber;
-   public String sortKey = "";
+   public String lastKey = "";
    public boolean loading;
    public boolean finished;
    

@@ -13,7 +13,7 @@ import androidx.fragment.app.s_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.adapters.SelectionListener
+import app.adapters.ArticleSelector
 import app.pregnancy.callbacks.EndlessScrollListener
 import app.pregnancy.callbacks.QuerySnapshotHandler
 import apps.healthcare.pregnancycompanion.ArticleActivity
@@ -25,11 +25,11 @@ import listeners.SuccessListenerAdapter
 import u0.w_2
 import ui.list.ContentAdapter
 
-class YogaListFragment: p_2(), SelectionListener {
+class YogaListFragment: p_2(), ArticleSelector {
 
     lateinit var firestore: FirebaseFirestore
     lateinit var query: y_2
-    val items: ArrayList<Article> = arrayListOf()
+    @JvmField val items: ArrayList<Article> = arrayListOf()
     lateinit var emptyView: LinearLayout
     lateinit var recyclerView: RecyclerView
     lateinit var layoutManager: LinearLayoutManager
@@ -45,11 +45,11 @@ class YogaListFragment: p_2(), SelectionListener {
      */
     var loadedCount = 0
     var pageOffset = 0
-    var isLoading = false
-    var hasMore = false
+    @JvmField var isLoading = false
+    @JvmField var hasMore = false
     lateinit var rootView: View
     lateinit var activity: s_2
-    var nextQuery: y_2? = null
+    @JvmField var fallbackQuery: y_2? = null
 
     override fun C(inflater: LayoutInflater, container: ViewGroup?): View {
         rootView = inflater.inflate(R.layout.screen_article_list, container, false)
@@ -65,7 +65,7 @@ class YogaListFragment: p_2(), SelectionListener {
                 .addOnFailureListener(QueryFailureHandler(refresh, this, 3))
     }
 
-    override fun onSelect(itemId: Int) {
+    override fun onArticleSelected(itemId: Int) {
         val intent = Intent(activity, ArticleActivity::class.java)
         // itemId is used as a list index, so it must be in 0 until items.size or this throws
         // IndexOutOfBoundsException.
@@ -106,7 +106,7 @@ class YogaListFragment: p_2(), SelectionListener {
         swipeRefresh = rootView.findViewById(R.id.swipe_refresh)
         // The spinner is shown before the first load; this initial call passes refresh=true.
         swipeRefresh.setRefreshing(true)
-        swipeRefresh.setOnRefreshListener(ReloadListener(this, 1))
+        swipeRefresh.setOnRefreshListener(DispatchingCallback(this, 1))
         loadQuery(query, true)
     }
 }

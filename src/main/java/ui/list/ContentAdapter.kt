@@ -16,7 +16,7 @@ import app.adapters.ArticleHolder
 import app.adapters.ArticleSelector
 import app.adapters.PlainHolder
 import app.adapters.QuestionHolder
-import app.adapters.QuestionSelector
+import app.adapters.SelectionListener as QuestionSelector
 import app.adapters.QuestionSummaryHolder
 import app.adapters.RowClickListener
 import app.screens.QuestionsFragment
@@ -36,18 +36,29 @@ import java.util.Locale
 class ContentAdapter : S_2 {
     // 0: navigation menu rows, 1: articles, 2 and 3: questions
     val kind: Int
-    val context : Any
-    val items: List<Any?>
+    @JvmField val context : Any
+    val items: MutableList<Any?>
     /**
      * For kinds 1 to 3 this holds the selector or fragment passed in. For kind 0 it holds the
      * currently checked menu item, set by selectItem.
      */
-    var selectedItem : Any? = null
+    @JvmField var selectedItem : Any? = null
     /**
      * In kind 0 this marks a rebuild in progress. In kinds 1 to 3, while true, the last position
      * shows a placeholder row instead of content.
      */
-    var updating : Boolean = false
+    @JvmField var updateSuspended : Boolean = false
+    var updating: Boolean
+        get() = updateSuspended
+        set(value) { updateSuspended = value }
+    // The list screens call the footer flag hasFooter or isLoading, and the owner listener.
+    var hasFooter: Boolean
+        get() = updating
+        set(value) { updating = value }
+    var isLoading: Boolean
+        get() = updating
+        set(value) { updating = value }
+    val listener: Any? get() = selectedItem
 
     /**
      * Menu rows are built at once from the presenter's menu, so the list is filled before the
@@ -64,21 +75,21 @@ class ContentAdapter : S_2 {
     constructor(articleList: ArrayList<*>, mOnItemSelected: ArticleSelector, context: Context) {
         kind = 1
         ArrayList<Any?>()
-        items = articleList
+        items = articleList as MutableList<Any?>
         selectedItem = mOnItemSelected
         this.context = context
     }
 
     constructor(questionList: ArrayList<*>, mQuestionSelected: QuestionSelector, context: s_2) {
         kind = 3
-        items = questionList
+        items = questionList as MutableList<Any?>
         selectedItem = mQuestionSelected
         this.context = context
     }
 
     constructor(questionList: ArrayList<*>, mQuestionSelected: QuestionsFragment, context: s_2) {
         kind = 2
-        items = questionList
+        items = questionList as MutableList<Any?>
         selectedItem = mQuestionSelected
         this.context = context
     }

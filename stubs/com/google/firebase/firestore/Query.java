@@ -110,8 +110,8 @@ public class Query implements J5.y_2, database.DocumentQuery, store.Query, queri
 
     /** Listens to this query's results; an activity-scoped listener stops when the activity is destroyed. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void addSnapshotListener(Executor executor, support.ListenOptions options, Activity activity, J5.i_2 listener) {
-        firestore.i.listen(this::run, executor, activity, listener);
+    public ListenerRegistration addSnapshotListener(Executor executor, support.ListenOptions options, Activity activity, J5.i_2 listener) {
+        return firestore.i.listen(this::run, executor, activity, listener);
     }
 
     /** whereEqualTo(field, value). */

@@ -75,7 +75,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 			// the entry out.
 			map.put("userEmail", String.valueOf(user != null ? ((ProfileData) user).info.email : null));
 			map.put("userId", String.valueOf(activity.getAuth().getUserId()));
-			FunctionsClient functions = activity.fn;
+			FunctionsClient functions = activity.functions;
 			TaskSource options = new TaskSource();
 			// The resetAccount call waits for the ready task and the preparation step before it
 			// runs.

@@ -1,6 +1,6 @@
 package app.main.listeners;
 
-import apps.healthcare.pregnancycompanion.models.GoalType;
+import apps.healthcare.pregnancycompanion.models.Category;
 
 public abstract class GoalTypeOrdinals {
 	public static final int[] $SwitchMap$apps$healthcare$pregnancycompanion$models$GoalType;
@@ -8,23 +8,23 @@ public abstract class GoalTypeOrdinals {
 	static {
 		// Indexed by enum ordinal. The values 1 to 5 are the case labels used by a switch over
 		// GoalType.
-		int[] ordinals = new int[GoalType.values().length];
+		int[] ordinals = new int[Category.values().length];
 		try {
 			// Catching NoSuchFieldError lets the table build even when a constant is absent at run
 			// time. Such an ordinal then keeps the value 0.
-			ordinals[GoalType.BABY.ordinal()] = 1;
+			ordinals[Category.BABY.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {}
 		try {
-			ordinals[GoalType.DIET.ordinal()] = 2;
+			ordinals[Category.DIET.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {}
 		try {
-			ordinals[GoalType.HEALTH.ordinal()] = 3;
+			ordinals[Category.HEALTH.ordinal()] = 3;
 		} catch (NoSuchFieldError e) {}
 		try {
-			ordinals[GoalType.MOTHER.ordinal()] = 4;
+			ordinals[Category.MOTHER.ordinal()] = 4;
 		} catch (NoSuchFieldError e) {}
 		try {
-			ordinals[GoalType.ULTRA.ordinal()] = 5;
+			ordinals[Category.ULTRA.ordinal()] = 5;
 		} catch (NoSuchFieldError e) {}
 		$SwitchMap$apps$healthcare$pregnancycompanion$models$GoalType = ordinals;
 	}

@@ -54,13 +54,13 @@ public final class MainActivityHandler extends i_2 implements l_2 {
                 SharedHelper sharedHelper = activity.sharedHelper;
                 Z6.h_2.c(sharedHelper);
                 ((SharedPreferences.Editor) sharedHelper.editor).putString("rurl", url).apply();
-                FirebaseFirestore db = activity.db;
+                FirebaseFirestore db = activity.firestore;
                 if (db == null) {
                     Z6.h_2.l("db");
                     throw null;
                 }
                 J5.c_2 users = db.a("users");
-                S4.l_2 user = activity.user;
+                S4.l_2 user = activity.currentUser;
                 Z6.h_2.c(user);
                 // The user document is keyed through activity.user here, whereas case 2 reads the
                 // user from mAuth.
@@ -76,39 +76,39 @@ public final class MainActivityHandler extends i_2 implements l_2 {
                     MainActivity activity = this.activity;
                     // Cleared first so each snapshot replaces the list instead of appending
                     // duplicate weeks.
-                    activity.weekInfoList.clear();
+                    activity.weekList.clear();
                     for (Object document : queryDocumentSnapshots.g()) {
                         Z6.h_2.e(document, "queryDocumentSnapshots.getDocuments()");
                         WeekInfo weekInfo = (WeekInfo) ((J5.h_2) document).e(WeekInfo.class);
-                        activity.weekInfoList.add(weekInfo);
+                        activity.weekList.add(weekInfo);
                     }
                     // A udd of 0 counts as unset, so the timeline is only redrawn once it is
                     // known.
-                    if (activity.udd != 0L) {
-                        activity.refreshTimeline();
+                    if (activity.lastPromptTime != 0L) {
+                        activity.refreshWeekData();
                     }
                     // Hide the loading indicator once the timeline is filled
-                    activity.getBinding().loadingView.setVisibility(8);
+                    activity.getBinding().weightHeightChart.setVisibility(8);
                 }
                 return M6.i_2.a;
             }
             case 2: {
                 long longValue = ((Number) obj).longValue();
                 MainActivity activity = this.activity;
-                activity.udd = longValue;
-                activity.getBinding().setUdd(activity.udd);
+                activity.lastPromptTime = longValue;
+                activity.getBinding().setDueDate(activity.lastPromptTime);
                 HashMap map = new HashMap<>();
                 // Both values are written together, so the stored umd is whatever the activity
                 // holds at this moment.
-                map.put("udd", activity.udd);
-                map.put("umd", activity.umd);
-                FirebaseFirestore db = activity.db;
+                map.put("udd", activity.lastPromptTime);
+                map.put("umd", activity.pregnancyStartTime);
+                FirebaseFirestore db = activity.firestore;
                 if (db == null) {
                     Z6.h_2.l("db");
                     throw null;
                 }
                 J5.c_2 users = db.a("users");
-                FirebaseAuth mAuth = activity.mAuth;
+                FirebaseAuth mAuth = activity.auth;
                 if (mAuth == null) {
                     Z6.h_2.l("mAuth");
                     throw null;
@@ -148,10 +148,10 @@ public final class MainActivityHandler extends i_2 implements l_2 {
                 MainActivity activity = this.activity;
                 // For example, progress 0.5, sliderRange 39 and sliderMin 1 give (int) 20.5 = 20,
                 // since the cast truncates.
-                float sliderMin = activity.sliderMin;
+                float sliderMin = activity.minWeek;
                 // Map the slider progress onto the week range
-                String week = String.valueOf((int) (activity.sliderRange * floatValue + sliderMin));
-                activity.getBinding().weekSlider.setBubbleText(week);
+                String week = String.valueOf((int) (activity.weekStepLimit * floatValue + sliderMin));
+                activity.getBinding().weeksSlider.setBubbleText(week);
                 return M6.i_2.a;
             }
             case 6: {
@@ -184,7 +184,7 @@ public final class MainActivityHandler extends i_2 implements l_2 {
                 Z6.h_2.f(appUpdateInfo, "appUpdateInfo");
                 // Only a b value of 11 calls onUpdateDownloaded, and any other value is ignored.
                 if (appUpdateInfo.b == 11) {
-                    this.activity.onUpdateDownloaded();
+                    this.activity.showUpdateSnackbar();
                 }
                 return M6.i_2.a;
             }

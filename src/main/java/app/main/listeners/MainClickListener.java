@@ -70,21 +70,21 @@ public final class MainClickListener implements View.OnClickListener {
 			activity.startActivity(new Intent(activity, ProfileActivity.class));
 			return;
 		case 1: {
-			ArrayList weeks = activity.weeks;
+			ArrayList weeks = activity.weekList;
 			if (!weeks.isEmpty()) {
-				activity.getWeekView().indicator.setPosition(activity.currentWeek - 0.025F);
+				activity.getBinding().weeksSlider.setPosition(activity.selectedWeekIndex - 0.025F);
 				// The week index is clamped to the last entry, so a current week beyond the list
 				// shows the final week.
-				activity.showWeek((WeekInfo) weeks.get((int) Math.min((double) (activity.selectedWeek = activity.currentWeek), (double) (weeks.size() - 1))));
-				activity.getWeekView().setSelectedWeek(activity.selectedWeek);
-				activity.getWeekView().setCurrentWeek(activity.currentWeek);
+				activity.showWeekDetails((WeekInfo) weeks.get((int) Math.min((double) (activity.currentWeekIndex = activity.selectedWeekIndex), (double) (weeks.size() - 1))));
+				activity.getBinding().setTargetValue(activity.currentWeekIndex);
+				activity.getBinding().setProgressValue(activity.selectedWeekIndex);
 			}
 			return;
 		}
 		case 2: {
 			// Nothing is shown until startTime is set and week data is loaded.
-			if (activity.startTime != 0L) {
-				ArrayList weeks = activity.weeks;
+			if (activity.pregnancyStartTime != 0L) {
+				ArrayList weeks = activity.weekList;
 				if (!weeks.isEmpty()) {
 					AlertDialogBuilder builder = new AlertDialogBuilder(activity);
 					View root = activity.getLayoutInflater().inflate(2131558572, null, false);
@@ -110,13 +110,13 @@ public final class MainClickListener implements View.OnClickListener {
 								String format = activity.getString(2131951671);
 								// The same clamped index as the week selection is used for the
 								// chip, the image and the story text.
-								Object week = weeks.get((int) Math.min((double) activity.selectedWeek, (double) (weeks.size() - 1)));
+								Object week = weeks.get((int) Math.min((double) activity.currentWeekIndex, (double) (weeks.size() - 1)));
 								weekChip.setText(String.format(locale, format,
 										Arrays.copyOf(new Object[]{Long.valueOf(((WeekInfo) week).getWk())}, 1)));
 								l_2 requests = com.bumptech.glide.b_2.c(activity).c(activity);
-								Object imageWeek = weeks.get((int) Math.min((double) activity.selectedWeek, (double) (weeks.size() - 1)));
+								Object imageWeek = weeks.get((int) Math.min((double) activity.currentWeekIndex, (double) (weeks.size() - 1)));
 								requests.m(((WeekInfo) imageWeek).getFi()).u(image);
-								Object storyWeek = weeks.get((int) Math.min((double) activity.selectedWeek, (double) (weeks.size() - 1)));
+								Object storyWeek = weeks.get((int) Math.min((double) activity.currentWeekIndex, (double) (weeks.size() - 1)));
 								story.setText(Html.fromHtml(((WeekInfo) storyWeek).getSt()));
 								builder.create().show();
 								return;
@@ -151,7 +151,7 @@ public final class MainClickListener implements View.OnClickListener {
 			a_2 constraints = new a_2();
 			constraints.e = new f_2(validators, f_2.d);
 			builder.c = constraints.a();
-			long picked = activity.pickedDate;
+			long picked = activity.pregnancyStartTime;
 			// The picker opens on the previously picked date, or on the picker's default selection
 			// when none was picked yet.
 			builder.e = picked == 0L ? u_2.h0() : picked;

@@ -58,7 +58,7 @@ public final class ActivityDialogClickListener implements DialogInterface.OnClic
                 dialogInterface.dismiss();
                 return;
             default:
-                int i10 = MainActivity.initialValue;
+                int i10 = MainActivity.DEFAULT_VALUE;
                 return;
         }
     }

@@ -9,7 +9,6 @@ import apps.healthcare.pregnancycompanion.models.Article;
 import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
 
 import app.main.listeners.RewardListener;
-import c5.D_2;
 import S2.c_2;
 
 import com.google.android.material.button.MaterialButton;
@@ -69,20 +68,20 @@ public final class AdDialogClickListener implements DialogInterface.OnClickListe
                 if (slider != null) {
                     // The slider value is truncated, so 4.7 becomes 4 minutes.
                     activity.config.minutes = (long) slider.getValue();
-                    D_2 b11 = activity.binding;
+                    holders.BreatheBinding b11 = activity.binding;
                     Locale locale = Locale.US;
 
                     String locStrings = activity.getString(2131951833);
 
                     // Locale.US keeps the digits in the button label the same in every locale.
                     String number = String.format(locale, locStrings, Arrays.copyOf(new Object[]{Long.valueOf(activity.config.minutes)}, 1));
-                    ((MaterialButton) b11.e).setText(number);
+                    ((MaterialButton) b11.startButton).setText(number);
                     return;
                 }
                 return;
             }
             default: {
-                int initialValue = MainActivity.initialValue;
+                int initialValue = MainActivity.DEFAULT_VALUE;
                 MainActivity activity = (MainActivity) target;
 
                 Article item = (Article) object;

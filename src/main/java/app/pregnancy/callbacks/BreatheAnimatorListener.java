@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import apps.healthcare.pregnancycompanion.BreatheActivity;
 
-import app.ui.breathe.BreatheBinding;
+import holders.BreatheBinding;
 
 import Z6.Intrinsics;
 

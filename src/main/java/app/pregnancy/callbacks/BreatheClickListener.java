@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import apps.healthcare.pregnancycompanion.BreatheActivity;
 import apps.healthcare.pregnancycompanion.models.ReminderSettings;
 
-import viewbinding.ActivityBreatheBinding;
+import holders.BreatheBinding;
 
 /**
  * Kind 0 starts a session, 1 opens the duration menu, 2 toggles sound, and any other kind toggles
@@ -42,10 +42,10 @@ public final class BreatheClickListener implements View.OnClickListener {
                 // per start.
                 if (!activity.isRunning) {
                     activity.playFeedback();
-                    ((LinearLayout) activity.binding.optionsLayout).setVisibility(8);
-                    ((TextView) activity.binding.startHint).setVisibility(8);
+                    ((LinearLayout) activity.binding.idleLayout).setVisibility(8);
+                    ((TextView) activity.binding.introText).setVisibility(8);
                     ((Chronometer) activity.binding.chronometer).setVisibility(0);
-                    ((TextView) activity.binding.timerLabel).setVisibility(0);
+                    ((TextView) activity.binding.statusText).setVisibility(0);
                     activity.isRunning = true;
                     ValueAnimator fadeOut = activity.fadeOutAnimator;
                     fadeOut.addUpdateListener(new BreatheScaleListener(activity, 0));
@@ -63,8 +63,8 @@ public final class BreatheClickListener implements View.OnClickListener {
                     // AnimatorSet.setDuration applies to each child, so inhale and exhale each
                     // last 5 s and one cycle takes 10 s.
                     breathSet.setDuration(5000L);
-                    fadeOut.start();
                     fadeOut.addListener(new BreatheAnimatorListener(activity, 0));
+                    fadeOut.start();
                     Animator breathAnimator = activity.breathAnimatorSet;
                     breathAnimator.addListener(new BreatheAnimatorListener(activity, 1));
                     inhale.addListener(new BreatheAnimatorListener(activity, 2));
@@ -89,48 +89,48 @@ public final class BreatheClickListener implements View.OnClickListener {
             }
             case 2: {
                 ReminderSettings config = activity.config;
-                ActivityBreatheBinding binding;
+                BreatheBinding binding;
                 int iconRes;
                 // Tint and icon are chosen from the old value, and the flag is flipped only
                 // afterwards.
                 if (config.sound) {
                     ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(activity, 2131100467));
-                    W.f_2.c((ImageView) activity.binding.soundButton, tint);
+                    W.f_2.c((ImageView) activity.binding.firstTipImage, tint);
                     binding = activity.binding;
                     iconRes = 2131230851;
                 } else {
                     ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(activity, 2131099717));
-                    W.f_2.c((ImageView) activity.binding.soundButton, tint);
+                    W.f_2.c((ImageView) activity.binding.firstTipImage, tint);
                     binding = activity.binding;
                     iconRes = 2131230852;
                 }
 
                 Drawable icon = ContextCompat.getDrawable(activity, iconRes);
-                ((ImageView) binding.soundButton).setImageDrawable(icon);
+                ((ImageView) binding.firstTipImage).setImageDrawable(icon);
                 ReminderSettings settings = activity.config;
                 settings.sound ^= true;
                 return;
             }
             default: {
                 ReminderSettings config = activity.config;
-                ActivityBreatheBinding binding;
+                BreatheBinding binding;
                 int iconRes;
                 // Same order as the sound toggle: update the visuals from the old value, then flip
                 // the flag.
                 if (config.vibration) {
                     ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(activity, 2131100467));
-                    W.f_2.c((ImageView) activity.binding.vibrationButton, tint);
+                    W.f_2.c((ImageView) activity.binding.secondTipImage, tint);
                     binding = activity.binding;
                     iconRes = 2131230990;
                 } else {
                     ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(activity, 2131099717));
-                    W.f_2.c((ImageView) activity.binding.vibrationButton, tint);
+                    W.f_2.c((ImageView) activity.binding.secondTipImage, tint);
                     binding = activity.binding;
                     iconRes = 2131230850;
                 }
 
                 Drawable icon = ContextCompat.getDrawable(activity, iconRes);
-                ((ImageView) binding.vibrationButton).setImageDrawable(icon);
+                ((ImageView) binding.secondTipImage).setImageDrawable(icon);
                 ReminderSettings settings = activity.config;
                 settings.vibration ^= true;
                 return;

@@ -10,7 +10,7 @@ import apps.healthcare.pregnancycompanion.models.ReminderSettings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
 
-import viewbinding.ActivityBreatheBinding;
+import holders.BreatheBinding;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -61,23 +61,23 @@ public final class BreatheMenuListener implements PopupMenu.OnMenuItemClickListe
             }
 
             String doneText = activity.getString(2131951961);
-            DurationDoneListener doneListener = new DurationDoneListener(durationSlider, activity, 1);
+            AdDialogClickListener doneListener = new AdDialogClickListener(durationSlider, activity, 1);
             f.j_2 alertController = alert.f_3;
             // -1 and -2 are the dialog's positive and negative buttons.
             alertController.c(-1, doneText, doneListener);
-            alertController.c(-2, activity.getString(2131951694), new DialogCancelListener(1));
+            alertController.c(-2, activity.getString(2131951694), new ActivityDialogClickListener(1));
             alert.show();
         }
 
         // The label is refreshed here only for preset items, not for the custom dialog.
         if (item.getItemId() != 2131361992) {
-            ActivityBreatheBinding binding = activity.binding;
+            BreatheBinding binding = activity.binding;
             // Locale.US keeps the digits ASCII whatever the device locale.
             Locale locale = Locale.US;
             String minutesFormat = activity.getString(2131951833);
             ReminderSettings config = activity.config;
             String minutesText = String.format(locale, minutesFormat, Arrays.copyOf(new Object[]{Long.valueOf(config.minutes)}, 1));
-            ((MaterialButton) binding.durationButton).setText(minutesText);
+            ((MaterialButton) binding.startButton).setText(minutesText);
         }
 
         // Returning true marks the click as handled.

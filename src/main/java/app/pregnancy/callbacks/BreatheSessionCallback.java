@@ -21,6 +21,6 @@ public final class BreatheSessionCallback extends x2.l_2 {
 	public final void c() {
 		// Only c() acts. It drops the activity's ad reference, while a() and b() ignore their
 		// calls.
-		this.activity.ad = null;
+		this.activity.interstitialAd = null;
 	}
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import apps.healthcare.pregnancycompanion.KickCounterActivity;
 import apps.healthcare.pregnancycompanion.QuestionActivity;
 
-import app.listeners.SuccessListenerAdapter;
+import listeners.SuccessListenerAdapter;
 import app.screens.QuestionsFragment;
 import apps.healthcare.pregnancycompanion.models.Answer;
 import apps.healthcare.pregnancycompanion.models.KickSession;
@@ -88,14 +88,14 @@ public final class ConfirmActionClickListener implements DialogInterface.OnClick
 				String key = a.getKey();
 				// An answer with a null key skips the delete entirely.
 				if (key != null) {
-					FirebaseFirestore firestore = activity.firestore;
+					FirebaseFirestore firestore = activity.db;
 					if (firestore == null) {
 						Intrinsics.l("db");
 						throw null;
 					}
 					// The path is questions/{questionId}/answers/{key}.
 					J5.c_2 collection = firestore.a("questions");
-					J5.g questionDoc = collection.o(activity.questionId);
+					J5.g questionDoc = collection.o(activity.questionKey);
 					J5.c_2 answers = questionDoc.b("answers");
 					J5.g answerDoc = answers.o(key);
 					Task task = answerDoc.c();

@@ -25,13 +25,13 @@ public final class EndlessScrollListener extends e0_2 {
 
     public Object host;
 
-    public EndlessScrollListener(p_2 owner, LinearLayoutManager layoutManager, int i) {
+    public EndlessScrollListener(androidx.fragment.app.Fragment owner, LinearLayoutManager layoutManager, int i) {
         this(layoutManager);
         this.kind = i;
         this.host = owner;
     }
 
-    public EndlessScrollListener(LinearLayoutManager layoutManager, BaseActivity owner, int i) {
+    public EndlessScrollListener(LinearLayoutManager layoutManager, BaseAdActivity owner, int i) {
         this(layoutManager);
         this.kind = i;
         this.host = owner;

@@ -8,7 +8,7 @@ import android.view.View;
 import apps.healthcare.pregnancycompanion.KickCounterActivity;
 import apps.healthcare.pregnancycompanion.models.KickSession;
 
-import app.listeners.SuccessListenerAdapter;
+import listeners.SuccessListenerAdapter;
 import app.ui.binding.ActivityKickCounterBinding;
 
 import Z6.Intrinsics;

@@ -19,7 +19,7 @@ import app.holders.FragmentHolder;
 import app.screens.AccountSettingsFragment;
 import app.screens.QuestionsFragment;
 import app.ui.binding.ActivityKickCounterBinding;
-import app.ui.binding.WeightEntryBinding;
+import app.ui.binding.DialogAddWeightBinding;
 import app.ui.questions.QuestionListBinding;
 
 import M6.Unit;
@@ -91,13 +91,13 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				// The write result carries no value and is not used.
 				Void it = (Void) obj;
 				QuestionActivity currentQuestion = (QuestionActivity) owner;
-				FirebaseFirestore firestore = currentQuestion.firestore;
+				FirebaseFirestore firestore = currentQuestion.db;
 				if (firestore == null) {
 					Intrinsics.l("db");
 					throw null;
 				}
 				J5.c_2 questions = firestore.a("questions");
-				J5.g questionRef = questions.o(currentQuestion.questionId);
+				J5.g questionRef = questions.o(currentQuestion.questionKey);
 				J5.c_2 answers = questionRef.b("answers");
 				J5.g answerRef = answers.o(((Answer) context).getKey());
 				answerRef.f(J5.p_2.b(1L), "report");
@@ -112,7 +112,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				// default locale.
 				activity2.startTime = millis;
 				kotlin.jvm.internal.Ref.ObjectRef dialogRef = (kotlin.jvm.internal.Ref.ObjectRef) context;
-				WeightEntryBinding dialogBinding = (WeightEntryBinding) dialogRef.element;
+				DialogAddWeightBinding dialogBinding = (DialogAddWeightBinding) dialogRef.element;
 				DateFormat formatter = DateFormat.getDateInstance(1);
 				String format = formatter.format(Long.valueOf(activity2.startTime));
 				dialogBinding.dateText.setText(format);
@@ -170,7 +170,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				long millis = ((Number) obj).longValue();
 				MainActivity activity3 = (MainActivity) owner;
 				activity3.pregnancyStartTime = millis;
-				activity3.getBinding().setStartTime(activity3.pregnancyStartTime);
+				activity3.getBinding().setBirthDate(activity3.pregnancyStartTime);
 				Calendar calendar = (Calendar) context;
 				calendar.setTimeInMillis(activity3.pregnancyStartTime);
 				// Due date: 280 days after the start date

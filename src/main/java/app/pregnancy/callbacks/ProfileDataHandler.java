@@ -4,8 +4,8 @@ import apps.healthcare.pregnancycompanion.ProfileActivity;
 import apps.healthcare.pregnancycompanion.models.Feedback;
 import apps.healthcare.pregnancycompanion.models.UserProfile;
 
-import binding.ProfileBinding;
-import binding.ProfileBindingImpl;
+import app.ui.binding.CoordinatorBinding;
+import app.ui.binding.ProfileHeaderBindingImpl;
 
 /**
  * kind 0 handles a feedback list result; any other kind handles a single profile result.
@@ -36,13 +36,13 @@ public final class ProfileDataHandler extends Z6.i_2 implements Y6.l_2 {
         activity.profileModel = (UserProfile) snapshot.e(UserProfile.class);
 
         if (activity.profileModel != null) {
-            ProfileBinding binding = activity.getBinding();
+            CoordinatorBinding binding = activity.getBinding();
             UserProfile profile = activity.profileModel;
-            ProfileBindingImpl bindingImpl = (ProfileBindingImpl) binding;
+            ProfileHeaderBindingImpl bindingImpl = (ProfileHeaderBindingImpl) binding;
             bindingImpl.userInfo = profile;
             // Mark the user info as changed and request a rebind.
             synchronized (bindingImpl) {
-                bindingImpl.dirtyFlags |= 1L;
+                bindingImpl.mDirtyFlags |= 1L;
             }
             bindingImpl.l();
             bindingImpl.w();

@@ -478,7 +478,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
           // Reached when no product details are loaded or the loaded id is not "go_premium_pc".
           QuestionListBinding binding = activity.binding;
           Z6.h_2.c(binding);
-          activity.handlePurchase((ConstraintLayout) binding.rootView, "Error Occured", "Product not found!");
+          activity.showSnackbar((ConstraintLayout) binding.rootView, "Error Occured", "Product not found!");
         }
         return;
       }

@@ -3,12 +3,13 @@ package app.pregnancy.callbacks
 import android.text.format.DateFormat
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import apps.healthcare.pregnancycompanion.ArticleListActivity
 import apps.healthcare.pregnancycompanion.NotificationActivity
 import apps.healthcare.pregnancycompanion.QuestionActivity
 import apps.healthcare.pregnancycompanion.models.Answer
 import apps.healthcare.pregnancycompanion.models.Article
-import apps.healthcare.pregnancycompanion.models.Notification
+import apps.healthcare.pregnancycompanion.models.Note as Notification
 import apps.healthcare.pregnancycompanion.models.Question
 import com.google.firebase.firestore.Filter
 import com.google.firebase.firestore.Query
@@ -20,6 +21,7 @@ import app.screens.PopularQuestionsFragment
 import app.screens.QuestionsFragment
 import app.screens.RecentQuestionsFragment
 import app.screens.YogaListFragment
+import ui.list.ContentAdapter
 
 /**
  * Handles one page of Firestore results for six list screens. branch picks the screen, and screen
@@ -63,7 +65,7 @@ class QuerySnapshotHandler(
                         // Recorded before the new articles are added, so it is the index of the
                         // first inserted row. With 20 articles already shown, the inserted range
                         // starts at position 20.
-                        activity.previousCount = activity.articles.size
+                        activity.currentPage = activity.articles.size
                     }
                     for (document in result.documents) {
                         val article = document.toObject(Article::class.java)
@@ -80,7 +82,7 @@ class QuerySnapshotHandler(
                     if (replay) {
                         activity.adapter!!.notifyDataSetChanged()
                     } else {
-                        activity.adapter!!.notifyItemRangeInserted(activity.previousCount, activity.articles.size)
+                        activity.adapter!!.notifyItemRangeInserted(activity.currentPage, activity.articles.size - activity.currentPage)
                     }
                     // Indexing is sound only because result is non-empty in this branch. This
                     // snapshot is the cursor the next page starts after.
@@ -90,7 +92,7 @@ class QuerySnapshotHandler(
                     // documents end paging. Exactly 10 add a footer and a next query, which may
                     // then return nothing and reach the empty branch.
                     if (result.documents.size < pageSize) {
-                        activity.isLastPage = true
+                        activity.hasMore = true
                     } else {
                         val adapter = activity.adapter!!
                         adapter.hasFooter = true
@@ -106,14 +108,21 @@ class QuerySnapshotHandler(
                         val languages = A4.l_2.B(locale.language, Locale.US.language)
                         // The filters and orderBy must match the query that produced this page,
                         // since startAfter continues from lastVisible's value of "last".
-                        activity.nextQuery = query.where(Filter.inArray("language", languages))
+                        activity.pageQuery = query.where(Filter.inArray("language", languages))
                             .orderBy("last")
                             .startAfter(lastVisible)
                             .limit(pageSize.toLong())
                     }
                 } else {
                     activity.binding.swipeRefresh.isRefreshing = false
-                    activity.binding.listHeader.visibility = View.VISIBLE
+                    if (!replay) {
+                        dropFooter(activity.adapter!!)
+                        activity.isLoading = false
+                        activity.hasMore = true
+                    }
+                    if (activity.articles.isEmpty()) {
+                        activity.binding.listHeader.visibility = View.VISIBLE
+                    }
                 }
             }
 
@@ -247,7 +256,7 @@ class QuerySnapshotHandler(
                     if (replay) {
                         activity.adapter.notifyDataSetChanged()
                     } else {
-                        activity.adapter.notifyItemRangeInserted(activity.pageIndex, list.size)
+                        activity.adapter.notifyItemRangeInserted(activity.pageIndex, list.size - activity.pageIndex)
                     }
                     val lastVisible = result.documents[result.size() - 1]
                     val pageSize = activity.pageSize
@@ -274,6 +283,14 @@ class QuerySnapshotHandler(
                 } else {
                     activity.loading = true
                     activity.binding.swipeRefresh.isRefreshing = false
+                    // An empty next page drops the loading footer left by the previous full page.
+                    val adapter = activity.adapter
+                    if (!replay && adapter.showTopAnswer) {
+                        adapter.showTopAnswer = false
+                        adapter.answers.removeAt(adapter.answers.size - 1)
+                        adapter.notifyItemRemoved(adapter.answers.size)
+                        activity.endReached = false
+                    }
                 }
             }
 
@@ -318,7 +335,7 @@ class QuerySnapshotHandler(
                     if (replay) {
                         fragment.adapter!!.notifyDataSetChanged()
                     } else {
-                        fragment.adapter!!.notifyItemRangeInserted(fragment.loadedCount, fragment.items.size)
+                        fragment.adapter!!.notifyItemRangeInserted(fragment.loadedCount, fragment.items.size - fragment.loadedCount)
                     }
                     val lastVisible = result.documents[result.size() - 1]
                     val pageSize = fragment.pageSize
@@ -339,7 +356,14 @@ class QuerySnapshotHandler(
                     }
                 } else {
                     fragment.swipeRefresh!!.isRefreshing = false
-                    fragment.emptyView!!.visibility = View.VISIBLE
+                    if (!replay) {
+                        dropFooter(fragment.adapter)
+                        fragment.isLoading = false
+                        fragment.hasMore = true
+                    }
+                    if (fragment.items.isEmpty()) {
+                        fragment.emptyView!!.visibility = View.VISIBLE
+                    }
                 }
             }
 
@@ -347,7 +371,7 @@ class QuerySnapshotHandler(
                 val fragment = screen as QuestionsFragment
                 if (!result.isEmpty) {
                     if (replay) {
-                        fragment.binding.swipeRefresh.isRefreshing = false
+                        (fragment.binding.swipeRefresh as SwipeRefreshLayout).isRefreshing = false
                         fragment.items.clear()
                     } else {
                         // drop the loading footer placeholder
@@ -376,10 +400,10 @@ class QuerySnapshotHandler(
                     if (replay) {
                         fragment.adapter.notifyDataSetChanged()
                     } else {
-                        fragment.adapter.notifyItemRangeInserted(fragment.pageIndex, fragment.items.size)
+                        fragment.adapter.notifyItemRangeInserted(fragment.pageIndex, fragment.items.size - fragment.pageIndex)
                     }
                     val lastVisible = result.documents[result.size() - 1]
-                    val pageSize = fragment.pageSize
+                    val pageSize = fragment.PAGE_SIZE
                     if (result.documents.size < pageSize) {
                         fragment.hasMore = true
                     } else {
@@ -389,15 +413,19 @@ class QuerySnapshotHandler(
                         adapter.notifyItemInserted(adapter.items.size - 1)
                         // Limited to the current user's questions by uid and ordered by postime
                         // ascending. The cursor continues from lastVisible's postime.
-                        fragment.olderQuery = fragment.fs.collection("questions")
-                            .whereEqualTo("uid", fragment.currentUser?.uid)
+                        fragment.olderQuery = fragment.firestore.collection("questions")
+                            .whereEqualTo("uid", (fragment.user as S4.l_2?)?.uid)
                             .orderBy("postime")
                             .startAfter(lastVisible)
                             .limit(pageSize.toLong())
                     }
                 } else {
                     fragment.hasMore = true
-                    fragment.binding.swipeRefresh.isRefreshing = false
+                    (fragment.binding.swipeRefresh as SwipeRefreshLayout).isRefreshing = false
+                    if (!replay) {
+                        dropFooter(fragment.adapter)
+                        fragment.isLoading = false
+                    }
                     // An empty page after earlier ones keeps the loaded questions. The empty state
                     // appears only when nothing is loaded.
                     if (fragment.items.isEmpty()) {
@@ -410,7 +438,7 @@ class QuerySnapshotHandler(
                 val fragment = screen as PopularQuestionsFragment
                 if (!result.isEmpty) {
                     if (replay) {
-                        fragment.binding.swipeRefresh!!.isRefreshing = false
+                        (fragment.binding.swipeRefresh as SwipeRefreshLayout).isRefreshing = false
                         fragment.items.clear()
                     } else {
                         // drop the loading footer placeholder
@@ -437,7 +465,7 @@ class QuerySnapshotHandler(
                     if (replay) {
                         fragment.adapter.notifyDataSetChanged()
                     } else {
-                        fragment.adapter.notifyItemRangeInserted(fragment.pageNumber, fragment.items.size)
+                        fragment.adapter.notifyItemRangeInserted(fragment.pageNumber, fragment.items.size - fragment.pageNumber)
                     }
                     val lastVisible = result.documents[result.size() - 1]
                     val pageSize = fragment.pageSize
@@ -452,9 +480,9 @@ class QuerySnapshotHandler(
                         // agree with the query that produced lastVisible for the cursor to
                         // continue the same list.
                         val questions = if (com.bumptech.glide.e_2.f(fragment.o()) == 0) {
-                            fragment.fs.collection("questions")
+                            fragment.firestore.collection("questions")
                         } else {
-                            fragment.fs.collection("questions")
+                            fragment.firestore.collection("questions")
                                 .whereEqualTo("ucc", com.bumptech.glide.e_2.h(fragment.P()))
                         }
                         // Sorted by answer count, with postime ordering questions that have equal
@@ -467,7 +495,11 @@ class QuerySnapshotHandler(
                     }
                 } else {
                     fragment.finished = true
-                    fragment.binding.swipeRefresh!!.isRefreshing = false
+                    (fragment.binding.swipeRefresh as SwipeRefreshLayout).isRefreshing = false
+                    if (!replay) {
+                        dropFooter(fragment.adapter)
+                        fragment.loading = false
+                    }
                     if (fragment.items.isEmpty()) {
                         fragment.binding.emptyState!!.visibility = View.VISIBLE
                     }
@@ -479,7 +511,7 @@ class QuerySnapshotHandler(
                 val fragment = screen as RecentQuestionsFragment
                 if (!result.isEmpty) {
                     if (replay) {
-                        fragment.binding.swipeRefresh!!.isRefreshing = false
+                        (fragment.binding.swipeRefresh as SwipeRefreshLayout).isRefreshing = false
                         fragment.items.clear()
                     } else {
                         // drop the loading footer placeholder
@@ -506,7 +538,7 @@ class QuerySnapshotHandler(
                     if (replay) {
                         fragment.adapter.notifyDataSetChanged()
                     } else {
-                        fragment.adapter.notifyItemRangeInserted(fragment.pageNumber, fragment.items.size)
+                        fragment.adapter.notifyItemRangeInserted(fragment.pageNumber, fragment.items.size - fragment.pageNumber)
                     }
                     val lastVisible = result.documents[result.size() - 1]
                     val pageSize = fragment.pageSize
@@ -519,9 +551,9 @@ class QuerySnapshotHandler(
                         adapter.notifyItemInserted(adapter.items.size - 1)
                         // Same filter choice as branch 5.
                         val questions = if (com.bumptech.glide.e_2.f(fragment.o()) == 0) {
-                            fragment.fs.collection("questions")
+                            fragment.firestore.collection("questions")
                         } else {
-                            fragment.fs.collection("questions")
+                            fragment.firestore.collection("questions")
                                 .whereEqualTo("ucc", com.bumptech.glide.e_2.h(fragment.P()))
                         }
                         // Ordered newest first by postime alone, so the cursor uses only that
@@ -533,12 +565,25 @@ class QuerySnapshotHandler(
                     }
                 } else {
                     fragment.finished = true
-                    fragment.binding.swipeRefresh!!.isRefreshing = false
+                    (fragment.binding.swipeRefresh as SwipeRefreshLayout).isRefreshing = false
+                    if (!replay) {
+                        dropFooter(fragment.adapter)
+                        fragment.loading = false
+                    }
                     if (fragment.items.isEmpty()) {
                         fragment.binding.emptyState!!.visibility = View.VISIBLE
                     }
                 }
             }
+        }
+    }
+
+    /** An empty next page: the loading footer row left by the previous full page is removed. */
+    private fun dropFooter(adapter: ContentAdapter) {
+        if (adapter.hasFooter) {
+            adapter.hasFooter = false
+            adapter.items.removeAt(adapter.items.size - 1)
+            adapter.notifyItemRemoved(adapter.items.size)
         }
     }
 }

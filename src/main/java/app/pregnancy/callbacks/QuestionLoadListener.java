@@ -3,8 +3,8 @@ package app.pregnancy.callbacks;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.adapters.Message;
-import app.layouts.QuestionActivityBinding;
+import app.adapters.AnswerAdapter;
+import databinding.QuestionActivityBinding;
 
 import apps.healthcare.pregnancycompanion.QuestionActivity;
 
@@ -32,7 +32,7 @@ public final class QuestionLoadListener
     QuestionActivity activity = this.activity;
     Z6.h_2.f(activity, "this$0");
     activity.items.clear();
-    Message adapter = activity.adapter;
+    AnswerAdapter adapter = activity.adapter;
     if (adapter == null) {
       Z6.h_2.l("adapter");
       throw null;
@@ -46,7 +46,7 @@ public final class QuestionLoadListener
         adapter2.d();
         activity.loading = false;
         activity.endReached = false;
-        activity.loadAnswers(activity.answersListener, true);
+        activity.loadPosts(activity.queryRef, true);
       }
     }
   }
@@ -86,7 +86,7 @@ public final class QuestionLoadListener
       // load. For example, a child 1800 px tall in a 600 px view triggers at scrollY 1200.
       if (!activity.endReached) {
         activity.endReached = true;
-        activity.loadAnswers(activity.query, false);
+        activity.loadPosts(activity.query, false);
       }
     }
   }

@@ -2,7 +2,7 @@ package app.pregnancy.callbacks;
 
 import android.content.DialogInterface;
 
-import app.listeners.SuccessListenerAdapter;
+import listeners.SuccessListenerAdapter;
 
 import apps.healthcare.pregnancycompanion.QuestionActivity;
 import apps.healthcare.pregnancycompanion.models.Answer;
@@ -63,7 +63,7 @@ public final class ReportActionListener implements DialogInterface.OnClickListen
     if (currentUser != null) {
       String reporterUid = ((T4.e_2) currentUser).b.a;
       if (reporterUid != null) {
-        FirebaseFirestore db = activity.firestore;
+        FirebaseFirestore db = activity.db;
         if (db == null) {
           Z6.h_2.l("db");
           throw null;

@@ -102,13 +102,13 @@ public final class SetUpClickListener implements View.OnClickListener {
                     // The udd and umd keys are read back through UserProfile.getUdd and getUmd.
                     map.put("udd", Long.valueOf(setUpActivity.dueDate));
                     map.put("umd", Long.valueOf(setUpActivity.lastCycleDate));
-                    FirebaseFirestore firebaseFirestore = setUpActivity.db;
+                    FirebaseFirestore firebaseFirestore = setUpActivity.firestore;
                     if (firebaseFirestore == null) {
                         Z6.h_2.l("db");
                         throw null;
                     }
                     J5.c_2 users = firebaseFirestore.a("users");
-                    FirebaseAuth firebaseAuth = setUpActivity.mAuth;
+                    FirebaseAuth firebaseAuth = setUpActivity.auth;
                     if (firebaseAuth == null) {
                         Z6.h_2.l("mAuth");
                         throw null;

@@ -16,7 +16,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.google.android.gms.tasks.Task;
 
-import databinding.WeightTrackerBinding;
+import app.ui.binding.TransformAnimator;
 import app.main.listeners.MainActivityHandler;
 import listeners.SuccessListenerAdapter;
 
@@ -94,27 +94,27 @@ public final class SuccessHandler implements J5.i_2 {
                     Z6.h_2.c(adapter);
                     // The adapter and chart are notified only once all entries are added.
                     adapter.d();
-                    WeightTrackerBinding chartBinding = weightTrackerActivity.binding;
+                    TransformAnimator chartBinding = weightTrackerActivity.binding;
                     if (chartBinding == null) {
                         Z6.h_2.l("binding");
                         throw null;
                     }
-                    ((LineChart) chartBinding.chart).notifyDataSetChanged();
-                    WeightTrackerBinding chartBinding2 = weightTrackerActivity.binding;
+                    ((LineChart) chartBinding.scale).notifyDataSetChanged();
+                    TransformAnimator chartBinding2 = weightTrackerActivity.binding;
                     if (chartBinding2 == null) {
                         Z6.h_2.l("binding");
                         throw null;
                     }
-                    ((LineChart) chartBinding2.chart).invalidate();
+                    ((LineChart) chartBinding2.scale).invalidate();
                 }
-                WeightTrackerBinding progressBinding = weightTrackerActivity.binding;
+                TransformAnimator progressBinding = weightTrackerActivity.binding;
                 if (progressBinding != null) {
                     // All values are unconverted. Example: start 60, latest 63 and average 72 pass
                     // (3, 12).
                     double lastWeight = weightTrackerActivity.unusedValue;
                     double baseWeight = weightTrackerActivity.weight;
                     double targetRange = weightTrackerActivity.averageWeight - baseWeight;
-                    ((MyCircularProgressIndicator) progressBinding.progressIndicator).e(lastWeight - baseWeight, targetRange);
+                    ((MyCircularProgressIndicator) progressBinding.endOpacity).e(lastWeight - baseWeight, targetRange);
                     return;
                 } else {
                     Z6.h_2.l("binding");
@@ -142,7 +142,7 @@ public final class SuccessHandler implements J5.i_2 {
                         if (weightTrackerActivity2.unusedValue == 0.0d || weightTrackerActivity2.goalWeight == 0.0d) {
                             weightTrackerActivity2.showEditDialog();
                         } else {
-                            WeightTrackerBinding weightBinding = weightTrackerActivity2.binding;
+                            TransformAnimator weightBinding = weightTrackerActivity2.binding;
                             if (weightBinding == null) {
                                 Z6.h_2.l("binding");
                                 throw null;
@@ -161,8 +161,8 @@ public final class SuccessHandler implements J5.i_2 {
                                 displayWeight = 2.205 * weightTrackerActivity2.weight;
                             }
                             String weightText = String.format(locale, "%s %s", Arrays.copyOf(new Object[]{numberFormat.format(displayWeight), unitLabel}, 2));
-                            ((TextView) weightBinding.weightText).setText(weightText);
-                            WeightTrackerBinding heightBinding = weightTrackerActivity2.binding;
+                            ((TextView) weightBinding.position).setText(weightText);
+                            TransformAnimator heightBinding = weightTrackerActivity2.binding;
                             if (heightBinding == null) {
                                 Z6.h_2.l("binding");
                                 throw null;
@@ -171,13 +171,13 @@ public final class SuccessHandler implements J5.i_2 {
                             Z6.h_2.c(heightFormat);
                             // Height is always shown in cm, even when not metric.
                             String heightText = String.format(locale, "%s cm", Arrays.copyOf(new Object[]{heightFormat.format(weightTrackerActivity2.goalWeight)}, 1));
-                            ((TextView) heightBinding.heightText).setText(heightText);
+                            ((TextView) heightBinding.anchorPoint).setText(heightText);
                             // Example: 60 kg at 165 cm gives 600000 / 27225 ≈ 22.0.
                             double weightKg = weightTrackerActivity2.weight;
                             double heightCm = weightTrackerActivity2.goalWeight;
                             // Body mass index: kilograms over the squared height in metres
                             float bmi = (float) (weightKg * 100 * 100 / (heightCm * heightCm));
-                            WeightTrackerBinding bmiBinding = weightTrackerActivity2.binding;
+                            TransformAnimator bmiBinding = weightTrackerActivity2.binding;
                             if (bmiBinding == null) {
                                 Z6.h_2.l("binding");
                                 throw null;
@@ -188,41 +188,41 @@ public final class SuccessHandler implements J5.i_2 {
                             Z6.h_2.c(bmiNumberFormat);
                             double bmiValue = bmi;
                             String bmiText = String.format(locale, bmiFormat, Arrays.copyOf(new Object[]{bmiNumberFormat.format(bmiValue)}, 1));
-                            ((TextView) bmiBinding.bmiText).setText(bmiText);
+                            ((TextView) bmiBinding.skewMatrix).setText(bmiText);
                             // Bands are below 18.5, 18.5 up to 25, 25 up to 30, and everything
                             // else; chartRange records the band as 1 to 4.
                             if (bmiValue < 18.5d) {
                                 weightTrackerActivity2.chartRange = 1;
-                                WeightTrackerBinding categoryBinding = weightTrackerActivity2.binding;
+                                TransformAnimator categoryBinding = weightTrackerActivity2.binding;
                                 if (categoryBinding != null) {
-                                    ((TextView) categoryBinding.bmiCategoryText).setText(weightTrackerActivity2.getResources().getString(2131951677));
+                                    ((TextView) categoryBinding.skewRotationMatrix).setText(weightTrackerActivity2.getResources().getString(2131951677));
                                 } else {
                                     Z6.h_2.l("binding");
                                     throw null;
                                 }
                             } else if (bmiValue >= 18.5d && bmi < 25.0f) {
                                 weightTrackerActivity2.chartRange = 2;
-                                WeightTrackerBinding categoryBinding2 = weightTrackerActivity2.binding;
+                                TransformAnimator categoryBinding2 = weightTrackerActivity2.binding;
                                 if (categoryBinding2 != null) {
-                                    ((TextView) categoryBinding2.bmiCategoryText).setText(weightTrackerActivity2.getResources().getString(2131951674));
+                                    ((TextView) categoryBinding2.skewRotationMatrix).setText(weightTrackerActivity2.getResources().getString(2131951674));
                                 } else {
                                     Z6.h_2.l("binding");
                                     throw null;
                                 }
                             } else if (bmi >= 25.0f && bmi < 30.0f) {
                                 weightTrackerActivity2.chartRange = 3;
-                                WeightTrackerBinding categoryBinding3 = weightTrackerActivity2.binding;
+                                TransformAnimator categoryBinding3 = weightTrackerActivity2.binding;
                                 if (categoryBinding3 != null) {
-                                    ((TextView) categoryBinding3.bmiCategoryText).setText(weightTrackerActivity2.getResources().getString(2131951676));
+                                    ((TextView) categoryBinding3.skewRotationMatrix).setText(weightTrackerActivity2.getResources().getString(2131951676));
                                 } else {
                                     Z6.h_2.l("binding");
                                     throw null;
                                 }
                             } else {
                                 weightTrackerActivity2.chartRange = 4;
-                                WeightTrackerBinding categoryBinding4 = weightTrackerActivity2.binding;
+                                TransformAnimator categoryBinding4 = weightTrackerActivity2.binding;
                                 if (categoryBinding4 != null) {
-                                    ((TextView) categoryBinding4.bmiCategoryText).setText(weightTrackerActivity2.getResources().getString(2131951675));
+                                    ((TextView) categoryBinding4.skewRotationMatrix).setText(weightTrackerActivity2.getResources().getString(2131951675));
                                 } else {
                                     Z6.h_2.l("binding");
                                     throw null;
@@ -246,7 +246,7 @@ public final class SuccessHandler implements J5.i_2 {
                         mainActivity.lastPromptTime = userProfile2.getUdd();
                         mainActivity.pregnancyStartTime = userProfile2.getUmd();
                         // Week data is refreshed only when weekItems already holds items.
-                        if (!mainActivity.weekItems.isEmpty()) {
+                        if (!mainActivity.weekList.isEmpty()) {
                             mainActivity.refreshWeekData();
                         }
                         // If either date is 0, the missing-dates view is shown (0 is VISIBLE).
@@ -254,7 +254,7 @@ public final class SuccessHandler implements J5.i_2 {
                         if (mainActivity.lastPromptTime == 0 || mainActivity.pregnancyStartTime == 0) {
                             mainActivity.getBinding().missingDatesView.setVisibility(0);
                         } else {
-                            mainActivity.getBinding().setLastPeriodDate(mainActivity.pregnancyStartTime);
+                            mainActivity.getBinding().setBirthDate(mainActivity.pregnancyStartTime);
                             mainActivity.getBinding().setDueDate(mainActivity.lastPromptTime);
                             mainActivity.getBinding().missingDatesView.setVisibility(8);
                         }

@@ -148,6 +148,23 @@ public final class TabPagerAdapter extends T0.a_2 {
 		}
 	}
 
+	// A page's fragment is found again by its tag, or made for its position and added to the pager.
+	@Override
+	public final Object instantiateItem(ViewGroup container, int position) {
+		if (this.currentTransaction == null) {
+			this.currentTransaction = new androidx.fragment.app.BackStackRecord(this.fragmentManager);
+		}
+		String tag = "android:switcher:" + container.getId() + ":" + position;
+		androidx.fragment.app.Fragment fragment = this.fragmentManager.findFragmentByTag(tag);
+		if (fragment != null) {
+			this.currentTransaction.b(new androidx.fragment.app.O_2(7, fragment));
+		} else {
+			fragment = createTabFragment(position);
+			this.currentTransaction.doAddOp(container.getId(), fragment, tag, 1);
+		}
+		return fragment;
+	}
+
 	public final androidx.fragment.app.Fragment createTabFragment(int i) {
 		// A position out of range falls back to the first tab's fragment. For example, variant 1
 		// with position 5 gives PoseListFragment.

@@ -100,7 +100,7 @@ public final class WeightDialogClickListener implements View.OnClickListener {
                 picker.b0(activity.y(), "MATERIAL_DATE_PICKER");
 
                 // The picked date is handled by SelectionCallback kind 2, using the same binding.
-                SelectionCallback listener = new SelectionCallback(2, activity, dialogBinding);
+                MultiModeCallback listener = new MultiModeCallback(2, activity, dialogBinding);
 
                 LongCallbackAdapter callbackAdapter = new LongCallbackAdapter(listener, 2);
                 picker.C0.add(callbackAdapter);
@@ -191,7 +191,7 @@ public final class WeightDialogClickListener implements View.OnClickListener {
                         FirebaseFirestore firebaseFirestore = activity.firestore;
                         // The document is keyed by startTime, so a second entry for the same day
                         // targets the same document.
-                        firebaseFirestore.a("weights").o(id).b("ct").o(activity.startTime + "").e(weightEntry, D_2.c).addOnCompleteListener(new SaveCompleteListener(activity, 0));
+                        firebaseFirestore.a("weights").o(id).b("ct").o(activity.startTime + "").e(weightEntry, D_2.c).addOnCompleteListener(new DismissOnCompleteListener(activity, 0));
                         return;
                     }
                     return;

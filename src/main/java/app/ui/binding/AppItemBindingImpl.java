@@ -92,7 +92,7 @@ public final class AppItemBindingImpl extends AppItemBinding implements ClickHan
             map.put("likes", p_2.b(1L));
             String key = item.getKey();
             if (key != null) {
-                FirebaseFirestore firebaseFirestore = mainActivity.db;
+                FirebaseFirestore firebaseFirestore = mainActivity.firestore;
                 if (firebaseFirestore == null) {
                     Z6.h_2.l("db");
                     throw null;

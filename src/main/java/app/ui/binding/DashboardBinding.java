@@ -134,6 +134,11 @@ public abstract class DashboardBinding extends ViewDataBinding {
 
   public final MaterialCardView detailCard;
 
+  /** The native-ad card (slot 40) and the view shown while a date is missing (slot 16). */
+  public MaterialCardView summaryLayout;
+
+  public LinearLayout missingDatesView;
+
   public DashboardBinding(View root, CoordinatorLayout coordinatorLayout, FrameLayout bannerFrame,
       ImageView babyImage, RecyclerView baseRecycler, MaterialCardView facts,
       MaterialButton helpButton, LinearLayout info, TextView infoText,

@@ -51,7 +51,7 @@ import listeners.ItemClickListener;
 
 import s3.e_2;
 
-import tasks.SuccessListenerAdapter;
+import listeners.SuccessListenerAdapter;
 
 import u0.w_2;
 
@@ -219,7 +219,7 @@ public final class ArticleListActivity extends BaseAdActivity implements ItemCli
                                         Intrinsics.l("binding");
                                         throw null;
                                     }
-                                    FrameLayout container = currentBinding.adViewContainer;
+                                    FrameLayout container = currentBinding.frameContainer;
                                     Intrinsics.e(container, "binding!!.adViewContainer");
                                     this.loadBannerAd(container);
                                     this.loadInterstitialAd();

@@ -83,10 +83,10 @@ class AuthActivity : BaseAdActivity() {
     /**
      * Starts empty; saveUserProfile stores whatever value it holds at that time.
      */
-    var idToken = ""
+    @JvmField var idToken = ""
     lateinit var preferences: SharedPreferences
     lateinit var telephonyManager: TelephonyManager
-    var referrerHelper: ReferrerHelper? = null
+    @JvmField var referrerHelper: ReferrerHelper? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -227,7 +227,7 @@ class AuthActivity : BaseAdActivity() {
             val name = userRecord.info.name
             // This throws NullPointerException when the user has no photo, and then nothing below
             // runs.
-            val photoUrl = Objects.requireNonNull(user.photoUri()).toString()
+            val photoUrl = user.photoUri()?.toString()
             //Get country details
             var countryCode = telephonyManager.simCountryIso.uppercase(Locale.getDefault())
             val p = Pattern.compile("[a-zA-Z0-9-_.~%]{1,900}")

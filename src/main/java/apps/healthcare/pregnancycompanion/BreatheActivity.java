@@ -45,7 +45,7 @@ public final class BreatheActivity extends BaseAdActivity {
     public final ValueAnimator fadeInAnimator;
     public final ValueAnimator fadeOutAnimator;
     public final ValueAnimator inhaleAnimator;
-    public ReminderSettings myConfig;
+    public ReminderSettings config;
     public boolean isRunning;
     public SoundPool soundPool;
     public int soundId;
@@ -76,7 +76,7 @@ public final class BreatheActivity extends BaseAdActivity {
      * Vibration and sound are checked separately, so both, either or neither can fire.
      */
     public final void playFeedback() {
-        ReminderSettings settings = this.myConfig;
+        ReminderSettings settings = this.config;
         if (settings == null) {
             Intrinsics.l("myConfig");
             throw null;
@@ -90,7 +90,7 @@ public final class BreatheActivity extends BaseAdActivity {
             ((View) currentBinding.breathCircle).performHapticFeedback(4);
         }
 
-        settings = this.myConfig;
+        settings = this.config;
         if (settings == null) {
             Intrinsics.l("myConfig");
             throw null;
@@ -262,7 +262,7 @@ public final class BreatheActivity extends BaseAdActivity {
                                             this.soundId = pool.load(this, 2131886082, 1);
                                             // Settings start as a new ReminderSettings, and
                                             // playFeedback reads its vibration and sound flags.
-                                            this.myConfig = new ReminderSettings();
+                                            this.config = new ReminderSettings();
                                             // Non-premium users get a banner and an interstitial;
                                             // no rewarded ad is loaded on this screen.
                                             if (!this.getSharedPreferences(w_2.b(this), 0).getBoolean("premium", false)) {

@@ -24,7 +24,7 @@ import app.readonly.ActionHandler;
 
 import notifications.DailyNotifier;
 
-import tasks.SuccessListenerAdapter;
+import listeners.SuccessListenerAdapter;
 
 import u0.w_2;
 

@@ -27,7 +27,7 @@ import layouts.QuestionListBinding;
 
 import s3.e_2;
 
-import tasks.SuccessListenerAdapter;
+import listeners.SuccessListenerAdapter;
 
 import u0.w_2;
 

@@ -85,7 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
-            SparseIntArray viewsWithIds = DashboardBindingImpl.viewsWithIds;
+            SparseIntArray viewsWithIds = DashboardBindingImpl.sViewsWithIds;
             // slots run from 0 to 49 and every index read below must stay under 50, so a view
             // added to the layout needs a larger array
             Object[] bindings = new Object[50];
@@ -150,24 +150,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 imageView3, materialButton3, linearLayout5, imageView4, textView5, textView7, materialButton4,
                 linearLayout6, materialToolbar, textView8, imageView5, textView9, textView10, textView12,
                 textView13, textView14, materialCardView3, textView15, materialCardView4);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
+            binding.summaryLayout = materialCardView2;
+            binding.missingDatesView = linearLayout7;
             // these views carry tags so they can be found while slots are filled; once the binding
             // holds them the tags are cleared
-            binding.boundImage3.setTag(null);
-            binding.drawerLayout.setTag(null);
-            binding.boundText2.setTag(null);
-            binding.boundButton4.setTag(null);
-            binding.boundText1.setTag(null);
-            binding.boundText8.setTag(null);
-            binding.boundText7.setTag(null);
-            binding.boundText6.setTag(null);
-            binding.boundText5.setTag(null);
+            binding.babyImage.setTag(null);
+            binding.drawer.setTag(null);
+            binding.startDateText.setTag(null);
+            binding.nextButton.setTag(null);
+            binding.dueDateText.setTag(null);
+            binding.secondQuestionsText.setTag(null);
+            binding.firstQuestionsText.setTag(null);
+            binding.secondUsersText.setTag(null);
+            binding.firstUsersText.setTag(null);
             // the binding is stored on the root view under a fixed key, so it can be read back
             // from the view later
             view.setTag(2131362000, binding);
             // mark every binding dirty and schedule a rebind
             synchronized (binding) {
-              binding.dirtyFlags = 64L;
+              binding.mDirtyFlags = 64L;
             }
             binding.w();
             return binding;

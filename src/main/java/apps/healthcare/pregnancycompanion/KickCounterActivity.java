@@ -12,7 +12,7 @@ import app.readonly.ActionHandler;
 
 import app.adapters.CategoryAdapter;
 import app.adapters.HistoryAdapter;
-import adapters.HistoryListener;
+import app.adapters.KickHistoryListener;
 
 import app.pregnancy.callbacks.BaseAdActivity;
 import app.pregnancy.callbacks.KickCounterClickListener;
@@ -54,7 +54,7 @@ import tasks.TickRunnable;
  * counts kicks toward a target of 15, lists the times of the current session, and lists history
  * read from Firestore for the signed-in user
  */
-public final class KickCounterActivity extends BaseAdActivity implements HistoryListener {
+public final class KickCounterActivity extends BaseAdActivity implements KickHistoryListener {
     /**
      * mode is 0 until onCreate sets it to 2
      */
@@ -260,7 +260,7 @@ public final class KickCounterActivity extends BaseAdActivity implements History
                                                                             h_2.c(binding4);
                                                                             FrameLayout frameLayout2 = binding4.adViewContainer;
                                                                             h_2.e(frameLayout2, "binding!!.adViewContainer");
-                                                                            setupBannerAd(frameLayout2);
+                                                                            loadBannerAd(frameLayout2);
                                                                             loadInterstitialAd();
                                                                         }
                                                                         // 2 is the value updateViewState treats as the reset

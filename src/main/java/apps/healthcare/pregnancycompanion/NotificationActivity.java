@@ -155,10 +155,9 @@ public final class NotificationActivity extends BaseAdActivity {
 
                                 // if not premium — load ad into ad_frame_container
                                 if (!prefs.getBoolean("premium", false)) {
-                                    FrameLayout adContainer = binding.adViewContainer;
+                                    FrameLayout adContainer = binding.frameContainer;
                                     Intrinsics.checkNotNullExpressionValue(adContainer, "binding!!.adViewContainer");
-                                    setupAdContainer(adContainer);
-                                    loadBannerAd();
+                                    loadBannerAd(adContainer);
                                 }
 
                                 // reset note count

@@ -95,8 +95,7 @@ public final class PostActivity extends BaseAdActivity {
                             if (!prefs.getBoolean("premium", false)) {
                                 FrameLayout adContainer = (FrameLayout) binding.adViewContainer;
                                 Intrinsics.checkNotNullExpressionValue(adContainer, "binding!!.adViewContainer");
-                                setupAdContainer(adContainer);
-                                loadBannerAd();
+                                loadBannerAd(adContainer);
                             }
 
                             // Defaults to 1 when the extra is absent, giving the subtitle "During

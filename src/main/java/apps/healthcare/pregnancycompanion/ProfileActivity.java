@@ -80,7 +80,7 @@ public final class ProfileActivity extends BaseAdActivity {
 
 
         LayoutInflater layoutInflater = getLayoutInflater();
-        int bindingId = CoordinatorBinding.bindingId;
+        int bindingId = CoordinatorBinding.NO_FLAG;
         // Inflated with no parent; the binding root is then used as the content view.
         CoordinatorBinding inflated = (CoordinatorBinding) b_2.a(layoutInflater, R.layout.activity_profile, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");

@@ -51,6 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
  * acknowledgements, so every billing result for this screen comes back to the methods below.
  */
 public final class PurchaseActivity extends BaseAdActivity implements PurchasesUpdatedListener, PurchasesResponseListener, AcknowledgePurchaseResponseListener {
+    public static final int DEFAULT_CODE = 0;
     public QuestionListBinding binding;
     public BillingClient billingClient;
     public i_2 purchaseListener;

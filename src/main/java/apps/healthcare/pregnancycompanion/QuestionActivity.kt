@@ -41,21 +41,23 @@ class QuestionActivity : BaseAdActivity(), VoteListener
 {
     lateinit var binding: QuestionActivityBinding
     val pageSize = 30
-    var queryRef: y_2? = null
-    var nextQuery: y_2? = null
-    var currentUser: l_2? = null
+    @JvmField var queryRef: y_2? = null
+    @JvmField var query: y_2? = null
+    @JvmField var currentUser: l_2? = null
     lateinit var db: FirebaseFirestore
-    var question: Question? = null
-    var questionKey = ""
-    var lastKey = ""
+    @JvmField var question: Question? = null
+    @JvmField var questionKey = ""
+    val questionId get() = questionKey
+    var draftText = ""
     var sortByVotes = false
-    val mRecyclerViewItems = ArrayList<Any>()
+    val mRecyclerViewItems = ArrayList<Answer>()
+    @JvmField val items = mRecyclerViewItems
     lateinit var adapter: AnswerAdapter
     lateinit var myManager: LinearLayoutManager
     var isAnonymous = false
-    var pageEnded = false
-    var pageIncOffs = NO_OFFSET
-    var isLoading = false
+    @JvmField var endReached = false
+    var pageIndex = NO_OFFSET
+    @JvmField var loading = false
 
     override fun onCreate(savedInstanceState: Bundle?)
     {
@@ -135,7 +137,10 @@ class QuestionActivity : BaseAdActivity(), VoteListener
         // With no question key, the list and answer button are hidden in favour of the empty
         // layout.
         if (questionKey.isEmpty())
+        {
             showEmptyState(true)
+            return
+        }
         binding.answerButton.setOnClickListener(QuestionClickListener(this, 1))
 
         // sortByVotes is always false at creation, so the first page is always ordered by postime.
@@ -197,8 +202,8 @@ class QuestionActivity : BaseAdActivity(), VoteListener
             mRecyclerViewItems.clear()
             adapter.clearAnswers()
             adapter.d()
-            isLoading = false
-            pageEnded = false
+            loading = false
+            endReached = false
             queryRef = db.a("questions").o(questionKey)
                 .b("answers").e(2, "votes").d(pageSize)
             // Passed true so the result is handled as a first page rather than appended to the old
@@ -212,8 +217,8 @@ class QuestionActivity : BaseAdActivity(), VoteListener
             mRecyclerViewItems.clear()
             adapter.clearAnswers()
             adapter.d()
-            isLoading = false
-            pageEnded = false
+            loading = false
+            endReached = false
             queryRef = db.a("questions").o(questionKey)
                 .b("answers").e(1, "postime").d(pageSize)
             loadPosts(queryRef, true)

@@ -80,7 +80,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 
-import common.ActivityCallbacks;
+import app.pregnancy.callbacks.ItemSwipeListener;
 import app.pregnancy.callbacks.ActivityDialogClickListener;
 import app.pregnancy.callbacks.BaseAdActivity;
 import app.pregnancy.callbacks.FilledLineChartRenderer;
@@ -102,7 +102,8 @@ import prefs.PrefsHelper;
  * Activity that charts the weight range for the selected chartRange, lists the weight history with
  * swipe handling, and edits current and goal weight. It loads ads unless the premium flag is set.
  */
-public final class WeightTrackerActivity extends BaseAdActivity implements ActivityCallbacks {
+public final class WeightTrackerActivity extends BaseAdActivity implements ItemSwipeListener {
+    public static final int defaultMode = 0;
     public final ArrayList history = new ArrayList<>();
     public WeightAdapter adapter;
     public TransformAnimator binding;
@@ -115,6 +116,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements Activ
     public AlertDialog firstDialog;
     public long startTime;
     public long endTime;
+    public com.google.firebase.firestore.ListenerRegistration weightsListener;
 
     // Chart Data
     public double weight;
@@ -123,7 +125,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements Activ
      */
     public double averageWeight;
     public double goalWeight;
-    public double latestWeight;
+    public double unusedValue;
     /**
      * Zero means updateChart does not subscribe to the stored weight history.
      */
@@ -247,11 +249,11 @@ public final class WeightTrackerActivity extends BaseAdActivity implements Activ
                                                                                 if (transformAnimator2 != null) {
                                                                                     Toolbar toolbar2 = (Toolbar) transformAnimator2.startOpacity;
                                                                                     setSupportActionBar(toolbar2);
-                                                                                    WeightHistory supportActionBar = getSupportActionBar();
+                                                                                    s3.e_2 supportActionBar = getSupportActionBar();
                                                                                     if (supportActionBar != null) {
                                                                                         supportActionBar.setTitle(2131951673);
                                                                                     }
-                                                                                    WeightHistory supportActionBar2 = getSupportActionBar();
+                                                                                    s3.e_2 supportActionBar2 = getSupportActionBar();
                                                                                     // setSupportActionBar was just called, so an action
                                                                                     // bar is expected. Unlike the guarded setTitle
                                                                                     // above, this checkNotNull would throw if there were
@@ -280,13 +282,13 @@ public final class WeightTrackerActivity extends BaseAdActivity implements Activ
                                                                                             this.currentUser = firebaseAuth2.currentUser;
                                                                                             TransformAnimator transformAnimator4 = this.binding;
                                                                                             if (transformAnimator4 != null) {
-                                                                                                ((MyCircularProgressIndicator) transformAnimator4.indicator).setProgressTextAdapter(new ProgressTextAdapter(this, 14));
+                                                                                                ((MyCircularProgressIndicator) transformAnimator4.endOpacity).setProgressTextAdapter(new ProgressTextAdapter(this, 14));
                                                                                                 TransformAnimator transformAnimator5 = this.binding;
                                                                                                 if (transformAnimator5 != null) {
-                                                                                                    ((LinearLayout) transformAnimator5.firstCard).setOnClickListener(new WeightTrackerClickListener(this, 1));
+                                                                                                    ((LinearLayout) transformAnimator5.opacity).setOnClickListener(new WeightTrackerClickListener(this, 1));
                                                                                                     TransformAnimator transformAnimator6 = this.binding;
                                                                                                     if (transformAnimator6 != null) {
-                                                                                                        ((LinearLayout) transformAnimator6.secondCard).setOnClickListener(new WeightTrackerClickListener(this, 2));
+                                                                                                        ((LinearLayout) transformAnimator6.skew).setOnClickListener(new WeightTrackerClickListener(this, 2));
                                                                                                         FirebaseFirestore firebaseFirestore = this.firestore;
                                                                                                         if (firebaseFirestore != null) {
                                                                                                             // Listens to users/{uid}. SuccessHandler variant 1
@@ -308,10 +310,10 @@ public final class WeightTrackerActivity extends BaseAdActivity implements Activ
                                                                                                             document.addSnapshotListener(executor, listenOptions, this, successHandler);
                                                                                                             TransformAnimator transformAnimator7 = this.binding;
                                                                                                             if (transformAnimator7 != null) {
-                                                                                                                ((ExtendedFloatingActionButton) transformAnimator7.weight).setOnClickListener(new WeightTrackerClickListener(this, 3));
+                                                                                                                ((ExtendedFloatingActionButton) transformAnimator7.rotationMatrix).setOnClickListener(new WeightTrackerClickListener(this, 3));
                                                                                                                 TransformAnimator transformAnimator8 = this.binding;
                                                                                                                 if (transformAnimator8 != null) {
-                                                                                                                    ((RecyclerView) transformAnimator8.position).setLayoutManager(new LinearLayoutManager());
+                                                                                                                    ((RecyclerView) transformAnimator8.skewAngle).setLayoutManager(new LinearLayoutManager());
                                                                                                                     // history is final, so the list handed to the
                                                                                                                     // adapter here stays the activity's history list for
                                                                                                                     // its whole lifetime.
@@ -319,7 +321,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements Activ
                                                                                                                     this.adapter = weightAdapter;
                                                                                                                     TransformAnimator transformAnimator9 = this.binding;
                                                                                                                     if (transformAnimator9 != null) {
-                                                                                                                        ((RecyclerView) transformAnimator9.position).setAdapter(weightAdapter);
+                                                                                                                        ((RecyclerView) transformAnimator9.skewAngle).setAdapter(weightAdapter);
                                                                                                                         ItemSwipeCallback itemSwipeCallback = new ItemSwipeCallback(this);
                                                                                                                         // The helper is built around the swipe callback,
                                                                                                                         // which gets this activity; the attach below
@@ -329,7 +331,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements Activ
                                                                                                                         if (transformAnimator10 != null) {
                                                                                                                             // attach the swipe helper to the list, detaching it from any previous one
                                                                                                                             RecyclerView oldRecyclerView = itemTouchHelper.mRecyclerView;
-                                                                                                                            RecyclerView listView = (RecyclerView) transformAnimator10.position;
+                                                                                                                            RecyclerView listView = (RecyclerView) transformAnimator10.skewAngle;
                                                                                                                             // Attaching to the list the helper already holds
                                                                                                                             // changes nothing, so running this block twice does
                                                                                                                             // not stack listeners.
@@ -771,7 +773,11 @@ public final class WeightTrackerActivity extends BaseAdActivity implements Activ
                                                                                                         listenOptions.includeDocumentChanges = false;
                                                                                                         listenOptions.includeQueryChanges = false;
                                                                                                         listenOptions.source = 1;
-                                                                                                        orderBy.addSnapshotListener(executor, listenOptions, this, successHandler);
+                                                                                                        // One weights listener at a time: each call replaces the last.
+                                                                                                        if (this.weightsListener != null) {
+                                                                                                            this.weightsListener.remove();
+                                                                                                        }
+                                                                                                        this.weightsListener = orderBy.addSnapshotListener(executor, listenOptions, this, successHandler);
                                                                                                     }
                                                                                                 }
                                                                                             }

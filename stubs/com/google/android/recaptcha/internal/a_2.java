@@ -14,4 +14,9 @@ public final class a_2 {
             throw new ClassCastException("SkuDetails is not supported");
         }
     }
+
+    // String concatenation: a + b.
+    public static String h(String a, String b) {
+        return a + b;
+    }
 }

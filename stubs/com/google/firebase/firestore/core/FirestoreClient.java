@@ -90,13 +90,19 @@ public final class FirestoreClient {
      * Starts a snapshot listener. An activity-scoped one (activity not null) stops when the activity is
      * destroyed.
      */
-    public synchronized void listen(Supplier<Object> snapshot, Executor executor, Activity activity, J5.i_2<Object> listener) {
+    public synchronized com.google.firebase.firestore.ListenerRegistration listen(Supplier<Object> snapshot, Executor executor, Activity activity, J5.i_2<Object> listener) {
         Listener l = new Listener(snapshot, executor, activity, listener);
         listeners.add(l);
         if (activity != null && watched.add(activity)) {
             activity.getApplication().registerActivityLifecycleCallbacks(new DestroyWatcher(activity));
         }
         l.check();
+        return () -> {
+            synchronized (FirestoreClient.this) {
+                l.active = false;
+                listeners.remove(l);
+            }
+        };
     }
 
     private final class Listener {

@@ -69,12 +69,13 @@ import ads.overlay.PurchaseUpdates;
 
 import app.main.listeners.DialogClickListener;
 import app.main.listeners.FirestoreSetup;
+import app.main.listeners.GoalTypeOrdinals;
 import app.main.listeners.MainActivityHandler;
 import app.main.listeners.MainClickListener;
 import app.main.listeners.ObserverAdapter;
 import app.main.listeners.RewardListener;
 import app.main.listeners.ViewModelProvider;
-import app.adapters.CategorySelectionListener;
+import app.adapters.SelectionListener;
 import app.adapters.ItemAdapter;
 import app.adapters.ListFilter;
 import app.adapters.SelectableItemAdapter;
@@ -85,6 +86,11 @@ import app.readonly.ActionHandler;
 import app.ui.binding.DashboardBinding;
 
 import apps.healthcare.pregnancycompanion.ArticleListActivity;
+import apps.healthcare.pregnancycompanion.KickCounterActivity;
+import apps.healthcare.pregnancycompanion.PostActivity;
+import apps.healthcare.pregnancycompanion.PurchaseActivity;
+import apps.healthcare.pregnancycompanion.R;
+import apps.healthcare.pregnancycompanion.SettingsActivity;
 import apps.healthcare.pregnancycompanion.AuthActivity;
 import apps.healthcare.pregnancycompanion.DailyTipsActivity;
 import apps.healthcare.pregnancycompanion.NotificationActivity;
@@ -128,7 +134,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import m.f1_2;
+import app.data.DataSources;
+
+import listeners.SuccessListenerAdapter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -153,7 +161,7 @@ public final class MainActivity
         k_2,
         j_2,
         a_2,
-        CategorySelectionListener,
+        SelectionListener,
         u4.a_2,
         SharedPreferences.OnSharedPreferenceChangeListener {
 
@@ -223,6 +231,8 @@ public final class MainActivity
     public final RewardListener weekListener;
     public final RewardListener appListener;
     public final ActivityResultLauncher permissionLauncher;
+    /** Set by the rewarded ad's reward callback; read when the ad closes. */
+    public boolean rewardEarned;
 
     static {
         DEFAULT_VALUE = 0;
@@ -345,7 +355,7 @@ public final class MainActivity
 
         // This also runs for pending purchases, so the premium item always matches
         // PregnancyApp.isPremium at this moment.
-        this.getBinding().navigationView.getMenu().findItem(2131362241)
+        this.getBinding().nvViewMain.getMenu().findItem(2131362241)
                 .setVisible(!PregnancyApp.isPremium);
     }
 
@@ -430,14 +440,14 @@ public final class MainActivity
         Intrinsics.checkNotNull(currentWeek);
         // Week 20 places the slider at 20 / 40 = 0.5.
         float position = (int) ((WeekInfo) currentWeek).getWk() / 40.0F;
-        sliderBinding.weekSlider.setPosition(position);
+        sliderBinding.weeksSlider.setPosition(position);
 
         DashboardBinding progressBinding = this.getBinding();
         double daysPassed = this.daysSinceStart;
         // 280 days is 40 weeks. Past day 280 the maximum grows with the value, so the bar stays
         // full; at 300 days it shows 300 of 300.
         double progressMax = Math.max(daysPassed, 280.0);
-        progressBinding.progressIndicator.e(daysPassed, progressMax);
+        progressBinding.progressWeek.e(daysPassed, progressMax);
 
         // The count is clamped at 0 after day 280. A negative daysSinceStart makes it exceed 280.
         int daysLeft = (int) Math.max(280 - this.daysSinceStart, 0.0);
@@ -448,7 +458,7 @@ public final class MainActivity
         Intrinsics.checkNotNullExpressionValue(daysLeftFormat, "getString(R.string.days_left)");
         String daysLeftText = String.format(titleLocale, daysLeftFormat,
                 Arrays.copyOf(new Object[]{Integer.valueOf(daysLeft)}, 1));
-        titleBinding.titleText.setText(daysLeftText);
+        titleBinding.secondPregText.setText(daysLeftText);
 
         DashboardBinding summaryBinding;
         String summary;
@@ -499,7 +509,7 @@ public final class MainActivity
             }
         }
 
-        summaryBinding.headerText.setText(summary);
+        summaryBinding.firstPregText.setText(summary);
         // The selected and target values both get the same recomputed index here. The arrow
         // buttons later change only the target.
         this.getBinding().setProgressValue(this.selectedWeekIndex);
@@ -524,12 +534,12 @@ public final class MainActivity
 
         String countText = String.format(countLocale, "%s",
                 Arrays.copyOf(new Object[]{this.getResources().getQuantityString(2131820547, week, Integer.valueOf(week))}, 1));
-        countBinding.countText.setText(countText);
+        countBinding.tileText.setText(countText);
 
         DashboardBinding subtitleBinding = this.getBinding();
         // getTr() is shown as HTML, so its tags become formatting rather than literal text.
         Spanned subtitle = Html.fromHtml(weekInfo.getTr());
-        subtitleBinding.subtitleText.setText(subtitle);
+        subtitleBinding.firstArticlesText.setText(subtitle);
 
         DashboardBinding weightBinding = this.getBinding();
         Locale weightLocale = f.r_2.b().a.get(0);
@@ -557,7 +567,7 @@ public final class MainActivity
 
         DashboardBinding sliderBinding = this.getBinding();
         float position = weekInfo.getWk() / 40.0F;
-        sliderBinding.weekSlider.setPosition(position);
+        sliderBinding.weeksSlider.setPosition(position);
 
         Map<String, String> arts = weekInfo.getArts();
         // The keys of arts are joined with no separator into one filter string. A null map gives
@@ -629,10 +639,10 @@ public final class MainActivity
 
     @Override
     public final void onBackPressed() {
-        View drawerView = this.getBinding().drawerLayout.f(8388611);
+        View drawerView = this.getBinding().drawer.f(8388611);
         boolean drawerOpen = drawerView != null ? DrawerLayout.o(drawerView) : false;
         if (drawerOpen) {
-            this.getBinding().drawerLayout.d();
+            this.getBinding().drawer.d();
             return;
         }
 
@@ -761,12 +771,12 @@ public final class MainActivity
         // Ads and the summary layout are shown only while the stored "premium" flag is false. This
         // reads the preference, not PregnancyApp.isPremium.
         if (!premiumPrefs.getBoolean("premium", false)) {
-            FrameLayout adViewContainer = this.getBinding().adViewContainer;
+            FrameLayout adViewContainer = this.getBinding().bannerFrame;
             Intrinsics.checkNotNullExpressionValue(adViewContainer, "binding!!.adViewContainer");
             this.loadBannerAd(adViewContainer);
             this.loadRewardedAd();
 
-            FrameLayout nativeHolder = this.getBinding().nativeHolder;
+            FrameLayout nativeHolder = this.getBinding().fragmentContainer;
             Intrinsics.checkNotNullExpressionValue(nativeHolder, "binding!!.nativeHolder");
 
             x2.e_2 adLoaderBuilder = new x2.e_2(this, this.getString(2131951620));
@@ -817,7 +827,7 @@ public final class MainActivity
             this.getBinding().summaryLayout.setVisibility(8);
         }
 
-        this.getBinding().shareButton.setOnClickListener(new MainClickListener(this, 9));
+        this.getBinding().shareImage.setOnClickListener(new MainClickListener(this, 9));
 
         PurchaseUpdates purchaseUpdates = new PurchaseUpdates();
         // Purchase updates arrive in c() and f() of this activity, because it is passed as the
@@ -828,7 +838,7 @@ public final class MainActivity
 
         // Each required header view is checked in turn. missingId always holds the id just looked
         // up, so the exception at the end names the first view that was not found.
-        View headerView = this.getBinding().navigationView.y.b.getChildAt(0);
+        View headerView = this.getBinding().nvViewMain.y.b.getChildAt(0);
         int missingId = 2131362331;
         LinearLayout premiumBadge = (LinearLayout) f1.f_2.f(headerView, 2131362331);
         if (premiumBadge != null) {
@@ -849,7 +859,7 @@ public final class MainActivity
                             // given.
                             this.headerBinding = new i_2(premiumBadge, profileLayout, nameText, photoView, emailText, 17);
 
-                            this.D(this.getBinding().toolbar);
+                            this.D(this.getBinding().toolbarMain);
 
                             b_2 configInstance = b_2.a();
                             Intrinsics.checkNotNullExpressionValue(configInstance, "getInstance()");
@@ -991,24 +1001,24 @@ public final class MainActivity
 
                             ((LinearLayout) this.getHeaderBinding().c).setOnClickListener(new MainClickListener(this, 0));
 
-                            this.getBinding().weekSlider.setStartText(String.valueOf(this.minWeek));
-                            this.getBinding().weekSlider.setEndText(String.valueOf(this.maxWeek));
-                            this.getBinding().weekSlider.setPositionListener(new MainActivityHandler(this, 5));
+                            this.getBinding().weeksSlider.setStartText(String.valueOf(this.minWeek));
+                            this.getBinding().weeksSlider.setEndText(String.valueOf(this.maxWeek));
+                            this.getBinding().weeksSlider.setPositionListener(new MainActivityHandler(this, 5));
                             // The two slider listeners are told apart by their int argument.
-                            this.getBinding().weekSlider.setEndTrackingListener(new E0.k_2(this, 7));
+                            this.getBinding().weeksSlider.setEndTrackingListener(new E0.k_2(this, 7));
 
                             this.getBinding().nextButton.setOnClickListener(new MainClickListener(this, 1));
 
-                            this.getBinding().secondRecycler.setItemAnimator(new D0.j_2());
+                            this.getBinding().secondBaseRecycler.setItemAnimator(new D0.j_2());
 
                             // This activity acts as the category-selection callback.
                             // showWeekDetails filters this adapter, so the adapter must exist
                             // before any week is shown.
                             this.menuAdapter = new SelectableItemAdapter(this.menuItems, this, this);
-                            this.getBinding().secondRecycler.setAdapter(this.menuAdapter);
+                            this.getBinding().secondBaseRecycler.setAdapter(this.menuAdapter);
 
-                            f.c_2 drawerToggle = new f.c_2(this, this.getBinding().drawerLayout, this.getBinding().toolbar);
-                            this.getBinding().drawerLayout.a(drawerToggle);
+                            f.c_2 drawerToggle = new f.c_2(this, this.getBinding().drawer, this.getBinding().toolbarMain);
+                            this.getBinding().drawer.a(drawerToggle);
 
                             // Sync the drawer toggle with the current drawer state
                             DrawerLayout toggleDrawer = drawerToggle.b;
@@ -1031,7 +1041,7 @@ public final class MainActivity
 
                             toggleDelegate.b(drawerToggle.c, toggleDescription);
 
-                            this.getBinding().navigationView.setNavigationItemSelectedListener(this);
+                            this.getBinding().nvViewMain.setNavigationItemSelectedListener(this);
 
                             // User and week data are loaded only with a signed-in user. onStart
                             // redirects to AuthActivity when there is none.
@@ -1070,7 +1080,7 @@ public final class MainActivity
                                 // the result on success.
                                 Task weeksTask = weeksDb.a("weeks").e(1, "wk").c();
                                 MainActivityHandler weeksHandler = new MainActivityHandler(this, 1);
-                                weeksTask.addOnSuccessListener(new X.b_2(weeksHandler, 28));
+                                weeksTask.addOnSuccessListener(new SuccessListenerAdapter(weeksHandler, 28));
                             }
 
                             this.getBinding().arrowImage.setOnClickListener(new MainClickListener(this, 2));
@@ -1104,32 +1114,32 @@ public final class MainActivity
                             Task updateInfoTask = appUpdateManager.a();
                             Intrinsics.checkNotNullExpressionValue(updateInfoTask, "appUpdateManager.appUpdateInfo");
                             MainActivityHandler updateInfoHandler = new MainActivityHandler(this, 6);
-                            updateInfoTask.addOnSuccessListener(new X.b_2(updateInfoHandler, 26));
+                            updateInfoTask.addOnSuccessListener(new SuccessListenerAdapter(updateInfoHandler, 26));
 
-                            this.getBinding().detailsButton.setOnClickListener(new MainClickListener(this, 4));
-                            this.getBinding().featureCard.setOnClickListener(new ClickDispatcher(this, 8));
-                            this.getBinding().articlesButton.setOnClickListener(new MainClickListener(this, 5));
-                            this.getBinding().toolsButton.setOnClickListener(new MainClickListener(this, 6));
-                            this.getBinding().tipsButton.setOnClickListener(new MainClickListener(this, 7));
-                            this.getBinding().calendarButton.setOnClickListener(new MainClickListener(this, 10));
-                            this.getBinding().notesButton.setOnClickListener(new MainClickListener(this, 11));
-                            this.getBinding().remindersButton.setOnClickListener(new MainClickListener(this, 12));
-                            this.getBinding().checklistButton.setOnClickListener(new MainClickListener(this, 13));
-                            this.getBinding().appsButton.setOnClickListener(new MainClickListener(this, 14));
+                            this.getBinding().info.setOnClickListener(new MainClickListener(this, 4));
+                            this.getBinding().detailCard.setOnClickListener(new ClickDispatcher(this, 8));
+                            this.getBinding().tip.setOnClickListener(new MainClickListener(this, 5));
+                            this.getBinding().subTileLayout.setOnClickListener(new MainClickListener(this, 6));
+                            this.getBinding().optionButton.setOnClickListener(new MainClickListener(this, 7));
+                            this.getBinding().actionButton.setOnClickListener(new MainClickListener(this, 10));
+                            this.getBinding().menuBtnMain.setOnClickListener(new MainClickListener(this, 11));
+                            this.getBinding().badgeImage.setOnClickListener(new MainClickListener(this, 12));
+                            this.getBinding().headerLayout.setOnClickListener(new MainClickListener(this, 13));
+                            this.getBinding().facts.setOnClickListener(new MainClickListener(this, 14));
 
                             RewardListener articleListener = this.weekListener;
                             Intrinsics.checkNotNullParameter(articleListener, "listener");
                             ItemAdapter articlesAdapter = new ItemAdapter(1);
                             articlesAdapter.listener = articleListener;
                             articlesAdapter.items = new ArrayList<>();
-                            this.getBinding().articlesRecycler.setAdapter(articlesAdapter);
+                            this.getBinding().baseRecycler.setAdapter(articlesAdapter);
 
-                            new O_2().a(this.getBinding().articlesRecycler);
+                            new O_2().a(this.getBinding().baseRecycler);
 
                             // Articles are filtered to active ones in either the device language
                             // or English, ordered by "last", and limited to 3.
-                            f1_2 articlesRepository = ((FirestoreSetup) this.viewModel.r()).repository;
-                            y_2 articles = ((FirebaseFirestore) articlesRepository.a).a("articles");
+                            DataSources articlesRepository = ((FirestoreSetup) this.viewModel.r()).dataSources;
+                            y_2 articles = ((FirebaseFirestore) articlesRepository.firestore).a("articles");
                             Boolean active = Boolean.TRUE;
                             y_2 activeArticles = articles.l(active, "active");
 
@@ -1146,9 +1156,9 @@ public final class MainActivity
                             Task articlesTask = activeArticles.k(new J5.q_2(languageField, L5.l_2.IN, languages))
                                     .g("last").d(3L).c();
                             n1.a_2 articlesLoaded = new n1.a_2(articlesRepository, 1);
-                            articlesTask.addOnSuccessListener(new X.b_2(articlesLoaded, 18));
+                            articlesTask.addOnSuccessListener(new SuccessListenerAdapter(articlesLoaded, 18));
 
-                            androidx.lifecycle.z_2 articlesData = (androidx.lifecycle.z_2) articlesRepository.e;
+                            androidx.lifecycle.z_2 articlesData = (androidx.lifecycle.z_2) articlesRepository.secondLiveData;
                             ActionHandler articlesUpdate = new ActionHandler(articlesAdapter, 10);
                             articlesData.d(this, new ObserverAdapter(articlesUpdate));
 
@@ -1157,7 +1167,7 @@ public final class MainActivity
                             ItemAdapter appsAdapter = new ItemAdapter(0);
                             appsAdapter.listener = appListener;
                             appsAdapter.items = new ArrayList<>();
-                            this.getBinding().appsRecycler.setAdapter(appsAdapter);
+                            this.getBinding().tips.setAdapter(appsAdapter);
 
                             b_2 moreConfig = this.remoteConfig;
                             if (moreConfig == null) {
@@ -1196,9 +1206,9 @@ public final class MainActivity
                                     break skipApps;
                                 }
                                 // Reached only when "more" resolved to true.
-                                f1_2 appsRepository = ((FirestoreSetup) this.viewModel.r()).repository;
-                                y_2 appsQuery = ((FirebaseFirestore) appsRepository.a).a("apps").l(active, "active").g("last");
-                                k6.j_2 limitGetter = ((b_2) appsRepository.c).h;
+                                DataSources appsRepository = ((FirestoreSetup) this.viewModel.r()).dataSources;
+                                y_2 appsQuery = ((FirebaseFirestore) appsRepository.firestore).a("apps").l(active, "active").g("last");
+                                k6.j_2 limitGetter = ((b_2) appsRepository.storage).h;
                                 k6.c_2 limitConfigs = limitGetter.c;
                                 k6.e_2 activeContainer = limitConfigs.c();
                                 Long activeAppLimit;
@@ -1234,26 +1244,26 @@ public final class MainActivity
                                 }
                                 Task appsTask = appsQuery.d(appLimit).c();
                                 n1.a_2 appsLoaded = new n1.a_2(appsRepository, 0);
-                                appsTask.addOnSuccessListener(new X.b_2(appsLoaded, 17));
+                                appsTask.addOnSuccessListener(new SuccessListenerAdapter(appsLoaded, 17));
 
-                                androidx.lifecycle.z_2 appsData = (androidx.lifecycle.z_2) appsRepository.d;
+                                androidx.lifecycle.z_2 appsData = (androidx.lifecycle.z_2) appsRepository.firstLiveData;
                                 ActionHandler appsUpdate = new ActionHandler(appsAdapter, 11);
                                 appsData.d(this, new ObserverAdapter(appsUpdate));
                             }
 
                             // App-wide stats and today's stats feed the two observers below. The
                             // handlers are told apart by their int argument.
-                            f1_2 statsRepository = ((FirestoreSetup) this.viewModel.r()).repository;
-                            ((k5.e_2) statsRepository.b).a().b("appStats").a(new Y1.a_2(statsRepository, 19));
-                            androidx.lifecycle.z_2 appStats = (androidx.lifecycle.z_2) statsRepository.f;
+                            DataSources statsRepository = ((FirestoreSetup) this.viewModel.r()).dataSources;
+                            ((k5.e_2) statsRepository.database).a().b("appStats").a(new Y1.a_2(statsRepository, 19));
+                            androidx.lifecycle.z_2 appStats = (androidx.lifecycle.z_2) statsRepository.thirdLiveData;
                             MainActivityHandler appStatsHandler = new MainActivityHandler(this, 3);
                             appStats.d(this, new ObserverAdapter(appStatsHandler));
 
-                            f1_2 dailyRepository = ((FirestoreSetup) this.viewModel.r()).repository;
-                            ((k5.e_2) dailyRepository.b).a()
+                            DataSources dailyRepository = ((FirestoreSetup) this.viewModel.r()).dataSources;
+                            ((k5.e_2) dailyRepository.database).a()
                                     .b("dailyStats/" + new SimpleDateFormat("yyyyMMdd").format(new Date()))
                                     .a(new T4.q_2(dailyRepository, 26));
-                            androidx.lifecycle.z_2 dailyStats = (androidx.lifecycle.z_2) dailyRepository.g;
+                            androidx.lifecycle.z_2 dailyStats = (androidx.lifecycle.z_2) dailyRepository.fourthLiveData;
                             MainActivityHandler dailyStatsHandler = new MainActivityHandler(this, 4);
                             dailyStats.d(this, new ObserverAdapter(dailyStatsHandler));
 
@@ -1316,7 +1326,7 @@ public final class MainActivity
     public final void onResume() {
         super.onResume();
 
-        Menu menu = this.getBinding().navigationView.getMenu();
+        Menu menu = this.getBinding().nvViewMain.getMenu();
         int premiumItemId = 2131362241;
         MenuItem premiumItem = menu.findItem(premiumItemId);
         premiumItem.setVisible(!PregnancyApp.isPremium);
@@ -1329,7 +1339,7 @@ public final class MainActivity
 
         Task updateInfoTask = appUpdateManager.a();
         MainActivityHandler updateInfoHandler = new MainActivityHandler(this, 7);
-        updateInfoTask.addOnSuccessListener(new X.b_2(updateInfoHandler, 27));
+        updateInfoTask.addOnSuccessListener(new SuccessListenerAdapter(updateInfoHandler, 27));
     }
 
     @Override
@@ -1455,5 +1465,65 @@ public final class MainActivity
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Drawer items: premium opens the purchase screen, the others the kick counter and the
+     * settings. The drawer closes after a pick.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        int itemId = item.getItemId();
+        if (itemId == 2131362241) {
+            this.startActivity(new Intent(this, PurchaseActivity.class));
+        } else if (itemId == R.id.nav_kick_counter) {
+            this.startActivity(new Intent(this, KickCounterActivity.class));
+        } else if (itemId == R.id.nav_settings) {
+            this.startActivity(new Intent(this, SettingsActivity.class));
+        }
+        this.getBinding().drawer.d();
+        return true;
+    }
+
+    /**
+     * A category chip of the displayed week opens that week's post of the category: the url is the
+     * category's entry in the week's arts, keyed by the category's initial.
+     */
+    @Override
+    public final void onSelect(int pos) {
+        CategoryItem item = (CategoryItem) this.menuAdapter.items.get(pos);
+        WeekInfo week = (WeekInfo) this.weekList.get(this.currentWeekIndex);
+        String key;
+        switch (GoalTypeOrdinals.$SwitchMap$apps$healthcare$pregnancycompanion$models$GoalType[item.getType().ordinal()]) {
+            case 1:
+                key = "b";
+                break;
+            case 2:
+                key = "d";
+                break;
+            case 3:
+                key = "h";
+                break;
+            case 4:
+                key = "m";
+                break;
+            default:
+                key = "u";
+                break;
+        }
+        Intent intent = new Intent(this, PostActivity.class);
+        intent.putExtra("wk", (int) week.getWk());
+        intent.putExtra("url", week.getArts() != null ? week.getArts().get(key) : null);
+        intent.putExtra("type", item.getTitle());
+        this.startActivity(intent);
+    }
+
+    /** A flexible update that has finished downloading (status 11) offers the restart. */
+    @Override
+    public final void a(u4.b_2 state) {
+        if (state.a == 11) {
+            this.showUpdateSnackbar();
+        }
     }
 }

@@ -1,0 +1,45 @@
+package J5;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import apps.healthcare.pregnancycompanion.SetUpActivity;
+import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.TopicsSubscriber;
+
+/**
+ * R8-merged lambdas of the app. Kind 15: subscribe to the messaging topic held in target (as
+ * queries.SharedCallback kind 15). Kind 24: the set-up dates are saved, so the user is staged and
+ * the dashboard opens.
+ */
+public final class b_2 implements SuccessContinuation, OnCompleteListener {
+    public final Object target;
+    public final int kind;
+
+    public b_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Task then(Object result) {
+        return ((TopicsSubscriber) result).subscribeToTopic((String) target);
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        SetUpActivity activity = (SetUpActivity) target;
+        if (!task.isSuccessful()) {
+            Exception exception = task.getException();
+            activity.showSnackbar((ConstraintLayout) activity.getBinding().root, "Saving Failed",
+                    exception != null ? exception.getMessage() : null);
+            return;
+        }
+        activity.dialogHelper.editor.putBoolean("user_staged", true).apply();
+        activity.startActivity(new android.content.Intent(activity, MainActivity.class));
+        activity.finish();
+    }
+}

@@ -1,0 +1,40 @@
+package N5;
+
+import android.widget.FrameLayout;
+
+import app.pregnancy.callbacks.BaseAdActivity;
+
+/**
+ * R8-merged lambdas, told apart by kind. 10: the dashboard's native-ad listener; the ad is kept in
+ * the activity's bannerView (destroyed with it) and its holder is shown. 21 belongs to the bundled
+ * event store, which only hands it on.
+ */
+public final class g implements O2.f_2.OnNativeAdLoadedListener {
+    public final int kind;
+    public final Object a;
+    public final Object b;
+
+    public g(int kind, Object a, Object b) {
+        this.kind = kind;
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(O2.f_2 nativeAd) {
+        if (kind != 10) {
+            return;
+        }
+        BaseAdActivity activity = (BaseAdActivity) a;
+        // An ad that arrives after the screen is gone is dropped at once.
+        if (activity.isDestroyed()) {
+            nativeAd.destroy();
+            return;
+        }
+        if (activity.bannerView != null) {
+            activity.bannerView.destroy();
+        }
+        activity.bannerView = nativeAd;
+        ((FrameLayout) b).setVisibility(0);
+    }
+}

@@ -1,0 +1,28 @@
+package T4;
+
+import apps.healthcare.pregnancycompanion.QuestionActivity;
+import apps.healthcare.pregnancycompanion.models.Answer;
+
+/**
+ * R8-merged callbacks from a dialog to the screen that shows it (host, an app.community.HostCallback).
+ * 25: the answer dialog hands the posted answer to QuestionActivity, which shows it at the end of
+ * the list unless more pages are still to come (the next page then brings it).
+ */
+public final class j_2 extends app.community.HostCallback implements kotlin.jvm.functions.Function1 {
+    public final int kind;
+
+    public j_2(Object host, int kind) {
+        super(host);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object answer) {
+        QuestionActivity activity = (QuestionActivity) host;
+        if (!activity.adapter.getShowTopAnswer()) {
+            activity.items.add((Answer) answer);
+            activity.adapter.notifyItemInserted(activity.items.size() - 1);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

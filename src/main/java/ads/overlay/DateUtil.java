@@ -1,0 +1,5 @@
+package ads.overlay;
+
+/** Held by MainActivity and never used. */
+public final class DateUtil {
+}

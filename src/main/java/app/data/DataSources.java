@@ -1,0 +1,20 @@
+package app.data;
+
+import androidx.lifecycle.z_2;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+
+/**
+ * What the dashboard's view model (FirestoreSetup) holds: Firestore, the Realtime Database, Remote
+ * Config ("storage") and the LiveData of the two carousels (first: apps, second: articles) and of
+ * the two statistics cards (third: all time, fourth: today).
+ */
+public final class DataSources {
+    public FirebaseFirestore firestore;
+    public k5.e_2 database;
+    public j6.b_2 storage;
+    public z_2 firstLiveData;
+    public z_2 secondLiveData;
+    public z_2 thirdLiveData;
+    public z_2 fourthLiveData;
+}

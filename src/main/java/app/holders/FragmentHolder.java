@@ -1,0 +1,16 @@
+package app.holders;
+
+/**
+ * Keeps a screen's page fragment where a dialog's result can find it: CommunityActivity.dataStore
+ * holds its my-questions page, which a newly posted question is added to. events.ChangeListener is
+ * this class under the name QuestionsFragment gives it.
+ */
+public class FragmentHolder {
+    public final Object fragment;
+    public final int kind;
+
+    public FragmentHolder(Object fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+}

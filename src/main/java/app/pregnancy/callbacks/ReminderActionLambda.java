@@ -1,0 +1,29 @@
+package app.pregnancy.callbacks;
+
+import apps.healthcare.pregnancycompanion.KickCounterActivity;
+
+/**
+ * After a kick session's document is deleted (R8-merged lambda, kind 1): the row at position
+ * leaves the history list, and the empty view shows once no session is left.
+ */
+public final class ReminderActionLambda extends Z6.i_2 implements Y6.l_2 {
+    public final KickCounterActivity activity;
+    public final int position;
+    public final int kind;
+
+    public ReminderActionLambda(KickCounterActivity activity, int position, int kind) {
+        super(1);
+        this.activity = activity;
+        this.position = position;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        KickCounterActivity activity = this.activity;
+        activity.historyEntries.remove(this.position);
+        activity.historyAdapter.g(this.position);
+        activity.binding.emptyView.setVisibility(activity.historyEntries.isEmpty() ? 0 : 8);
+        return M6.i_2.a;
+    }
+}

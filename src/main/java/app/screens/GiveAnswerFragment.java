@@ -1,0 +1,97 @@
+package app.screens;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.telephony.TelephonyManager;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.l_2;
+
+import app.community.HostCallback;
+
+import apps.healthcare.pregnancycompanion.QuestionActivity;
+import apps.healthcare.pregnancycompanion.R;
+import apps.healthcare.pregnancycompanion.models.Answer;
+
+import com.google.android.material.datepicker.q_2;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.HashMap;
+
+/**
+ * The answer dialog of QuestionActivity (the same shape as the ask-question dialog): the text is
+ * added as an Answer under questions/{id}/answers, then handed back through contentBinder (a
+ * T4.j_2 holding the QuestionActivity) and the dialog closes.
+ */
+public final class GiveAnswerFragment extends l_2 {
+    public HostCallback contentBinder;
+    public Toolbar toolbar;
+    public TextInputLayout inputLayout;
+    public S4.l_2 user;
+    public FirebaseFirestore firestore;
+    public TelephonyManager telephonyManager;
+
+    @Override
+    public void B(Bundle savedInstanceState) {
+        super.B(savedInstanceState);
+        a0();
+        user = FirebaseAuth.getInstance().f;
+        firestore = FirebaseFirestore.getInstance();
+        telephonyManager = (TelephonyManager) m().getSystemService(Context.TELEPHONY_SERVICE);
+    }
+
+    @Override
+    public View C(LayoutInflater inflater, ViewGroup container) {
+        View root = inflater.inflate(R.layout.screen_give_answer, container, false);
+        toolbar = root.findViewById(R.id.toolbar);
+        inputLayout = root.findViewById(R.id.content);
+        return root;
+    }
+
+    @Override
+    public void L(View view, Bundle savedInstanceState) {
+        toolbar.setNavigationOnClickListener(new q_2(this, 11));
+        toolbar.m(R.menu.menu_save);
+        toolbar.setOnMenuItemClickListener(this::postAnswer);
+    }
+
+    /** Save: a blank answer is refused; otherwise the item waits while the answer is added. */
+    public boolean postAnswer(MenuItem item) {
+        String text = inputLayout.getEditText().getText().toString().trim();
+        if (text.isEmpty()) {
+            inputLayout.setError("Not valid answer");
+            return true;
+        }
+        item.setTitle("wait...");
+        item.setEnabled(false);
+        Answer answer = new Answer();
+        answer.setAns(text);
+        answer.setUid(user.getUid());
+        answer.setUn(((T4.e_2) user).b.c);
+        Uri photo = user.getImage();
+        answer.setUi(photo == null ? null : photo.toString());
+        answer.setUcc(com.bumptech.glide.e_2.h(m()));
+        answer.setPostime(System.currentTimeMillis());
+        answer.setActive(true);
+        answer.setVoters(new HashMap<>());
+        QuestionActivity activity = (QuestionActivity) contentBinder.host;
+        firestore.a("questions").o(activity.questionKey).b("answers").m(answer)
+                .addOnSuccessListener(ref -> {
+                    answer.setKey(ref.a.a.h());
+                    ((kotlin.jvm.functions.Function1) contentBinder).invoke(answer);
+                    Y(false, false);
+                })
+                .addOnFailureListener(e -> {
+                    item.setTitle(R.string.save);
+                    item.setEnabled(true);
+                });
+        return true;
+    }
+}

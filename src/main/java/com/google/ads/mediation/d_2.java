@@ -1,0 +1,58 @@
+package com.google.ads.mediation;
+
+import android.content.Intent;
+
+import app.pregnancy.callbacks.BaseAdActivity;
+
+import apps.healthcare.pregnancycompanion.ArticleActivity;
+import apps.healthcare.pregnancycompanion.ArticleListActivity;
+import apps.healthcare.pregnancycompanion.models.Article;
+import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
+
+/**
+ * R8-merged full-screen callbacks of the rewarded ad that unlocks a premium article (kind 1: the
+ * article list, kind 2: the dashboard). When the ad closes, the article opens if the reward was
+ * earned, the flag is cleared and the next rewarded ad is loaded.
+ */
+public final class d_2 extends x2.l_2 {
+    public final int kind;
+    public final BaseAdActivity activity;
+    public final Article article;
+
+    public d_2(int kind, BaseAdActivity activity, Article article) {
+        this.kind = kind;
+        this.activity = activity;
+        this.article = article;
+    }
+
+    @Override
+    public final void a() {
+        boolean earned;
+        if (kind == 1) {
+            ArticleListActivity list = (ArticleListActivity) activity;
+            earned = list.isRefreshing;
+            list.isRefreshing = false;
+        } else {
+            MainActivity main = (MainActivity) activity;
+            earned = main.rewardEarned;
+            main.rewardEarned = false;
+        }
+        activity.rewardedAd = null;
+        if (earned) {
+            Intent intent = new Intent(activity, ArticleActivity.class);
+            intent.putExtra("id", article.getId());
+            intent.putExtra("collection", "articles");
+            intent.putExtra("url", article.getUrl());
+            intent.putExtra("deeplink", article.getDeeplink());
+            intent.putExtra("title", article.getTitle());
+            activity.startActivity(intent);
+        }
+        activity.loadRewardedAd();
+    }
+
+    @Override
+    public final void b(x2.a_2 error) {
+        activity.rewardedAd = null;
+        activity.loadRewardedAd();
+    }
+}

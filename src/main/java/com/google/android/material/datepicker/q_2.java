@@ -1,0 +1,55 @@
+package com.google.android.material.datepicker;
+
+import android.view.View;
+
+import apps.healthcare.pregnancycompanion.SettingsActivity;
+
+/**
+ * Not Material: R8-merged View.OnClickListener lambdas of the app, told apart by kind. 6: settings
+ * toolbar up goes back; 11, 12: the ask-question and phone dialogs' toolbar close dismisses them.
+ * 3, 4, 5: the daily-tip, notifications and week-post toolbars' up goes back (as the back key);
+ * 14: the dashboard's notification badge acts as its menu item. 1, 7: the article list and yoga
+ * toolbars' up goes back; 13: the my-questions button opens the ask-question dialog over the
+ * community screen.
+ */
+public final class q_2 implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public q_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 6:
+                ((SettingsActivity) target).q().b();
+                return;
+            case 1:
+            case 3:
+            case 4:
+            case 5:
+            case 7:
+                ((android.app.Activity) target).onBackPressed();
+                return;
+            case 14:
+                ((android.view.Menu) target).performIdentifierAction(2131361866, 0);
+                return;
+            case 13: {
+                app.screens.QuestionsFragment fragment = (app.screens.QuestionsFragment) target;
+                app.screens.AccountSettingsFragment dialog = new app.screens.AccountSettingsFragment();
+                dialog.contentBinder = new content.ContentBinder(fragment.P());
+                dialog.b0(fragment.P().y(), "ask_question_fragment");
+                return;
+            }
+            case 11:
+            case 12:
+                ((androidx.fragment.app.l_2) target).Y(false, false);
+                return;
+            default:
+                return;
+        }
+    }
+}

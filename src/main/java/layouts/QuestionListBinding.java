@@ -1,0 +1,12 @@
+package layouts;
+
+/**
+ * View holder of the daily-tip screen (DailyTipsActivity), filled by the activity: the ad
+ * container, the tip, the day label (questionText) and the toolbar.
+ */
+public final class QuestionListBinding {
+    public Object adViewContainer;
+    public Object tipText;
+    public Object questionText;
+    public Object toolbar;
+}

@@ -1,0 +1,5 @@
+package listeners;
+
+/** app.adapters.ArticleSelector under the name ArticleListActivity gives it. */
+public interface ItemClickListener extends app.adapters.ArticleSelector {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Sessions (SessionEvent): plain stand-in.
+package sessions;
+
+public class SessionEvent {
+}
