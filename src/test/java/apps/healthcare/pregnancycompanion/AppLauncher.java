@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
@@ -23,7 +24,6 @@ import java.io.FileOutputStream;
  * and asserts nothing. See README ("Start the app"). -Dlaunch.activity=CLASS starts another activity.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
     @Test
     public void launch() throws Exception {
@@ -44,6 +44,10 @@ public class AppLauncher {
         System.out.println("[launch] screen: " + activity.getClass().getSimpleName() + ", title: " + activity.getTitle());
         View root = activity.getWindow().getDecorView();
         printTexts(root);
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) != GraphicsMode.Mode.NATIVE) {
+            System.out.println("[launch] no screenshot: the legacy graphics mode draws nothing (-Drobolectric.graphicsMode=NATIVE draws)");
+            return;
+        }
         try {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 1920);
