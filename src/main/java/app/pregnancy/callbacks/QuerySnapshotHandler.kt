@@ -167,7 +167,7 @@ class QuerySnapshotHandler(
                     if (replay) {
                         activity.adapter.notifyDataSetChanged()
                     } else {
-                        activity.adapter.notifyItemRangeInserted(activity.loadCount, notes.size)
+                        activity.adapter.notifyItemRangeInserted(activity.loadCount, notes.size - activity.loadCount)
                     }
                     val lastVisible = result.documents[result.size() - 1]
                     val pageSize = activity.pageSize

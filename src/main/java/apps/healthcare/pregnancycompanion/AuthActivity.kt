@@ -225,8 +225,7 @@ class AuthActivity : BaseAdActivity() {
             val email = userRecord.info.email
             val uid = userRecord.info.uid
             val name = userRecord.info.name
-            // This throws NullPointerException when the user has no photo, and then nothing below
-            // runs.
+            // A Google account without a photo is stored with no image ("ui" null).
             val photoUrl = user.photoUri()?.toString()
             //Get country details
             var countryCode = telephonyManager.simCountryIso.uppercase(Locale.getDefault())

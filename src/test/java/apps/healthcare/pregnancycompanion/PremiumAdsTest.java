@@ -1,0 +1,201 @@
+package apps.healthcare.pregnancycompanion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import app.pregnancy.callbacks.BaseAdActivity;
+
+import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import preference.PreferenceManager;
+
+/** Premium removes ads: without it every screen asks the ads stand-in (which never fills), with it none does. */
+@RunWith(RobolectricTestRunner.class)
+public class PremiumAdsTest {
+    /** Each screen with the ads it asks for without premium (banner, interstitial, rewarded, native). */
+    private static final Object[][] SCREENS = {
+        {MainActivity.class, 3}, {ArticleListActivity.class, 3}, {YogaActivity.class, 2},
+        {BreatheActivity.class, 2}, {WeightTrackerActivity.class, 2}, {DailyTipsActivity.class, 2},
+        {QuestionActivity.class, 2}, {KickCounterActivity.class, 2}, {SetUpActivity.class, 1},
+        {PostActivity.class, 1}, {NotificationActivity.class, 1},
+    };
+
+    @Before
+    public void signIn() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.google.firebase.auth.api.Store", 0)
+                .edit().putString("uid", "u1").commit();
+    }
+
+    private static void setPremium() {
+        PregnancyApp app = (PregnancyApp) RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("premium", true).commit();
+        app.onCreate();
+    }
+
+    /** Opens the screen and returns how many ads its creation asked for. */
+    private static int adsAskedBy(Class<? extends BaseAdActivity> screen, BaseAdActivity[] opened) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen)
+                .putExtra("type", "nutrition").putExtra("url", "file:///android_asset/post.html");
+        ActivityController<? extends BaseAdActivity> controller = Robolectric.buildActivity(screen, intent);
+        int before = x2.AdLoads.requests;
+        controller.create();
+        int asked = x2.AdLoads.requests - before;
+        controller.start().resume().visible();
+        ShadowLooper.idleMainLooper();
+        opened[0] = controller.get();
+        return asked;
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void withoutPremiumScreensAskForAdsGetNoneAndBackStillFinishes() {
+        PregnancyApp app = (PregnancyApp) RuntimeEnvironment.getApplication();
+        BaseAdActivity[] opened = new BaseAdActivity[1];
+        for (Object[] screen : SCREENS) {
+            int before = x2.AdLoads.requests;
+            int asked = adsAskedBy((Class<? extends BaseAdActivity>) screen[0], opened);
+            assertEquals(screen[0] + " asks", screen[1], asked);
+            BaseAdActivity activity = opened[0];
+            assertNull(activity.interstitialAd);
+            assertNull(activity.rewardedAd);
+            assertNull(activity.bannerView);
+            if (screen[0] == MainActivity.class) {
+                // The first screen to start brings the app to the foreground: the app-open ad is asked for too.
+                assertEquals(asked + 1, x2.AdLoads.requests - before);
+                assertNull(app.appOpenAdManager.ad);
+                assertFalse(app.appOpenAdManager.isLoading);
+                assertFalse(app.appOpenAdManager.isShowing);
+                assertEquals(View.VISIBLE, ((MainActivity) activity).getBinding().summaryLayout.getVisibility());
+            }
+            activity.onBackPressed();
+            ShadowLooper.idleMainLooper();
+            assertTrue(screen[0] + " finishes on back", activity.isFinishing());
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void withPremiumNoScreenAsksForAds() {
+        setPremium();
+        BaseAdActivity[] opened = new BaseAdActivity[1];
+        for (Object[] screen : SCREENS) {
+            assertEquals(screen[0] + " asks", 0, adsAskedBy((Class<? extends BaseAdActivity>) screen[0], opened));
+            if (screen[0] == MainActivity.class) {
+                MainActivity main = (MainActivity) opened[0];
+                assertEquals(View.GONE, main.getBinding().summaryLayout.getVisibility());
+                assertFalse(main.getBinding().nvViewMain.getMenu().findItem(R.id.nav_premium).isVisible());
+            }
+            opened[0].onBackPressed();
+            assertTrue(opened[0].isFinishing());
+        }
+    }
+
+    /** A rewarded ad the test itself hands to the screen (the stand-in never fills one). */
+    private static final class TestRewardedAd extends S2.c_2 {
+        final boolean watchedToEnd;
+        x2.l_2 callback;
+
+        TestRewardedAd(boolean watchedToEnd) {
+            this.watchedToEnd = watchedToEnd;
+        }
+
+        @Override
+        public void setFullScreenContentCallback(x2.l_2 callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void show(Activity activity, x2.r_2 rewardListener) {
+            if (watchedToEnd) {
+                rewardListener.onUserEarnedReward(null);
+            }
+            callback.a();
+        }
+    }
+
+    private static ArticleListActivity articleList() {
+        Map<String, Object> article = new HashMap<>();
+        article.put("active", true);
+        article.put("language", "en");
+        article.put("last", 1L);
+        article.put("premium", true);
+        article.put("title", "Sleep in the third trimester");
+        article.put("url", "file:///android_asset/a1.html");
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("articles").document("a1").e(article, J5.D_2.c);
+        ShadowLooper.idleMainLooper();
+        ArticleListActivity activity = Robolectric.buildActivity(ArticleListActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, activity.articles.size());
+        return activity;
+    }
+
+    private static Intent openedArticle(ArticleListActivity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ArticleActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("a1", next.getStringExtra("id"));
+        assertEquals("articles", next.getStringExtra("collection"));
+        return next;
+    }
+
+    @Test
+    public void premiumArticleOpensAfterAWatchedRewardedAdOnly() {
+        ArticleListActivity activity = articleList();
+        activity.rewardedAd = new TestRewardedAd(false);
+        activity.onArticleSelected(0);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        int before = x2.AdLoads.requests;
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        // Closed before the reward: no article; the next rewarded ad is asked for.
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertEquals(before + 1, x2.AdLoads.requests);
+        assertNull(activity.rewardedAd);
+
+        activity.rewardedAd = new TestRewardedAd(true);
+        activity.onArticleSelected(0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Sleep in the third trimester", openedArticle(activity).getStringExtra("title"));
+        assertFalse(activity.isRefreshing);
+    }
+
+    @Test
+    public void premiumArticleOpensAtOnceWithoutLoadedAdOrWithPremium() {
+        ArticleListActivity activity = articleList();
+        assertNull(activity.rewardedAd);
+        activity.onArticleSelected(0);
+        assertNull(ShadowDialog.getLatestDialog());
+        openedArticle(activity);
+
+        setPremium();
+        activity = articleList();
+        activity.rewardedAd = new TestRewardedAd(true);
+        activity.onArticleSelected(0);
+        assertNull(ShadowDialog.getLatestDialog());
+        openedArticle(activity);
+    }
+}
