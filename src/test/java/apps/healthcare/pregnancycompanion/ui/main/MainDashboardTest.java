@@ -339,9 +339,18 @@ public class MainDashboardTest {
     }
 
     @Test
-    public void theDrawerShowsTheUserAndOpensItsScreens() {
+    public void theDrawerShowsTheUserAndOpensItsScreens() throws Exception {
+        java.io.File photo = new java.io.File(app().getCacheDir(), "ann.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(7, 5, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        app().getSharedPreferences("com.google.firebase.auth.api.Store", 0).edit()
+                .putString("photo", android.net.Uri.fromFile(photo).toString()).commit();
         MainActivity a = startAtDay(143);
         View nav = a.getBinding().nvViewMain;
+        android.graphics.drawable.Drawable avatar = ((android.widget.ImageView) nav.findViewById(R.id.ui)).getDrawable();
+        assertEquals(7, avatar.getIntrinsicWidth());
         assertEquals("Ann Lee", text(nav.findViewById(R.id.un)));
         assertEquals("ann@example.com", text(nav.findViewById(R.id.ue)));
         assertEquals(View.GONE, nav.findViewById(R.id.premium_badge).getVisibility());
