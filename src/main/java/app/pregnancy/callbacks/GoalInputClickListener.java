@@ -45,17 +45,17 @@ public final class GoalInputClickListener implements View.OnClickListener {
         if (obj.length() == 0) {
             obj = "0";
         }
-        // Both fields are assigned before validation, so rejected values stay in the activity.
-        // Empty text counts as 0, and text that is not a number makes parseFloat throw.
-        activity.weight = Float.parseFloat(obj);
+        // Empty text counts as 0, and text that is not a number makes parseFloat throw. The
+        // activity's fields change only once both values pass, and weight is kept in kilograms.
+        double weight = Float.parseFloat(obj);
 
         if (obj2.length() == 0) {
             obj2 = "0";
         }
-        activity.goalWeight = Float.parseFloat(obj2);
+        double goalWeight = Float.parseFloat(obj2);
 
         final TextInputLayout textInputLayout = this.heightLayout;
-        double d = activity.weight;
+        double d = weight;
         if (activity.useMetric) {
             // The metric range is 20 to 200. The imperial bounds are the same range times 2.205:
             // 44.1 to 441.
@@ -77,7 +77,7 @@ public final class GoalInputClickListener implements View.OnClickListener {
 
         }
         TextInputLayout textInputLayout2 = this.weightLayout;
-        double d2 = activity.goalWeight;
+        double d2 = goalWeight;
         // goalWeight is checked against 90 to 200 in either unit system.
         if (d2 < 90.0f || d2 > 200.0f) {
             textInputLayout2.setError(activity.getString(2131951778));
@@ -88,16 +88,18 @@ public final class GoalInputClickListener implements View.OnClickListener {
         // Stored in kilograms
         double storedWeight;
         if (activity.useMetric) {
-            storedWeight = activity.weight;
+            storedWeight = weight;
         } else {
             Objects.requireNonNull(activity.unitConverter);
             // The stored value is always kilograms. For example, 150 entered in imperial becomes
             // about 68.03.
-            storedWeight = activity.weight / 2.205d;
+            storedWeight = weight / 2.205d;
         }
         hashMap.put("uwt", storedWeight);
         // The goal value is stored as entered, without unit conversion.
-        hashMap.put("uwh", activity.goalWeight);
+        activity.weight = storedWeight;
+        activity.goalWeight = goalWeight;
+        hashMap.put("uwh", goalWeight);
         FirebaseAuth firebaseAuth = activity.auth;
         l_2 profileData = firebaseAuth.f;
         // Without a signed-in user, nothing is saved.

@@ -264,6 +264,7 @@ public class TrackersWeightTest {
         setText(d, R.id.weight_edit, "442");
         click(d, DialogInterface.BUTTON_POSITIVE);
         assertTrue(d.isShowing());
+        assertEquals(60.0, a.weight, 0.001); // a rejected value in pounds does not become the weight
         setText(d, R.id.weight_edit, "150");
         click(d, DialogInterface.BUTTON_POSITIVE);
         assertFalse(d.isShowing());
