@@ -16,7 +16,6 @@ public abstract class B_2 {
     public static final int RIGHT = 8;
     public static final int START = 16;
     public static final int END = 32;
-    public static final int ACTION_STATE_SWIPE = 1;
 
     /** mCachedMaxScrollSpeed (R8 name). */
     public int a = -1;

@@ -3,6 +3,7 @@
  * hands RecyclerView.Adapter's calls on to the R8 names: a() = getItemCount, b(int) = getItemId,
  * c(int) = getItemViewType, h(holder, int) = onBindViewHolder, j(parent, int) = onCreateViewHolder,
  * k(holder) = onViewRecycled. The notify methods (d(), e(int), g(int), field a) are the Adapter's.
+ * Working replacement.
  */
 package D0;
 
@@ -31,11 +32,6 @@ public abstract class S_2 extends RecyclerView.Adapter<q0_2> {
     @Override
     public int getItemCount() {
         return a();
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return b(position);
     }
 
     @Override

@@ -1,6 +1,7 @@
 /*
  * Stands in for androidx.recyclerview.widget.RecyclerView.ViewHolder under its R8 name. Thin
  * subclass: field a = itemView, d() = getAdapterPosition.
+ * Working replacement.
  */
 package D0;
 

@@ -1,5 +1,6 @@
 // Stand-in for Cloud Firestore (Query under its R8 name J5.y_2): the members the code calls through this
 // name; com.google.firebase.firestore.Query implements them.
+// Working replacement.
 package J5;
 
 import com.google.android.gms.tasks.Task;

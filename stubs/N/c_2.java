@@ -1,5 +1,6 @@
 // Stand-in for AndroidX core-splashscreen (SplashScreen.Impl31, shortened name): thin subclass of
 // f1.l_2, which has the whole implementation.
+// Working replacement.
 package N;
 
 import android.app.Activity;

@@ -1,6 +1,7 @@
 /*
  * Stands in for androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener under its
  * R8 name: a() = onRefresh.
+ * Working replacement.
  */
 package N0;
 

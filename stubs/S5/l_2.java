@@ -1,5 +1,6 @@
 // Stand-in for Cloud Firestore (util.Executors, R8 name S5.l_2): the default callback executor, which
 // runs listeners on the main looper.
+// Working replacement.
 package S5;
 
 import android.os.Handler;

@@ -4,6 +4,7 @@
  * destroyItem (detach), b() = finishUpdate, c() = getCount, d(int) = getPageTitle, f(container) =
  * startUpdate. instantiateItem must be overridden, as in the real class; a fragment page's view
  * is the fragment's view. Working replacement, driven by ViewPager.
+ * Working replacement.
  */
 package T0;
 
@@ -13,8 +14,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 public abstract class a_2 {
-    public static final int POSITION_UNCHANGED = -1;
-
     /** destroyItem for a fragment page (R8 name). */
     public void a(Fragment fragment) {
     }

@@ -1,4 +1,5 @@
 // Stand-in for Firebase core (FirebaseExecutors.directExecutor(), R8 name V4.j_2): runs each task at once.
+// Working replacement.
 package V4;
 
 import java.util.concurrent.Executor;

@@ -3,10 +3,7 @@
 package W0;
 
 public final class o_2 extends p_2 {
-    private final g outputData;
-
     public o_2(g outputData) {
-        this.outputData = outputData;
     }
 
     @Override

@@ -1,5 +1,6 @@
 // Stand-in for the Kotlin standard library (kotlin.jvm.internal.Intrinsics, shortened name):
 // thin class handing on to kotlin-stdlib.
+// Working replacement.
 package Z6;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,6 @@
 // Stand-in for AndroidX AppCompat (androidx.appcompat.app.ActionBar): thin subclass of
 // appbar.SupportActionBar under the real method names.
+// Working replacement.
 package actionbar;
 
 import appbar.SupportActionBar;

@@ -1,5 +1,6 @@
 // Stand-in for AndroidX Data Binding adapters (TextViewBindingAdapter, under another name): thin
 // class handing on to q3.a_2.
+// Working replacement.
 package adapters;
 
 import android.widget.TextView;

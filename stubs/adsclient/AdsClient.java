@@ -6,10 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.zzbqk;
 
 public final class AdsClient {
-    public InitStatusListener statusListener;
-
     public void zzs(InitStatusListener listener) throws RemoteException {
-        statusListener = listener;
     }
 
     public void zzo(zzbqk adapterCreator) throws RemoteException {

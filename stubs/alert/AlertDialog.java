@@ -1,5 +1,6 @@
 // Stand-in for AndroidX AppCompat (androidx.appcompat.app.AlertDialog): subclass of f.k_2 (the
 // implementation) naming its controller mAlert.
+// Working replacement.
 package alert;
 
 import android.content.Context;

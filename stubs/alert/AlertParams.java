@@ -1,6 +1,7 @@
 // Stand-in for AndroidX AppCompat (AlertController.AlertParams, under its field names): subclass of
 // f.g whose named fields are handed on to f.g when the dialog is made. A list of items is shown as
 // a list that calls itemsListener with the position and closes the dialog.
+// Working replacement.
 package alert;
 
 import android.content.Context;

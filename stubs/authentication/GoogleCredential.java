@@ -3,10 +3,8 @@ package authentication;
 
 public final class GoogleCredential {
     public final String idToken;
-    public final String accessToken;
 
     public GoogleCredential(String idToken, String accessToken) {
         this.idToken = idToken;
-        this.accessToken = accessToken;
     }
 }

@@ -5,10 +5,8 @@ import java.util.List;
 
 public final class QueryProductDetailsParams {
     public final List<String> productIds;
-    public final String productType;
 
     public QueryProductDetailsParams(List<String> productIds, String productType) {
         this.productIds = productIds;
-        this.productType = productType;
     }
 }

@@ -2,9 +2,6 @@
 package billing;
 
 public final class QueryPurchasesParams {
-    public final String productType;
-
     public QueryPurchasesParams(F2.R0_2 builder) {
-        this.productType = builder.a;
     }
 }

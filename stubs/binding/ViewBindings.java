@@ -1,5 +1,6 @@
 // Stand-in for AndroidX ViewBinding (androidx.viewbinding.ViewBindings, under another name): thin
 // class handing on to androidx.viewbinding.ViewBindings.
+// Working replacement.
 package binding;
 
 import android.view.View;

@@ -1,5 +1,6 @@
 // Stand-in for the Kotlin standard library (kotlin.collections.AbstractList.Companion
 // .checkRangeIndexes): thin class handing on to kotlin-stdlib (internal member, mangled name).
+// Working replacement.
 package checks;
 
 import kotlin.collections.AbstractList;

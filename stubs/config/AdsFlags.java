@@ -1,5 +1,6 @@
 // Stand-in for the Google Mobile Ads flag registry under a second name: thin class handing on to
 // adsclient.AdsFlagRegistry.
+// Plain stand-in.
 package config;
 
 import adsclient.AdsFlagRegistry;

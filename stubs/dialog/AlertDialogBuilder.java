@@ -1,5 +1,6 @@
 // Stand-in for AndroidX AppCompat (androidx.appcompat.app.AlertDialog.Builder, under readable
 // names): subclass of I1.t_2 with `params` (alert.AlertParams), setPositiveButton and create.
+// Working replacement.
 package dialog;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
 // Stand-in for Play services measurement (runtime singleton under a second name): thin subclass of app.dispatch.MeasurementRuntime.
+// Plain stand-in.
 package dispatch;
 
 import app.dispatch.MeasurementRuntime;

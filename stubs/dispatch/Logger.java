@@ -1,4 +1,5 @@
 // Stand-in for Play services measurement (logger under a second name): thin subclass of app.dispatch.AppLogger.
+// Plain stand-in.
 package dispatch;
 
 import app.dispatch.AppLogger;

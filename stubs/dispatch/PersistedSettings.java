@@ -1,4 +1,5 @@
 // Stand-in for Play services measurement (preferences storage under a second name): thin subclass of app.dispatch.Network.
+// Plain stand-in.
 package dispatch;
 
 import app.dispatch.FirstOpen;

@@ -1,4 +1,5 @@
 // Stand-in for Play services measurement (component base under a second name): thin subclass of base.RuntimeComponent.
+// Plain stand-in.
 package dispatch;
 
 import app.dispatch.Consent;

@@ -1,5 +1,6 @@
 // Stand-in for Play services dynamic.ObjectWrapper under a second name (with
 // IObjectWrapper.Stub.asInterface): thin subclass of ObjectWrapper.
+// Working replacement.
 package dynamic;
 
 import android.os.IBinder;

@@ -1,5 +1,6 @@
 // Stand-in for Cloud Firestore (util.Executors under another name): the default callback executor,
 // which runs listeners on the main looper.
+// Working replacement.
 package executors;
 
 import java.util.concurrent.Executor;

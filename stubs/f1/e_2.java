@@ -6,8 +6,4 @@ public class e_2 {
 
     public e_2() {
     }
-
-    public e_2(Object value) {
-        a = value;
-    }
 }

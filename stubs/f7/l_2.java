@@ -1,5 +1,6 @@
 // Stand-in for the Kotlin standard library (kotlin.text.StringsKt, shortened name; N is
 // requireNonNegativeLimit from an inlined split): thin class handing on to kotlin-stdlib.
+// Working replacement.
 package f7;
 
 import kotlin.text.StringsKt;

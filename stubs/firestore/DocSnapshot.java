@@ -1,5 +1,6 @@
 // Stand-in for Cloud Firestore (DocumentSnapshot under another name): the members the code calls through
 // this name; J5.h_2 implements them.
+// Working replacement.
 package firestore;
 
 public interface DocSnapshot {

@@ -1,5 +1,6 @@
 // Stand-in for Cloud Firestore (QuerySnapshot under another name): the members the code calls through this
 // name; com.google.firebase.firestore.QuerySnapshot implements them.
+// Working replacement.
 package firestore;
 
 import java.util.List;

@@ -1,5 +1,6 @@
 // Stand-in for firebase-encoders-json JsonDataEncoderBuilder under a third name: thin subclass of
 // G5.d_2 with the settings DelegatingHandler reads.
+// Plain stand-in.
 package json;
 
 import java.util.HashMap;

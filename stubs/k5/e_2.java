@@ -6,8 +6,6 @@ package k5;
 import android.os.Handler;
 import android.os.Looper;
 
-import appcore.AppRegistry;
-
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ValueEventListener;
@@ -28,11 +26,6 @@ public final class e_2 {
     private final List<Listener> listeners = new ArrayList<>();
 
     e_2() {
-    }
-
-    /** The database at a URL (its root); for tests that seed values. */
-    public static e_2 getInstance(String url) {
-        return ((f_2) AppRegistry.getInstance().get(f_2.class)).a(s5.g.d(url).a);
     }
 
     /** getReference(): the root. */

@@ -1,5 +1,6 @@
 // Stand-in for AndroidX Preference: PreferenceManager under the name PregnancyApp and others call;
 // hands on.
+// Working replacement.
 package preference;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
 // Stand-in for AndroidX Preference (PreferenceManager.getDefaultSharedPreferencesName as
 // getPrefsName): thin class handing on to preference.PreferenceManager.
+// Working replacement.
 package prefs;
 
 import android.content.Context;

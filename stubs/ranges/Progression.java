@@ -1,5 +1,6 @@
 // Stand-in for the Kotlin standard library (kotlin.ranges.IntProgression with first/last read as
 // fields): thin subclass of the real IntProgression.
+// Working replacement.
 package ranges;
 
 import kotlin.ranges.IntProgression;

@@ -1,6 +1,7 @@
 /*
  * Stands in for androidx.recyclerview.widget.DiffUtil.Callback under a renamed name. The app's
  * subclass answers the four questions DiffCalculator asks.
+ * Working replacement.
  */
 package recycler;
 

@@ -1,6 +1,7 @@
 /*
  * Stands in for androidx.recyclerview.widget.DefaultItemAnimator under a renamed name. Thin
  * subclass of D0.j_2.
+ * Plain stand-in.
  */
 package recycler;
 

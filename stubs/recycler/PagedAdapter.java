@@ -4,6 +4,7 @@
  * onCreateViewHolder(RecyclerView, int), onBindViewHolder for PagedHolder or BaseViewHolder (Kotlin
  * and Java subclasses override one or the other); notifyDataChanged/notifyChanged/refresh =
  * notifyDataSetChanged.
+ * Working replacement.
  */
 package recycler;
 
@@ -37,14 +38,6 @@ public abstract class PagedAdapter extends D0.S_2 {
     @Override
     public final void h(q0_2 holder, int position) {
         onBindViewHolder((PagedHolder) holder, position);
-    }
-
-    public final void notifyDataChanged() {
-        notifyDataSetChanged();
-    }
-
-    public final void notifyChanged() {
-        notifyDataSetChanged();
     }
 
     public final void refresh() {

@@ -1,6 +1,7 @@
 /*
  * Stands in for androidx.recyclerview.widget.RecyclerView.ViewHolder under a renamed name. Thin
  * subclass in the holder chain (see swipe.ViewHolderBase).
+ * Working replacement.
  */
 package recycler;
 

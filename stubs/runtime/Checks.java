@@ -1,5 +1,6 @@
 // Stand-in for the Kotlin standard library (kotlin.jvm.internal.Intrinsics and CollectionToArray
 // under other member names): thin class handing on to kotlin-stdlib.
+// Working replacement.
 package runtime;
 
 import java.util.Collection;

@@ -1,5 +1,6 @@
 // Stand-in for the Kotlin standard library (kotlin.jvm.internal.Intrinsics under the name
 // runtime.NullChecks): thin class handing on to kotlin-stdlib.
+// Working replacement.
 package runtime;
 
 import kotlin.jvm.internal.Intrinsics;

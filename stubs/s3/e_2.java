@@ -1,5 +1,6 @@
 // Stand-in for AndroidX AppCompat (androidx.appcompat.app.ActionBar, shortened name): thin subclass
 // adding the shortened names R setDisplayHomeAsUpEnabled, W setTitle(int), X setTitle(CharSequence).
+// Working replacement.
 package s3;
 
 import actionbar.ActionBar;

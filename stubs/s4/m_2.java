@@ -2,10 +2,7 @@
 package s4;
 
 public final class m_2 {
-    public final int appUpdateType;
-
     private m_2(int appUpdateType) {
-        this.appUpdateType = appUpdateType;
     }
 
     public static m_2 a() {

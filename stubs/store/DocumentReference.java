@@ -1,5 +1,6 @@
 // Stand-in for Cloud Firestore (DocumentReference under another name): the members the code calls through this name;
 // J5.g implements them.
+// Working replacement.
 package store;
 
 import android.app.Activity;

@@ -1,4 +1,5 @@
 // Stand-in for Cloud Firestore (FieldValue's factory under another name): hands on to J5.p_2.
+// Working replacement.
 package store;
 
 public final class FieldOps {

@@ -2,9 +2,6 @@
 package store;
 
 public class FinalState {
-    public final Throwable error;
-
     public FinalState(Throwable error) {
-        this.error = error;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Cloud Firestore (Query under another name): the members the code calls through this name;
 // com.google.firebase.firestore.Query implements them.
+// Working replacement.
 package store;
 
 import android.app.Activity;

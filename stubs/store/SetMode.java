@@ -1,4 +1,5 @@
 // Stand-in for Cloud Firestore (SetOptions under another name): the two modes, as J5.D_2 values.
+// Working replacement.
 package store;
 
 public final class SetMode extends J5.D_2 {

@@ -24,11 +24,4 @@ public class ItemTouchListener implements RecyclerView.OnItemTouchListener {
     public void onTouchEvent(RecyclerView rv, MotionEvent e) {
         mHelper.onTouchEvent(e);
     }
-
-    @Override
-    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
-        if (disallowIntercept) {
-            mHelper.release(false);
-        }
-    }
 }

@@ -9,13 +9,11 @@ public class RecoverAnimation extends swipe.SwipeState {
     public final ViewHolder mViewHolder;
     final float mX;
     final float mY;
-    final int mSwipeDir;
 
     public RecoverAnimation(ViewHolder viewHolder, float x, float y, int swipeDir) {
         super(viewHolder);
         this.mViewHolder = viewHolder;
         this.mX = x;
         this.mY = y;
-        this.mSwipeDir = swipeDir;
     }
 }

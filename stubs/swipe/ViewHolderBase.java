@@ -2,6 +2,7 @@
  * Stands in for androidx.recyclerview.widget.RecyclerView.ViewHolder under a renamed name. Thin
  * subclass in the holder chain RecyclerView.ViewHolder > D0.q0_2 > swipe.ViewHolderBase >
  * support.ViewHolder > recycler.ItemHolder > recycler.PagedHolder > recycler.BaseViewHolder.
+ * Working replacement.
  */
 package swipe;
 

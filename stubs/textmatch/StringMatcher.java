@@ -1,5 +1,6 @@
 // Stand-in for the Kotlin standard library (kotlin.text.StringsKt.contains under another name):
 // thin class handing on to kotlin-stdlib.
+// Working replacement.
 package textmatch;
 
 import kotlin.text.StringsKt;

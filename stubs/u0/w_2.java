@@ -1,6 +1,7 @@
 // Stand-in for AndroidX Preference (androidx.preference.PreferenceManager, shortened name;
 // a = getDefaultSharedPreferences, b = getDefaultSharedPreferencesName): thin class handing on to
 // preference.PreferenceManager.
+// Working replacement.
 package u0;
 
 import android.content.Context;

@@ -10,12 +10,10 @@ import com.google.android.gms.internal.ads.zzbue;
 
 public final class e_2 {
     public final Context context;
-    public final String adUnitId;
     public final Delegate b = new Delegate();
 
     public e_2(Context context, String adUnitId) {
         this.context = context;
-        this.adUnitId = adUnitId;
     }
 
     public e_2 b(c_2 listener) {
@@ -29,17 +27,13 @@ public final class e_2 {
 
     public static final class Delegate {
         c_2 listener;
-        zzbue nativeAdListener;
-        zzbgt nativeAdOptions;
 
         /** forNativeAd */
         public void zzk(zzbue nativeAdListener) throws RemoteException {
-            this.nativeAdListener = nativeAdListener;
         }
 
         /** withNativeAdOptions */
         public void zzo(zzbgt options) throws RemoteException {
-            this.nativeAdOptions = options;
         }
     }
 }

@@ -6,19 +6,14 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 public abstract class k_2 extends ViewGroup {
-    private String adUnitId;
-    private h_2 adSize;
-
     protected k_2(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(h_2 adSize) {
-        this.adSize = adSize;
     }
 
     /** loadAd: ends in "no fill"; no listener is set, so nothing is told. */

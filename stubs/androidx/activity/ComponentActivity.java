@@ -54,10 +54,6 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
         return extras;
     }
 
-    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
-        return onBackPressedDispatcher;
-    }
-
     /** getOnBackPressedDispatcher. */
     public final OnBackPressedDispatcher q() {
         return onBackPressedDispatcher;

@@ -1,6 +1,7 @@
 // Stand-in for AndroidX Data Binding runtime (androidx.databinding.ViewDataBinding, shortened name):
 // subclass of ViewDataBinding whose subclasses implement s() (executeBindings) and u()
 // (hasPendingBindings).
+// Working replacement.
 package androidx.databinding;
 
 import android.view.View;

@@ -14,8 +14,4 @@ public class a_2 extends ViewModel {
     public a_2(Application application) {
         this.application = application;
     }
-
-    public Application getApplication() {
-        return application;
-    }
 }

@@ -3,7 +3,6 @@
 // main thread while its owner is at least STARTED and is removed when the owner is destroyed.
 package androidx.lifecycle;
 
-import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
@@ -18,11 +17,6 @@ public class z_2<T> {
     private int version = -1;
 
     public z_2() {
-    }
-
-    public z_2(T value) {
-        data = value;
-        version = 0;
     }
 
     /** observe(owner, observer). */
@@ -46,11 +40,6 @@ public class z_2<T> {
         }
     }
 
-    @SuppressWarnings("unchecked")
-    public T getValue() {
-        return data == NOT_SET ? null : (T) data;
-    }
-
     public void setValue(T value) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Cannot invoke setValue on a background thread");
@@ -60,10 +49,6 @@ public class z_2<T> {
         for (ObserverWrapper wrapper : new ArrayList<>(observers.values())) {
             wrapper.considerNotify();
         }
-    }
-
-    public void postValue(T value) {
-        new Handler(Looper.getMainLooper()).post(() -> setValue(value));
     }
 
     private final class ObserverWrapper implements LifecycleEventObserver {

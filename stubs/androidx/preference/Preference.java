@@ -61,10 +61,6 @@ public class Preference {
         return title;
     }
 
-    public CharSequence getSummary() {
-        return summary;
-    }
-
     public void J(CharSequence summary) {
         this.summary = summary;
         notifyChanged();

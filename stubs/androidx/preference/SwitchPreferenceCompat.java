@@ -14,10 +14,6 @@ public class SwitchPreferenceCompat extends Preference {
         super(context, attrs);
     }
 
-    public boolean isChecked() {
-        return checked;
-    }
-
     public void setChecked(boolean checked) {
         this.checked = checked;
         persistBoolean(checked);

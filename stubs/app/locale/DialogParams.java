@@ -1,5 +1,6 @@
 // Stand-in for AndroidX AppCompat (AlertController.AlertParams, under another name): subclass of
 // f.g; `view` is the custom view.
+// Working replacement.
 package app.locale;
 
 import android.content.Context;

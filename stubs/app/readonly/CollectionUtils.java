@@ -1,5 +1,6 @@
 // Stand-in for the Kotlin standard library (CollectionsKt.joinToString with its defaults mask):
 // thin class handing on to kotlin-stdlib.
+// Working replacement.
 package app.readonly;
 
 import kotlin.collections.CollectionsKt;

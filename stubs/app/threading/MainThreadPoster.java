@@ -3,12 +3,10 @@ package app.threading;
 
 public final class MainThreadPoster implements Runnable {
     public final int kind;
-    public final Object task;
     public final Object result;
 
     public MainThreadPoster(int kind, Object task, Object result) {
         this.kind = kind;
-        this.task = task;
         this.result = result;
     }
 

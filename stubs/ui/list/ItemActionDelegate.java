@@ -6,12 +6,10 @@ import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 public class ItemActionDelegate extends View.AccessibilityDelegate {
-    public final D0.S_2 adapter;
     public final int position;
     public final boolean heading;
 
     public ItemActionDelegate(D0.S_2 adapter, int position, boolean heading) {
-        this.adapter = adapter;
         this.position = position;
         this.heading = heading;
     }

@@ -6,27 +6,19 @@ import apps.healthcare.pregnancycompanion.SetUpActivity;
 import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
 
 import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.messaging.TopicsSubscriber;
 
 /**
- * R8-merged lambdas of the app. Kind 15: subscribe to the messaging topic held in target (as
- * queries.SharedCallback kind 15). Kind 24: the set-up dates are saved, so the user is staged and
- * the dashboard opens.
+ * R8-merged lambdas of the app. Kind 24: the set-up dates are saved, so the user is staged and
+ * the dashboard opens (kind 15, the topic subscription, is queries.SharedCallback kind 15).
  */
-public final class b_2 implements SuccessContinuation, OnCompleteListener {
+public final class b_2 implements OnCompleteListener {
     public final Object target;
     public final int kind;
 
     public b_2(Object target, int kind) {
         this.target = target;
         this.kind = kind;
-    }
-
-    @Override
-    public final Task then(Object result) {
-        return ((TopicsSubscriber) result).subscribeToTopic((String) target);
     }
 
     @Override

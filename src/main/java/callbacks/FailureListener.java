@@ -7,8 +7,8 @@ import com.google.android.gms.tasks.OnFailureListener;
 import apps.healthcare.pregnancycompanion.R;
 
 /**
- * R8-merged failure listeners, told apart by kind. 15: the ask-question dialog's post failed, so
- * its save item (set to "wait..." and disabled while posting) can be used again.
+ * R8-merged failure listeners, told apart by kind. 15: the ask-question (or answer) dialog's post
+ * failed, so its save item (set to "wait..." and disabled while posting) can be used again.
  */
 public final class FailureListener implements OnFailureListener {
     public final int kind;

@@ -10,10 +10,6 @@ import widget.ExpandedMenuPresenter;
 public class Toolbar extends android.widget.Toolbar {
     public ExpandedMenuPresenter f0;
 
-    public Toolbar(Context context) {
-        super(context);
-    }
-
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

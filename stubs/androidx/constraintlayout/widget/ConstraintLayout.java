@@ -17,10 +17,6 @@ public class ConstraintLayout extends ViewGroup {
     static final int UNSET = -1;
     static final int PARENT = 0;
 
-    public ConstraintLayout(Context context) {
-        this(context, null);
-    }
-
     public ConstraintLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

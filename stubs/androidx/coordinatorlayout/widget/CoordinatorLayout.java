@@ -20,10 +20,6 @@ public class CoordinatorLayout extends FrameLayout {
     public Object D;
     public boolean E_3;
 
-    public CoordinatorLayout(Context context) {
-        this(context, null);
-    }
-
     public CoordinatorLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -29,10 +29,6 @@ public class DrawerLayout extends ViewGroup {
     private final ArrayList<DrawerListener> mListeners = new ArrayList<>();
     private final float mDensity;
 
-    public DrawerLayout(Context context) {
-        this(context, null);
-    }
-
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         mDensity = getResources().getDisplayMetrics().density;
@@ -91,22 +87,6 @@ public class DrawerLayout extends ViewGroup {
         }
     }
 
-    public void openDrawer(int gravity) {
-        View drawer = f(gravity);
-        if (drawer == null) {
-            throw new IllegalArgumentException("No drawer view found with gravity " + l(gravity));
-        }
-        s(drawer);
-    }
-
-    public void closeDrawer(int gravity) {
-        View drawer = f(gravity);
-        if (drawer == null) {
-            throw new IllegalArgumentException("No drawer view found with gravity " + l(gravity));
-        }
-        closeDrawer(drawer);
-    }
-
     public void closeDrawer(View drawerView) {
         if (!isDrawerView(drawerView)) {
             throw new IllegalArgumentException("View " + drawerView + " is not a sliding drawer");
@@ -124,11 +104,6 @@ public class DrawerLayout extends ViewGroup {
             listener.onDrawerClosed(drawerView);
             listener.onDrawerStateChanged(STATE_IDLE);
         }
-    }
-
-    public boolean isDrawerOpen(int gravity) {
-        View drawer = f(gravity);
-        return drawer != null && o(drawer);
     }
 
     /** isDrawerOpen (R8 name). */

@@ -49,10 +49,6 @@ public final class BackStackRecord {
         return -1;
     }
 
-    public final int commit() {
-        return commitInternal(false);
-    }
-
     final void executeOps() {
         for (O_2 op : a) {
             q.executeOp(op, this);

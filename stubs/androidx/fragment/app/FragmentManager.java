@@ -39,16 +39,6 @@ public class FragmentManager {
         return null;
     }
 
-    public Fragment findFragmentById(int id) {
-        for (int i = fragments.size() - 1; i >= 0; i--) {
-            Fragment fragment = fragments.get(i);
-            if (fragment.containerId == id && !fragment.detached) {
-                return fragment;
-            }
-        }
-        return null;
-    }
-
     /** execSingleAction: runs the transaction now. */
     public final void z(BackStackRecord record, boolean allowStateLoss) {
         executePendingTransactions();

@@ -50,11 +50,6 @@ public class l_2 extends p_2 implements DialogInterface.OnDismissListener, Dialo
         return new Dialog(Q(), 0);
     }
 
-    /** The dialog while the fragment has a view, or null. */
-    public final Dialog getDialog() {
-        return dialog;
-    }
-
     @Override
     LayoutInflater layoutInflaterForView() {
         showsDialog = containerId == 0;

@@ -64,10 +64,6 @@ public class RecyclerView extends ViewGroup {
     private float mInitialX, mInitialY, mLastX, mLastY;
     private final Rect mTmpRect = new Rect();
 
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -307,14 +303,6 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    void onItemMoved(int from, int to) {
-        if (from < mHolders.size() && to < mHolders.size()) {
-            mHolders.add(to, mHolders.remove(from));
-            renumber();
-            requestLayout();
-        }
-    }
-
     private void renumber() {
         for (int i = 0; i < mHolders.size(); i++) {
             if (mHolders.get(i) != null) {
@@ -373,9 +361,6 @@ public class RecyclerView extends ViewGroup {
                 holder.mNeedsBind = false;
                 holder.mFullBind = false;
                 holder.mPayloads.clear();
-                if (mAdapter.hasStableIds()) {
-                    holder.mItemId = mAdapter.getItemId(i);
-                }
                 mAdapter.onBindViewHolder(holder, i, payloads);
             }
         }
@@ -799,7 +784,6 @@ public class RecyclerView extends ViewGroup {
     public abstract static class Adapter<VH extends ViewHolder> {
         /** mObservable (R8 name). */
         public final AdapterDataObservable a = new AdapterDataObservable();
-        private boolean mHasStableIds;
 
         public abstract int getItemCount();
 
@@ -815,19 +799,7 @@ public class RecyclerView extends ViewGroup {
             return 0;
         }
 
-        public long getItemId(int position) {
-            return NO_ID;
-        }
-
         public void onViewRecycled(VH holder) {
-        }
-
-        public void setHasStableIds(boolean hasStableIds) {
-            mHasStableIds = hasStableIds;
-        }
-
-        public final boolean hasStableIds() {
-            return mHasStableIds;
         }
 
         public final void notifyDataSetChanged() {
@@ -861,24 +833,8 @@ public class RecyclerView extends ViewGroup {
             a.d(position, 1, null);
         }
 
-        public final void notifyItemChanged(int position, Object payload) {
-            a.d(position, 1, payload);
-        }
-
-        public final void notifyItemRangeChanged(int start, int count) {
-            a.d(start, count, null);
-        }
-
         public final void notifyItemRangeInserted(int start, int count) {
             a.notifyItemRangeInserted(start, count);
-        }
-
-        public final void notifyItemRangeRemoved(int start, int count) {
-            a.notifyItemRangeRemoved(start, count);
-        }
-
-        public final void notifyItemMoved(int from, int to) {
-            a.notifyItemMoved(from, to);
         }
     }
 
@@ -904,12 +860,6 @@ public class RecyclerView extends ViewGroup {
             }
         }
 
-        void notifyItemMoved(int from, int to) {
-            for (RecyclerView rv : new ArrayList<>(mViews)) {
-                rv.onItemMoved(from, to);
-            }
-        }
-
         /** notifyItemRangeChanged with a payload (R8 name). */
         public final void d(int start, int count, Object payload) {
             for (RecyclerView rv : new ArrayList<>(mViews)) {
@@ -922,7 +872,6 @@ public class RecyclerView extends ViewGroup {
         public final View itemView;
         int mPosition = NO_POSITION;
         int mItemViewType;
-        long mItemId = NO_ID;
         RecyclerView mOwnerRecyclerView;
         boolean mNeedsBind = true;
         boolean mFullBind = true;
@@ -937,26 +886,6 @@ public class RecyclerView extends ViewGroup {
 
         public final int getAdapterPosition() {
             return mOwnerRecyclerView == null ? NO_POSITION : mPosition;
-        }
-
-        public final int getBindingAdapterPosition() {
-            return getAdapterPosition();
-        }
-
-        public final int getAbsoluteAdapterPosition() {
-            return getAdapterPosition();
-        }
-
-        public final int getLayoutPosition() {
-            return mPosition;
-        }
-
-        public final int getItemViewType() {
-            return mItemViewType;
-        }
-
-        public final long getItemId() {
-            return mItemId;
         }
     }
 
@@ -982,10 +911,6 @@ public class RecyclerView extends ViewGroup {
             }
         }
 
-        public int getChildCount() {
-            return mRecyclerView == null ? 0 : mRecyclerView.getChildCount();
-        }
-
         public int getItemCount() {
             return mRecyclerView == null || mRecyclerView.mAdapter == null ? 0 : mRecyclerView.mAdapter.getItemCount();
         }
@@ -1007,8 +932,6 @@ public class RecyclerView extends ViewGroup {
         boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e);
 
         void onTouchEvent(RecyclerView rv, MotionEvent e);
-
-        void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept);
     }
 
     public interface OnChildAttachStateChangeListener {

@@ -2,9 +2,6 @@
 package app.tasks.core;
 
 public final class TaskResult {
-    public final Throwable exception;
-
     public TaskResult(Throwable exception) {
-        this.exception = exception;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for AndroidX AppCompat (androidx.appcompat.app.AlertDialog.Builder, under another name):
 // subclass of I1.t_2 with `params` (app.locale.DialogParams) and create.
+// Working replacement.
 package app.ui.dialog;
 
 import android.content.Context;

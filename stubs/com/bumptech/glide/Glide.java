@@ -1,4 +1,5 @@
 // Stand-in for Glide's Glide entry point under its real name: thin class handing on to b_2.
+// Working replacement.
 package com.bumptech.glide;
 
 import android.content.Context;

@@ -20,14 +20,12 @@ import java.io.InputStream;
 
 public class RequestBuilder {
     protected final b_2 glide;
-    protected final l_2 requestManager;
     protected final Class<?> resourceClass;
     protected final Context context;
     protected Object model;
 
     public RequestBuilder(b_2 glide, l_2 requestManager, Class<?> resourceClass, Context context) {
         this.glide = glide;
-        this.requestManager = requestManager;
         this.resourceClass = resourceClass;
         this.context = context;
     }

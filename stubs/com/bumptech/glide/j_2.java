@@ -1,5 +1,6 @@
 // Stand-in for Glide's RequestBuilder under its shortened name: thin subclass of RequestBuilder,
 // with w(Object) = load and u(ImageView) = into.
+// Working replacement.
 package com.bumptech.glide;
 
 import android.content.Context;

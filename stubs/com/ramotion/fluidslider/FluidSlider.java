@@ -26,10 +26,6 @@ public class FluidSlider extends View {
     private Function1<? super Float, Unit> positionListener;
     private Function0<Unit> endTrackingListener;
 
-    public FluidSlider(Context context) {
-        this(context, null);
-    }
-
     public FluidSlider(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setTextAlign(Paint.Align.CENTER);

@@ -1,9 +1,7 @@
 package app.screens;
 
-import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
-import android.telephony.TelephonyManager;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -36,7 +34,6 @@ public final class GiveAnswerFragment extends l_2 {
     public TextInputLayout inputLayout;
     public S4.l_2 user;
     public FirebaseFirestore firestore;
-    public TelephonyManager telephonyManager;
 
     @Override
     public void B(Bundle savedInstanceState) {
@@ -44,7 +41,6 @@ public final class GiveAnswerFragment extends l_2 {
         a0();
         user = FirebaseAuth.getInstance().f;
         firestore = FirebaseFirestore.getInstance();
-        telephonyManager = (TelephonyManager) m().getSystemService(Context.TELEPHONY_SERVICE);
     }
 
     @Override
@@ -88,10 +84,7 @@ public final class GiveAnswerFragment extends l_2 {
                     ((kotlin.jvm.functions.Function1) contentBinder).invoke(answer);
                     Y(false, false);
                 })
-                .addOnFailureListener(e -> {
-                    item.setTitle(R.string.save);
-                    item.setEnabled(true);
-                });
+                .addOnFailureListener(new callbacks.FailureListener(15, item, this));
         return true;
     }
 }

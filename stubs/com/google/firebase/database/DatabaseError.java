@@ -1,15 +1,6 @@
 // Stand-in for Firebase Realtime Database (DatabaseError): plain stand-in; the in-memory values never
-// cancel a listener.
+// cancel a listener, so only the type of ValueEventListener.onCancelled's argument is needed.
 package com.google.firebase.database;
 
 public final class DatabaseError {
-    private final String message;
-
-    public DatabaseError(String message) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }

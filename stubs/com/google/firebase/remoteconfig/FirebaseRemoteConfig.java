@@ -1,4 +1,5 @@
 // Stand-in for Firebase Remote Config (FirebaseRemoteConfig under its real name): hands on to j6.b_2.
+// Working replacement.
 package com.google.firebase.remoteconfig;
 
 import appcore.AppRegistry;

@@ -14,8 +14,6 @@ import app.pregnancy.callbacks.BaseAdActivity;
  */
 public final class ArticleActivity extends BaseAdActivity {
     public static int initialMode = 0;
-    public String articleId;
-    public String collection;
     public String articleTitle = "";
     public String shareText = "";
     public String fallbackText = "";
@@ -25,8 +23,6 @@ public final class ArticleActivity extends BaseAdActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_article);
-        articleId = getIntent().getStringExtra("id");
-        collection = getIntent().getStringExtra("collection");
         String url = getIntent().getStringExtra("url");
         String deeplink = getIntent().getStringExtra("deeplink");
         String title = getIntent().getStringExtra("title");

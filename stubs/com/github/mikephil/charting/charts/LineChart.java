@@ -42,17 +42,9 @@ public class LineChart extends View implements LineDataProvider {
     private final Paint mLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mLinePaint = new Paint();
     private final DecimalFormat mFormat = new DecimalFormat("###,###,##0.#");
-    private boolean mPinchZoomEnabled;
-    private boolean mScaleEnabled = true;
-    private boolean mDragEnabled = true;
-    private boolean mTouchEnabled = true;
     private boolean mDrawGridBackground;
     private boolean mDrawBorders;
     private float mExtraBottomOffset;
-
-    public LineChart(Context context) {
-        this(context, null);
-    }
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -154,31 +146,15 @@ public class LineChart extends View implements LineDataProvider {
     }
 
     public void setPinchZoom(boolean enabled) {
-        mPinchZoomEnabled = enabled;
-    }
-
-    public boolean isPinchZoomEnabled() {
-        return mPinchZoomEnabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
-        mScaleEnabled = enabled;
-    }
-
-    public boolean isScaleXEnabled() {
-        return mScaleEnabled;
     }
 
     public void setDragEnabled(boolean enabled) {
-        mDragEnabled = enabled;
-    }
-
-    public boolean isDragEnabled() {
-        return mDragEnabled;
     }
 
     public void setTouchEnabled(boolean enabled) {
-        mTouchEnabled = enabled;
     }
 
     public void setDrawGridBackground(boolean enabled) {
@@ -187,10 +163,6 @@ public class LineChart extends View implements LineDataProvider {
 
     public void setDrawBorders(boolean enabled) {
         mDrawBorders = enabled;
-    }
-
-    public boolean isDrawBordersEnabled() {
-        return mDrawBorders;
     }
 
     public void setExtraBottomOffset(float offset) {

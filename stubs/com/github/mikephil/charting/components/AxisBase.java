@@ -28,8 +28,4 @@ public abstract class AxisBase extends ComponentBase {
     public float getAxisMinimum() {
         return mAxisMinimum;
     }
-
-    public float getAxisMaximum() {
-        return mAxisMaximum;
-    }
 }

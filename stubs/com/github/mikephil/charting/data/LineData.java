@@ -39,14 +39,6 @@ public class LineData {
         return mDataSets;
     }
 
-    public int getDataSetCount() {
-        return mDataSets.size();
-    }
-
-    public ILineDataSet getDataSetByIndex(int index) {
-        return mDataSets.get(index);
-    }
-
     public int getEntryCount() {
         int count = 0;
         for (ILineDataSet set : mDataSets) {

@@ -12,7 +12,6 @@ import java.util.List;
 public class LineDataSet implements ILineDataSet {
     private final List<Entry> mEntries;
     private final String mLabel;
-    private Mode mMode = Mode.LINEAR;
     private int mColor = 0xFF8CEAFF;
     private int mValueTextColor = 0xFF000000;
     private boolean mDrawCircles = true;
@@ -95,13 +94,7 @@ public class LineDataSet implements ILineDataSet {
         return mYMax;
     }
 
-    @Override
-    public Mode getMode() {
-        return mMode;
-    }
-
     public void setMode(Mode mode) {
-        mMode = mode;
     }
 
     @Override

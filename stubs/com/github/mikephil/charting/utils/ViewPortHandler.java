@@ -29,12 +29,4 @@ public class ViewPortHandler {
     public float offsetBottom() {
         return mChartHeight - mContentRect.bottom;
     }
-
-    public float getChartWidth() {
-        return mChartWidth;
-    }
-
-    public float getChartHeight() {
-        return mChartHeight;
-    }
 }

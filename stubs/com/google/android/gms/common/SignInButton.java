@@ -9,11 +9,6 @@ import android.widget.Button;
 public class SignInButton extends Button {
     public static final int SIZE_STANDARD = 0;
     public static final int SIZE_WIDE = 1;
-    public static final int SIZE_ICON_ONLY = 2;
-
-    public SignInButton(Context context) {
-        this(context, null);
-    }
 
     public SignInButton(Context context, AttributeSet attrs) {
         this(context, attrs, android.R.attr.buttonStyle);

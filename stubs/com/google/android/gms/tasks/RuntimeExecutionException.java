@@ -1,4 +1,5 @@
 // Stand-in for Play services Tasks: thrown by getResult() of a failed task.
+// Working replacement.
 package com.google.android.gms.tasks;
 
 public class RuntimeExecutionException extends RuntimeException {

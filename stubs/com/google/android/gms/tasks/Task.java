@@ -7,8 +7,6 @@ import android.app.Activity;
 import java.util.concurrent.Executor;
 
 public abstract class Task<TResult> {
-    public abstract boolean isComplete();
-
     public abstract boolean isSuccessful();
 
     public abstract boolean isCanceled();
@@ -21,13 +19,9 @@ public abstract class Task<TResult> {
 
     public abstract Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener);
 
-    public abstract Task<TResult> addOnSuccessListener(Activity activity, OnSuccessListener<? super TResult> listener);
-
     public abstract Task<TResult> addOnSuccessListener(Executor executor, OnSuccessListener<? super TResult> listener);
 
     public abstract Task<TResult> addOnFailureListener(OnFailureListener listener);
-
-    public abstract Task<TResult> addOnFailureListener(Activity activity, OnFailureListener listener);
 
     public abstract Task<TResult> addOnFailureListener(Executor executor, OnFailureListener listener);
 
@@ -37,13 +31,9 @@ public abstract class Task<TResult> {
 
     public abstract Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<? super TResult> listener);
 
-    public abstract Task<TResult> addOnCanceledListener(OnCanceledListener listener);
-
     public abstract <R> Task<R> continueWith(Continuation<TResult, R> continuation);
 
     public abstract <R> Task<R> continueWith(Executor executor, Continuation<TResult, R> continuation);
-
-    public abstract <R> Task<R> continueWithTask(Continuation<TResult, Task<R>> continuation);
 
     public abstract <R> Task<R> continueWithTask(Executor executor, Continuation<TResult, Task<R>> continuation);
 

@@ -58,13 +58,6 @@ final class TaskImpl<TResult> extends Task<TResult> {
     }
 
     @Override
-    public boolean isComplete() {
-        synchronized (lock) {
-            return complete;
-        }
-    }
-
-    @Override
     public boolean isSuccessful() {
         synchronized (lock) {
             return complete && !canceled && exception == null;
@@ -117,11 +110,6 @@ final class TaskImpl<TResult> extends Task<TResult> {
     }
 
     @Override
-    public Task<TResult> addOnSuccessListener(Activity activity, OnSuccessListener<? super TResult> listener) {
-        return addOnSuccessListener(onlyWhileAlive(activity), listener);
-    }
-
-    @Override
     public Task<TResult> addOnSuccessListener(Executor executor, OnSuccessListener<? super TResult> listener) {
         whenDone(executor, () -> {
             if (isSuccessful()) {
@@ -134,11 +122,6 @@ final class TaskImpl<TResult> extends Task<TResult> {
     @Override
     public Task<TResult> addOnFailureListener(OnFailureListener listener) {
         return addOnFailureListener(MAIN, listener);
-    }
-
-    @Override
-    public Task<TResult> addOnFailureListener(Activity activity, OnFailureListener listener) {
-        return addOnFailureListener(onlyWhileAlive(activity), listener);
     }
 
     @Override
@@ -169,16 +152,6 @@ final class TaskImpl<TResult> extends Task<TResult> {
     }
 
     @Override
-    public Task<TResult> addOnCanceledListener(OnCanceledListener listener) {
-        whenDone(MAIN, () -> {
-            if (canceled) {
-                listener.onCanceled();
-            }
-        });
-        return this;
-    }
-
-    @Override
     public <R> Task<R> continueWith(Continuation<TResult, R> continuation) {
         return continueWith(MAIN, continuation);
     }
@@ -194,11 +167,6 @@ final class TaskImpl<TResult> extends Task<TResult> {
             }
         });
         return next;
-    }
-
-    @Override
-    public <R> Task<R> continueWithTask(Continuation<TResult, Task<R>> continuation) {
-        return continueWithTask(MAIN, continuation);
     }
 
     @Override

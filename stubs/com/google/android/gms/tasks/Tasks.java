@@ -2,7 +2,6 @@
 package com.google.android.gms.tasks;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 public final class Tasks {
@@ -32,19 +31,5 @@ public final class Tasks {
             }
         });
         return source.getTask();
-    }
-
-    /** Waits for a task that completes on another thread; one done already returns at once. */
-    public static <TResult> TResult await(Task<TResult> task) throws ExecutionException, InterruptedException {
-        while (!task.isComplete()) {
-            Thread.sleep(5);
-        }
-        if (task.isSuccessful()) {
-            return task.getResult();
-        }
-        if (task.isCanceled()) {
-            throw new java.util.concurrent.CancellationException("Task is already canceled");
-        }
-        throw new ExecutionException(task.getException());
     }
 }

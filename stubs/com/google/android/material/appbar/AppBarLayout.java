@@ -13,10 +13,6 @@ public class AppBarLayout extends LinearLayout {
     public Object w;
     public Drawable K;
 
-    public AppBarLayout(Context context) {
-        this(context, null);
-    }
-
     public AppBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -23,10 +23,6 @@ public class MaterialButton extends Button implements Checkable {
         void onCheckedChanged(MaterialButton button, boolean isChecked);
     }
 
-    public MaterialButton(Context context) {
-        this(context, null);
-    }
-
     public MaterialButton(Context context, AttributeSet attrs) {
         this(context, attrs, android.R.attr.buttonStyle);
     }

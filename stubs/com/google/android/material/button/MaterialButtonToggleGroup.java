@@ -23,10 +23,6 @@ public class MaterialButtonToggleGroup extends LinearLayout {
         void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked);
     }
 
-    public MaterialButtonToggleGroup(Context context) {
-        this(context, null);
-    }
-
     public MaterialButtonToggleGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
         singleSelection = ViewAttrs.bool(attrs, "singleSelection", false);
@@ -72,14 +68,6 @@ public class MaterialButtonToggleGroup extends LinearLayout {
         }
     }
 
-    public void addOnButtonCheckedListener(OnButtonCheckedListener listener) {
-        listeners.add(listener);
-    }
-
-    public void setSingleSelection(boolean singleSelection) {
-        this.singleSelection = singleSelection;
-    }
-
     public void check(int id) {
         View child = findViewById(id);
         if (child instanceof MaterialButton) {
@@ -94,22 +82,5 @@ public class MaterialButtonToggleGroup extends LinearLayout {
                 ((MaterialButton) child).setChecked(false);
             }
         }
-    }
-
-    // The first checked button's id, or View.NO_ID.
-    public int getCheckedButtonId() {
-        List<Integer> ids = getCheckedButtonIds();
-        return ids.isEmpty() ? View.NO_ID : ids.get(0);
-    }
-
-    public List<Integer> getCheckedButtonIds() {
-        List<Integer> ids = new ArrayList<>();
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child instanceof MaterialButton && ((MaterialButton) child).isChecked()) {
-                ids.add(child.getId());
-            }
-        }
-        return ids;
     }
 }

@@ -10,10 +10,6 @@ import android.widget.CompoundButton;
 public class Chip extends CompoundButton {
     private final boolean checkable;
 
-    public Chip(Context context) {
-        this(context, null);
-    }
-
     public Chip(Context context, AttributeSet attrs) {
         super(context, attrs, android.R.attr.buttonStyle);
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.checkable});

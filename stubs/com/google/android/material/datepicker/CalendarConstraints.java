@@ -13,10 +13,6 @@ public class CalendarConstraints {
         this.validator = validator;
     }
 
-    public DateValidator getDateValidator() {
-        return validator;
-    }
-
     boolean isValid(long day) {
         return validator == null || validator.isValid(day);
     }

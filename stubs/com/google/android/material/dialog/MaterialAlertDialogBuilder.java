@@ -1,5 +1,6 @@
 // Stand-in for Material Components MaterialAlertDialogBuilder under its real name: thin subclass
 // of T3.b_2 with the real setter names.
+// Working replacement.
 package com.google.android.material.dialog;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
 // Helper of the Material Components stand-ins (not a library class): reads a view's XML attribute
 // by its local name, so app-namespace attributes (app:menu, app:valueTo, ...) work without styleables.
+// Working replacement.
 package com.google.android.material.internal;
 
 import android.util.AttributeSet;

@@ -25,10 +25,6 @@ public class NavigationView extends FrameLayout {
     private final NavigationMenu menu;
     private b4.d_2 listener;
 
-    public NavigationView(Context context) {
-        this(context, null);
-    }
-
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         menu = new NavigationMenu(context);
@@ -68,10 +64,6 @@ public class NavigationView extends FrameLayout {
         View header = LayoutInflater.from(getContext()).inflate(layoutRes, y.b, false);
         y.b.addView(header);
         return header;
-    }
-
-    public View getHeaderView(int index) {
-        return y.b.getChildAt(index);
     }
 
     public void setNavigationItemSelectedListener(b4.d_2 listener) {

@@ -27,10 +27,6 @@ public class Slider extends View {
         void onValueChange(Slider slider, float value, boolean fromUser);
     }
 
-    public Slider(Context context) {
-        this(context, null);
-    }
-
     public Slider(Context context, AttributeSet attrs) {
         super(context, attrs);
         valueFrom = ViewAttrs.floatValue(attrs, "valueFrom", 0f);
@@ -56,18 +52,6 @@ public class Slider extends View {
                 l.onValueChange(this, value, fromUser);
             }
         }
-    }
-
-    public float getValueFrom() {
-        return valueFrom;
-    }
-
-    public float getValueTo() {
-        return valueTo;
-    }
-
-    public void addOnChangeListener(OnChangeListener listener) {
-        listeners.add(listener);
     }
 
     @Override

@@ -32,10 +32,6 @@ public class TabLayout extends HorizontalScrollView {
     private ViewPager viewPager;
     private ViewPager.OnPageChangeListener pageListener;
 
-    public TabLayout(Context context) {
-        this(context, null);
-    }
-
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFillViewport(true);
@@ -80,10 +76,6 @@ public class TabLayout extends HorizontalScrollView {
 
     public g getTabAt(int index) {
         return index >= 0 && index < tabs.size() ? tabs.get(index) : null;
-    }
-
-    public int getSelectedTabPosition() {
-        return selected != null ? selected.d : -1;
     }
 
     public void selectTab(g tab) {

@@ -4,7 +4,6 @@ package com.github.mikephil.charting.interfaces.datasets;
 
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IFillFormatter;
 
 public interface ILineDataSet {
@@ -27,8 +26,6 @@ public interface ILineDataSet {
     float getYMax();
 
     void calcMinMax();
-
-    LineDataSet.Mode getMode();
 
     int getColor();
 

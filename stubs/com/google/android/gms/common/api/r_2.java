@@ -2,10 +2,7 @@
 package com.google.android.gms.common.api;
 
 public class r_2 extends Exception {
-    public final int errorCode;
-
     public r_2(int errorCode) {
         super("Install Error(" + errorCode + ")");
-        this.errorCode = errorCode;
     }
 }

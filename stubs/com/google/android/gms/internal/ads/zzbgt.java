@@ -2,11 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 public final class zzbgt {
-    public final F2.g1_2 videoOptions;
-
     public zzbgt(int version, boolean returnUrlsForImageAssets, int imageOrientation, boolean requestMultipleImages,
             int adChoicesPlacement, F2.g1_2 videoOptions, boolean customMuteThisAd, int mediaAspectRatio,
             int swipeGestureDirection, boolean requestCustomMuteThisAd, int customClickGestureDirection) {
-        this.videoOptions = videoOptions;
     }
 }

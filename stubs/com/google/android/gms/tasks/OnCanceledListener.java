@@ -1,6 +1,0 @@
-// Stand-in for Play services Tasks (com.google.android.gms.tasks.OnCanceledListener): working replacement.
-package com.google.android.gms.tasks;
-
-public interface OnCanceledListener {
-    void onCanceled();
-}
