@@ -152,23 +152,6 @@ public class ArticlesYogaTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
-    @Test
-    public void dashboardArticleOpensTheArticle() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.google.firebase.auth.api.Store", 0).edit()
-                .putString("uid", "me").commit();
-        article("articles", "d1", "Dashboard read", 1, "en", true, true);
-        apps.healthcare.pregnancycompanion.ui.main.MainActivity main =
-                Robolectric.buildActivity(apps.healthcare.pregnancycompanion.ui.main.MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        RecyclerView carousel = main.findViewById(R.id.articles_recycler);
-        carousel.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(ArticleActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("d1", intent.getStringExtra("id"));
-        assertEquals("articles", intent.getStringExtra("collection"));
-        assertEquals("Dashboard read", intent.getStringExtra("title"));
-    }
-
     private static ArticleActivity openArticle(String deeplink) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleActivity.class)
                 .putExtra("id", "a1").putExtra("collection", "articles").putExtra("url", "file:///articles/a1.html")

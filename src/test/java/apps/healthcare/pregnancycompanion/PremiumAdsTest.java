@@ -184,15 +184,9 @@ public class PremiumAdsTest {
     }
 
     @Test
-    public void premiumArticleOpensAtOnceWithoutLoadedAdOrWithPremium() {
-        ArticleListActivity activity = articleList();
-        assertNull(activity.rewardedAd);
-        activity.onArticleSelected(0);
-        assertNull(ShadowDialog.getLatestDialog());
-        openedArticle(activity);
-
+    public void premiumArticleOpensAtOnceForPremiumUsers() {
         setPremium();
-        activity = articleList();
+        ArticleListActivity activity = articleList();
         activity.rewardedAd = new TestRewardedAd(true);
         activity.onArticleSelected(0);
         assertNull(ShadowDialog.getLatestDialog());

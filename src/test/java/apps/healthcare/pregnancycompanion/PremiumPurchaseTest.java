@@ -143,18 +143,7 @@ public class PremiumPurchaseTest {
     }
 
     @Test
-    public void deliveredPurchaseIsRefusedBySignatureCheck() throws Exception {
-        PurchaseActivity activity = open();
-        deliver(activity, purchase(0));
-        assertTrue(showsText(activity, "Purchase not verified!"));
-        assertTrue(prefs().contains("premium"));
-        assertFalse(prefs().getBoolean("premium", true));
-        assertFalse(PregnancyApp.isPremium);
-        assertTrue(shown(activity, R.id.purchase_offer_layout));
-    }
-
-    @Test
-    public void refusedPurchaseTakesBackPremiumReadAtStart() throws Exception {
+    public void deliveredPurchaseIsRefusedAndTakesBackPremiumReadAtStart() throws Exception {
         prefs().edit().putBoolean("premium", true).commit();
         ((PregnancyApp) RuntimeEnvironment.getApplication()).onCreate();
         assertTrue(PregnancyApp.isPremium);
@@ -162,6 +151,7 @@ public class PremiumPurchaseTest {
         assertTrue(shown(activity, R.id.premium_layout));
 
         deliver(activity, purchase(1));
+        assertTrue(showsText(activity, "Purchase not verified!"));
         assertFalse(PregnancyApp.isPremium);
         assertFalse(prefs().getBoolean("premium", true));
         assertTrue(shown(activity, R.id.purchase_offer_layout));

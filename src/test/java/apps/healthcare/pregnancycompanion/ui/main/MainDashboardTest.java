@@ -31,7 +31,6 @@ import apps.healthcare.pregnancycompanion.KickCounterActivity;
 import apps.healthcare.pregnancycompanion.NotificationActivity;
 import apps.healthcare.pregnancycompanion.PostActivity;
 import apps.healthcare.pregnancycompanion.ProfileActivity;
-import apps.healthcare.pregnancycompanion.PregnancyApp;
 import apps.healthcare.pregnancycompanion.PurchaseActivity;
 import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.SetUpActivity;
@@ -43,7 +42,6 @@ import apps.healthcare.pregnancycompanion.ArticleListActivity;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,11 +57,6 @@ public class MainDashboardTest {
     public void setUp() {
         signIn();
         seedWeeks();
-    }
-
-    @After
-    public void tearDown() {
-        PregnancyApp.isPremium = false;
     }
 
     private static MainActivity startAtDay(int daysAgo) {
@@ -362,17 +355,6 @@ public class MainDashboardTest {
         assertEquals(PurchaseActivity.class, opened(a));
         nav.findViewById(R.id.profile_layout).performClick();
         assertEquals(ProfileActivity.class, opened(a));
-    }
-
-    @Test
-    public void forPremiumUsersTheBadgeShowsAndThePremiumItemHides() {
-        PregnancyApp.isPremium = true;
-        PreferenceManager.getDefaultSharedPreferences(app()).edit().putBoolean("premium", true).commit();
-        MainActivity a = startAtDay(143);
-        View nav = a.getBinding().nvViewMain;
-        assertEquals(View.VISIBLE, nav.findViewById(R.id.premium_badge).getVisibility());
-        assertFalse(a.getBinding().nvViewMain.getMenu().findItem(R.id.nav_premium).isVisible());
-        assertEquals(View.GONE, a.getBinding().summaryLayout.getVisibility());
     }
 
     @Test

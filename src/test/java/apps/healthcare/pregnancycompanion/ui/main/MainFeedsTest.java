@@ -46,10 +46,10 @@ public class MainFeedsTest {
         return startMain();
     }
 
-    private static void article(String id, String language, boolean active, long last) {
+    private static void article(String id, String language, boolean active, long last, boolean premium) {
         put("articles", id, map("active", active, "language", language, "last", last, "title", "Title " + id,
                 "url", "https://articles.example/" + id, "banner", "file:///banner-" + id + ".png", "cat", "Diet",
-                "abs", "About " + id, "deeplink", "https://links.example/" + id, "premium", false));
+                "abs", "About " + id, "deeplink", "https://links.example/" + id, "premium", premium));
     }
 
     private static void appPromo(String key, boolean active, long last) {
@@ -76,18 +76,19 @@ public class MainFeedsTest {
 
     @Test
     public void theArticlesCarouselShowsThreeActiveArticlesOldestFirst() {
-        article("a1", "en", true, 5);
-        article("a2", "en", true, 1);
-        article("a3", "de", true, 0);
-        article("a4", "en", false, 0);
-        article("a5", "en", true, 3);
-        article("a6", "en", true, 9);
+        article("a1", "en", true, 5, false);
+        article("a2", "en", true, 1, true);
+        article("a3", "de", true, 0, false);
+        article("a4", "en", false, 0, false);
+        article("a5", "en", true, 3, false);
+        article("a6", "en", true, 9, false);
         MainActivity a = start();
         ViewGroup list = a.getBinding().baseRecycler;
         assertEquals(3, list.getChildCount());
         assertTrue(texts(list.getChildAt(0)).containsAll(Arrays.asList("Title a2", "Diet", "About a2")));
         assertTrue(texts(list.getChildAt(1)).contains("Title a5"));
         assertTrue(texts(list.getChildAt(2)).contains("Title a1"));
+        // a2 is premium: with no rewarded ad loaded it opens at once
         list.getChildAt(0).performClick();
         Intent open = started(a);
         assertEquals(ArticleActivity.class.getName(), open.getComponent().getClassName());

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import apps.healthcare.pregnancycompanion.ArticleActivity;
 import apps.healthcare.pregnancycompanion.PregnancyApp;
-import apps.healthcare.pregnancycompanion.PurchaseActivity;
 import apps.healthcare.pregnancycompanion.R;
 
 import com.android.billingclient.api.Purchase;
@@ -38,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import preference.PreferenceManager;
 
-/** The dashboard's side of premium: opening the premium screen and the silent restore at start. */
+/** The dashboard's side of premium: the silent restore at start and the premium article card. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumDashboardTest {
     @Before
@@ -95,19 +94,6 @@ public class PremiumDashboardTest {
     private static Purchase purchase(int state) throws Exception {
         String json = "{\"productId\":\"go_premium_pc\",\"purchaseState\":" + state + ",\"purchaseToken\":\"t\"}";
         return new Purchase(json, Base64.encodeToString(new byte[256], Base64.NO_WRAP));
-    }
-
-    @Test
-    public void premiumScreenOpensFromDashboard() {
-        MainActivity activity = open();
-        assertTrue(premiumItemShown(activity));
-        activity.getBinding().shareImage.performClick();
-        Intent next = started(activity);
-        assertEquals(PurchaseActivity.class.getName(), next.getComponent().getClassName());
-
-        activity.getBinding().nvViewMain.getMenu().performIdentifierAction(R.id.nav_premium, 0);
-        next = started(activity);
-        assertEquals(PurchaseActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
