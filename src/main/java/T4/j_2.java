@@ -5,8 +5,9 @@ import apps.healthcare.pregnancycompanion.models.Answer;
 
 /**
  * R8-merged callbacks from a dialog to the screen that shows it (host, an app.community.HostCallback).
- * 25: the answer dialog hands the posted answer to QuestionActivity, which shows it at the end of
- * the list unless more pages are still to come (the next page then brings it).
+ * 25: the answer dialog hands the posted answer to QuestionActivity, which counts it in the header
+ * and shows it at the end of the list unless more pages are still to come (the next page then
+ * brings it).
  */
 public final class j_2 extends app.community.HostCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -19,6 +20,7 @@ public final class j_2 extends app.community.HostCallback implements kotlin.jvm.
     @Override
     public final Object invoke(Object answer) {
         QuestionActivity activity = (QuestionActivity) host;
+        activity.countAnswers(1);
         if (!activity.adapter.getShowTopAnswer()) {
             activity.items.add((Answer) answer);
             activity.adapter.notifyItemInserted(activity.items.size() - 1);

@@ -4,9 +4,13 @@ import android.view.MenuItem;
 
 import app.screens.PhoneInputFragment;
 
+import java.util.HashMap;
+import java.util.Locale;
+
 /**
- * Merged toolbar menu lambdas; kind 27: the phone dialog's save item. Nothing in the app reads a
- * phone number back, so saving only closes the dialog.
+ * Merged toolbar menu lambdas; kind 27: the phone dialog's save item. A blank number is refused;
+ * otherwise the number ("uph") and the SIM country ("upc") are merged into users/{uid} and the
+ * dialog closes.
  */
 public final class MenuListener implements menu.MenuItemClickListener {
     public final Object owner;
@@ -19,7 +23,17 @@ public final class MenuListener implements menu.MenuItemClickListener {
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        ((PhoneInputFragment) owner).Y(false, false);
+        PhoneInputFragment fragment = (PhoneInputFragment) owner;
+        String number = fragment.inputLayout.getEditText().getText().toString().trim();
+        if (number.isEmpty()) {
+            fragment.inputLayout.setError("Not valid number");
+            return true;
+        }
+        HashMap<String, Object> phone = new HashMap<>();
+        phone.put("uph", number);
+        phone.put("upc", fragment.telephonyManager.getSimCountryIso().toUpperCase(Locale.getDefault()));
+        fragment.firestore.a("users").o(fragment.getUser().getUid()).e(phone, J5.D_2.d);
+        fragment.Y(false, false);
         return true;
     }
 }

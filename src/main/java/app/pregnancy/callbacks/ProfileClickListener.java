@@ -6,6 +6,9 @@ import apps.healthcare.pregnancycompanion.ProfileActivity;
 import apps.healthcare.pregnancycompanion.R;
 
 import app.main.listeners.DialogClickListener;
+import app.screens.PhoneInputFragment;
+
+import settings.SettingsBinder;
 
 public final class ProfileClickListener implements View.OnClickListener {
     public final ProfileActivity activity;
@@ -18,11 +21,13 @@ public final class ProfileClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        // Any action other than 0 takes the delete path, so an unknown value opens the delete
-        // confirmation.
+        // Any action other than 0 and 2 takes the delete path, so an unknown value opens the
+        // delete confirmation.
         switch (action) {
             case 0:
                 onBackClick(this.activity, it); break;
+            case 2:
+                onPhoneClick(this.activity); break;
             default:
                 onDeleteClick(this.activity, it); break;
         }
@@ -33,6 +38,13 @@ public final class ProfileClickListener implements View.OnClickListener {
         
         Z6.h_2.f(activity, "this$0");
         activity.q().b();
+    }
+
+    // Opens the phone number dialog, as QuestionClickListener opens the answer dialog.
+    private static void onPhoneClick(ProfileActivity activity) {
+        PhoneInputFragment phoneFragment = new PhoneInputFragment();
+        phoneFragment.contentBinder = new SettingsBinder(activity);
+        phoneFragment.b0(activity.y(), "phone_input_fragment");
     }
 
     // Asks for confirmation before deleting.

@@ -9,8 +9,9 @@ import app.screens.QuestionsFragment;
 import apps.healthcare.pregnancycompanion.QuestionActivity;
 
 /**
- * Removes the item at position and dismisses the dialog. Mode 0 expects a QuestionActivity owner;
- * any other mode expects a QuestionsFragment, and a mismatch throws ClassCastException.
+ * Removes the item at position and dismisses the dialog. Mode 0 expects a QuestionActivity owner
+ * (its header counts one answer less); any other mode expects a QuestionsFragment, and a mismatch
+ * throws ClassCastException.
  */
 public final class RemoveItemAction extends Z6.i_2 implements Y6.l_2 {
 
@@ -35,6 +36,7 @@ public final class RemoveItemAction extends Z6.i_2 implements Y6.l_2 {
     switch (mode) {
       case 0:
         QuestionActivity activity = (QuestionActivity) owner;
+        activity.countAnswers(-1);
         // The item is removed before the adapter is notified, so the two stay in sync. position
         // must be a valid index in items.
         activity.items.remove(position);

@@ -157,5 +157,6 @@ public final class ProfileActivity extends BaseAdActivity {
         }
 
         getBinding().headerLayout.setOnClickListener(new ProfileClickListener(this, 1));
+        findViewById(R.id.phone_layout).setOnClickListener(new ProfileClickListener(this, 2));
     }
 }

@@ -177,6 +177,15 @@ class QuestionActivity : BaseAdActivity(), VoteListener
         binding.answerButton.visibility = if (flag) View.GONE else View.VISIBLE
     }
 
+    // The header's answer count after delta answers were posted (1) or deleted (-1).
+    fun countAnswers(delta: Long)
+    {
+        question?.let {
+            it.answers += delta
+            binding.answersText.text = String.format(r_2.b().a[0] ?: Locale.getDefault(), getString(R.string.answers), it.answers)
+        }
+    }
+
     fun loadPosts(query: y_2?, calledFromInit: Boolean)
     {
         query?.c()?.addOnSuccessListener(SuccessListenerAdapter(QuerySnapshotHandler(calledFromInit, this, 2), 14))

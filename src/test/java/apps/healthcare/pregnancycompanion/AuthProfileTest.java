@@ -8,15 +8,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.telephony.TelephonyManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.pregnancy.callbacks.ProfileTaskListener;
+import app.screens.PhoneInputFragment;
 
 import apps.healthcare.pregnancycompanion.models.Feedback;
 
@@ -90,6 +93,26 @@ public class AuthProfileTest {
         assertEquals(Arrays.asList("Event 6", "Event 5", "Event 4", "Event 3", "Event 2"), titles);
         RecyclerView list = activity.findViewById(R.id.recycler);
         assertEquals(5, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void thePhoneNumberIsSavedWithTheSimCountry() {
+        shadowOf((TelephonyManager) app().getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("gb");
+        ProfileActivity activity = open();
+        activity.findViewById(R.id.phone_layout).performClick();
+        ShadowLooper.idleMainLooper();
+        PhoneInputFragment phone = (PhoneInputFragment) activity.getSupportFragmentManager().findFragmentByTag("phone_input_fragment");
+        phone.toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+        assertEquals("Not valid number", phone.inputLayout.getError().toString());
+        assertNull(read(doc("users", uid)).get("uph"));
+
+        phone.inputLayout.getEditText().setText(" +44 7700 900123 ");
+        phone.toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+        ShadowLooper.idleMainLooper();
+        assertEquals("+44 7700 900123", read(doc("users", uid)).get("uph"));
+        assertEquals("GB", read(doc("users", uid)).get("upc"));
+        assertEquals("Ann Lee", read(doc("users", uid)).get("un"));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("phone_input_fragment"));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Checkable;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -191,6 +192,7 @@ public class CommunityAnswersTest {
         QuestionActivity a = open(question(false));
         row(a, 0).findViewById(R.id.upvote).performClick();
         ShadowLooper.idleMainLooper();
+        assertTrue(((Checkable) row(a, 0).findViewById(R.id.upvote)).isChecked());
         assertEquals(4L, ((Number) stored("a1").get("votes")).longValue());
         assertEquals(1L, ((Number) ((Map<?, ?>) stored("a1").get("voters")).get("me")).longValue());
         assertEquals("4 votes", text(row(a, 0), R.id.votes));
@@ -200,11 +202,48 @@ public class CommunityAnswersTest {
         assertEquals(2L, ((Number) stored("a1").get("votes")).longValue());
         assertEquals(-1L, ((Number) ((Map<?, ?>) stored("a1").get("voters")).get("me")).longValue());
         assertEquals("2 votes", text(row(a, 0), R.id.votes));
+        assertFalse(((Checkable) row(a, 0).findViewById(R.id.upvote)).isChecked());
+        assertTrue(((Checkable) row(a, 0).findViewById(R.id.downvote)).isChecked());
 
         row(a, 0).findViewById(R.id.downvote).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(2L, ((Number) stored("a1").get("votes")).longValue());
         assertEquals("2 votes", text(row(a, 0), R.id.votes));
+    }
+
+    private static void post(QuestionActivity a, String text) {
+        a.findViewById(R.id.answer_button).performClick();
+        ShadowLooper.idleMainLooper();
+        GiveAnswerFragment give = (GiveAnswerFragment) a.getSupportFragmentManager().findFragmentByTag("give_answer_fragment");
+        give.inputLayout.getEditText().setText(text);
+        give.toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private long storedCount() {
+        return ((Number) ((J5.h_2) db.collection("questions").document("q1").get().getResult()).get("answers")).longValue();
+    }
+
+    @Test
+    public void theAnswerCountFollowsPostingAndDeleting() {
+        Map<String, Object> q = new HashMap<>();
+        q.put("que", "Is yoga safe in the first trimester?");
+        q.put("answers", 0L);
+        db.collection("questions").document("q1").e(q, J5.D_2.c);
+        Question question = question(false);
+        question.setAnswers(0);
+        QuestionActivity a = open(question);
+        post(a, "First answer here");
+        post(a, "Second answer here");
+        assertEquals(2L, storedCount());
+        assertEquals("2 answers", text(a.getWindow().getDecorView(), R.id.ans));
+
+        PopupMenu mine = menuOf(a, 0);
+        shadowOf(mine).getOnMenuItemClickListener().onMenuItemClick(mine.getMenu().findItem(R.id.delete));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1L, storedCount());
+        assertEquals("1 answers", text(a.getWindow().getDecorView(), R.id.ans));
     }
 
     private static PopupMenu menuOf(QuestionActivity a, int position) {

@@ -1,6 +1,6 @@
 // Stand-in for Material Components MaterialButtonToggleGroup: working replacement. A horizontal
-// LinearLayout whose MaterialButton children become checkable; check(id)/clearChecked(), single
-// selection (app:singleSelection) and OnButtonCheckedListener work as in the library.
+// LinearLayout whose MaterialButton children become checkable; check(id), clearChecked() and
+// single selection (app:singleSelection: checking one button unchecks the others).
 package com.google.android.material.button;
 
 import android.content.Context;
@@ -11,17 +11,8 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.internal.ViewAttrs;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class MaterialButtonToggleGroup extends LinearLayout {
-    private final List<OnButtonCheckedListener> listeners = new ArrayList<>();
     private boolean singleSelection;
-    private boolean updating;
-
-    public interface OnButtonCheckedListener {
-        void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked);
-    }
 
     public MaterialButtonToggleGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -45,26 +36,13 @@ public class MaterialButtonToggleGroup extends LinearLayout {
     }
 
     private void onChildChecked(MaterialButton button, boolean isChecked) {
-        if (updating) {
-            return;
-        }
         if (isChecked && singleSelection) {
-            updating = true;
             for (int i = 0; i < getChildCount(); i++) {
                 View child = getChildAt(i);
-                if (child != button && child instanceof MaterialButton && ((MaterialButton) child).isChecked()) {
+                if (child != button && child instanceof MaterialButton) {
                     ((MaterialButton) child).setChecked(false);
-                    dispatch(child.getId(), false);
                 }
             }
-            updating = false;
-        }
-        dispatch(button.getId(), isChecked);
-    }
-
-    private void dispatch(int id, boolean isChecked) {
-        for (OnButtonCheckedListener l : new ArrayList<>(listeners)) {
-            l.onButtonChecked(this, id, isChecked);
         }
     }
 

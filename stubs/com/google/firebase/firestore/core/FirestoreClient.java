@@ -1,6 +1,7 @@
 // Stand-in for Cloud Firestore (core.FirestoreClient): the working in-memory replacement's document store.
 // Writes apply at once, all or nothing; snapshot listeners get a fresh snapshot, through their executor,
-// when they start and after each write that changes what they watch.
+// when they start and after each write that changes what they watch. The server's one step: a write
+// in questions/{id}/answers sets questions/{id}.answers to the number of answers there.
 package com.google.firebase.firestore.core;
 
 import android.app.Activity;
@@ -44,6 +45,15 @@ public final class FirestoreClient {
                     documents.remove(e.getKey());
                 } else {
                     documents.put(e.getKey(), e.getValue());
+                }
+            }
+            for (ResourcePath path : staged.keySet()) {
+                String[] s = path.toString().split("/");
+                ResourcePath question = ResourcePath.EMPTY.append("questions/" + s[1]);
+                if (s.length == 4 && s[0].equals("questions") && s[2].equals("answers") && documents.containsKey(question)) {
+                    Map<String, Object> counted = new LinkedHashMap<>(documents.get(question));
+                    counted.put("answers", (long) children(question.append("answers")).size());
+                    documents.put(question, counted);
                 }
             }
             for (Listener listener : new ArrayList<>(listeners)) {

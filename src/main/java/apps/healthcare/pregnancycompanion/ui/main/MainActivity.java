@@ -1481,6 +1481,17 @@ public final class MainActivity
             this.startActivity(new Intent(this, KickCounterActivity.class));
         } else if (itemId == R.id.nav_settings) {
             this.startActivity(new Intent(this, SettingsActivity.class));
+        } else if (itemId == R.id.nav_invite) {
+            // Sends the invite link cached under "rurl", as ArticleClickListener shares an article.
+            String link = this.sharedHelper.prefs.getString("rurl", "");
+            if (link.isEmpty()) {
+                k4.j_2.f(this.getBinding().coordinatorLayout, this.getString(R.string.no_invite_link), -1).g();
+            } else {
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("text/plain");
+                intent.putExtra("android.intent.extra.TEXT", link);
+                this.startActivity(Intent.createChooser(intent, this.getString(R.string.invite_friends)));
+            }
         }
         this.getBinding().drawer.d();
         return true;

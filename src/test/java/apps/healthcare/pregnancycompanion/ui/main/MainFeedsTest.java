@@ -175,10 +175,26 @@ public class MainFeedsTest {
     }
 
     @Test
-    public void aStoredInviteLinkIsKeptForSharing() {
-        start();
+    public void aStoredInviteLinkIsKeptAndSentFromTheDrawer() {
+        MainActivity a = start();
         assertEquals("https://invite.example/ann", rurl());
         assertEquals("https://invite.example/ann", doc("users", UID).get("ul"));
+        a.getBinding().nvViewMain.getMenu().performIdentifierAction(R.id.nav_invite, 0);
+        Intent chooser = started(a);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        assertEquals("https://invite.example/ann", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void withNoInviteLinkCachedTheDrawerItemSaysSoAndSendsNothing() {
+        MainActivity a = start();
+        app().getSharedPreferences("pregnancy_companion", Context.MODE_PRIVATE).edit().remove("rurl").commit();
+        a.getBinding().nvViewMain.getMenu().performIdentifierAction(R.id.nav_invite, 0);
+        assertTrue(texts(a.getWindow().getDecorView()).contains("Your invite link is not ready yet"));
+        assertNull(started(a));
     }
 
     @Test
