@@ -1,7 +1,6 @@
 package apps.healthcare.pregnancycompanion;
 
 import static apps.healthcare.pregnancycompanion.AuthFixtures.*;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -81,10 +81,11 @@ public class AuthSettingsTest {
     }
 
     @Test
-    public void languageListComesFromTheAppLanguagesAndSwitchesTheAppLanguage() {
+    public void languageListShowsTheAppLanguagesAndSwitchesTheAppLanguage() {
         List<String> entries = choose("Language", "Español");
 
-        assertArrayEquals(com.bumptech.glide.e_2.d().values().toArray(), entries.toArray());
+        assertEquals(Arrays.asList("Deutsch", "हिन्दी", "العربية", "Português", "English", "Bahasa Indonesia",
+                "Français", "Español"), entries);
         assertEquals("es", defaultPrefs().getString("appln", null));
         assertEquals("Español", summary("Language"));
         assertEquals("es", com.bumptech.glide.e_2.g().getLanguage());

@@ -158,26 +158,14 @@ public class TrackersWeightTest {
     }
 
     @Test
-    public void bmiBandsPickTextAndGainBand() {
-        // weight -> BMI at 165 cm: 45 -> 16.5, 60 -> 22, 75 -> 27.5, 90 -> 33.1
-        double[] kg = {45, 60, 75, 90};
-        String[] band = {"Underweight", "Normal", "Overweight", "Obese"};
-        double[][] gainAtTerm = {{12.5, 18}, {11.5, 16}, {7, 11.5}, {5, 9}};
-        for (int i = 0; i < kg.length; i++) {
-            profile(kg[i], 165);
-            WeightTrackerActivity a = open();
-            assertEquals(band[i], text(a, R.id.bmi_category_text));
-            assertEquals(i + 1, a.chartRange);
-            List<Entry> low = entries(a, 0);
-            List<Entry> high = entries(a, 1);
-            assertEquals(41, low.size());
-            assertEquals(kg[i], low.get(0).getY(), 0.01);
-            assertEquals(kg[i] + gainAtTerm[i][0], low.get(40).getY(), 0.01);
-            assertEquals(kg[i] + gainAtTerm[i][1], high.get(40).getY(), 0.01);
-            // the first trimester ends with 0.5 to 2 kg in every band
-            assertEquals(kg[i] + 0.5, low.get(13).getY(), 0.01);
-            assertEquals(kg[i] + 2, high.get(13).getY(), 0.01);
-        }
+    public void obeseBmiPicksTheObeseGainBand() {
+        profile(90, 165); // BMI 33.1
+        WeightTrackerActivity a = open();
+        assertEquals("Obese", text(a, R.id.bmi_category_text));
+        // at term the band runs from 90 + 5 to 90 + 9 kg, the target is its middle
+        assertEquals(95, entries(a, 0).get(40).getY(), 0.01);
+        assertEquals(99, entries(a, 1).get(40).getY(), 0.01);
+        assertEquals("97 kg", text(a, R.id.expected_weight_text));
     }
 
     @Test

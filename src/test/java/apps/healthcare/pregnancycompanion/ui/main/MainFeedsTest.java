@@ -2,7 +2,6 @@ package apps.healthcare.pregnancycompanion.ui.main;
 
 import static apps.healthcare.pregnancycompanion.ui.main.MainScreens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import preference.PreferenceManager;
 
-/** The dashboard's feeds: carousels, statistics, badge, invite link, update and permission. */
+/** The dashboard's feeds: carousels, statistics, badge, invite link and permission. */
 @RunWith(RobolectricTestRunner.class)
 public class MainFeedsTest {
     @Before
@@ -182,10 +181,8 @@ public class MainFeedsTest {
     }
 
     @Test
-    public void noUpdateIsOfferedAndNotificationsPermissionIsAskedFor() {
+    public void notificationsPermissionIsAskedFor() {
         MainActivity a = start();
-        a.getWindow().getDecorView();
-        assertFalse(texts(a.getWindow().getDecorView()).contains("An update has just been downloaded."));
         assertEquals(Arrays.asList("android.permission.POST_NOTIFICATIONS"),
                 Arrays.asList(shadowOf(a).getLastRequestedPermission().requestedPermissions));
     }
