@@ -120,7 +120,7 @@ public class b_2 {
     public static Bundle billingUnavailable() {
         Bundle answer = new Bundle();
         answer.putInt("RESPONSE_CODE", 3);
-        answer.putString("DEBUG_MESSAGE", "Google Play Store is not available.");
+        answer.putString("DEBUG_MESSAGE", "The billing service is not available.");
         return answer;
     }
 

@@ -3,14 +3,14 @@ package I1;
 
 public final class s_2 {
     public static final f_2 a = new f_2(0, "");
-    public static final f_2 f = new f_2(-2, "Client does not support extra params.");
-    public static final f_2 j = new f_2(-1, "Service connection is disconnected.");
-    public static final f_2 k = new f_2(-3, "Timeout communicating with service.");
-    public static final f_2 l = new f_2(-2, "Client does not support subscriptions.");
-    public static final f_2 m = new f_2(-2, "Client does not support multi-item purchases.");
-    public static final f_2 n = new f_2(-2, "Client does not support offer_id_token.");
-    public static final f_2 o = new f_2(-2, "Client does not support ProductDetails.");
-    public static final f_2 q = new f_2(5, "No valid listener is set.");
+    public static final f_2 f = new f_2(-2, "Extra parameters are not available.");
+    public static final f_2 j = new f_2(-1, "The billing service is not connected.");
+    public static final f_2 k = new f_2(-3, "The billing service did not answer in time.");
+    public static final f_2 l = new f_2(-2, "Subscriptions are not available.");
+    public static final f_2 m = new f_2(-2, "Buying several items at once is not available.");
+    public static final f_2 n = new f_2(-2, "Offer tokens are not available.");
+    public static final f_2 o = new f_2(-2, "Product details are not available.");
+    public static final f_2 q = new f_2(5, "No purchase listener was given.");
 
     private s_2() {
     }

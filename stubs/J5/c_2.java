@@ -17,8 +17,7 @@ public class c_2 extends Query implements store.CollectionReference, queries.Col
     public c_2(FirebaseFirestore firestore, ResourcePath path) {
         super(firestore, path);
         if (path.length() % 2 == 0) {
-            throw new IllegalArgumentException("Invalid collection reference. Collection references must have an odd number of segments, but "
-                    + path + " has " + path.length());
+            throw new IllegalArgumentException("A collection path needs an odd number of parts: " + path);
         }
     }
 

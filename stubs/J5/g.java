@@ -67,7 +67,7 @@ public class g implements store.DocumentReference {
     public Task<Void> e(Object data, D_2 options) {
         Object value = Values.normalize(data);
         if (!(value instanceof Map)) {
-            throw new IllegalArgumentException("Invalid data. Data must be a Map<String, Object> or a suitable POJO object, but it was " + data);
+            throw new IllegalArgumentException("Only a map or a model object can be written, not " + data);
         }
         return write(options.merge ? Mutation.MERGE : Mutation.SET, (Map<String, Object>) value);
     }

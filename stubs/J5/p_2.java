@@ -1,4 +1,4 @@
-// Stand-in for Cloud Firestore (FieldValue: increment, arrayUnion, delete, serverTimestamp): part of the
+// Stand-in for Cloud Firestore (FieldValue: increment, arrayUnion, serverTimestamp): part of the
 // working in-memory replacement. A field value that is worked out from the field's earlier value on write.
 package J5;
 
@@ -9,9 +9,7 @@ import java.util.Date;
 import java.util.List;
 
 public class p_2 {
-    /** What apply() returns for a field that the write removes. */
-    public static final Object REMOVE = new Object();
-    protected static final int DELETE = 0, SERVER_TIMESTAMP = 1, INCREMENT = 2, ARRAY_UNION = 3;
+    protected static final int SERVER_TIMESTAMP = 1, INCREMENT = 2, ARRAY_UNION = 3;
 
     private final int kind;
     private final Object operand;
@@ -26,19 +24,13 @@ public class p_2 {
         return new p_2(INCREMENT, n);
     }
 
-    public static p_2 delete() {
-        return new p_2(DELETE, null);
-    }
-
     public static p_2 serverTimestamp() {
         return new p_2(SERVER_TIMESTAMP, null);
     }
 
-    /** The field's new value given its value before the write (null when it had none), or REMOVE. */
+    /** The field's new value given its value before the write (null when it had none). */
     public Object apply(Object previous) {
         switch (kind) {
-            case DELETE:
-                return REMOVE;
             case SERVER_TIMESTAMP:
                 return new Date();
             case INCREMENT: {

@@ -4,7 +4,6 @@
  * destroyItem (detach), b() = finishUpdate, c() = getCount, d(int) = getPageTitle, f(container) =
  * startUpdate. instantiateItem must be overridden, as in the real class; a fragment page's view
  * is the fragment's view. Working replacement, driven by ViewPager.
- * Working replacement.
  */
 package T0;
 
@@ -35,14 +34,14 @@ public abstract class a_2 {
     }
 
     public Object instantiateItem(ViewGroup container, int position) {
-        throw new UnsupportedOperationException("Required method instantiateItem was not overridden");
+        throw new UnsupportedOperationException("The adapter must make its own pages");
     }
 
     public void destroyItem(ViewGroup container, int position, Object object) {
         if (object instanceof Fragment) {
             a((Fragment) object);
         } else {
-            throw new UnsupportedOperationException("Required method destroyItem was not overridden");
+            throw new UnsupportedOperationException("The adapter must remove its own pages");
         }
     }
 

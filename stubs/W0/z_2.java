@@ -6,9 +6,6 @@ package W0;
 import java.util.concurrent.TimeUnit;
 
 public final class z_2 {
-    // The worker class R8 folded into this builder (the app's only Worker).
-    private static final String WORKER_CLASS = "apps.healthcare.pregnancycompanion.DailyNotifyWorker";
-
     private final long intervalMillis;
     private long initialDelayMillis;
 
@@ -21,11 +18,8 @@ public final class z_2 {
         return this;
     }
 
+    /** build(): the worker class R8 folded into this builder is the app's only Worker. */
     public A_2 b() {
-        try {
-            return new A_2(Class.forName(WORKER_CLASS), intervalMillis, initialDelayMillis);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        return new A_2(apps.healthcare.pregnancycompanion.DailyNotifyWorker.class, intervalMillis, initialDelayMillis);
     }
 }

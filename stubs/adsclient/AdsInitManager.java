@@ -20,7 +20,7 @@ public final class AdsInitManager {
     public boolean isInitialized;
     public List<OnInitializationCompleteListener> listeners = new ArrayList<>();
     public Object client;
-    public Object configuration = new RequestSettingsHolder().settings;
+    public Object configuration = new adsconfig.RequestSettings();
 
     public static synchronized AdsInitManager getInstance() {
         if (instance == null) {
@@ -53,9 +53,5 @@ public final class AdsInitManager {
             isInitialized = true;
         }
         notifyInitialized();
-    }
-
-    private static final class RequestSettingsHolder {
-        final adsconfig.RequestSettings settings = new adsconfig.RequestSettings();
     }
 }

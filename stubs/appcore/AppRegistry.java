@@ -27,7 +27,7 @@ public final class AppRegistry {
 
     public static synchronized AppRegistry getInstance() {
         if (instance == null) {
-            throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
+            throw new IllegalStateException("The app registry was not set up.");
         }
         return instance;
     }

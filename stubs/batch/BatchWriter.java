@@ -22,11 +22,11 @@ public final class BatchWriter {
     @SuppressWarnings("unchecked")
     public BatchWriter set(J5.g document, Object data, J5.D_2 options) {
         if (committed) {
-            throw new IllegalStateException("A write batch can no longer be used after commit() has been called.");
+            throw new IllegalStateException("This batch was already committed.");
         }
         Object value = Values.normalize(data);
         if (!(value instanceof Map)) {
-            throw new IllegalArgumentException("Invalid data. Data must be a Map<String, Object> or a suitable POJO object, but it was " + data);
+            throw new IllegalArgumentException("Only a map or a model object can be written, not " + data);
         }
         mutations.add(new Mutation(document.a.a, options.merge ? Mutation.MERGE : Mutation.SET, (Map<String, Object>) value));
         return this;

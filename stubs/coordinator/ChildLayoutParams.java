@@ -1,7 +1,7 @@
 /*
  * Stands in for androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams under a renamed
- * name. Working replacement: FrameLayout gravity and margins plus the child's behavior, made from
- * app:layout_behavior.
+ * name. Plain stand-in: FrameLayout gravity and margins; behavior stays null (no layout sets
+ * app:layout_behavior).
  */
 package coordinator;
 
@@ -18,13 +18,6 @@ public class ChildLayoutParams extends FrameLayout.LayoutParams {
 
     public ChildLayoutParams(Context c, AttributeSet attrs) {
         super(c, attrs);
-        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
-            if ("layout_behavior".equals(attrs.getAttributeName(i))) {
-                int res = attrs.getAttributeResourceValue(i, 0);
-                String name = res != 0 ? c.getString(res) : attrs.getAttributeValue(i);
-                behavior = CoordinatorLayout.Behavior.named(name);
-            }
-        }
     }
 
     public ChildLayoutParams(int width, int height) {
@@ -39,9 +32,6 @@ public class ChildLayoutParams extends FrameLayout.LayoutParams {
         }
         if (source instanceof FrameLayout.LayoutParams) {
             gravity = ((FrameLayout.LayoutParams) source).gravity;
-        }
-        if (source instanceof ChildLayoutParams) {
-            behavior = ((ChildLayoutParams) source).behavior;
         }
     }
 }

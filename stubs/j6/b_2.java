@@ -28,7 +28,7 @@ public final class b_2 {
 
     public b_2(AppRegistry app) {
         this.a = app.context;
-        this.g = new k6.i_2(c, f, new k6.l_2(a.getSharedPreferences("frc_firebase_settings", 0)));
+        this.g = new k6.i_2(c, f, new k6.l_2(a.getSharedPreferences("remote_config_settings", 0)));
         this.h = new k6.j_2(new k6.c_2(), f);
     }
 

@@ -52,7 +52,7 @@ public class j_2 {
             v = p instanceof View ? (View) p : null;
         }
         if (fallback == null) {
-            throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
+            throw new IllegalArgumentException("The view has no frame to show the message in.");
         }
         return new j_2(fallback, text, duration);
     }

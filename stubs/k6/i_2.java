@@ -9,8 +9,8 @@ import java.util.concurrent.Executor;
 public final class i_2 {
     /** DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS: 12 hours. */
     public static final long i = 43200L;
-    /** BACKOFF_TIME_DURATIONS_IN_MINUTES. */
-    public static final int[] j = {2, 4, 8, 16, 32, 64, 128, 256};
+    /** BACKOFF_TIME_DURATIONS_IN_MINUTES; the app only reads it, so it is empty. */
+    public static final int[] j = {};
 
     /** The executor fetches run on. */
     public final Executor c;

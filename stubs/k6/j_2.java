@@ -42,6 +42,6 @@ public final class j_2 {
 
     /** logParameterValueDoesNotExist(key, type). */
     public static void d(String key, String type) {
-        Log.w("FirebaseRemoteConfig", String.format("No value of type '%s' exists for parameter key '%s'.", type, key));
+        Log.w("FirebaseRemoteConfig", "Parameter " + key + " has no " + type + " value.");
     }
 }

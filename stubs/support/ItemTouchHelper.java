@@ -4,13 +4,11 @@
  * replacement for swiping: a horizontal drag on a row moves it (callback e()); released past the
  * threshold or fast enough, the row is swiped (completeSwipe), else put back (callback clearView).
  * A swiped row goes straight to its end place, then the post-swipe runnable is posted. R8 merged
- * that runnable, with the app's onSwiped, into app.dispatch.TaskRunnable kind 18; it is built by
- * name because the stand-ins compile apart from the app.
+ * that runnable, with the app's onSwiped, into app.dispatch.TaskRunnable kind 18.
  */
 package support;
 
 import android.graphics.Canvas;
-import android.util.Log;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
@@ -57,14 +55,7 @@ public class ItemTouchHelper extends swipe.SwipeController implements RecyclerVi
         mPendingCleanup.add(holder.itemView);
         rv.invalidate();
         this.recyclerView = rv;
-        try {
-            Runnable postSwipe = (Runnable) Class.forName("app.dispatch.TaskRunnable")
-                    .getConstructor(swipe.SwipeController.class, swipe.SwipeState.class, int.class)
-                    .newInstance(this, animation, direction);
-            rv.post(postSwipe);
-        } catch (ReflectiveOperationException e) {
-            Log.w("ItemTouchHelper", "post-swipe runnable unavailable", e);
-        }
+        rv.post(new app.dispatch.TaskRunnable(this, animation, direction));
     }
 
     int swipeFlags(ViewHolder holder) {

@@ -23,7 +23,7 @@ public class SavedStateViewModelFactory implements ViewModelProvider.Factory {
             }
             return modelClass.getConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
-            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+            throw new RuntimeException("No constructor to make " + modelClass, e);
         }
     }
 }

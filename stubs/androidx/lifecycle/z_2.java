@@ -42,7 +42,7 @@ public class z_2<T> {
 
     public void setValue(T value) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            throw new IllegalStateException("Cannot invoke setValue on a background thread");
+            throw new IllegalStateException("Values are set on the main thread only");
         }
         version++;
         data = value;

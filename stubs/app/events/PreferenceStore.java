@@ -11,7 +11,7 @@ public class PreferenceStore {
     public final SharedPreferences prefs;
 
     public PreferenceStore(Context context) {
-        this.prefs = context.getSharedPreferences("com.google.android.gms.signin", 0);
+        this.prefs = context.getSharedPreferences("google_sign_in", 0);
     }
 
     public static PreferenceStore getInstance(Context context) {

@@ -12,7 +12,7 @@ public class ReadOnlyListIterator implements ListIterator {
 
     public ReadOnlyListIterator(List list, int index) {
         if (index < 0 || index > list.size()) {
-            throw new IndexOutOfBoundsException("index: " + index + ", size: " + list.size());
+            throw new IndexOutOfBoundsException("Position " + index + " is outside a list of " + list.size());
         }
         this.list = list;
         this.index = index;
@@ -56,16 +56,16 @@ public class ReadOnlyListIterator implements ListIterator {
 
     @Override
     public void remove() {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+        throw new UnsupportedOperationException("This list cannot be changed");
     }
 
     @Override
     public void add(Object element) {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+        throw new UnsupportedOperationException("This list cannot be changed");
     }
 
     @Override
     public void set(Object element) {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+        throw new UnsupportedOperationException("This list cannot be changed");
     }
 }

@@ -1,14 +1,12 @@
 /*
- * Stands in for androidx.coordinatorlayout.widget.CoordinatorLayout. Working replacement: lays its
- * children out like a FrameLayout (layout_gravity, margins); a child whose app:layout_behavior is
- * the app bar's scrolling view behavior is put below the app bar (the sibling AppBarLayout) and
- * given the height left under it.
+ * Stands in for androidx.coordinatorlayout.widget.CoordinatorLayout. Plain stand-in: a FrameLayout
+ * whose children get ChildLayoutParams; no layout sets app:layout_behavior, so no child has a
+ * behavior.
  */
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -22,60 +20,6 @@ public class CoordinatorLayout extends FrameLayout {
 
     public CoordinatorLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    // the sibling a scrolling view sits under: the app bar
-    private View findAppBar() {
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child.getVisibility() != GONE && child.getClass().getName().endsWith("AppBarLayout")) {
-                return child;
-            }
-        }
-        return null;
-    }
-
-    private static boolean scrollsUnderAppBar(View child) {
-        return child.getLayoutParams() instanceof ChildLayoutParams
-                && ((ChildLayoutParams) child.getLayoutParams()).behavior instanceof ScrollingViewBehavior;
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        View appBar = findAppBar();
-        if (appBar == null) {
-            return;
-        }
-        int available = getMeasuredHeight() - getPaddingTop() - getPaddingBottom() - appBar.getMeasuredHeight();
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child.getVisibility() != GONE && scrollsUnderAppBar(child)) {
-                MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
-                int widthSpec = getChildMeasureSpec(MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY),
-                        getPaddingLeft() + getPaddingRight() + lp.leftMargin + lp.rightMargin, lp.width);
-                int heightSpec = getChildMeasureSpec(MeasureSpec.makeMeasureSpec(Math.max(0, available), MeasureSpec.EXACTLY),
-                        lp.topMargin + lp.bottomMargin, lp.height);
-                child.measure(widthSpec, heightSpec);
-            }
-        }
-    }
-
-    @Override
-    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        super.onLayout(changed, left, top, right, bottom);
-        View appBar = findAppBar();
-        if (appBar == null) {
-            return;
-        }
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child.getVisibility() != GONE && scrollsUnderAppBar(child)) {
-                MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
-                int childTop = appBar.getBottom() + lp.topMargin;
-                child.layout(child.getLeft(), childTop, child.getLeft() + child.getMeasuredWidth(), childTop + child.getMeasuredHeight());
-            }
-        }
     }
 
     @Override
@@ -98,16 +42,7 @@ public class CoordinatorLayout extends FrameLayout {
         return p instanceof ChildLayoutParams;
     }
 
-    /** How a child moves with its siblings; only the app bar's scrolling view behavior is known. */
+    /** How a child moves with its siblings (the type of ChildLayoutParams.behavior). */
     public static class Behavior {
-        public static Behavior named(String name) {
-            if (name == null) {
-                return null;
-            }
-            return name.endsWith("ScrollingViewBehavior") ? new ScrollingViewBehavior() : new Behavior();
-        }
-    }
-
-    static class ScrollingViewBehavior extends Behavior {
     }
 }

@@ -70,7 +70,7 @@ public class DrawerLayout extends ViewGroup {
     /** openDrawer (R8 name). */
     public void s(View drawerView) {
         if (!isDrawerView(drawerView)) {
-            throw new IllegalArgumentException("View " + drawerView + " is not a sliding drawer");
+            throw new IllegalArgumentException(drawerView + " has no drawer gravity");
         }
         LayoutParams lp = (LayoutParams) drawerView.getLayoutParams();
         if (lp.open) {
@@ -89,7 +89,7 @@ public class DrawerLayout extends ViewGroup {
 
     public void closeDrawer(View drawerView) {
         if (!isDrawerView(drawerView)) {
-            throw new IllegalArgumentException("View " + drawerView + " is not a sliding drawer");
+            throw new IllegalArgumentException(drawerView + " has no drawer gravity");
         }
         LayoutParams lp = (LayoutParams) drawerView.getLayoutParams();
         if (!lp.open) {
@@ -109,7 +109,7 @@ public class DrawerLayout extends ViewGroup {
     /** isDrawerOpen (R8 name). */
     public static boolean o(View drawer) {
         if (!(drawer.getLayoutParams() instanceof LayoutParams) || ((LayoutParams) drawer.getLayoutParams()).gravity == Gravity.NO_GRAVITY) {
-            throw new IllegalArgumentException("View " + drawer + " is not a drawer");
+            throw new IllegalArgumentException(drawer + " has no drawer gravity");
         }
         return ((LayoutParams) drawer.getLayoutParams()).open;
     }

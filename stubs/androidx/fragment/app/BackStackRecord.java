@@ -27,13 +27,13 @@ public final class BackStackRecord {
     public final void doAddOp(int containerViewId, Fragment fragment, String tag, int opcmd) {
         if (tag != null) {
             if (fragment.tag != null && !tag.equals(fragment.tag)) {
-                throw new IllegalStateException("Can't change tag of fragment " + fragment + ": was " + fragment.tag + " now " + tag);
+                throw new IllegalStateException(fragment + " already has the tag " + fragment.tag);
             }
             fragment.tag = tag;
         }
         if (containerViewId != 0) {
             if (fragment.containerId != 0 && fragment.containerId != containerViewId) {
-                throw new IllegalStateException("Can't change container ID of fragment " + fragment + ": was " + fragment.containerId + " now " + containerViewId);
+                throw new IllegalStateException(fragment + " already has another container");
             }
             fragment.containerId = containerViewId;
         }
@@ -42,7 +42,7 @@ public final class BackStackRecord {
 
     public final int commitInternal(boolean allowStateLoss) {
         if (committed) {
-            throw new IllegalStateException("commit already called");
+            throw new IllegalStateException("This transaction was already committed");
         }
         committed = true;
         q.enqueue(this);

@@ -89,7 +89,7 @@ public class Fragment {
     public final s_2 P() {
         s_2 activity = m();
         if (activity == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+            throw new IllegalStateException("No activity holds " + this);
         }
         return activity;
     }
@@ -98,7 +98,7 @@ public class Fragment {
     public final Context Q() {
         Context context = o();
         if (context == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+            throw new IllegalStateException("No context holds " + this);
         }
         return context;
     }
@@ -111,7 +111,7 @@ public class Fragment {
     /** startActivity. */
     public final void X(Intent intent) {
         if (J == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to Activity");
+            throw new IllegalStateException("No activity holds " + this);
         }
         J.e.startActivity(intent);
     }

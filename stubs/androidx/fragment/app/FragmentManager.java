@@ -101,7 +101,7 @@ public class FragmentManager {
 
     private void addFragment(Fragment fragment) {
         if (fragment.I != null && fragment.I != this) {
-            throw new IllegalStateException("Fragment " + fragment + " is already attached to a FragmentManager.");
+            throw new IllegalStateException("Another manager holds " + fragment);
         }
         fragment.I = this;
         fragment.added = true;
@@ -176,8 +176,7 @@ public class FragmentManager {
                 if (fragment.containerId != 0) {
                     container = host.e.findViewById(fragment.containerId);
                     if (container == null) {
-                        throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(fragment.containerId)
-                                + " for fragment " + fragment);
+                        throw new IllegalArgumentException("The container of " + fragment + " is not in the activity");
                     }
                 }
                 fragment.performCreateView(container);

@@ -7,10 +7,6 @@ package androidx.recyclerview.widget;
 
 public class GridLayoutManager extends LinearLayoutManager {
     public GridLayoutManager() {
-        this(2);
-    }
-
-    GridLayoutManager(int spanCount) {
-        mSpanCount = Math.max(1, spanCount);
+        mSpanCount = 2;
     }
 }

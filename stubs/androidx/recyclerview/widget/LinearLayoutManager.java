@@ -31,7 +31,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     /** assertNotInLayoutOrScroll (R8 name). */
     public void c(String message) {
         if (mRecyclerView != null && mRecyclerView.isInLayout()) {
-            throw new IllegalStateException(message != null ? message : "Cannot call this method while RecyclerView is computing a layout or scrolling");
+            throw new IllegalStateException(message != null ? message : "The list is busy laying out its rows");
         }
     }
 

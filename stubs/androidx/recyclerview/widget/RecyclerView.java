@@ -78,11 +78,10 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    // app:layoutManager with android:orientation, app:spanCount, app:reverseLayout, app:stackFromEnd
+    // app:layoutManager (a LinearLayoutManager wherever a layout names one) with android:orientation
     private void readLayoutManagerAttrs(AttributeSet attrs) {
         String name = null;
-        int orientation = LinearLayoutManager.VERTICAL, span = 1;
-        boolean reverse = false, fromEnd = false;
+        int orientation = LinearLayoutManager.VERTICAL;
         for (int i = 0; i < attrs.getAttributeCount(); i++) {
             String attr = attrs.getAttributeName(i);
             if ("layoutManager".equals(attr)) {
@@ -90,24 +89,11 @@ public class RecyclerView extends ViewGroup {
             } else if ("orientation".equals(attr)) {
                 String v = attrs.getAttributeValue(i);
                 orientation = "horizontal".equals(v) || "0".equals(v) ? LinearLayoutManager.HORIZONTAL : LinearLayoutManager.VERTICAL;
-            } else if ("spanCount".equals(attr)) {
-                span = attrs.getAttributeIntValue(i, 1);
-            } else if ("reverseLayout".equals(attr)) {
-                reverse = attrs.getAttributeBooleanValue(i, false);
-            } else if ("stackFromEnd".equals(attr)) {
-                fromEnd = attrs.getAttributeBooleanValue(i, false);
             }
         }
-        if (name == null) {
-            return;
+        if (name != null) {
+            setLayoutManager(new LinearLayoutManager(orientation, false));
         }
-        LinearLayoutManager lm = name.endsWith("GridLayoutManager") ? new GridLayoutManager(span) : new LinearLayoutManager(orientation, reverse);
-        if (lm instanceof GridLayoutManager) {
-            lm.mOrientation = orientation;
-            lm.mReverseLayout = reverse;
-        }
-        lm.t = fromEnd;
-        setLayoutManager(lm);
     }
 
     // ---- public API used by the app ----
@@ -879,7 +865,7 @@ public class RecyclerView extends ViewGroup {
 
         public ViewHolder(View itemView) {
             if (itemView == null) {
-                throw new IllegalArgumentException("itemView may not be null");
+                throw new IllegalArgumentException("A holder needs a view");
             }
             this.itemView = itemView;
         }

@@ -78,7 +78,7 @@ public class Query implements J5.y_2, database.DocumentQuery, store.Query, queri
 
     public Query limit(long n) {
         if (n <= 0) {
-            throw new IllegalArgumentException("Invalid Query. Query limit (" + n + ") is invalid. Limit must be positive.");
+            throw new IllegalArgumentException("A limit must be above zero, not " + n);
         }
         return new Query(firestore, path, filters, orderFields, orderDirections, n, cursor, cursorInclusive);
     }

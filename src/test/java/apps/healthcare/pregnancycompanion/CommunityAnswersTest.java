@@ -46,7 +46,7 @@ public class CommunityAnswersTest {
     @Before
     public void signIn() {
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("com.google.firebase.auth.api.Store", 0).edit()
+        app.getSharedPreferences("signed_in_user", 0).edit()
                 .putString("uid", "me").putString("name", "Mia").commit();
         db = FirebaseFirestore.getInstance();
     }

@@ -45,7 +45,7 @@ public class CommunityQuestionsTest {
     @Before
     public void signIn() {
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("com.google.firebase.auth.api.Store", 0).edit()
+        app.getSharedPreferences("signed_in_user", 0).edit()
                 .putString("uid", "me").putString("name", "Mia").commit();
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("us");
         db = FirebaseFirestore.getInstance();

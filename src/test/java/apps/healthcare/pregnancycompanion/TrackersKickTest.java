@@ -43,7 +43,7 @@ public class TrackersKickTest {
 
     @Before
     public void signIn() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.google.firebase.auth.api.Store", 0)
+        RuntimeEnvironment.getApplication().getSharedPreferences("signed_in_user", 0)
                 .edit().putString("uid", "u1").commit();
         db = FirebaseFirestore.getInstance();
     }

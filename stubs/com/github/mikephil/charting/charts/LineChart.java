@@ -1,7 +1,7 @@
 // Stand-in for MPAndroidChart LineChart: working replacement. A view that keeps its LineData, axes,
 // legend, description and touch/zoom settings, lays out a content area for the lines, and draws
 // axes with labels, the data through its renderer (LineChartRenderer or the one set), the legend
-// and the description; with no data it shows "No chart data available.". Zoom and drag gestures
+// and the description; with no data it shows "Nothing to show yet.". Zoom and drag gestures
 // are not implemented (the app turns them off).
 package com.github.mikephil.charting.charts;
 
@@ -192,10 +192,10 @@ public class LineChart extends View implements LineDataProvider {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (mData == null || mData.getEntryCount() == 0) {
-            mLabelPaint.setColor(0xFFF7BD33);
+            mLabelPaint.setColor(0xFF888888);
             mLabelPaint.setTextSize(dp(12f));
             mLabelPaint.setTextAlign(Paint.Align.CENTER);
-            canvas.drawText("No chart data available.", getWidth() / 2f, getHeight() / 2f, mLabelPaint);
+            canvas.drawText("Nothing to show yet.", getWidth() / 2f, getHeight() / 2f, mLabelPaint);
             return;
         }
         float min = dp(15f);

@@ -10,7 +10,7 @@ public class TaskCompletionSource<TResult> {
 
     public void setResult(TResult result) {
         if (!task.trySet(result, null, false)) {
-            throw new IllegalStateException("Task is already complete");
+            throw new IllegalStateException("The task has already finished");
         }
     }
 
@@ -20,7 +20,7 @@ public class TaskCompletionSource<TResult> {
 
     public void setException(Exception e) {
         if (!task.trySet(null, e, false)) {
-            throw new IllegalStateException("Task is already complete");
+            throw new IllegalStateException("The task has already finished");
         }
     }
 

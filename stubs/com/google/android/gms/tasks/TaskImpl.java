@@ -75,10 +75,10 @@ final class TaskImpl<TResult> extends Task<TResult> {
     public TResult getResult() {
         synchronized (lock) {
             if (!complete) {
-                throw new IllegalStateException("Task is not yet complete");
+                throw new IllegalStateException("The task has not finished");
             }
             if (canceled) {
-                throw new CancellationException("Task is already canceled.");
+                throw new CancellationException("The task was cancelled");
             }
             if (exception != null) {
                 throw new RuntimeExecutionException(exception);
@@ -206,7 +206,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
 
     private static <R> void chain(Task<R> from, TaskImpl<R> to) {
         if (from == null) {
-            to.trySet(null, new NullPointerException("Continuation returned null"), false);
+            to.trySet(null, new NullPointerException("The next step gave no task"), false);
             return;
         }
         from.addOnCompleteListener(Runnable::run, t -> to.trySet(t.isSuccessful() ? t.getResult() : null,

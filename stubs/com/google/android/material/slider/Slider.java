@@ -1,6 +1,6 @@
 // Stand-in for Material Components Slider: working replacement. A view drawn as a track with a
 // thumb; value within valueFrom..valueTo (app:valueFrom, app:valueTo, app:stepSize, android:value
-// or app:value from XML), dragged by touch, change listeners told of every change.
+// or app:value from XML), dragged by touch.
 package com.google.android.material.slider;
 
 import android.content.Context;
@@ -12,20 +12,12 @@ import android.view.View;
 
 import com.google.android.material.internal.ViewAttrs;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class Slider extends View {
-    private final List<OnChangeListener> listeners = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float valueFrom;
     private final float valueTo;
     private final float stepSize;
     private float value;
-
-    public interface OnChangeListener {
-        void onValueChange(Slider slider, float value, boolean fromUser);
-    }
 
     public Slider(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -40,17 +32,10 @@ public class Slider extends View {
         return value;
     }
 
-    public void setValue(float value) {
-        setValue(value, false);
-    }
-
-    private void setValue(float newValue, boolean fromUser) {
+    public void setValue(float newValue) {
         if (newValue != value) {
             value = newValue;
             invalidate();
-            for (OnChangeListener l : new ArrayList<>(listeners)) {
-                l.onValueChange(this, value, fromUser);
-            }
         }
     }
 
@@ -81,7 +66,7 @@ public class Slider extends View {
             if (stepSize > 0) {
                 v = valueFrom + Math.round((v - valueFrom) / stepSize) * stepSize;
             }
-            setValue(v, true);
+            setValue(v);
             if (action == MotionEvent.ACTION_UP) {
                 performClick();
             }

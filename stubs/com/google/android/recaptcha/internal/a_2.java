@@ -11,7 +11,7 @@ public final class a_2 {
     // Cast to Play Billing's SkuDetails, a class the build removed: only null passes.
     public static void n(Object skuDetails) {
         if (skuDetails != null) {
-            throw new ClassCastException("SkuDetails is not supported");
+            throw new ClassCastException("The build has no SkuDetails class");
         }
     }
 

@@ -7,8 +7,7 @@ public final class DocumentKey {
 
     public DocumentKey(ResourcePath path) {
         if (path.length() % 2 != 0) {
-            throw new IllegalArgumentException("Invalid document reference. Document references must have an even number of segments, but "
-                    + path + " has " + path.length());
+            throw new IllegalArgumentException("A document path needs an even number of parts: " + path);
         }
         this.a = path;
     }

@@ -38,7 +38,7 @@ public final class Mutation {
             }
             default: {
                 if (old == null) {
-                    throw new J5.s_2("No document to update: " + path);
+                    throw new J5.s_2("Nothing stored at " + path + " to update");
                 }
                 Map<String, Object> result = (Map<String, Object>) Values.copy(old);
                 for (Map.Entry<String, Object> e : data.entrySet()) {
@@ -71,12 +71,7 @@ public final class Mutation {
 
     /** Sets one field, working out a FieldValue from the field's present value. */
     private static void put(Map<String, Object> target, String key, Object value) {
-        Object resolved = value instanceof J5.p_2 ? ((J5.p_2) value).apply(target.get(key)) : resolve(value, null);
-        if (resolved == J5.p_2.REMOVE) {
-            target.remove(key);
-        } else {
-            target.put(key, resolved);
-        }
+        target.put(key, value instanceof J5.p_2 ? ((J5.p_2) value).apply(target.get(key)) : resolve(value, null));
     }
 
     /** A fresh copy of a value with the FieldValues inside it worked out (against no earlier value). */

@@ -50,7 +50,7 @@ public final class CustomClassMapper {
                 }
             }
         } catch (ReflectiveOperationException e) {
-            throw new RuntimeException("Could not serialize object of class " + cls.getName(), e);
+            throw new RuntimeException("Cannot read the properties of " + cls.getName(), e);
         }
         return out;
     }
@@ -99,7 +99,7 @@ public final class CustomClassMapper {
             Number n = (Number) require(value, Number.class, cls);
             if (cls == Integer.class || cls == int.class) {
                 if (n.doubleValue() < Integer.MIN_VALUE || n.doubleValue() > Integer.MAX_VALUE) {
-                    throw new RuntimeException("Numeric value out of 32-bit integer range: " + n);
+                    throw new RuntimeException(n + " does not fit in an int");
                 }
                 return n.intValue();
             }
@@ -135,8 +135,7 @@ public final class CustomClassMapper {
 
     private static Object require(Object value, Class<?> stored, Class<?> target) {
         if (!stored.isInstance(value)) {
-            throw new RuntimeException("Could not deserialize object. Failed to convert a value of type "
-                    + value.getClass().getName() + " to " + target.getSimpleName());
+            throw new RuntimeException("A stored " + value.getClass().getName() + " cannot become a " + target.getSimpleName());
         }
         return value;
     }
@@ -170,7 +169,7 @@ public final class CustomClassMapper {
             }
             return bean;
         } catch (ReflectiveOperationException e) {
-            throw new RuntimeException("Could not deserialize object of class " + cls.getName(), e);
+            throw new RuntimeException("Cannot make a " + cls.getName() + " from stored values", e);
         }
     }
 

@@ -37,7 +37,7 @@ public final class Values {
             Map<String, Object> map = new LinkedHashMap<>();
             for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
                 if (!(e.getKey() instanceof String)) {
-                    throw new IllegalArgumentException("Maps with non-string keys are not supported");
+                    throw new IllegalArgumentException("Map keys must be strings");
                 }
                 map.put((String) e.getKey(), normalize(e.getValue()));
             }

@@ -3,6 +3,6 @@ package com.google.android.gms.common.api;
 
 public class r_2 extends Exception {
     public r_2(int errorCode) {
-        super("Install Error(" + errorCode + ")");
+        super("In-app update failed with code " + errorCode);
     }
 }

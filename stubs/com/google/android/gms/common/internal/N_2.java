@@ -11,7 +11,7 @@ public final class N_2 {
     /** checkNotNull(reference). */
     public static <T> T i(T reference) {
         if (reference == null) {
-            throw new NullPointerException("null reference");
+            throw new NullPointerException("missing value");
         }
         return reference;
     }
@@ -27,7 +27,7 @@ public final class N_2 {
     /** checkNotEmpty(string). */
     public static String e(String string) {
         if (string == null || string.isEmpty()) {
-            throw new IllegalArgumentException("Given String is empty or null");
+            throw new IllegalArgumentException("The text is empty");
         }
         return string;
     }

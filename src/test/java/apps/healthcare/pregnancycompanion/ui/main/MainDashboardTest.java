@@ -338,7 +338,7 @@ public class MainDashboardTest {
             android.graphics.Bitmap.createBitmap(7, 5, android.graphics.Bitmap.Config.ARGB_8888)
                     .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
-        app().getSharedPreferences("com.google.firebase.auth.api.Store", 0).edit()
+        app().getSharedPreferences("signed_in_user", 0).edit()
                 .putString("photo", android.net.Uri.fromFile(photo).toString()).commit();
         MainActivity a = startAtDay(143);
         View nav = a.getBinding().nvViewMain;

@@ -32,7 +32,7 @@ public final class MainScreens {
 
     /** Signs the user in the way the Auth stand-in keeps a user between starts. */
     public static void signIn() {
-        app().getSharedPreferences("com.google.firebase.auth.api.Store", Context.MODE_PRIVATE).edit()
+        app().getSharedPreferences("signed_in_user", Context.MODE_PRIVATE).edit()
                 .putString("uid", UID).putString("name", "Ann Lee").putString("email", "ann@example.com").commit();
     }
 
