@@ -1,4 +1,5 @@
-// Stand-in for androidx.arch.core SafeIterableMap.SupportRemove: plain stand-in.
+// Stand-in for androidx.arch.core SafeIterableMap.SupportRemove: part of the working
+// SafeIterableMap parts; EntryIterator implements it.
 package cache;
 
 public interface RemovalListener {

@@ -1,4 +1,5 @@
-// Stand-in for Play services dynamic.IObjectWrapper: plain stand-in.
+// Stand-in for Play services dynamic.IObjectWrapper: part of the working ObjectWrapper
+// replacement, the type ObjectWrapper implements.
 package dynamic;
 
 public interface IObjectWrapper {

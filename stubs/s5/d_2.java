@@ -1,4 +1,5 @@
-// Stand-in for Firebase Realtime Database (utilities.ParsedUrl, R8 name s5.d_2): plain stand-in.
+// Stand-in for Firebase Realtime Database (utilities.ParsedUrl, R8 name s5.d_2): part of the working in-memory
+// values.
 package s5;
 
 import database.KeyPath;

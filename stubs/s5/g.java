@@ -1,4 +1,5 @@
-// Stand-in for Firebase Realtime Database (utilities.Utilities, R8 name s5.g): plain stand-in.
+// Stand-in for Firebase Realtime Database (utilities.Utilities, R8 name s5.g): part of the working in-memory
+// values; d(url) parses a database URL.
 package s5;
 
 import android.net.Uri;
