@@ -20,8 +20,8 @@ public final class j_2 extends app.community.HostCallback implements kotlin.jvm.
     public final Object invoke(Object answer) {
         QuestionActivity activity = (QuestionActivity) host;
         if (!activity.adapter.getShowTopAnswer()) {
-            activity.items.add((Answer) answer);
-            activity.adapter.notifyItemInserted(activity.items.size() - 1);
+            activity.mRecyclerViewItems.add((Answer) answer);
+            activity.adapter.notifyItemInserted(activity.mRecyclerViewItems.size() - 1);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import apps.healthcare.pregnancycompanion.NotificationActivity;
 
 /**
- * R8-merged query failure listeners (also named handlers.QueryFailureHandler), told apart by kind.
+ * R8-merged query failure listeners, told apart by kind.
  * 2: a failed notifications page stops the spinner; a failed next page drops its footer and lets
  * scrolling ask again. 3: the same for the yoga article list, which shows its empty view when
  * nothing is loaded.
@@ -34,9 +34,9 @@ public class QueryFailureHandler implements OnFailureListener {
         if (kind == 3) {
             app.screens.YogaListFragment fragment = (app.screens.YogaListFragment) screen;
             fragment.swipeRefresh.setRefreshing(false);
-            if (!replace && fragment.adapter.getHasFooter()) {
+            if (!replace && fragment.adapter.getUpdating()) {
                 fragment.items.remove(fragment.items.size() - 1);
-                fragment.adapter.setHasFooter(false);
+                fragment.adapter.setUpdating(false);
                 fragment.adapter.g(fragment.items.size());
             }
             fragment.isLoading = false;

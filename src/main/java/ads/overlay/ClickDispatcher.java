@@ -64,7 +64,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (adapter != null) {
                     // Adapter updates stay suspended while the item action runs, and are resumed
                     // afterwards even when the action fails to perform.
-                    adapter.updateSuspended = true;
+                    adapter.setUpdating(true);
                 }
                 MenuEntry itemData = navigationMenuItemView.getItemData();
                 boolean performed = presenter.menu.performItemAction(itemData, presenter, 0);
@@ -76,7 +76,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // one resumed.
                 ContentAdapter viewholderAdapter2 = presenter.adapter;
                 if (viewholderAdapter2 != null) {
-                    viewholderAdapter2.updateSuspended = false;
+                    viewholderAdapter2.setUpdating(false);
                 }
                 // The menu view is refreshed only when a checkable item was performed and
                 // selected.

@@ -21,7 +21,7 @@ import java.util.Locale
  * Lists answers, plus an empty header row (view type 1) when showTopAnswer is set. Filtering goes
  * through ListFilter in mode 0.
  */
-class AnswerAdapter(answerList: ArrayList<Answer>, answerListener: adapters.VoteListener, @JvmField val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
+class AnswerAdapter(answerList: ArrayList<Answer>, answerListener: AnswerActionListener, @JvmField val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
     var showTopAnswer = false
     var selectedKey = ""
@@ -32,15 +32,13 @@ class AnswerAdapter(answerList: ArrayList<Answer>, answerListener: adapters.Vote
     @JvmField val auth: FirebaseAuth = FirebaseAuth.getInstance()
     val currentUserRef: FirebaseUser? = auth.currentUser
     val remoteConfig = FirebaseRemoteConfig.getInstance()
-    // ListFilter reads the Remote Config as preferences.
-    val preferences get() = remoteConfig
 
     override fun getItemCount() = filteredAnswers.size
 
     override fun getItemViewType(position: Int): Int {
         // Only the last index of the full answers list becomes the header, and only while
         // showTopAnswer is set. For example, with 5 answers position 4 is type 1.
-        return if (position == filteredAnswers.size-1 && showTopAnswer) 1 else 0
+        return if (position == answers.size-1 && showTopAnswer) 1 else 0
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -107,7 +105,7 @@ class AnswerAdapter(answerList: ArrayList<Answer>, answerListener: adapters.Vote
 
         if (getItemViewType(position) == 0) {
             val b = holder as QuestionDetailHolder
-            val item = filteredAnswers[position]
+            val item = answers[position]
             b.label.text = String.format(Locale.US, "%d votes", item.votes)
         }
     }
@@ -150,7 +148,7 @@ class AnswerAdapter(answerList: ArrayList<Answer>, answerListener: adapters.Vote
         showTopAnswer = false
         // Removes the first answer one at a time and notifies each removal. The loop ends only
         // when filteredAnswers is empty, which holds while it refers to the answers list itself.
-        while (answers.size > 0) {
+        while (filteredAnswers.size > 0) {
             val index = answers.indexOf(answers[0])
             if (index > -1) {
                 answers.removeAt(index)

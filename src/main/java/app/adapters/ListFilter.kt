@@ -26,7 +26,7 @@ class ListFilter(
                 val answerAdapter = adapter as AnswerAdapter
                 answerAdapter.filteredAnswers = if (verifiedOnly)
                     answerAdapter.answers.filterIsInstance<Answer>().filter {
-                        it.key == answerAdapter.selectedKey || it.uid == answerAdapter.preferences.getString("verified_id")
+                        it.key == answerAdapter.selectedKey || it.uid == answerAdapter.remoteConfig.getString("verified_id")
                     } as ArrayList<Answer>
                 else
                     answerAdapter.answers

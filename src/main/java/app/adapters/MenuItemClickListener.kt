@@ -50,7 +50,7 @@ class MenuItemClickListener(private val owner: RecyclerView.Adapter<*>,private v
                 if (item.itemId == R.id.delete) {
                     val position = b.adapterPosition
                     //get the item
-                    val fragment = adapter.listener as QuestionsFragment
+                    val fragment = adapter.selectedItem as QuestionsFragment
                     // The item at this position must be a Question.
                     val post = fragment.items[position] as Question
                     val dialog = MaterialAlertDialogBuilder(fragment.ctx)

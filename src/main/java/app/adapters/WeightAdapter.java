@@ -42,8 +42,8 @@ public final class WeightAdapter extends PagedAdapter {
         Intrinsics.checkNotNullParameter(arrayList, "weightsList");
         Intrinsics.checkNotNullParameter(context, "context");
         this.weights = arrayList;
-        // Only a stored "wunit" of "0" keeps kilograms. A missing key reads as "" and so switches
-        // the display to lbs.
+        // Only a stored "wunit" of "0" keeps kilograms. A missing key reads as "0" and so keeps
+        // kilograms too.
         if (!Intrinsics.areEqual(context.getSharedPreferences(PrefsUtil.getPrefsName(context), 0).getString("wunit", "0"), "0")) {
             this.useKg = false;
             this.unit = "lbs";

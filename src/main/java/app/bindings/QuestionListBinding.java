@@ -1,13 +1,12 @@
 package app.bindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 /**
  * View binding that R8 merged for two layouts, told apart by the selector: 15 is the premium
  * screen (PurchaseActivity), 16 the question lists. The views are kept as View; callers cast them.
- * databinding.QuestionListBinding, app.ui.questions.QuestionListBinding and
- * views.QuestionListBinding are the same binding under the other names the callers use.
  */
 public class QuestionListBinding {
     public final int selector;
@@ -34,5 +33,12 @@ public class QuestionListBinding {
             recyclerView = questionList = e;
             refreshLayout = swipeRefresh = swipeRefreshLayout = f;
         }
+    }
+
+    /** The question list page (fragment_questions), as the popular and recent pages bind it. */
+    public static QuestionListBinding inflate(LayoutInflater inflater, ViewGroup container) {
+        View root = inflater.inflate(apps.healthcare.pregnancycompanion.R.layout.fragment_questions, container, false);
+        return new QuestionListBinding((ViewGroup) root, root.findViewById(2131361917), root.findViewById(2131362028),
+                root.findViewById(2131362054), root.findViewById(2131362366), root.findViewById(2131362445), 16);
     }
 }

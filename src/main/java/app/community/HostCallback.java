@@ -2,8 +2,7 @@ package app.community;
 
 /**
  * Link from a dialog fragment back to the screen that shows it: host is that activity
- * (CommunityActivity for the ask-question dialog). content.ContentBinder and
- * settings.SettingsBinder are this class under the names the fragments give it.
+ * (CommunityActivity for the ask-question dialog).
  */
 public class HostCallback {
     public final Object host;

@@ -2,8 +2,7 @@ package app.holders;
 
 /**
  * Keeps a screen's page fragment where a dialog's result can find it: CommunityActivity.dataStore
- * holds its my-questions page, which a newly posted question is added to. events.ChangeListener is
- * this class under the name QuestionsFragment gives it.
+ * holds its my-questions page, which a newly posted question is added to.
  */
 public class FragmentHolder {
     public final Object fragment;

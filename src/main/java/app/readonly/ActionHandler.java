@@ -14,7 +14,7 @@ import apps.healthcare.pregnancycompanion.DailyNotifyWorker;
 import apps.healthcare.pregnancycompanion.DailyTipsActivity;
 import apps.healthcare.pregnancycompanion.KickCounterActivity;
 import apps.healthcare.pregnancycompanion.models.KickSession;
-import apps.healthcare.pregnancycompanion.models.ListEntry;
+import apps.healthcare.pregnancycompanion.models.PoseItem;
 import apps.healthcare.pregnancycompanion.models.UserProfile;
 
 import layouts.QuestionListBinding;
@@ -249,7 +249,7 @@ public final class ActionHandler extends BaseLambda implements UnaryFunction {
                         ArrayList items = fragment.items;
                         while (iterator.hasNext()) {
                             DocSnapshot doc = (DocSnapshot) iterator.next();
-                            ListEntry entry = (ListEntry) doc.toObject(ListEntry.class);
+                            PoseItem entry = (PoseItem) doc.toObject(PoseItem.class);
                             // Unlike the kick list, a document that deserializes to null fails
                             // here instead of being skipped.
                             Checks.checkNotNull(entry);

@@ -14,12 +14,12 @@ import com.google.android.material.datepicker.q_2
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import content.ContentBinder
+import app.community.HostCallback
 
 class AccountSettingsFragment: l_2() {
 
     lateinit var toolbar: Toolbar
-    lateinit var contentBinder: ContentBinder
+    lateinit var contentBinder: HostCallback
     @JvmField var user: S4.l_2? = null
     lateinit var firestore: FirebaseFirestore
     lateinit var inputLayout: TextInputLayout

@@ -29,7 +29,7 @@ class ArticleReloadListener(val fragment: PopularQuestionsFragment): OnFailureLi
         fragment.items
                 .clear()
         val adapter = fragment.adapter
-        adapter.isLoading = false
+        adapter.updating = false
         while(adapter.items
                         .size > 0) {
             // The cast assumes every adapter row is a Question; another type throws

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.l_2;
 
 import app.community.HostCallback;
+import app.pregnancy.callbacks.MultiModeCallback;
 
 import apps.healthcare.pregnancycompanion.QuestionActivity;
 import apps.healthcare.pregnancycompanion.R;
@@ -20,6 +21,10 @@ import com.google.android.material.datepicker.q_2;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+
+import listeners.SuccessListenerAdapter;
+
+import settings.MenuListener;
 
 import java.util.HashMap;
 
@@ -55,7 +60,7 @@ public final class GiveAnswerFragment extends l_2 {
     public void L(View view, Bundle savedInstanceState) {
         toolbar.setNavigationOnClickListener(new q_2(this, 11));
         toolbar.m(R.menu.menu_save);
-        toolbar.setOnMenuItemClickListener(this::postAnswer);
+        toolbar.setOnMenuItemClickListener(new MenuListener(this, 28));
     }
 
     /** Save: a blank answer is refused; otherwise the item waits while the answer is added. */
@@ -79,11 +84,7 @@ public final class GiveAnswerFragment extends l_2 {
         answer.setVoters(new HashMap<>());
         QuestionActivity activity = (QuestionActivity) contentBinder.host;
         firestore.a("questions").o(activity.questionKey).b("answers").m(answer)
-                .addOnSuccessListener(ref -> {
-                    answer.setKey(ref.a.a.h());
-                    ((kotlin.jvm.functions.Function1) contentBinder).invoke(answer);
-                    Y(false, false);
-                })
+                .addOnSuccessListener(new SuccessListenerAdapter(new MultiModeCallback(5, answer, this), 19))
                 .addOnFailureListener(new callbacks.FailureListener(15, item, this));
         return true;
     }

@@ -14,12 +14,12 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import settings.MenuListener
-import settings.SettingsBinder
+import app.community.HostCallback
 
 class PhoneInputFragment: l_2() {
 
     lateinit var toolbar: Toolbar
-    lateinit var contentBinder: SettingsBinder
+    lateinit var contentBinder: HostCallback
     var user: S4.l_2? = null
     lateinit var firestore: FirebaseFirestore
     lateinit var inputLayout: TextInputLayout

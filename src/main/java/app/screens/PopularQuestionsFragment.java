@@ -28,7 +28,7 @@ import app.adapters.SelectionListener;
 import app.pregnancy.callbacks.EndlessScrollListener;
 import app.pregnancy.callbacks.QuerySnapshotHandler;
 
-import databinding.QuestionListBinding;
+import app.bindings.QuestionListBinding;
 
 import java.util.ArrayList;
 

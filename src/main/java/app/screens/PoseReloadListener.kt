@@ -28,7 +28,7 @@ class PoseReloadListener(val fragment: RecentQuestionsFragment): OnFailureListen
         fragment.items
                 .clear()
         val adapter = fragment.adapter
-        adapter.isLoading = false
+        adapter.updating = false
         while(adapter.items
                         .size > 0) {
             // adapter.items[0] is always found again by indexOf, so index 0 is removed on every

@@ -15,7 +15,7 @@ class QuestionReloadListener(val fragment: QuestionsFragment): j_2, OnFailureLis
         fragment.items
                 .clear()
         val adapter = fragment.adapter
-        adapter.isLoading = false
+        adapter.updating = false
         while(adapter.items.size > 0) {
             // The element at index 0 is always found again, so each pass removes index 0. A
             // non-Question first element throws ClassCastException.

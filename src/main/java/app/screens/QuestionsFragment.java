@@ -2,7 +2,7 @@ package app.screens;
 
 import database.DocumentQuery;
 
-import views.QuestionListBinding;
+import app.bindings.QuestionListBinding;
 
 import ui.list.ContentAdapter;
 
@@ -20,7 +20,7 @@ import listeners.SuccessListenerAdapter;
 
 import util.ViewBindings;
 
-import events.ChangeListener;
+import app.holders.FragmentHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -134,6 +134,6 @@ public final class QuestionsFragment extends p_2
         ((SwipeRefreshLayout)this.binding.refreshLayout).setOnRefreshListener(new QuestionReloadListener(this));
         ((MaterialButton)this.binding.button).setOnClickListener(new q_2(this, 13));
         this.fetchQuestions(this.initQuery, true);
-        ((CommunityActivity)this.ctx).dataStore = new ChangeListener(this, 1);
+        ((CommunityActivity)this.ctx).dataStore = new FragmentHolder(this, 1);
     }
 }

@@ -20,7 +20,7 @@ import apps.healthcare.pregnancycompanion.ArticleActivity
 import apps.healthcare.pregnancycompanion.R
 import apps.healthcare.pregnancycompanion.models.Article
 import com.google.firebase.firestore.FirebaseFirestore
-import handlers.QueryFailureHandler
+import components.QueryFailureHandler
 import listeners.SuccessListenerAdapter
 import u0.w_2
 import ui.list.ContentAdapter

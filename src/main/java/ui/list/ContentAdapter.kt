@@ -47,18 +47,7 @@ class ContentAdapter : S_2 {
      * In kind 0 this marks a rebuild in progress. In kinds 1 to 3, while true, the last position
      * shows a placeholder row instead of content.
      */
-    @JvmField var updateSuspended : Boolean = false
-    var updating: Boolean
-        get() = updateSuspended
-        set(value) { updateSuspended = value }
-    // The list screens call the footer flag hasFooter or isLoading, and the owner listener.
-    var hasFooter: Boolean
-        get() = updating
-        set(value) { updating = value }
-    var isLoading: Boolean
-        get() = updating
-        set(value) { updating = value }
-    val listener: Any? get() = selectedItem
+    var updating : Boolean = false
 
     /**
      * Menu rows are built at once from the presenter's menu, so the list is filled before the

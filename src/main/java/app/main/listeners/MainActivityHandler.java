@@ -15,7 +15,7 @@ import apps.healthcare.pregnancycompanion.models.Statistics;
 import apps.healthcare.pregnancycompanion.models.WeekInfo;
 import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
 
-import app.prefs.SharedHelper;
+import prefs.PreferencesHelper;
 import app.ui.binding.DashboardBindingImpl;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -51,7 +51,7 @@ public final class MainActivityHandler extends i_2 implements l_2 {
                 Objects.requireNonNull(link);
                 String url = String.valueOf(link);
                 MainActivity activity = this.activity;
-                SharedHelper sharedHelper = activity.sharedHelper;
+                PreferencesHelper sharedHelper = activity.sharedHelper;
                 Z6.h_2.c(sharedHelper);
                 ((SharedPreferences.Editor) sharedHelper.editor).putString("rurl", url).apply();
                 FirebaseFirestore db = activity.firestore;

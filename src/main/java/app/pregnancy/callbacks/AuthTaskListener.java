@@ -18,7 +18,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import databinding.ActivityAuthBinding;
 import listeners.UserTaskListener;
-import storage.UserPreferences;
+import prefs.PreferencesHelper;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
@@ -71,7 +71,7 @@ public final class AuthTaskListener implements OnCompleteListener {
             // screen whatever the outcome.
             case 2:
                 activity.dismissProgress();
-                UserPreferences preferences = activity.referrerHelper;
+                PreferencesHelper preferences = activity.referrerHelper;
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) preferences.editor;
                 // The default branch reads this flag to skip SetUpActivity on later sign-ins.
                 editor.putBoolean("user_staged", true);
@@ -93,11 +93,11 @@ public final class AuthTaskListener implements OnCompleteListener {
                     String topic = !topicPattern.matcher(countryCode).matches() ? "NAT" : countryCode;
                     messaging.i.onSuccessTask(new queries.SharedCallback(topic, 15));
                     activity.dismissProgress();
-                    UserPreferences userPreferences = activity.referrerHelper;
+                    PreferencesHelper userPreferences = activity.referrerHelper;
                     Intent nextIntent;
                     // The flag defaults to false, so users who were never staged go to
                     // SetUpActivity first.
-                    if (!((SharedPreferences) userPreferences.preferences).getBoolean("user_staged", false)) {
+                    if (!((SharedPreferences) userPreferences.sharedPreferences).getBoolean("user_staged", false)) {
                         nextIntent = new Intent(activity, SetUpActivity.class);
                     } else {
                         nextIntent = new Intent(activity, MainActivity.class);

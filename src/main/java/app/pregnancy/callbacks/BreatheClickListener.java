@@ -63,6 +63,8 @@ public final class BreatheClickListener implements View.OnClickListener {
                     // AnimatorSet.setDuration applies to each child, so inhale and exhale each
                     // last 5 s and one cycle takes 10 s.
                     breathSet.setDuration(5000L);
+                    // Added before start(): start() calls onAnimationStart at once, which shows
+                    // "Get ready".
                     fadeOut.addListener(new BreatheAnimatorListener(activity, 0));
                     fadeOut.start();
                     Animator breathAnimator = activity.breathAnimatorSet;

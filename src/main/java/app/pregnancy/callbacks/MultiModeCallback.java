@@ -17,10 +17,11 @@ import apps.healthcare.pregnancycompanion.models.Question;
 import app.community.HostCallback;
 import app.holders.FragmentHolder;
 import app.screens.AccountSettingsFragment;
+import app.screens.GiveAnswerFragment;
 import app.screens.QuestionsFragment;
 import app.ui.binding.ActivityKickCounterBinding;
 import app.ui.binding.DialogAddWeightBinding;
-import app.ui.questions.QuestionListBinding;
+import app.bindings.QuestionListBinding;
 
 import M6.Unit;
 import Y6.Function1;
@@ -38,8 +39,8 @@ import java.util.concurrent.CancellationException;
 
 /**
  * A single-argument callback whose mode sets the type of obj and of owner/context: 0 a saved kick,
- * 1 a reported answer, 2 a weight-entry date, 3 a posted question, 4 a pregnancy start date, and
- * other modes a future's completion.
+ * 1 a reported answer, 2 a weight-entry date, 3 a posted question, 4 a pregnancy start date, 5 a
+ * posted answer, and other modes a future's completion.
  */
 public final class MultiModeCallback extends Lambda implements Function1 {
 	public final int mode;
@@ -164,6 +165,16 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 					}
 				}
 				fragment.Y(false, false);
+				return Unit.a;
+			}
+			case 5: {
+				// The new document's id is the answer's key; QuestionActivity then shows the answer
+				// and the dialog closes.
+				Answer answer = (Answer) owner;
+				answer.setKey(((J5.g) obj).a.a.h());
+				GiveAnswerFragment dialog = (GiveAnswerFragment) context;
+				((kotlin.jvm.functions.Function1) dialog.contentBinder).invoke(answer);
+				dialog.Y(false, false);
 				return Unit.a;
 			}
 			case 4: {

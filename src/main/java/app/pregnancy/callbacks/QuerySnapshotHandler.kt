@@ -52,7 +52,7 @@ class QuerySnapshotHandler(
                     } else {
                         // drop the loading footer placeholder
                         val adapter = activity.adapter!!
-                        adapter.hasFooter = false
+                        adapter.updating = false
                         // The footer is always the last row, added when the previous page came
                         // back full. The next line's cast throws if that row is not an Article,
                         // and an empty list gives position -1 and an index error, so this path
@@ -95,7 +95,7 @@ class QuerySnapshotHandler(
                         activity.hasMore = true
                     } else {
                         val adapter = activity.adapter!!
-                        adapter.hasFooter = true
+                        adapter.updating = true
                         // A blank Article stands in for the loading footer and is removed when the
                         // next page arrives.
                         adapter.items.add(Article())
@@ -209,7 +209,7 @@ class QuerySnapshotHandler(
                 if (!result.isEmpty) {
                     if (replay) {
                         activity.binding.swipeRefresh.isRefreshing = false
-                        activity.items.clear()
+                        activity.mRecyclerViewItems.clear()
                     } else {
                         // drop the loading footer placeholder
                         val adapter = activity.adapter
@@ -223,7 +223,7 @@ class QuerySnapshotHandler(
                         adapter.notifyItemRemoved(position)
                         activity.endReached = false
                         // Start index of the rows this page inserts.
-                        activity.pageIndex = activity.items.size
+                        activity.pageIndex = activity.mRecyclerViewItems.size
                     }
                     for (document in result.documents) {
                         val id = document.id
@@ -233,12 +233,12 @@ class QuerySnapshotHandler(
                         val answer = document.toObject(Answer::class.java)
                         if (answer != null) {
                             answer.setKey(activity.draftText)
-                            activity.items.add(answer)
+                            activity.mRecyclerViewItems.add(answer)
                         }
                     }
                     // mark the answer with the most votes
                     val adapter = activity.adapter
-                    val list = activity.items
+                    val list = activity.mRecyclerViewItems
                     val size = list.size
                     // The scan covers every loaded answer, not just this page. Only positive votes
                     // count, and a tie keeps the earlier answer. Votes 0, 3, 3, 5 select the
@@ -272,10 +272,10 @@ class QuerySnapshotHandler(
                         // postime or votes, so the order must match the one that produced this
                         // page.
                         val query = if (!activity.sortByVotes) {
-                            activity.db.collection("questions").document(activity.questionId).collection("answers")
+                            activity.db.collection("questions").document(activity.questionKey).collection("answers")
                                 .orderBy("postime", Query.Direction.ASCENDING)
                         } else {
-                            activity.db.collection("questions").document(activity.questionId).collection("answers")
+                            activity.db.collection("questions").document(activity.questionKey).collection("answers")
                                 .orderBy("votes", Query.Direction.DESCENDING)
                         }
                         activity.query = query.startAfter(lastVisible).limit(pageSize.toLong())
@@ -303,7 +303,7 @@ class QuerySnapshotHandler(
                     } else {
                         // drop the loading footer placeholder
                         val adapter = fragment.adapter!!
-                        adapter.hasFooter = false
+                        adapter.updating = false
                         val position = adapter.items.size - 1
                         adapter.items[position] as Article
                         adapter.items.removeAt(position)
@@ -343,7 +343,7 @@ class QuerySnapshotHandler(
                         fragment.hasMore = true
                     } else {
                         val adapter = fragment.adapter!!
-                        adapter.hasFooter = true
+                        adapter.updating = true
                         adapter.items.add(Article())
                         adapter.notifyItemInserted(adapter.items.size - 1)
                         // startAt includes lastVisible itself, which is why an appended page skips
@@ -376,7 +376,7 @@ class QuerySnapshotHandler(
                     } else {
                         // drop the loading footer placeholder
                         val adapter = fragment.adapter
-                        adapter.hasFooter = false
+                        adapter.updating = false
                         val position = adapter.items.size - 1
                         adapter.items[position] as Question
                         adapter.items.removeAt(position)
@@ -408,7 +408,7 @@ class QuerySnapshotHandler(
                         fragment.hasMore = true
                     } else {
                         val adapter = fragment.adapter
-                        adapter.hasFooter = true
+                        adapter.updating = true
                         adapter.items.add(Question())
                         adapter.notifyItemInserted(adapter.items.size - 1)
                         // Limited to the current user's questions by uid and ordered by postime
@@ -443,7 +443,7 @@ class QuerySnapshotHandler(
                     } else {
                         // drop the loading footer placeholder
                         val adapter = fragment.adapter
-                        adapter.hasFooter = false
+                        adapter.updating = false
                         val position = adapter.items.size - 1
                         adapter.items[position] as Question
                         adapter.items.removeAt(position)
@@ -473,7 +473,7 @@ class QuerySnapshotHandler(
                         fragment.finished = true
                     } else {
                         val adapter = fragment.adapter
-                        adapter.hasFooter = true
+                        adapter.updating = true
                         adapter.items.add(Question())
                         adapter.notifyItemInserted(adapter.items.size - 1)
                         // This check decides whether the ucc filter is included. The choice must
@@ -516,7 +516,7 @@ class QuerySnapshotHandler(
                     } else {
                         // drop the loading footer placeholder
                         val adapter = fragment.adapter
-                        adapter.hasFooter = false
+                        adapter.updating = false
                         val position = adapter.items.size - 1
                         adapter.items[position] as Question
                         adapter.items.removeAt(position)
@@ -546,7 +546,7 @@ class QuerySnapshotHandler(
                         fragment.finished = true
                     } else {
                         val adapter = fragment.adapter
-                        adapter.hasFooter = true
+                        adapter.updating = true
                         adapter.items.add(Question())
                         adapter.notifyItemInserted(adapter.items.size - 1)
                         // Same filter choice as branch 5.
@@ -580,8 +580,8 @@ class QuerySnapshotHandler(
 
     /** An empty next page: the loading footer row left by the previous full page is removed. */
     private fun dropFooter(adapter: ContentAdapter) {
-        if (adapter.hasFooter) {
-            adapter.hasFooter = false
+        if (adapter.updating) {
+            adapter.updating = false
             adapter.items.removeAt(adapter.items.size - 1)
             adapter.notifyItemRemoved(adapter.items.size)
         }

@@ -31,7 +31,7 @@ public final class QuestionLoadListener
     int position = QuestionActivity.NO_OFFSET;
     QuestionActivity activity = this.activity;
     Z6.h_2.f(activity, "this$0");
-    activity.items.clear();
+    activity.mRecyclerViewItems.clear();
     AnswerAdapter adapter = activity.adapter;
     if (adapter == null) {
       Z6.h_2.l("adapter");

@@ -37,7 +37,7 @@ public final class RemoveItemAction extends Z6.i_2 implements Y6.l_2 {
         QuestionActivity activity = (QuestionActivity) owner;
         // The item is removed before the adapter is notified, so the two stay in sync. position
         // must be a valid index in items.
-        activity.items.remove(position);
+        activity.mRecyclerViewItems.remove(position);
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = activity.adapter;
         if (adapter == null) {
           Z6.h_2.l("adapter");

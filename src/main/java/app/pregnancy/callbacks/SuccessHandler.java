@@ -311,10 +311,10 @@ public final class SuccessHandler implements J5.i_2 {
                                 throw null;
                             }
                         } else {
-                            D1.c_2 preferences = mainActivity.sharedHelper;
+                            prefs.PreferencesHelper preferences = mainActivity.sharedHelper;
                             Z6.h_2.c(preferences);
                             String url = userProfile2.getUl();
-                            ((SharedPreferences.Editor) preferences.c).putString("rurl", url).apply();
+                            ((SharedPreferences.Editor) preferences.editor).putString("rurl", url).apply();
                         }
                     }
                 }

@@ -10,8 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * View binding of a screen with tabs over a ViewPager (CommunityActivity, YogaActivity): toolbar,
- * tabs, the pager and the ad container. databinding.YogaBinding is the same binding under the name
- * YogaActivity gives it.
+ * tabs, the pager and the ad container.
  */
 public class TabbedScreenBinding {
     public final ConstraintLayout root;

@@ -47,7 +47,7 @@ import f1.f_2;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import listeners.ItemClickListener;
+import app.adapters.ArticleSelector;
 
 import s3.e_2;
 
@@ -59,7 +59,7 @@ import u0.w_2;
  * Article list in the app language and English. It is read page by page from the "articles"
  * collection, and a tap opens ArticleActivity. Premium items may first ask for a rewarded ad.
  */
-public final class ArticleListActivity extends BaseAdActivity implements ItemClickListener {
+public final class ArticleListActivity extends BaseAdActivity implements ArticleSelector {
     public static final int startIndex = 0;
     public ContentAdapter adapter;
     /**

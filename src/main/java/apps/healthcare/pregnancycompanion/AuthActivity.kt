@@ -42,7 +42,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.FirebaseMessaging
 
-import databinding.AuthBinding
+import databinding.ActivityAuthBinding
 
 import instanceid.MessagingTokenSource
 
@@ -57,7 +57,7 @@ import java.util.regex.Pattern
 
 import prefs.PreferenceNames
 
-import referral.ReferrerHelper
+import prefs.PreferencesHelper
 
 import runners.TaskRunnable
 
@@ -79,14 +79,14 @@ class AuthActivity : BaseAdActivity() {
     lateinit var auth: FirebaseAuth
     lateinit var firestore: FirebaseFirestore
     lateinit var googleSignInClient: SignInClient
-    lateinit var binding: AuthBinding
+    lateinit var binding: ActivityAuthBinding
     /**
      * Starts empty; saveUserProfile stores whatever value it holds at that time.
      */
     @JvmField var idToken = ""
     lateinit var preferences: SharedPreferences
     lateinit var telephonyManager: TelephonyManager
-    @JvmField var referrerHelper: ReferrerHelper? = null
+    @JvmField var referrerHelper: PreferencesHelper? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -105,9 +105,9 @@ class AuthActivity : BaseAdActivity() {
                     if (ViewFinder.findView(view, 2131362125) as ImageView? != null) {
                         missingId = 2131362469
                         if (ViewFinder.findView(view, 2131362469) as TextView? != null) {
-                            binding = AuthBinding(layout, layout, textView, signInButton)
+                            binding = ActivityAuthBinding(layout, layout, textView, signInButton)
                             setContentView(layout)
-                            referrerHelper = ReferrerHelper(this)
+                            referrerHelper = PreferencesHelper(this)
                             preferences = getSharedPreferences(PreferenceNames.defaultName(this), Context.MODE_PRIVATE)
                             telephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                             auth = FirebaseAuth.getInstance()
@@ -250,7 +250,7 @@ class AuthActivity : BaseAdActivity() {
             val referrer = if(preferences.getBoolean("used",false)) {
                 ""
             } else {
-                referrerHelper!!.prefs.getString("referrer","")
+                referrerHelper!!.sharedPreferences.getString("referrer","")
             }
             userData["urr"] = referrer
             userData["udc"] = deviceId

@@ -17,6 +17,8 @@ import app.pregnancy.callbacks.TabPagerAdapter;
 import app.pregnancy.callbacks.TabSelectionListener;
 import app.ui.tabs.TabbedScreenBinding;
 
+import com.google.android.material.datepicker.q_2;
+
 import dialog.AlertDialogBuilder;
 
 /**
@@ -39,7 +41,7 @@ public final class CommunityActivity extends BaseAdActivity {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setTitle(getString(R.string.community_label));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
+        binding.toolbar.setNavigationOnClickListener(new q_2(this, 7));
         if (!PreferenceManager.getDefaultSharedPreferences(this).getBoolean("premium", false)) {
             loadBannerAd(binding.adViewContainer);
         }
@@ -62,8 +64,8 @@ public final class CommunityActivity extends BaseAdActivity {
             // The choice is stored as community_filter: 0 all countries, 1 the user's country.
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
             AlertParams params = builder.params;
-            params.title = "Show questions from";
-            params.items = new CharSequence[] {"All countries", "My country"};
+            params.title = getString(R.string.community_filter_title);
+            params.items = getResources().getTextArray(R.array.community_filter_items);
             params.itemsListener = new CommunityFilterClickListener(com.bumptech.glide.e_2.f(this), this);
             builder.create().show();
             return true;

@@ -34,7 +34,7 @@ import com.google.android.material.button.MaterialButton;
 import app.pregnancy.callbacks.BaseAdActivity;
 import app.pregnancy.callbacks.PurchaseClickListener;
 
-import databinding.QuestionListBinding;
+import app.bindings.QuestionListBinding;
 
 import f1.f_2;
 

@@ -34,10 +34,10 @@ import app.pregnancy.callbacks.QuerySnapshotHandler
 import app.pregnancy.callbacks.QuestionClickListener
 import app.pregnancy.callbacks.QuestionLoadListener
 import app.adapters.AnswerAdapter
-import adapters.VoteListener
+import app.adapters.AnswerActionListener
 import u0.w_2
 
-class QuestionActivity : BaseAdActivity(), VoteListener
+class QuestionActivity : BaseAdActivity(), AnswerActionListener
 {
     lateinit var binding: QuestionActivityBinding
     val pageSize = 30
@@ -47,11 +47,9 @@ class QuestionActivity : BaseAdActivity(), VoteListener
     lateinit var db: FirebaseFirestore
     @JvmField var question: Question? = null
     @JvmField var questionKey = ""
-    val questionId get() = questionKey
     var draftText = ""
     var sortByVotes = false
-    val mRecyclerViewItems = ArrayList<Answer>()
-    @JvmField val items = mRecyclerViewItems
+    @JvmField val mRecyclerViewItems = ArrayList<Answer>()
     lateinit var adapter: AnswerAdapter
     lateinit var myManager: LinearLayoutManager
     var isAnonymous = false

@@ -116,7 +116,6 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
     public AlertDialog firstDialog;
     public long startTime;
     public long endTime;
-    public com.google.firebase.firestore.ListenerRegistration weightsListener;
 
     // Chart Data
     public double weight;
@@ -773,11 +772,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                                         listenOptions.includeDocumentChanges = false;
                                                                                                         listenOptions.includeQueryChanges = false;
                                                                                                         listenOptions.source = 1;
-                                                                                                        // One weights listener at a time: each call replaces the last.
-                                                                                                        if (this.weightsListener != null) {
-                                                                                                            this.weightsListener.remove();
-                                                                                                        }
-                                                                                                        this.weightsListener = orderBy.addSnapshotListener(executor, listenOptions, this, successHandler);
+                                                                                                        orderBy.addSnapshotListener(executor, listenOptions, this, successHandler);
                                                                                                     }
                                                                                                 }
                                                                                             }

@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import alert.AlertParams;
 
-import databinding.YogaBinding;
+import app.ui.tabs.TabbedScreenBinding;
 
 import dialog.AlertDialogBuilder;
 
@@ -37,7 +37,7 @@ import app.pregnancy.callbacks.TabSelectionListener;
  */
 public final class YogaActivity extends BaseAdActivity {
     public static final int DEFAULT_PAGE = 0;
-    public YogaBinding binding;
+    public TabbedScreenBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -46,7 +46,7 @@ public final class YogaActivity extends BaseAdActivity {
         // so the root of activity_yoga must stay a ConstraintLayout or the cast throws.
         View root = getLayoutInflater().inflate(R.layout.activity_yoga, null, false);
         // Bind the required views; the id of the first missing one is reported
-        YogaBinding inflated = null;
+        TabbedScreenBinding inflated = null;
         // id is reassigned before each lookup, so after a failed lookup it still holds the id that
         // was not found.
         int id = R.id.adViewContainer;
@@ -64,7 +64,7 @@ public final class YogaActivity extends BaseAdActivity {
                         id = R.id.viewpager;
                         ViewPager viewpager = ViewBindings.findChildViewById(root, id);
                         if (viewpager != null) {
-                            inflated = new YogaBinding((ConstraintLayout) root, adViewContainer, tabs, toolbar, viewpager);
+                            inflated = new TabbedScreenBinding((ConstraintLayout) root, adViewContainer, tabs, toolbar, viewpager);
                         }
                     }
                 }
@@ -93,11 +93,11 @@ public final class YogaActivity extends BaseAdActivity {
             loadInterstitialAd();
         }
         // Keeps two pages on each side of the current one alive instead of the default one.
-        binding.viewpager.setOffscreenPageLimit(2);
+        binding.viewPager.setOffscreenPageLimit(2);
         FragmentManager manager = getSupportFragmentManager();
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(this, manager);
-        binding.viewpager.setAdapter(pagerAdapter);
-        ViewPager mViewPager = binding.viewpager;
+        binding.viewPager.setAdapter(pagerAdapter);
+        ViewPager mViewPager = binding.viewPager;
         final TabLayout mTabLayout = binding.tabs;
         // Tabs are built from the adapter's page titles, so this must come after setAdapter.
         mTabLayout.setupWithViewPager(mViewPager);

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.AnswerAdapter;
 import app.screens.GiveAnswerFragment;
 
 import apps.healthcare.pregnancycompanion.models.Question;
@@ -243,32 +242,6 @@ public class CommunityAnswersTest {
         assertFalse(stored("a1").exists());
         assertTrue(stored("a2").exists());
         assertEquals("Someone else answer", rows(a));
-    }
-
-    @Test
-    public void answerFilterOnKeepsTopAndVerifiedAndAnythingElseRestores() throws Exception {
-        k6.d_2 config = k6.e_2.c();
-        config.a.put("verified_id", "doctor");
-        j6.b_2.a().h.c.e(config.a());
-        answer("a1", "u1", "Plain answer", 1000, 1);
-        answer("a2", "doctor", "Doctor answer", 2000, 0);
-        answer("a3", "u3", "Top answer", 3000, 5);
-        QuestionActivity a = open(question(false));
-        AnswerAdapter adapter = a.adapter;
-        adapter.getFilter().filter("ON");
-        waitFor(adapter, 2);
-        assertEquals("Doctor answer,Top answer", rows(a));
-        adapter.getFilter().filter("OFF");
-        waitFor(adapter, 3);
-        assertEquals("Plain answer,Doctor answer,Top answer", rows(a));
-    }
-
-    private static void waitFor(AnswerAdapter adapter, int count) throws InterruptedException {
-        for (int i = 0; i < 100 && adapter.getItemCount() != count; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -70,6 +71,13 @@ public class TrackersKickTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** The ring's arc as drawn, in degrees: 360 is a full ring. */
+    private static float arc(View ring) {
+        Canvas canvas = new Canvas();
+        ring.draw(canvas);
+        return shadowOf(canvas).getDrawnArc(0).sweepAngle;
+    }
+
     private static void tap(KickCounterActivity a, int id) {
         a.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
@@ -96,8 +104,7 @@ public class TrackersKickTest {
         tap(a, R.id.i_moved_button);
         assertEquals("3 kicks", text(a.getWindow().getDecorView(), R.id.instruction_textview));
         MyCircularProgressIndicator ring = a.findViewById(R.id.progress_indicator);
-        assertEquals(3, ring.getProgress(), 0);
-        assertEquals(15, ring.getMaxProgress(), 0);
+        assertEquals(360f * 3 / 15, arc(ring), 0.01f);
         RecyclerView times = a.findViewById(R.id.session_recycler_view);
         assertEquals(3, times.getAdapter().getItemCount());
         assertEquals("01:05", a.sessionTimes.get(0));
@@ -132,11 +139,11 @@ public class TrackersKickTest {
         }
         assertEquals("16 kicks", text(a.getWindow().getDecorView(), R.id.instruction_textview));
         MyCircularProgressIndicator ring = a.findViewById(R.id.progress_indicator);
-        assertEquals(16, ring.getMaxProgress(), 0);
+        assertEquals(360f, arc(ring), 0);
         tap(a, R.id.view_chart_button);
         tap(a, R.id.i_moved_button);
         assertEquals(0, a.kickCount);
-        assertEquals(0, ring.getProgress(), 0);
+        assertEquals(0f, arc(ring), 0);
     }
 
     @Test

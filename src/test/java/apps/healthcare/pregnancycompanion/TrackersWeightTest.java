@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -120,6 +122,13 @@ public class TrackersWeightTest {
         return m;
     }
 
+    /** The ring's arc as drawn, in degrees: 360 is a full ring. */
+    private static float arc(View ring) {
+        Canvas canvas = new Canvas();
+        ring.draw(canvas);
+        return shadowOf(canvas).getDrawnArc(0).sweepAngle;
+    }
+
     private static LineChart chart(WeightTrackerActivity a) {
         return a.findViewById(R.id.chart);
     }
@@ -198,8 +207,7 @@ public class TrackersWeightTest {
         // target at term: 60 + (11.5 + 16) / 2
         assertEquals("73.8 kg", text(a, R.id.expected_weight_text));
         MyCircularProgressIndicator ring = a.findViewById(R.id.weight_gain_progress);
-        assertEquals(1.5, ring.getProgress(), 0.01);
-        assertEquals(13.75, ring.getMaxProgress(), 0.01);
+        assertEquals(360f * 1.5f / 13.75f, arc(ring), 0.01f);
         assertEquals("1.5 kg", ring.getText());
     }
 

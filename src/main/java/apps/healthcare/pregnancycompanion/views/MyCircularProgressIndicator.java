@@ -57,14 +57,6 @@ public class MyCircularProgressIndicator extends View {
         e(current, max);
     }
 
-    public double getProgress() {
-        return progress;
-    }
-
-    public double getMaxProgress() {
-        return maxProgress;
-    }
-
     /** The text shown in the middle of the ring. */
     public String getText() {
         return textAdapter != null ? textAdapter.formatText(progress) : String.valueOf((long) progress);

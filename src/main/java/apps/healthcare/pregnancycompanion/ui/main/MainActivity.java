@@ -7,7 +7,7 @@ import C6.o_2;
 import D0.G_2;
 import D0.O_2;
 
-import D1.c_2;
+import prefs.PreferencesHelper;
 
 import E1.i_2;
 
@@ -182,7 +182,7 @@ public final class MainActivity
     public i_2 headerBinding;
     public SharedPreferences prefs;
     public FirebaseAuth auth;
-    public c_2 sharedHelper;
+    public PreferencesHelper sharedHelper;
     public l_2 currentUser;
     public I1.b_2 billingClient;
     public boolean premiumFlag;
@@ -708,7 +708,7 @@ public final class MainActivity
         // This activity is registered as a listener, so changes to "note_count" refresh the badge.
         prefs.registerOnSharedPreferenceChangeListener(this);
 
-        this.sharedHelper = new c_2(this);
+        this.sharedHelper = new PreferencesHelper(this);
 
         String permission = "android.permission.POST_NOTIFICATIONS";
         // Only on API 33 and above, only while the permission is not granted, and only when no

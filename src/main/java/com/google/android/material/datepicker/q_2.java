@@ -9,8 +9,8 @@ import apps.healthcare.pregnancycompanion.SettingsActivity;
  * toolbar up goes back; 11, 12: the ask-question and phone dialogs' toolbar close dismisses them.
  * 3, 4, 5: the daily-tip, notifications and week-post toolbars' up goes back (as the back key);
  * 14: the dashboard's notification badge acts as its menu item. 1, 7: the article list and yoga
- * toolbars' up goes back; 13: the my-questions button opens the ask-question dialog over the
- * community screen.
+ * (and community) toolbars' up goes back; 13: the my-questions button opens the ask-question
+ * dialog over the community screen.
  */
 public final class q_2 implements View.OnClickListener {
     public final Object target;
@@ -40,7 +40,7 @@ public final class q_2 implements View.OnClickListener {
             case 13: {
                 app.screens.QuestionsFragment fragment = (app.screens.QuestionsFragment) target;
                 app.screens.AccountSettingsFragment dialog = new app.screens.AccountSettingsFragment();
-                dialog.contentBinder = new content.ContentBinder(fragment.P());
+                dialog.contentBinder = new app.community.HostCallback(fragment.P());
                 dialog.b0(fragment.P().y(), "ask_question_fragment");
                 return;
             }

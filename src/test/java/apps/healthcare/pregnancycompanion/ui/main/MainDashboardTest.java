@@ -13,6 +13,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,6 +66,13 @@ public class MainDashboardTest {
         return startMain();
     }
 
+    /** The ring's arc as drawn, in degrees: 360 is a full ring. */
+    private static float arc(View ring) {
+        Canvas canvas = new Canvas();
+        ring.draw(canvas);
+        return shadowOf(canvas).getDrawnArc(0).sweepAngle;
+    }
+
     private static Class<?> opened(MainActivity a) {
         Intent next = started(a);
         return next == null ? null : classOf(next);
@@ -114,8 +122,7 @@ public class MainDashboardTest {
         assertEquals("Trimester 2", text(b.firstArticlesText));
         assertEquals("220.5 g", text(b.footnoteText));
         assertEquals("26.25 cm", text(b.infoText));
-        assertEquals(143.0, b.progressWeek.getProgress(), 0);
-        assertEquals(280.0, b.progressWeek.getMaxProgress(), 0);
+        assertEquals(360f * 143 / 280, arc(b.progressWeek), 0.01f);
         assertEquals(View.GONE, b.missingDatesView.getVisibility());
         assertEquals(View.VISIBLE, b.babyImage.getVisibility());
         assertEquals(View.GONE, b.nextButton.getVisibility());
@@ -156,7 +163,7 @@ public class MainDashboardTest {
         assertEquals("41 weeks and 3 days pregnant", text(b.firstPregText));
         assertEquals("0 days left", text(b.secondPregText));
         assertEquals("40 weeks", text(b.tileText));
-        assertEquals(290.0, b.progressWeek.getMaxProgress(), 0);
+        assertEquals(360f, arc(b.progressWeek), 0);
         assertEquals(R.drawable.week_image, shadowOf(b.arrowImage.getDrawable()).getCreatedFromResId());
     }
 
