@@ -2,6 +2,7 @@ package settings;
 
 import android.view.MenuItem;
 
+import app.screens.GiveAnswerFragment;
 import app.screens.PhoneInputFragment;
 
 import java.util.HashMap;
@@ -10,7 +11,7 @@ import java.util.Locale;
 /**
  * Merged toolbar menu lambdas; kind 27: the phone dialog's save item. A blank number is refused;
  * otherwise the number ("uph") and the SIM country ("upc") are merged into users/{uid} and the
- * dialog closes.
+ * dialog closes. Kind 28: the answer dialog's save item.
  */
 public final class MenuListener implements menu.MenuItemClickListener {
     public final Object owner;
@@ -23,6 +24,9 @@ public final class MenuListener implements menu.MenuItemClickListener {
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
+        if (kind == 28) {
+            return ((GiveAnswerFragment) owner).postAnswer(item);
+        }
         PhoneInputFragment fragment = (PhoneInputFragment) owner;
         String number = fragment.inputLayout.getEditText().getText().toString().trim();
         if (number.isEmpty()) {

@@ -5,10 +5,9 @@ import android.view.View;
 import apps.healthcare.pregnancycompanion.ProfileActivity;
 import apps.healthcare.pregnancycompanion.R;
 
+import app.community.HostCallback;
 import app.main.listeners.DialogClickListener;
 import app.screens.PhoneInputFragment;
-
-import settings.SettingsBinder;
 
 public final class ProfileClickListener implements View.OnClickListener {
     public final ProfileActivity activity;
@@ -43,7 +42,7 @@ public final class ProfileClickListener implements View.OnClickListener {
     // Opens the phone number dialog, as QuestionClickListener opens the answer dialog.
     private static void onPhoneClick(ProfileActivity activity) {
         PhoneInputFragment phoneFragment = new PhoneInputFragment();
-        phoneFragment.contentBinder = new SettingsBinder(activity);
+        phoneFragment.contentBinder = new HostCallback(activity);
         phoneFragment.b0(activity.y(), "phone_input_fragment");
     }
 
