@@ -3,4 +3,6 @@
 package sequences;
 
 public class SequenceItem {
+    public boolean isOne;
+    public int chunkSize;
 }

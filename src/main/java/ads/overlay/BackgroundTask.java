@@ -61,6 +61,7 @@ public final class BackgroundTask extends BackgroundJob {
                     float radius;
                     // Blur only when enabled and the radius lies in (0, 25]
                     if (options.blurEnabled && !((radius = options.blurRadius) <= 0.0F) && !(radius > 25.0F)) {
+                        RenderScript renderScript = null;
                         try {
                             // Same-size copy of the source, so the original bitmap is never
                             // written.
@@ -68,7 +69,7 @@ public final class BackgroundTask extends BackgroundJob {
                             // Output bitmap; the blur writes into it through the output
                             // allocation.
                             Bitmap blurred = Bitmap.createBitmap(scaled);
-                            RenderScript renderScript = RenderScript.create(context);
+                            renderScript = RenderScript.create(context);
                             ScriptIntrinsicBlur blur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
                             Allocation input = Allocation.createFromBitmap(renderScript, scaled);
                             Allocation output = Allocation.createFromBitmap(renderScript, blurred);
@@ -79,6 +80,11 @@ public final class BackgroundTask extends BackgroundJob {
                             bitmapDrawable = new BitmapDrawable(context.getResources(), blurred);
                         } catch (RuntimeException ex) {
                             bitmapDrawable = new BitmapDrawable(context.getResources(), bitmap);
+                        } finally {
+                            // Destroying the context frees the script and both allocations too.
+                            if (renderScript != null) {
+                                renderScript.destroy();
+                            }
                         }
                     } else {
                         bitmapDrawable = new BitmapDrawable(context.getResources(), bitmap);

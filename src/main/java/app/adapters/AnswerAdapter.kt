@@ -100,12 +100,12 @@ class AnswerAdapter(answerList: ArrayList<Answer>, answerListener: AnswerActionL
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
-        // Does a full bind first, then sets the vote label again from answers.
+        // Does a full bind first, then sets the vote label again from the shown (filtered) list.
         onBindViewHolder(holder, position)
 
         if (getItemViewType(position) == 0) {
             val b = holder as QuestionDetailHolder
-            val item = answers[position]
+            val item = filteredAnswers[position]
             b.label.text = String.format(Locale.US, "%d votes", item.votes)
         }
     }
@@ -146,9 +146,9 @@ class AnswerAdapter(answerList: ArrayList<Answer>, answerListener: AnswerActionL
         // The header is turned off first, so no row is treated as the header while rows are
         // removed.
         showTopAnswer = false
-        // Removes the first answer one at a time and notifies each removal. The loop ends only
-        // when filteredAnswers is empty, which holds while it refers to the answers list itself.
-        while (filteredAnswers.size > 0) {
+        // Removes the first answer one at a time and notifies each removal, until the answers
+        // list is empty.
+        while (answers.size > 0) {
             val index = answers.indexOf(answers[0])
             if (index > -1) {
                 answers.removeAt(index)

@@ -24,14 +24,15 @@ class ListFilter(
                 // list.
                 val verifiedOnly = constraint == "ON"
                 val answerAdapter = adapter as AnswerAdapter
-                answerAdapter.filteredAnswers = if (verifiedOnly)
+                // The result is handed to the adapter on the UI thread in publishResults.
+                val filtered = if (verifiedOnly)
                     answerAdapter.answers.filterIsInstance<Answer>().filter {
                         it.key == answerAdapter.selectedKey || it.uid == answerAdapter.remoteConfig.getString("verified_id")
                     } as ArrayList<Answer>
                 else
                     answerAdapter.answers
                 return FilterResults().apply {
-                    values = answerAdapter.filteredAnswers
+                    values = filtered
                 }
             }
 
@@ -39,8 +40,9 @@ class ListFilter(
                 val filterString = constraint.toString()
                 val itemAdapter = adapter as SelectableItemAdapter
                 // Empty filter text empties the visible list instead of showing all items.
+                val filtered: ArrayList<CategoryItem>
                 if (filterString.isEmpty()) {
-                    itemAdapter.items = ArrayList<CategoryItem>()
+                    filtered = ArrayList<CategoryItem>()
                 } else {
                     val tempList = mutableListOf<CategoryItem>()
                     // Each item matches on the lowercased query against the lowercased first
@@ -55,10 +57,10 @@ class ListFilter(
                             tempList.add(item)
                     }
 
-                    itemAdapter.items =
+                    filtered =
                         tempList as ArrayList<CategoryItem>
                 }
-                return FilterResults().apply { values = itemAdapter.items }
+                return FilterResults().apply { values = filtered }
             }
         }
     }

@@ -279,9 +279,7 @@ public final class TaskRunnable implements Runnable {
                 ComponentGuard guard1 = referrerClient.service.guard;
                 MeasurementRuntime.checkInit(guard1);
                 guard1.ensureInit();
-                // Every path through this case ends in this throw, even after a successful
-                // referrer call. A caller posting kind 1 must expect the exception from run().
-                throw new IllegalStateException("Unexpected call on client side");
+                return;
             }
 
             case 2: {

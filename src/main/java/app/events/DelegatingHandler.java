@@ -165,7 +165,7 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
      */
     public static DelegatingHandler parseConsent(String value) {
         EnumMap<ConsentType, ConsentStatus> merged = new EnumMap<>(ConsentType.class);
-        if (value.length() < ConsentType.values().length || value.charAt(0) != '1') {
+        if (value.length() <= ConsentType.values().length || value.charAt(0) != '1') {
             return new DelegatingHandler(2);
         }
         int index = 1;

@@ -89,6 +89,9 @@ public class ReadOnlyIterator implements Iterator {
                 long data = ((PowerSequence) this.data).value;
                 SequenceItem current = new SequenceItem();
                 double div = Math.pow((double) 2, (double) index);
+                // The item holds the bit at this position and the chunk size it stands for.
+                current.isOne = (data & (long) div) != 0;
+                current.chunkSize = (int) div;
                 // Counts down one position per call, from length-1 to 0. This mode has no end
                 // check.
                 index--;

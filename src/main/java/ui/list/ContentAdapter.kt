@@ -456,8 +456,8 @@ class ContentAdapter : S_2 {
                             if (subItem.isCheckable) {
                                 subItem.g(false)
                             }
-                            if (item.isChecked) {
-                                selectItem(item)
+                            if (subItem.isChecked) {
+                                selectItem(subItem)
                             }
                             rows.add(MenuItemRow(subItem))
                         }

@@ -45,7 +45,7 @@ public final class AndroidClientInfo extends ClientInfo {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof ClientInfo)) {
+        if (!(o instanceof AndroidClientInfo)) {
             return false;
         }
         // Each field compares null-safely: two nulls match, and null against a value does not.

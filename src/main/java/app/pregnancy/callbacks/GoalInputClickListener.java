@@ -45,14 +45,26 @@ public final class GoalInputClickListener implements View.OnClickListener {
         if (obj.length() == 0) {
             obj = "0";
         }
-        // Empty text counts as 0, and text that is not a number makes parseFloat throw. The
+        // Empty text counts as 0, and text that is not a number gets the field's error. The
         // activity's fields change only once both values pass, and weight is kept in kilograms.
-        double weight = Float.parseFloat(obj);
+        double weight;
+        try {
+            weight = Float.parseFloat(obj);
+        } catch (NumberFormatException e) {
+            this.heightLayout.setError(activity.getString(2131951996));
+            return;
+        }
 
         if (obj2.length() == 0) {
             obj2 = "0";
         }
-        double goalWeight = Float.parseFloat(obj2);
+        double goalWeight;
+        try {
+            goalWeight = Float.parseFloat(obj2);
+        } catch (NumberFormatException e) {
+            this.weightLayout.setError(activity.getString(2131951778));
+            return;
+        }
 
         final TextInputLayout textInputLayout = this.heightLayout;
         double d = weight;

@@ -112,12 +112,18 @@ public final class WeightDialogClickListener implements View.OnClickListener {
                 String obj = String.valueOf(((DialogAddWeightBinding) dialogBinding.element).weightInput.getText());
 
                 // Empty input counts as 0, which fails the range check whenever weight is above
-                // 10. Text that is not a number makes parseDouble throw.
+                // 10. Text that is not a number gets the same error as an out-of-range value.
                 if (obj.length() == 0) {
                     obj = "0";
                 }
-                double input = Double.parseDouble(obj);
                 final TextInputLayout textInputLayout = ((DialogAddWeightBinding) dialogBinding.element).awLayout;
+                double input;
+                try {
+                    input = Double.parseDouble(obj);
+                } catch (NumberFormatException e) {
+                    textInputLayout.setError(activity.getString(2131951995));
+                    return;
+                }
                 // 2.205 converts kilograms to pounds
                 if (!activity.useMetric) {
                     Objects.requireNonNull(activity.unitConverter);
@@ -169,13 +175,15 @@ public final class WeightDialogClickListener implements View.OnClickListener {
                 Objects.requireNonNull(adapter);
                 adapter.d();
 
+                // The chart point goes one after the entry's place in the sorted history, since
+                // the starting weight is the chart's first point; the chart stays ordered by x.
+                int chartIndex = item.indexOf(weightEntry) + 1;
                 if (activity.useMetric) {
-                    // Chart points use week for x and the display unit for y. They are appended,
-                    // not sorted.
-                    activity.goalEntries.add(new Entry((float) weightEntry.getWeek(), (float) weightEntry.getWeight()));
+                    // Chart points use week for x and the display unit for y.
+                    activity.goalEntries.add(chartIndex, new Entry((float) weightEntry.getWeek(), (float) weightEntry.getWeight()));
                 } else {
                     Objects.requireNonNull(activity.unitConverter);
-                    activity.goalEntries.add(new Entry((float) weightEntry.getWeek(), (float) (weightEntry.getWeight() * 2.205d)));
+                    activity.goalEntries.add(chartIndex, new Entry((float) weightEntry.getWeek(), (float) (weightEntry.getWeight() * 2.205d)));
                 }
 
                 TransformAnimator transformAnimator = activity.binding;

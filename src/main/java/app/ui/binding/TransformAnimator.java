@@ -37,12 +37,12 @@ public final class TransformAnimator {
     public Object scale;
     public Object skew;
     public Object skewAngle;
-    public final Object skewMatrix;
-    public final Object skewRotationMatrix;
+    public Object skewMatrix;
+    public Object skewRotationMatrix;
     public Object startOpacity;
     public final Object matrix;
-    public final Object rotationMatrix;
-    public final Object matrixValues;
+    public Object rotationMatrix;
+    public Object matrixValues;
 
     /**
      * A property stays null when the source transform lacks it, and every later method checks for
@@ -61,8 +61,8 @@ public final class TransformAnimator {
         A1.b_2 animatableFloatValue2 = animatableTransform.f;
         x1.i_2 floatKeyframeAnimation = animatableFloatValue2 == null ? null : (x1.i_2) animatableFloatValue2.a();
         this.skew = floatKeyframeAnimation;
-        // The helper matrices and the 9-value scratch array are final and are set only here, so
-        // they exist only when a skew animation is given at construction.
+        // The helper matrices and the 9-value scratch array exist only when a skew animation is
+        // given here, or once setValueCallback adds one.
         if (floatKeyframeAnimation != null) {
             this.rotationMatrix = new Matrix();
             this.skewMatrix = new Matrix();
@@ -222,6 +222,10 @@ public final class TransformAnimator {
                     if (object == x_2.l) {
                         if ((x1.i_2) this.skew == null) {
                             this.skew = new x1.i_2(Collections.singletonList(new H1.a_2(0.0f)));
+                            this.rotationMatrix = new Matrix();
+                            this.skewMatrix = new Matrix();
+                            this.skewRotationMatrix = new Matrix();
+                            this.matrixValues = new float[9];
                         }
                         skewAnimation = this.skew;
                     } else {

@@ -321,4 +321,14 @@ public final class BreatheActivity extends BaseAdActivity {
             this.stopSession();
         }
     }
+
+    @Override
+    public final void onDestroy() {
+        // The breath sound loaded in onCreate is released with the screen.
+        SoundPool pool = this.soundPool;
+        if (pool != null) {
+            pool.release();
+        }
+        super.onDestroy();
+    }
 }

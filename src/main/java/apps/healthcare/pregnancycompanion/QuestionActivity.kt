@@ -247,15 +247,15 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         var votes = 1
         if(wasDownVoted)
             votes = 2
-        val answer = mRecyclerViewItems[position] as Answer
+        val answer = adapter.filteredAnswers[position] as Answer
         // The stored document and the local Answer take the same delta and the same voters entry
         // (1), so the list matches without a reload.
         db.a("questions").o(questionKey)
             .b("answers").o(answer.getKey())
             .f(p_2.b(votes.toLong()), "votes",
                 "voters.${(currentUser as T4.e_2?)?.b?.a}", 1)
-        (mRecyclerViewItems[position] as Answer).setVotes(answer.getVotes() + votes)
-        (mRecyclerViewItems[position] as Answer).getVoters()[(currentUser as T4.e_2?)?.b?.a] = 1
+        (adapter.filteredAnswers[position] as Answer).setVotes(answer.getVotes() + votes)
+        (adapter.filteredAnswers[position] as Answer).getVoters()[(currentUser as T4.e_2?)?.b?.a] = 1
         // Notifies only this row with the "VOTES" payload, so the adapter can rebind just the vote
         // views instead of the whole item.
         adapter.a.d(position, 1, "VOTES")
@@ -268,13 +268,13 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         var votes = -1
         if(wasUpVoted)
             votes = -2
-        val answer = mRecyclerViewItems[position] as Answer
+        val answer = adapter.filteredAnswers[position] as Answer
         db.a("questions").o(questionKey)
             .b("answers").o(answer.getKey())
             .f(p_2.b(votes.toLong()), "votes",
                 "voters.${(currentUser as T4.e_2?)?.b?.a}", -1)
-        (mRecyclerViewItems[position] as Answer).setVotes(answer.getVotes() + votes)
-        (mRecyclerViewItems[position] as Answer).getVoters()[(currentUser as T4.e_2?)?.b?.a] = -1
+        (adapter.filteredAnswers[position] as Answer).setVotes(answer.getVotes() + votes)
+        (adapter.filteredAnswers[position] as Answer).getVoters()[(currentUser as T4.e_2?)?.b?.a] = -1
         // Same partial refresh as upvote; position must still index the Answer that was voted on.
         adapter.a.d(position, 1, "VOTES")
     }

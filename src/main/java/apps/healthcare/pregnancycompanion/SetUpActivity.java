@@ -232,9 +232,10 @@ public final class SetUpActivity extends BaseAdActivity {
                                                             }
                                                         }
                                                     }
-                                                    // A name made only of spaces leaves every part
-                                                    // empty, so no part was kept and the list becomes
-                                                    // EmptyList.
+                                                    // A name that is empty or made only of spaces
+                                                    // leaves every part empty, so no part was kept,
+                                                    // the list becomes EmptyList and the greeting
+                                                    // reads "Hi! ".
                                                     if (nameParts == null) {
                                                         nameParts = EmptyList.INSTANCE;
                                                     }
@@ -242,7 +243,7 @@ public final class SetUpActivity extends BaseAdActivity {
                                                     String[] strArr = (String[]) array;
                                                     // Only the first part is shown. A name starting with
                                                     // a space makes that part empty, giving "Hi! ".
-                                                    String strFormat = String.format(locale, "Hi! %s", Arrays.copyOf(new Object[]{strArr[0]}, 1));
+                                                    String strFormat = String.format(locale, "Hi! %s", Arrays.copyOf(new Object[]{strArr.length > 0 ? strArr[0] : ""}, 1));
                                                     ((TextView) binding2.greetingView).setText(strFormat);
                                                 }
                                             }

@@ -1,6 +1,7 @@
 package apps.healthcare.pregnancycompanion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -124,6 +125,21 @@ public class ArticlesYogaTest {
         assertTrue(a.hasMore);
         assertEquals(View.GONE, a.findViewById(R.id.empty_view).getVisibility());
         assertEquals("Things to know", a.getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void aFullLastPageEndsWithoutTheLoadingRow() {
+        for (int i = 0; i < 20; i++) {
+            article("articles", "en" + i, "English " + (10 + i), i, "en", true, false);
+        }
+        ArticleListActivity a = openList();
+        RecyclerView list = a.findViewById(R.id.articles_recycler);
+        assertEquals(21, list.getAdapter().getItemCount());
+        scrollToEnd(list);
+        assertEquals(20, list.getAdapter().getItemCount());
+        assertTrue(rows(list, R.id.aTitle).endsWith("English 28,English 29"));
+        assertTrue(a.hasMore);
+        assertFalse(a.isLoading);
     }
 
     @Test

@@ -94,6 +94,13 @@ public class AuthSetUpTest {
     }
 
     @Test
+    public void aBlankNameGreetsWithoutOne() {
+        signIn(account("8", "  ", null));
+        activity = Robolectric.buildActivity(SetUpActivity.class).setup().get();
+        assertEquals("Hi! ", text(R.id.greeting_text));
+    }
+
+    @Test
     public void lastPeriodSetsDueDate280DaysLater() {
         long lastPeriod = dayFromToday(-70);
         pick(R.id.last_period_text, lastPeriod);

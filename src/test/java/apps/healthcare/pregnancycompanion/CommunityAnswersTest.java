@@ -161,6 +161,33 @@ public class CommunityAnswersTest {
     }
 
     @Test
+    public void theVerifiedFilterVotesOnTheShownAnswerAndSurvivesARefresh() throws Exception {
+        k6.d_2 config = k6.e_2.c();
+        config.a.put("verified_id", "doctor");
+        j6.b_2.a().h.c.e(config.a());
+        answer("a1", "u1", "Early answer", 1000, 2);
+        answer("a2", "doctor", "Doctor answer", 2000, 7);
+        QuestionActivity a = open(question(false));
+        boolean[] done = {false};
+        a.adapter.getFilter().filter("ON", count -> done[0] = true);
+        for (int i = 0; i < 500 && !done[0]; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        assertEquals("Doctor answer", rows(a));
+
+        row(a, 0).findViewById(R.id.upvote).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(8L, ((Number) stored("a2").get("votes")).longValue());
+        assertEquals(2L, ((Number) stored("a1").get("votes")).longValue());
+        assertEquals("8 votes", text(row(a, 0), R.id.votes));
+
+        CommunityQuestionsTest.pull(a.findViewById(R.id.swipeRefresh));
+        assertEquals(2, a.mRecyclerViewItems.size());
+    }
+
+    @Test
     public void answeringAddsTheAnswerAndShowsIt() {
         answer("a1", "u1", "Earlier answer", 1000, 0);
         QuestionActivity a = open(question(false));

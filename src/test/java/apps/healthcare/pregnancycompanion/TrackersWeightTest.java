@@ -218,6 +218,9 @@ public class TrackersWeightTest {
         assertEquals("60", text(d.findViewById(android.R.id.content), R.id.weight_edit));
         assertEquals("165", text(d.findViewById(android.R.id.content), R.id.height_edit));
 
+        setText(d, R.id.weight_edit, ".");
+        click(d, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(a.getString(R.string.weight_error), ((TextInputLayout) d.findViewById(R.id.weight_layout)).getError());
         setText(d, R.id.weight_edit, "19");
         click(d, DialogInterface.BUTTON_POSITIVE);
         assertEquals(a.getString(R.string.weight_error), ((TextInputLayout) d.findViewById(R.id.weight_layout)).getError());
@@ -226,6 +229,9 @@ public class TrackersWeightTest {
         assertTrue(d.isShowing());
 
         setText(d, R.id.weight_edit, "70");
+        setText(d, R.id.height_edit, ".");
+        click(d, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(a.getString(R.string.height_error), ((TextInputLayout) d.findViewById(R.id.height_layout)).getError());
         setText(d, R.id.height_edit, "89");
         click(d, DialogInterface.BUTTON_POSITIVE);
         assertEquals(a.getString(R.string.height_error), ((TextInputLayout) d.findViewById(R.id.height_layout)).getError());
@@ -290,7 +296,10 @@ public class TrackersWeightTest {
         ShadowLooper.idleMainLooper();
         assertEquals(START + 20 * DAY, a.startTime);
 
-        // accepted: 10 kg below to 20 kg above the profile weight
+        // accepted: 10 kg below to 20 kg above the profile weight, as a plain number
+        setText(add, R.id.aw_weight, "62,5");
+        click(add, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(a.getString(R.string.weight_entry_error), ((TextInputLayout) add.findViewById(R.id.awLayout)).getError());
         setText(add, R.id.aw_weight, "49.9");
         click(add, DialogInterface.BUTTON_POSITIVE);
         assertEquals(a.getString(R.string.weight_entry_error), ((TextInputLayout) add.findViewById(R.id.awLayout)).getError());
@@ -326,6 +335,31 @@ public class TrackersWeightTest {
         click(add, DialogInterface.BUTTON_POSITIVE);
         assertEquals(64.0, ((Number) stored("weights/u1/ct/" + TODAY).get("weight")).doubleValue(), 0);
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anEarlierEntryTakesItsPlaceInTheChart() {
+        profile(60, 165);
+        entry(START + 28 * DAY, 62);
+        WeightTrackerActivity a = open();
+        a.findViewById(R.id.add_weight_fab).performClick();
+        Dialog add = ShadowDialog.getLatestDialog();
+        add.findViewById(R.id.aw_date_layout).performClick();
+        ShadowLooper.idleMainLooper();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        day.setTimeInMillis(START + 14 * DAY);
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        setText(add, R.id.aw_weight, "61");
+        // read as the save hands it to the chart, before the stored history reloads it
+        ((AlertDialog) add).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        List<Entry> own = entries(a, 2);
+        assertEquals(3, own.size());
+        assertEquals(2, own.get(1).getX(), 0);
+        assertEquals(61, own.get(1).getY(), 0.01);
+        assertEquals(4, own.get(2).getX(), 0);
     }
 
     @Test

@@ -705,7 +705,8 @@ public final class MainActivity
         SharedPreferences prefs = this.getSharedPreferences(w_2.b(this), 0);
         Intrinsics.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(this)");
         this.prefs = prefs;
-        // This activity is registered as a listener, so changes to "note_count" refresh the badge.
+        // This activity is registered as a listener until onDestroy, so changes to "note_count"
+        // refresh the badge.
         prefs.registerOnSharedPreferenceChangeListener(this);
 
         this.sharedHelper = new PreferencesHelper(this);
@@ -1318,6 +1319,7 @@ public final class MainActivity
         synchronized (client) {
             client.b.b(this);
         }
+        this.prefs.unregisterOnSharedPreferenceChangeListener(this);
 
         super.onDestroy();
     }
