@@ -136,11 +136,16 @@ public class CommunityAnswersTest {
         assertEquals("Anonymous", text(a.getWindow().getDecorView(), R.id.un));
     }
 
+    /** Sets the remote config's verified expert uid. */
+    private static void verifiedId(String uid) throws Exception {
+        k6.d_2 config = k6.e_2.c();
+        config.a.put("verified_id", uid);
+        j6.b_2.a().h.c.e(config.a());
+    }
+
     @Test
     public void menuSwitchesBetweenVotesAndLatestAndMarksTopAndVerifiedAnswers() throws Exception {
-        k6.d_2 config = k6.e_2.c();
-        config.a.put("verified_id", "doctor");
-        j6.b_2.a().h.c.e(config.a());
+        verifiedId("doctor");
         answer("a1", "u1", "Early answer", 1000, 2);
         answer("a2", "doctor", "Doctor answer", 2000, 7);
         answer("a3", "u3", "Late answer", 3000, 0);
@@ -162,9 +167,7 @@ public class CommunityAnswersTest {
 
     @Test
     public void theVerifiedFilterVotesOnTheShownAnswerAndSurvivesARefresh() throws Exception {
-        k6.d_2 config = k6.e_2.c();
-        config.a.put("verified_id", "doctor");
-        j6.b_2.a().h.c.e(config.a());
+        verifiedId("doctor");
         answer("a1", "u1", "Early answer", 1000, 2);
         answer("a2", "doctor", "Doctor answer", 2000, 7);
         QuestionActivity a = open(question(false));
