@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.preference.Preference;
 
+import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
 
 import app.pregnancy.callbacks.LongCallbackAdapter;
@@ -172,7 +173,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 com.google.android.material.datepicker.a_2 constraintValidator = new com.google.android.material.datepicker.a_2();
                 constraintValidator.e = new com.google.android.material.datepicker.f_2(dateValidators, com.google.android.material.datepicker.f_2.d);
                 com.google.android.material.datepicker.t_2 builder = com.google.android.material.datepicker.t_2.c();
-                builder.a = 2131951744;
+                builder.a = R.string.due_date_picker_title;
                 builder.d = null;
                 builder.c = constraintValidator.a();
                 // A lastPromptTime of 0 counts as unset and falls back to u_2.h0().

@@ -76,7 +76,7 @@ public final class CategoryAdapter extends PagedAdapter {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-                NotificationItemBinding notificationItemBinding = (NotificationItemBinding) androidx.databinding.b_2.a(from, 2131558487, recyclerView);
+                NotificationItemBinding notificationItemBinding = (NotificationItemBinding) androidx.databinding.b_2.a(from, R.layout.list_item_event, recyclerView);
                 // Throws if inflation returned no binding.
                 Intrinsics.checkNotNullExpressionValue(notificationItemBinding, "inflate(\n               …, false\n                )");
                 CategoryHolder categoryHolder = new CategoryHolder(notificationItemBinding.root);
@@ -84,7 +84,7 @@ public final class CategoryAdapter extends PagedAdapter {
                 return categoryHolder;
             default:
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(2131558484, recyclerView, false);
+                View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.kick_time_item, recyclerView, false);
                 Intrinsics.checkNotNullExpressionValue(inflate, "view");
                 TitleViewHolder titleViewHolder = new TitleViewHolder(inflate);
                 View findViewById = inflate.findViewById(R.id.time);

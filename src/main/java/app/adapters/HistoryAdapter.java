@@ -85,7 +85,7 @@ public final class HistoryAdapter extends S_2 {
         switch (this.viewType) {
             case 0:
                 Z6.h_2.f(parent, "parent");
-                Object view0 = LayoutInflater.from(parent.getContext()).inflate(2131558483, parent, false);
+                Object view0 = LayoutInflater.from(parent.getContext()).inflate(R.layout.kick_history_item, parent, false);
                 Z6.h_2.e(view0, "view");
                 KickHistoryViewHolder holder0 = new KickHistoryViewHolder((View) view0);
                 // Views are looked up once per holder here, so binding only sets values.
@@ -102,7 +102,7 @@ public final class HistoryAdapter extends S_2 {
                 return (q0_2) holder0;
             default:
                 Z6.h_2.f((Object) parent, "parent");
-                Object view1 = LayoutInflater.from(parent.getContext()).inflate(2131558551, parent, false);
+                Object view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.pose_item, parent, false);
                 Z6.h_2.e(view1, "view");
                 return (q0_2) new PoseHolder(this, (View) view1);
         }

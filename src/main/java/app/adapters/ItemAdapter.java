@@ -13,6 +13,7 @@ import app.ui.binding.AppItemBinding;
 import app.ui.binding.AppItemBindingImpl;
 import app.ui.binding.ArticleItemBindingImpl;
 
+import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.models.AppPromo;
 import apps.healthcare.pregnancycompanion.models.Article;
 
@@ -61,7 +62,7 @@ public final class ItemAdapter extends PagedAdapter {
 
     private final BaseViewHolder createItemHolder(RecyclerView recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        AppItemBinding appItemBinding = (AppItemBinding) androidx.databinding.b_2.a(LayoutInflater.from(recyclerView.getContext()), 2131558486, recyclerView);
+        AppItemBinding appItemBinding = (AppItemBinding) androidx.databinding.b_2.a(LayoutInflater.from(recyclerView.getContext()), R.layout.list_item_app, recyclerView);
         RewardListener rewardListener = this.listener;
         AppItemBindingImpl appItemBindingImpl = (AppItemBindingImpl) appItemBinding;
         appItemBindingImpl.handler = rewardListener;
@@ -118,7 +119,7 @@ public final class ItemAdapter extends PagedAdapter {
                 return createItemHolder(recyclerView, i);
             default:
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                ArticleItemBindingImpl articleItemBindingImpl = (ArticleItemBindingImpl) androidx.databinding.b_2.a(LayoutInflater.from(recyclerView.getContext()), 2131558488, recyclerView);
+                ArticleItemBindingImpl articleItemBindingImpl = (ArticleItemBindingImpl) androidx.databinding.b_2.a(LayoutInflater.from(recyclerView.getContext()), R.layout.list_item_home_article, recyclerView);
                 RewardListener rewardListener = this.listener;
                 articleItemBindingImpl.handler = rewardListener;
                 synchronized (articleItemBindingImpl) {

@@ -3,6 +3,7 @@ package app.adapters;
 import android.view.View;
 import android.widget.PopupMenu;
 
+import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.models.Answer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +30,7 @@ public final class MenuClickListener implements View.OnClickListener {
         popupMenu.setOnMenuItemClickListener(new AnswerMenuListener(answerAdapter, this.holder));
         // One menu resource is used when the answer's uid equals auth's uid, the other otherwise.
         // Two null uids count as equal.
-        popupMenu.inflate(Intrinsics.areEqual(this.answer.getUid(), answerAdapter.auth.getUid()) ? 2131689481 : 2131689479);
+        popupMenu.inflate(Intrinsics.areEqual(this.answer.getUid(), answerAdapter.auth.getUid()) ? R.menu.menu_answer_delete : R.menu.menu_answer_report);
         popupMenu.show();
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.PopupMenu;
 
 import apps.healthcare.pregnancycompanion.QuestionActivity;
+import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.models.Question;
 
 import ui.list.ContentAdapter;
@@ -39,7 +40,7 @@ public final class RowClickListener implements View.OnClickListener {
                 // MenuItemClickListener with tag 1 for the same adapter and holder.
                 PopupMenu popupMenu = new PopupMenu(context0, view);
                 popupMenu.setOnMenuItemClickListener(new MenuItemClickListener(contentAdapter, rowHolder, 1));
-                popupMenu.inflate(2131689481);
+                popupMenu.inflate(R.menu.menu_answer_delete);
                 popupMenu.show();
                 break;
             }

@@ -11,6 +11,7 @@ import android.widget.Filterable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.models.CategoryItem;
 
 import java.util.ArrayList;
@@ -61,7 +62,7 @@ public final class SelectableItemAdapter extends S_2 implements Filterable {
     @Override
     public q0_2 j(RecyclerView recyclerView, int i) {
         Z6.h_2.f(recyclerView, "parent");
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(2131558472, recyclerView, false);
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.extra_item, recyclerView, false);
         Z6.h_2.e(inflate, "view");
         return new ExtraHolder(this, inflate);
     }

@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.models.WeightEntry;
 
 import java.text.DecimalFormat;
@@ -92,7 +93,7 @@ public final class WeightAdapter extends PagedAdapter {
     @Override
     public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(2131558577, recyclerView, false);
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.weight_item, recyclerView, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new WeightHolder(this, inflate);
     }

@@ -3,6 +3,7 @@ package app.bindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import apps.healthcare.pregnancycompanion.R;
 
 /**
  * View binding that R8 merged for two layouts, told apart by the selector: 15 is the premium
@@ -38,7 +39,7 @@ public class QuestionListBinding {
     /** The question list page (fragment_questions), as the popular and recent pages bind it. */
     public static QuestionListBinding inflate(LayoutInflater inflater, ViewGroup container) {
         View root = inflater.inflate(apps.healthcare.pregnancycompanion.R.layout.fragment_questions, container, false);
-        return new QuestionListBinding((ViewGroup) root, root.findViewById(2131361917), root.findViewById(2131362028),
-                root.findViewById(2131362054), root.findViewById(2131362366), root.findViewById(2131362445), 16);
+        return new QuestionListBinding((ViewGroup) root, root.findViewById(R.id.ask_button), root.findViewById(R.id.questions_divider),
+                root.findViewById(R.id.empty_view), root.findViewById(R.id.recycler), root.findViewById(R.id.swipeRefresh), 16);
     }
 }

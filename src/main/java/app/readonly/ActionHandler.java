@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import apps.healthcare.pregnancycompanion.DailyNotifyWorker;
 import apps.healthcare.pregnancycompanion.DailyTipsActivity;
 import apps.healthcare.pregnancycompanion.KickCounterActivity;
+import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.models.KickSession;
 import apps.healthcare.pregnancycompanion.models.PoseItem;
 import apps.healthcare.pregnancycompanion.models.UserProfile;
@@ -179,7 +180,7 @@ public final class ActionHandler extends BaseLambda implements UnaryFunction {
                         }
                         Locale locale = com.bumptech.glide.e_2.g();
                         // The format receives activity.day, not the day computed by the worker.
-                        String format = activity.getString(2131951733); // R.string.day_format
+                        String format = activity.getString(R.string.day_format); // R.string.day_format
                         String dayText = String.format(locale, format, Integer.valueOf(activity.day));
                         ((TextView) binding.questionText).setText(dayText);
                         // The field is the locale's language code when the e_2.d() map has that

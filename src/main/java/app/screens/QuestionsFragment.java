@@ -37,6 +37,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import apps.healthcare.pregnancycompanion.CommunityActivity;
+import apps.healthcare.pregnancycompanion.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.q_2;
@@ -76,26 +77,26 @@ public final class QuestionsFragment extends p_2
     @Override
     public final View C(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter((Object)layoutInflater, "inflater");
-        final View inflate = layoutInflater.inflate(2131558475, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.fragment_questions, viewGroup, false);
         // id is updated before each lookup. The exception then names the first required view that
         // is missing.
-        int id = 2131361917;
-        final MaterialButton button = (MaterialButton)ViewBindings.findChildViewById(inflate, 2131361917);
+        int id = R.id.ask_button;
+        final MaterialButton button = (MaterialButton)ViewBindings.findChildViewById(inflate, R.id.ask_button);
         if (button != null) {
-            id = 2131361944;
+            id = R.id.ask_layout;
             // This view must exist, but no reference to it is kept.
-            if ((LinearLayout)ViewBindings.findChildViewById(inflate, 2131361944) != null) {
-                id = 2131362028;
-                final View childView = ViewBindings.findChildViewById(inflate, 2131362028);
+            if ((LinearLayout)ViewBindings.findChildViewById(inflate, R.id.ask_layout) != null) {
+                id = R.id.questions_divider;
+                final View childView = ViewBindings.findChildViewById(inflate, R.id.questions_divider);
                 if (childView != null) {
-                    id = 2131362054;
-                    final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(inflate, 2131362054);
+                    id = R.id.empty_view;
+                    final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(inflate, R.id.empty_view);
                     if (linearLayout != null) {
-                        id = 2131362366;
-                        final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(inflate, 2131362366);
+                        id = R.id.recycler;
+                        final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(inflate, R.id.recycler);
                         if (recyclerView != null) {
-                            id = 2131362445;
-                            final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)ViewBindings.findChildViewById(inflate, 2131362445);
+                            id = R.id.swipeRefresh;
+                            final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)ViewBindings.findChildViewById(inflate, R.id.swipeRefresh);
                             if (swipeRefreshLayout != null) {
                                 final ConstraintLayout root = (ConstraintLayout)inflate;
                                 this.binding = new QuestionListBinding(root, button, childView, linearLayout, recyclerView, swipeRefreshLayout, 16);

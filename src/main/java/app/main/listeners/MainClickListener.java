@@ -14,6 +14,7 @@ import apps.healthcare.pregnancycompanion.BreatheActivity;
 import apps.healthcare.pregnancycompanion.CommunityActivity;
 import apps.healthcare.pregnancycompanion.ProfileActivity;
 import apps.healthcare.pregnancycompanion.PurchaseActivity;
+import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.SetUpActivity;
 import apps.healthcare.pregnancycompanion.models.WeekInfo;
 import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
@@ -87,16 +88,16 @@ public final class MainClickListener implements View.OnClickListener {
 				ArrayList weeks = activity.weekList;
 				if (!weeks.isEmpty()) {
 					AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-					View root = activity.getLayoutInflater().inflate(2131558572, null, false);
+					View root = activity.getLayoutInflater().inflate(R.layout.story_dialog, null, false);
 					// id of the first missing view, reported below
-					int id = 2131362067;
-					TextView weekChip = (Chip) ViewBindings.findChildViewById(root, 2131362067);
+					int id = R.id.story_week_chip;
+					TextView weekChip = (Chip) ViewBindings.findChildViewById(root, R.id.story_week_chip);
 					if (weekChip != null) {
-						id = 2131362069;
-						ImageView image = (ImageView) ViewBindings.findChildViewById(root, 2131362069);
+						id = R.id.story_image;
+						ImageView image = (ImageView) ViewBindings.findChildViewById(root, R.id.story_image);
 						if (image != null) {
-							id = 2131362088;
-							TextView story = (TextView) ViewBindings.findChildViewById(root, 2131362088);
+							id = R.id.story_text;
+							TextView story = (TextView) ViewBindings.findChildViewById(root, R.id.story_text);
 							if (story != null) {
 								ScrollView scrollView = (ScrollView) root;
 								((DialogParams) builder.params).view = scrollView;
@@ -107,7 +108,7 @@ public final class MainClickListener implements View.OnClickListener {
 									locale = Locale.getDefault();
 								}
 								// R.string.at_week
-								String format = activity.getString(2131951671);
+								String format = activity.getString(R.string.at_week);
 								// The same clamped index as the week selection is used for the
 								// chip, the image and the story text.
 								Object week = weeks.get((int) Math.min((double) activity.currentWeekIndex, (double) (weeks.size() - 1)));
@@ -146,7 +147,7 @@ public final class MainClickListener implements View.OnClickListener {
 			long today = G_2.f().getTimeInMillis();
 			validators.add(new i_2(today));
 			t_2 builder = t_2.c();
-			builder.a = 2131951792;
+			builder.a = R.string.lmp_picker_title;
 			builder.d = null;
 			a_2 constraints = new a_2();
 			constraints.e = new f_2(validators, f_2.d);

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 
 import apps.healthcare.pregnancycompanion.ArticleListActivity;
 import apps.healthcare.pregnancycompanion.BreatheActivity;
+import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.models.Article;
 import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
 
@@ -71,7 +72,7 @@ public final class AdDialogClickListener implements DialogInterface.OnClickListe
                     holders.BreatheBinding b11 = activity.binding;
                     Locale locale = Locale.US;
 
-                    String locStrings = activity.getString(2131951833);
+                    String locStrings = activity.getString(R.string.minutes_format);
 
                     // Locale.US keeps the digits in the button label the same in every locale.
                     String number = String.format(locale, locStrings, Arrays.copyOf(new Object[]{Long.valueOf(activity.config.minutes)}, 1));

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.zzftg;
 import com.google.android.material.snackbar.Snackbar$SnackbarLayout;
+import apps.healthcare.pregnancycompanion.R;
 
 /**
  * Base activity for shared ad loading, a single progress dialog and custom snackbars. The ad
@@ -28,7 +29,7 @@ public abstract class BaseAdActivity extends f.m_2 {
 
     public final void loadBannerAd(FrameLayout adView) {
         x2.k_2 mAdView = new x2.i_2(this);
-        mAdView.setAdUnitId(getString(2131951618));
+        mAdView.setAdUnitId(getString(R.string.ad_unit_banner));
         adView.addView(mAdView);
         n5.e_2 builder = new n5.e_2(9);
         x2.g adRequest = new x2.g(builder);
@@ -82,14 +83,14 @@ public abstract class BaseAdActivity extends f.m_2 {
     }
 
     public final void loadInterstitialAd() {
-        String interstitialID = getResources().getString(2131951619);
+        String interstitialID = getResources().getString(R.string.ad_unit_interstitial);
         n5.e_2 builder = new n5.e_2(9);
         x2.g adRequest = new x2.g(builder);
         K2.a_2.load(this, interstitialID, adRequest, new InterstitialAdCallback(this));
     }
 
     public final void loadRewardedAd() {
-        String rewardedId = getResources().getString(2131951621);
+        String rewardedId = getResources().getString(R.string.ad_unit_rewarded);
         n5.e_2 builder = new n5.e_2(9);
         x2.g adRequest = new x2.g(builder);
         S2.c_2.load(this, rewardedId, adRequest, new RewardedAdCallback(this));
@@ -131,22 +132,22 @@ public abstract class BaseAdActivity extends f.m_2 {
 
     public final void showSnackbar(ViewGroup container, String title, String message) {
         k4.j_2 snackbar = k4.j_2.f(container, "", 0);
-        View customSnackView = getLayoutInflater().inflate(2131558573, null, false);
+        View customSnackView = getLayoutInflater().inflate(R.layout.custom_snackbar, null, false);
         // missingId tracks which lookup is in progress, so the exception names the first view that
         // was not found.
-        int missingId = 2131362487;
-        TextView messageView = (TextView) f1.f_2.f(customSnackView, 2131362487);
+        int missingId = R.id.snack_message;
+        TextView messageView = (TextView) f1.f_2.f(customSnackView, R.id.snack_message);
         if (messageView != null) {
-            missingId = 2131362488;
-            ImageView alertIcon = (ImageView) f1.f_2.f(customSnackView, 2131362488);
+            missingId = R.id.snack_icon;
+            ImageView alertIcon = (ImageView) f1.f_2.f(customSnackView, R.id.snack_icon);
             if (alertIcon != null) {
-                missingId = 2131362489;
-                TextView titleView = (TextView) f1.f_2.f(customSnackView, 2131362489);
+                missingId = R.id.snack_title;
+                TextView titleView = (TextView) f1.f_2.f(customSnackView, R.id.snack_title);
                 if (titleView != null) {
                     LinearLayout customSnackLayout = (LinearLayout) customSnackView;
                     titleView.setText(title);
                     messageView.setText(message);
-                    Glide.with(getApplicationContext()).load(2131230991).into(alertIcon);
+                    Glide.with(getApplicationContext()).load(R.drawable.ic_alert).into(alertIcon);
                     View snackbarView = snackbar.i;
                     // A transparent background with zero padding lets only the custom layout show.
                     // Index 0 places it before the default snackbar content.

@@ -5,6 +5,7 @@ import android.animation.AnimatorSet;
 import android.widget.TextView;
 
 import apps.healthcare.pregnancycompanion.BreatheActivity;
+import apps.healthcare.pregnancycompanion.R;
 
 import holders.BreatheBinding;
 
@@ -116,7 +117,7 @@ public final class BreatheAnimatorListener implements Animator.AnimatorListener 
 					Intrinsics.l("binding");
 					throw null;
 				}
-				((TextView) binding.statusText).setText(2131951942);
+				((TextView) binding.statusText).setText(R.string.breathe_get_ready);
 				break;
 			case 1:
 				Intrinsics.f(animator, "animation");
@@ -128,7 +129,7 @@ public final class BreatheAnimatorListener implements Animator.AnimatorListener 
 					Intrinsics.l("binding");
 					throw null;
 				}
-				((TextView) binding2.statusText).setText(2131951783);
+				((TextView) binding2.statusText).setText(R.string.breathe_in);
 				break;
 			default:
 				Intrinsics.f(animator, "animation");
@@ -137,7 +138,7 @@ public final class BreatheAnimatorListener implements Animator.AnimatorListener 
 					Intrinsics.l("binding");
 					throw null;
 				}
-				((TextView) binding3.statusText).setText(2131951748);
+				((TextView) binding3.statusText).setText(R.string.breathe_out);
 				break;
 		}
 	}

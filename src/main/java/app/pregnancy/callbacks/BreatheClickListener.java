@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import apps.healthcare.pregnancycompanion.BreatheActivity;
+import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.models.ReminderSettings;
 
 import holders.BreatheBinding;
@@ -85,7 +86,7 @@ public final class BreatheClickListener implements View.OnClickListener {
             case 1: {
                 PopupMenu menu = new PopupMenu(activity, view);
                 menu.setOnMenuItemClickListener(new BreatheMenuListener(activity));
-                menu.inflate(2131689485);
+                menu.inflate(R.menu.menu_breathe_length);
                 menu.show();
                 return;
             }
@@ -96,15 +97,15 @@ public final class BreatheClickListener implements View.OnClickListener {
                 // Tint and icon are chosen from the old value, and the flag is flipped only
                 // afterwards.
                 if (config.sound) {
-                    ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(activity, 2131100467));
+                    ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.white_disabled));
                     W.f_2.c((ImageView) activity.binding.firstTipImage, tint);
                     binding = activity.binding;
-                    iconRes = 2131230851;
+                    iconRes = R.drawable.ic_sound_off;
                 } else {
-                    ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(activity, 2131099717));
+                    ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.white));
                     W.f_2.c((ImageView) activity.binding.firstTipImage, tint);
                     binding = activity.binding;
-                    iconRes = 2131230852;
+                    iconRes = R.drawable.ic_sound_on;
                 }
 
                 Drawable icon = ContextCompat.getDrawable(activity, iconRes);
@@ -120,15 +121,15 @@ public final class BreatheClickListener implements View.OnClickListener {
                 // Same order as the sound toggle: update the visuals from the old value, then flip
                 // the flag.
                 if (config.vibration) {
-                    ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(activity, 2131100467));
+                    ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.white_disabled));
                     W.f_2.c((ImageView) activity.binding.secondTipImage, tint);
                     binding = activity.binding;
-                    iconRes = 2131230990;
+                    iconRes = R.drawable.ic_vibration_off;
                 } else {
-                    ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(activity, 2131099717));
+                    ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.white));
                     W.f_2.c((ImageView) activity.binding.secondTipImage, tint);
                     binding = activity.binding;
-                    iconRes = 2131230850;
+                    iconRes = R.drawable.ic_vibration_on;
                 }
 
                 Drawable icon = ContextCompat.getDrawable(activity, iconRes);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.PopupMenu;
 
 import apps.healthcare.pregnancycompanion.BreatheActivity;
+import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.models.ReminderSettings;
 
 import com.google.android.material.button.MaterialButton;
@@ -30,51 +31,51 @@ public final class BreatheMenuListener implements PopupMenu.OnMenuItemClickListe
         BreatheActivity activity = this.activity;
 
         // Item ids are distinct, so at most one of these checks matches.
-        if (item.getItemId() == 2131362197) {
+        if (item.getItemId() == R.id.length_2) {
             ReminderSettings config = activity.config;
             config.minutes = 2L;
         }
 
-        if (item.getItemId() == 2131362198) {
+        if (item.getItemId() == R.id.length_5) {
             ReminderSettings config = activity.config;
             config.minutes = 5L;
         }
 
-        if (item.getItemId() == 2131362196) {
+        if (item.getItemId() == R.id.length_10) {
             ReminderSettings config = activity.config;
             config.minutes = 10L;
         }
 
-        if (item.getItemId() == 2131361992) {
+        if (item.getItemId() == R.id.custom) {
             // Custom duration dialog with a slider
-            T3.b_2 dialogBuilder = new T3.b_2(activity, 2132017476);
+            T3.b_2 dialogBuilder = new T3.b_2(activity, R.style.SliderDialogTheme);
             f.g alertParams = (f.g) dialogBuilder.c;
             alertParams.k = false;
-            dialogBuilder.r(2131951729);
-            dialogBuilder.l(2131951730);
-            View dialogView = alertParams.p = activity.getLayoutInflater().inflate(2131558455, null);
+            dialogBuilder.r(R.string.custom_length_title);
+            dialogBuilder.l(R.string.custom_length_message);
+            View dialogView = alertParams.p = activity.getLayoutInflater().inflate(R.layout.dialog_breathe_length, null);
             f.k_2 alert = dialogBuilder.d();
-            Slider durationSlider = (Slider) dialogView.findViewById(2131361994);
+            Slider durationSlider = (Slider) dialogView.findViewById(R.id.custom_slider);
             if (durationSlider != null) {
                 // The slider starts at 2 each time the dialog opens.
                 durationSlider.setValue(2.0F);
             }
 
-            String doneText = activity.getString(2131951961);
+            String doneText = activity.getString(R.string.done);
             AdDialogClickListener doneListener = new AdDialogClickListener(durationSlider, activity, 1);
             f.j_2 alertController = alert.f_3;
             // -1 and -2 are the dialog's positive and negative buttons.
             alertController.c(-1, doneText, doneListener);
-            alertController.c(-2, activity.getString(2131951694), new ActivityDialogClickListener(1));
+            alertController.c(-2, activity.getString(R.string.cancel), new ActivityDialogClickListener(1));
             alert.show();
         }
 
         // The label is refreshed here only for preset items, not for the custom dialog.
-        if (item.getItemId() != 2131361992) {
+        if (item.getItemId() != R.id.custom) {
             BreatheBinding binding = activity.binding;
             // Locale.US keeps the digits ASCII whatever the device locale.
             Locale locale = Locale.US;
-            String minutesFormat = activity.getString(2131951833);
+            String minutesFormat = activity.getString(R.string.minutes_format);
             ReminderSettings config = activity.config;
             String minutesText = String.format(locale, minutesFormat, Arrays.copyOf(new Object[]{Long.valueOf(config.minutes)}, 1));
             ((MaterialButton) binding.startButton).setText(minutesText);

@@ -2,6 +2,7 @@ package app.pregnancy.callbacks;
 
 import android.view.View;
 
+import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.WeightTrackerActivity;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -51,7 +52,7 @@ public final class GoalInputClickListener implements View.OnClickListener {
         try {
             weight = Float.parseFloat(obj);
         } catch (NumberFormatException e) {
-            this.heightLayout.setError(activity.getString(2131951996));
+            this.heightLayout.setError(activity.getString(R.string.weight_error));
             return;
         }
 
@@ -62,7 +63,7 @@ public final class GoalInputClickListener implements View.OnClickListener {
         try {
             goalWeight = Float.parseFloat(obj2);
         } catch (NumberFormatException e) {
-            this.weightLayout.setError(activity.getString(2131951778));
+            this.weightLayout.setError(activity.getString(R.string.height_error));
             return;
         }
 
@@ -72,18 +73,18 @@ public final class GoalInputClickListener implements View.OnClickListener {
             // The metric range is 20 to 200. The imperial bounds are the same range times 2.205:
             // 44.1 to 441.
             if (d > 200.0 || d < 20.0) {
-                textInputLayout.setError(activity.getString(2131951996));
+                textInputLayout.setError(activity.getString(R.string.weight_error));
                 return;
             }
         } else {
             Objects.requireNonNull(activity.unitConverter);
             if (d > 441.0) {
-                textInputLayout.setError(activity.getString(2131951996));
+                textInputLayout.setError(activity.getString(R.string.weight_error));
                 return;
             }
             Objects.requireNonNull(activity.unitConverter);
             if (d < 44.1) {
-                textInputLayout.setError(activity.getString(2131951996));
+                textInputLayout.setError(activity.getString(R.string.weight_error));
                 return;
             }
 
@@ -92,7 +93,7 @@ public final class GoalInputClickListener implements View.OnClickListener {
         double d2 = goalWeight;
         // goalWeight is checked against 90 to 200 in either unit system.
         if (d2 < 90.0f || d2 > 200.0f) {
-            textInputLayout2.setError(activity.getString(2131951778));
+            textInputLayout2.setError(activity.getString(R.string.height_error));
             return;
         }
         HashMap<String, Object> hashMap = new HashMap<>();

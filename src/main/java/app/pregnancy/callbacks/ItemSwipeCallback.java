@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.WeakHashMap;
+import apps.healthcare.pregnancycompanion.R;
 
 /**
  * Swipe callback for weight rows: only the holder's foreground view moves, and its elevation is
@@ -31,8 +32,8 @@ public final class ItemSwipeCallback extends D0.B_2 {
         Z6.h_2.f(recyclerView, "recyclerView");
         Z6.h_2.f(viewHolder, "viewHolder");
         View view = ((app.adapters.WeightHolder) viewHolder).foreground;
-        // Tag 2131362136 holds the elevation the view had before it was lifted
-        Object tag = view.getTag(2131362136);
+        // Tag R.id.item_touch_helper_previous_elevation holds the elevation the view had before it was lifted
+        Object tag = view.getTag(R.id.item_touch_helper_previous_elevation);
         if (tag instanceof Float) {
             float floatValue = ((Number) tag).floatValue();
             // Reads Q.T_2.a so that class is initialized before Q.G_2 is used
@@ -41,7 +42,7 @@ public final class ItemSwipeCallback extends D0.B_2 {
         }
         // Clearing the tag lets e() save and lift again on the next drag; with a stale tag that
         // drag would neither save nor lift.
-        view.setTag(2131362136, null);
+        view.setTag(R.id.item_touch_helper_previous_elevation, null);
         view.setTranslationX(0.0f);
         view.setTranslationY(0.0f);
     }
@@ -74,7 +75,7 @@ public final class ItemSwipeCallback extends D0.B_2 {
         View view = ((app.adapters.WeightHolder) viewHolder).foreground;
         // The saved elevation is captured once per drag, on the first active call, while the tag
         // is still empty.
-        if (isCurrentlyActive && view.getTag(2131362136) == null) {
+        if (isCurrentlyActive && view.getTag(R.id.item_touch_helper_previous_elevation) == null) {
             WeakHashMap weakHashMap = Q.T_2.a;
             Float originalZ = Q.G_2.i(view);
             int childCount = recyclerView.getChildCount();
@@ -93,7 +94,7 @@ public final class ItemSwipeCallback extends D0.B_2 {
             }
             // Lift the dragged view above all of its siblings
             Q.G_2.s(view, maxZ + 1f);
-            view.setTag(2131362136, originalZ);
+            view.setTag(R.id.item_touch_helper_previous_elevation, originalZ);
         }
         // Translation is applied on every call, whether or not the drag is active.
         view.setTranslationX(dX);

@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import apps.healthcare.pregnancycompanion.KickCounterActivity;
+import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.models.KickSession;
 
 import listeners.SuccessListenerAdapter;
@@ -110,7 +111,7 @@ public final class KickCounterClickListener implements View.OnClickListener {
 					Object[] objArr = {Integer.valueOf(i7)};
 					// The plural form follows the count, and the count is also the format
 					// argument.
-					String quantityString = resources.getQuantityString(2131820545, i7, objArr);
+					String quantityString = resources.getQuantityString(R.plurals.kicks, i7, objArr);
 					activityKickCounterBinding2.kickCountText.setText(quantityString);
 					ActivityKickCounterBinding activityKickCounterBinding3 = activity.binding;
 					Intrinsics.c(activityKickCounterBinding3);

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import apps.healthcare.pregnancycompanion.AuthActivity;
+import apps.healthcare.pregnancycompanion.R;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
@@ -70,7 +71,7 @@ public final class SignInClickListener implements View.OnClickListener {
             }
             default:
                 // startActivity throws ActivityNotFoundException if no app can view the URI.
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.getString(2131951987))));
+                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.getString(R.string.privacy_policy_url))));
                 return;
         }
     }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.WeightTrackerActivity;
 import apps.healthcare.pregnancycompanion.models.UserProfile;
 import apps.healthcare.pregnancycompanion.models.WeightEntry;
@@ -182,7 +183,7 @@ public final class SuccessHandler implements J5.i_2 {
                                 Z6.h_2.l("binding");
                                 throw null;
                             }
-                            String bmiFormat = weightTrackerActivity2.getString(2131951678);
+                            String bmiFormat = weightTrackerActivity2.getString(R.string.bmi_value);
                             Z6.h_2.e(bmiFormat, "getString(R.string.bmi_value)");
                             NumberFormat bmiNumberFormat = weightTrackerActivity2.decimalFormat;
                             Z6.h_2.c(bmiNumberFormat);
@@ -195,7 +196,7 @@ public final class SuccessHandler implements J5.i_2 {
                                 weightTrackerActivity2.chartRange = 1;
                                 TransformAnimator categoryBinding = weightTrackerActivity2.binding;
                                 if (categoryBinding != null) {
-                                    ((TextView) categoryBinding.skewRotationMatrix).setText(weightTrackerActivity2.getResources().getString(2131951677));
+                                    ((TextView) categoryBinding.skewRotationMatrix).setText(weightTrackerActivity2.getResources().getString(R.string.bmi_underweight));
                                 } else {
                                     Z6.h_2.l("binding");
                                     throw null;
@@ -204,7 +205,7 @@ public final class SuccessHandler implements J5.i_2 {
                                 weightTrackerActivity2.chartRange = 2;
                                 TransformAnimator categoryBinding2 = weightTrackerActivity2.binding;
                                 if (categoryBinding2 != null) {
-                                    ((TextView) categoryBinding2.skewRotationMatrix).setText(weightTrackerActivity2.getResources().getString(2131951674));
+                                    ((TextView) categoryBinding2.skewRotationMatrix).setText(weightTrackerActivity2.getResources().getString(R.string.bmi_normal));
                                 } else {
                                     Z6.h_2.l("binding");
                                     throw null;
@@ -213,7 +214,7 @@ public final class SuccessHandler implements J5.i_2 {
                                 weightTrackerActivity2.chartRange = 3;
                                 TransformAnimator categoryBinding3 = weightTrackerActivity2.binding;
                                 if (categoryBinding3 != null) {
-                                    ((TextView) categoryBinding3.skewRotationMatrix).setText(weightTrackerActivity2.getResources().getString(2131951676));
+                                    ((TextView) categoryBinding3.skewRotationMatrix).setText(weightTrackerActivity2.getResources().getString(R.string.bmi_overweight));
                                 } else {
                                     Z6.h_2.l("binding");
                                     throw null;
@@ -222,7 +223,7 @@ public final class SuccessHandler implements J5.i_2 {
                                 weightTrackerActivity2.chartRange = 4;
                                 TransformAnimator categoryBinding4 = weightTrackerActivity2.binding;
                                 if (categoryBinding4 != null) {
-                                    ((TextView) categoryBinding4.skewRotationMatrix).setText(weightTrackerActivity2.getResources().getString(2131951675));
+                                    ((TextView) categoryBinding4.skewRotationMatrix).setText(weightTrackerActivity2.getResources().getString(R.string.bmi_obese));
                                 } else {
                                     Z6.h_2.l("binding");
                                     throw null;

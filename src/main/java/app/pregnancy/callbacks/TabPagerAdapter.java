@@ -3,6 +3,7 @@ package app.pregnancy.callbacks;
 import android.view.ViewGroup;
 
 import apps.healthcare.pregnancycompanion.CommunityActivity;
+import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.YogaActivity;
 
 import app.screens.PoseListFragment;
@@ -42,13 +43,13 @@ public final class TabPagerAdapter extends T0.a_2 {
 		// Title order must match the positions in createTabFragment, for example position 1 gives
 		// the popular questions title and PopularQuestionsFragment.
 		String[] array = new String[3];
-		String string = activity.getString(2131951899);
+		String string = activity.getString(R.string.my_question);
 		Intrinsics.e(string, "getString(R.string.my_question)");
 		array[0] = string;
-		String string2 = activity.getString(2131951930);
+		String string2 = activity.getString(R.string.popular_question);
 		Intrinsics.e(string2, "getString(R.string.popular_question)");
 		array[1] = string2;
-		String string3 = activity.getString(2131951944);
+		String string3 = activity.getString(R.string.recent_question);
 		Intrinsics.e(string3, "getString(R.string.recent_question)");
 		array[2] = string3;
 		this.titles = array;
@@ -59,10 +60,10 @@ public final class TabPagerAdapter extends T0.a_2 {
 		variant = 1;
 		Intrinsics.c(fragmentManager);
 		String[] array = new String[2];
-		String string = activity.getString(2131951765);
+		String string = activity.getString(R.string.fragment1);
 		Intrinsics.e(string, "getString(R.string.fragment1)");
 		array[0] = string;
-		String string2 = activity.getString(2131951977);
+		String string2 = activity.getString(R.string.things_to_know);
 		Intrinsics.e(string2, "getString(R.string.things_to_know)");
 		array[1] = string2;
 		this.titles = array;

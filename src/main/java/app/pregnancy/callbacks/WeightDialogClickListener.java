@@ -2,6 +2,7 @@ package app.pregnancy.callbacks;
 
 import android.view.View;
 
+import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.WeightTrackerActivity;
 
 import app.ui.binding.DialogAddWeightBinding;
@@ -85,7 +86,7 @@ public final class WeightDialogClickListener implements View.OnClickListener {
 
                 t_2 builder = t_2.c();
 
-                builder.a = 2131951945;
+                builder.a = R.string.weight_date_title;
                 builder.d = null;
 
                 a_2 constraintsBuilder = new a_2();
@@ -121,7 +122,7 @@ public final class WeightDialogClickListener implements View.OnClickListener {
                 try {
                     input = Double.parseDouble(obj);
                 } catch (NumberFormatException e) {
-                    textInputLayout.setError(activity.getString(2131951995));
+                    textInputLayout.setError(activity.getString(R.string.weight_entry_error));
                     return;
                 }
                 // 2.205 converts kilograms to pounds
@@ -130,18 +131,18 @@ public final class WeightDialogClickListener implements View.OnClickListener {
                     // The accepted range is weight-10 to weight+20. With weight 60, metric accepts
                     // 50 to 80, and imperial accepts 110.25 to 176.4.
                     if (input > (activity.weight + 20) * 2.205) {
-                        textInputLayout.setError(activity.getString(2131951995));
+                        textInputLayout.setError(activity.getString(R.string.weight_entry_error));
                         return;
                     }
                     Objects.requireNonNull(activity.unitConverter);
                     if (input < (activity.weight - 10) * 2.205) {
-                        textInputLayout.setError(activity.getString(2131951995));
+                        textInputLayout.setError(activity.getString(R.string.weight_entry_error));
                         return;
                     }
                 } else {
                     double d = activity.weight;
                     if (input > d + 20 || input < d - 10) {
-                        textInputLayout.setError(activity.getString(2131951995));
+                        textInputLayout.setError(activity.getString(R.string.weight_entry_error));
                         return;
                     }
                 }

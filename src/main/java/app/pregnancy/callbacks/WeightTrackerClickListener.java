@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
+import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.WeightTrackerActivity;
 
 import app.ui.binding.DialogAddWeightBinding;
@@ -81,21 +82,21 @@ public final class WeightTrackerClickListener implements View.OnClickListener {
                 // created below work on the same binding.
                 final Ref.ObjectRef dialogBinding = new Ref.ObjectRef();
 
-                View inflate = activity.getLayoutInflater().inflate(2131558448, (ViewGroup) null,
+                View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_add_weight, (ViewGroup) null,
                         false);
                 // `id` always holds the view being looked up, so the exception below names the
                 // first missing child view.
-                int id = 2131361887;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131361887);
+                int id = R.id.aw_date_layout;
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.aw_date_layout);
                 if (linearLayout != null) {
-                    id = 2131361888;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131361888);
+                    id = R.id.aw_date;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.aw_date);
                     if (textView != null) {
-                        id = 2131361889;
-                        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, 2131361889);
+                        id = R.id.aw_weight;
+                        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.aw_weight);
                         if (textInputEditText != null) {
-                            id = 2131361924;
-                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, 2131361924);
+                            id = R.id.awLayout;
+                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.awLayout);
                             if (textInputLayout != null) {
                                 // This is reached only when all four child views were found.
                                 dialogBinding.element = new DialogAddWeightBinding((LinearLayout) inflate, linearLayout, textView, textInputEditText, textInputLayout);
@@ -103,13 +104,13 @@ public final class WeightTrackerClickListener implements View.OnClickListener {
                                 final t_2 builder = new t_2(activity);
                                 ((g) builder.c).p = ((DialogAddWeightBinding) dialogBinding.element).rootView;
                                 ((DialogAddWeightBinding) dialogBinding.element).dateLayout.setOnClickListener(new WeightDialogClickListener(activity, dialogBinding));
-                                ((DialogAddWeightBinding) dialogBinding.element).awLayout.setHint(String.format(Locale.US, activity.getString(2131951998), Arrays.copyOf(new Object[]{activity.unitLabel}, 1)));
+                                ((DialogAddWeightBinding) dialogBinding.element).awLayout.setHint(String.format(Locale.US, activity.getString(R.string.weight_hint), Arrays.copyOf(new Object[]{activity.unitLabel}, 1)));
                                 ((DialogAddWeightBinding) dialogBinding.element).dateText.setText(DateFormat.getDateInstance(1).format(Long.valueOf(activity.startTime)));
 
                                 // The button's own listener is set only after show(), because the
                                 // button view does not exist before then. That listener replaces
                                 // the null one given here.
-                                builder.i(2131951655,  null);
+                                builder.i(R.string.add,  null);
                                 (activity.firstDialog = builder.d()).show();
 
                                 k_2 dialog = activity.firstDialog;

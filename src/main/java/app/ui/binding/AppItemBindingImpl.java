@@ -17,6 +17,7 @@ import ads.overlay.ClickDispatcher;
 
 import app.main.listeners.RewardListener;
 
+import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.models.AppPromo;
 import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
 
@@ -41,7 +42,7 @@ public final class AppItemBindingImpl extends AppItemBinding implements ClickHan
         sViewsWithIds = new SparseIntArray();
         // Maps one view id to slot 4 of the binding array. Slots 0 to 3 hold the root and the
         // tagged views read in the constructor.
-        sViewsWithIds.put(2131362116, 4);
+        sViewsWithIds.put(R.id.app_arrow, 4);
     }
 
     public AppItemBindingImpl(View view) {
@@ -59,7 +60,7 @@ public final class AppItemBindingImpl extends AppItemBinding implements ClickHan
         subtitleView.setTag(null);
         titleView.setTag(null);
         (this.rootLayout = (ConstraintLayout) adjacentMap[0]).setTag(null);
-        view.setTag(2131362000, this);
+        view.setTag(R.id.dataBinding, this);
         this.clickCallback = new ClickDispatcher(this, 7);
         synchronized (this) {
             // Bit 4 marks the click listener as not yet set. The item mask 5 also covers bit 4, so

@@ -14,6 +14,7 @@ import app.pregnancy.callbacks.AdDialogClickListener;
 import app.main.listeners.RewardListener;
 
 import apps.healthcare.pregnancycompanion.ArticleActivity;
+import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.models.Article;
 import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
 
@@ -64,7 +65,7 @@ public final class ArticleItemBindingImpl extends d_2 implements ClickHandler {
 
         this.cardView = (MaterialCardView) adjacentMap[0];
         this.cardView.setTag(null);
-        view.setTag(2131362000, this);
+        view.setTag(R.id.dataBinding, this);
         this.clickCallback = new ClickDispatcher(this, 7);
         synchronized (this) {
             // Bit 4 marks the click listener as not yet set. Mask 5 includes it, so the first pass
@@ -108,11 +109,11 @@ public final class ArticleItemBindingImpl extends d_2 implements ClickHandler {
                 // A missing "premium" key counts as not premium.
                 if (!prefs.getBoolean("premium", false)) {
                     if (activity.rewardedAd != null) {
-                        final b_2 dialogBuilder = new b_2(activity, 2132017928);
-                        dialogBuilder.r(2131951934);
-                        dialogBuilder.l(2131951933);
+                        final b_2 dialogBuilder = new b_2(activity, R.style.PremiumDialogTheme);
+                        dialogBuilder.r(R.string.premium_article_title);
+                        dialogBuilder.l(R.string.premium_article_message);
                         dialogBuilder.m(new ActivityDialogClickListener(9));
-                        dialogBuilder.o(2131951992, new AdDialogClickListener(activity, item, 2));
+                        dialogBuilder.o(R.string.premium_article_positive, new AdDialogClickListener(activity, item, 2));
                         dialogBuilder.d().show();
                         return;
                     }

@@ -11,6 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.models.Statistics;
 import apps.healthcare.pregnancycompanion.views.MyCircularProgressIndicator;
 
@@ -47,47 +48,47 @@ public final class DashboardBindingImpl extends DashboardBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131361873, 9);
-    sViewsWithIds.put(2131362491, 10);
-    sViewsWithIds.put(2131362160, 11);
-    sViewsWithIds.put(2131362256, 12);
-    sViewsWithIds.put(2131362396, 13);
-    sViewsWithIds.put(2131362371, 14);
-    sViewsWithIds.put(2131362029, 15);
-    sViewsWithIds.put(2131362498, 16);
-    sViewsWithIds.put(2131362004, 17);
-    sViewsWithIds.put(2131362234, 18);
-    sViewsWithIds.put(2131362496, 19);
-    sViewsWithIds.put(2131362493, 20);
-    sViewsWithIds.put(2131362003, 21);
-    sViewsWithIds.put(2131361998, 22);
-    sViewsWithIds.put(2131362102, 23);
-    sViewsWithIds.put(2131362559, 24);
-    sViewsWithIds.put(2131362494, 25);
-    sViewsWithIds.put(2131362159, 26);
-    sViewsWithIds.put(2131362082, 27);
-    sViewsWithIds.put(2131362545, 28);
-    sViewsWithIds.put(2131362333, 29);
-    sViewsWithIds.put(2131362547, 30);
-    sViewsWithIds.put(2131362546, 31);
-    sViewsWithIds.put(2131362261, 32);
-    sViewsWithIds.put(2131362066, 33);
-    sViewsWithIds.put(2131362562, 34);
-    sViewsWithIds.put(2131362549, 35);
-    sViewsWithIds.put(2131361938, 36);
-    sViewsWithIds.put(2131361948, 37);
-    sViewsWithIds.put(2131362206, 38);
-    sViewsWithIds.put(2131361915, 39);
-    sViewsWithIds.put(2131362235, 40);
-    sViewsWithIds.put(2131362236, 41);
-    sViewsWithIds.put(2131362330, 42);
-    sViewsWithIds.put(2131362329, 43);
-    sViewsWithIds.put(2131362207, 44);
-    sViewsWithIds.put(2131362208, 45);
-    sViewsWithIds.put(2131362501, 46);
-    sViewsWithIds.put(2131362342, 47);
-    sViewsWithIds.put(2131361885, 48);
-    sViewsWithIds.put(2131362246, 49);
+    sViewsWithIds.put(R.id.coordinatorLayout, 9);
+    sViewsWithIds.put(R.id.toolbar, 10);
+    sViewsWithIds.put(R.id.loading_progress, 11);
+    sViewsWithIds.put(R.id.nested_scroll, 12);
+    sViewsWithIds.put(R.id.articles_tile, 13);
+    sViewsWithIds.put(R.id.weight_button, 14);
+    sViewsWithIds.put(R.id.main_divider, 15);
+    sViewsWithIds.put(R.id.missing_dates_layout, 16);
+    sViewsWithIds.put(R.id.days_progress, 17);
+    sViewsWithIds.put(R.id.main_layout, 18);
+    sViewsWithIds.put(R.id.days_left_text, 19);
+    sViewsWithIds.put(R.id.summary_text, 20);
+    sViewsWithIds.put(R.id.length_text, 21);
+    sViewsWithIds.put(R.id.lmp_row, 22);
+    sViewsWithIds.put(R.id.goal_layout, 23);
+    sViewsWithIds.put(R.id.week_count_text, 24);
+    sViewsWithIds.put(R.id.week_image_view, 25);
+    sViewsWithIds.put(R.id.week_text, 26);
+    sViewsWithIds.put(R.id.week_slider, 27);
+    sViewsWithIds.put(R.id.size_layout, 28);
+    sViewsWithIds.put(R.id.premium_image, 29);
+    sViewsWithIds.put(R.id.weight_grams_text, 30);
+    sViewsWithIds.put(R.id.week_subtitle_text, 31);
+    sViewsWithIds.put(R.id.prev_week_button, 32);
+    sViewsWithIds.put(R.id.categories_recycler, 33);
+    sViewsWithIds.put(R.id.due_date_card, 34);
+    sViewsWithIds.put(R.id.daily_tip_card, 35);
+    sViewsWithIds.put(R.id.community_card, 36);
+    sViewsWithIds.put(R.id.help_button, 37);
+    sViewsWithIds.put(R.id.next_week_button, 38);
+    sViewsWithIds.put(R.id.articles_recycler, 39);
+    sViewsWithIds.put(R.id.native_card, 40);
+    sViewsWithIds.put(R.id.nativeHolder, 41);
+    sViewsWithIds.put(R.id.yoga_tile, 42);
+    sViewsWithIds.put(R.id.breathe_button, 43);
+    sViewsWithIds.put(R.id.more_apps_layout, 44);
+    sViewsWithIds.put(R.id.more_apps_recycler, 45);
+    sViewsWithIds.put(R.id.users_label, 46);
+    sViewsWithIds.put(R.id.questions_label, 47);
+    sViewsWithIds.put(R.id.ad_view_container, 48);
+    sViewsWithIds.put(R.id.nav_view, 49);
   }
 
   public DashboardBindingImpl(View root, CoordinatorLayout coordinatorLayout,
@@ -154,8 +155,8 @@ public final class DashboardBindingImpl extends DashboardBinding {
         statsTotalUsers = 0L;
         statsQuestionAsked = 0L;
       }
-      firstUsersString = firstUsersText.getResources().getString(2131951914, Long.valueOf(statsTotalUsers));
-      firstQuestionsString = firstQuestionsText.getResources().getString(2131951914, Long.valueOf(statsQuestionAsked));
+      firstUsersString = firstUsersText.getResources().getString(R.string.stats_total, Long.valueOf(statsTotalUsers));
+      firstQuestionsString = firstQuestionsText.getResources().getString(R.string.stats_total, Long.valueOf(statsQuestionAsked));
     } else {
       firstQuestionsString = null;
       firstUsersString = null;
@@ -208,8 +209,8 @@ public final class DashboardBindingImpl extends DashboardBinding {
         secondQuestionAsked = 0L;
         secondTotalUsers = 0L;
       }
-      secondQuestionAskedString = secondQuestionsText.getResources().getString(2131951695, Long.valueOf(secondQuestionAsked));
-      secondTotalUsersString = secondUsersText.getResources().getString(2131951695, Long.valueOf(secondTotalUsers));
+      secondQuestionAskedString = secondQuestionsText.getResources().getString(R.string.stats_today, Long.valueOf(secondQuestionAsked));
+      secondTotalUsersString = secondUsersText.getResources().getString(R.string.stats_today, Long.valueOf(secondTotalUsers));
     } else {
       secondQuestionAskedString = null;
       secondTotalUsersString = null;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.d_2;
 
+import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.models.Feedback;
 
 import com.google.android.material.card.MaterialCardView;
@@ -25,7 +26,7 @@ public final class NotificationItemBindingImpl extends NotificationItemBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362499, 4);
+        sViewsWithIds.put(R.id.event_layout, 4);
     }
 
     public NotificationItemBindingImpl(View view) {
@@ -44,7 +45,7 @@ public final class NotificationItemBindingImpl extends NotificationItemBinding {
         ((MaterialCardView) adjacentMap[0]).setTag(null);
         this.dateView.setTag(null);
         this.titleView.setTag(null);
-        view.setTag(2131362000, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 2 forces the first bind, since mask 3 includes it.
             this.mDirtyFlags = 2;

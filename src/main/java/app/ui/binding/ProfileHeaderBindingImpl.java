@@ -11,6 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.models.UserProfile;
 
 import com.bumptech.glide.Glide;
@@ -39,13 +40,13 @@ public final class ProfileHeaderBindingImpl extends CoordinatorBinding {
     sViewsWithIds = new SparseIntArray();
     // Maps view ids to slots 4 to 10. Slots 0 to 3 are read below as the coordinator layout,
     // avatar, name and email views.
-    sViewsWithIds.put(2131361911, 4);
-    sViewsWithIds.put(2131362491, 5);
-    sViewsWithIds.put(2131362335, 6);
-    sViewsWithIds.put(2131362026, 7);
-    sViewsWithIds.put(2131362366, 8);
-    sViewsWithIds.put(2131362352, 9);
-    sViewsWithIds.put(2131361875, 10);
+    sViewsWithIds.put(R.id.appBarLayout, 4);
+    sViewsWithIds.put(R.id.toolbar, 5);
+    sViewsWithIds.put(R.id.profile_card, 6);
+    sViewsWithIds.put(R.id.divider, 7);
+    sViewsWithIds.put(R.id.recycler, 8);
+    sViewsWithIds.put(R.id.reset_layout, 9);
+    sViewsWithIds.put(R.id.rootFrame, 10);
   }
 
   public ProfileHeaderBindingImpl(View root) {
@@ -72,7 +73,7 @@ public final class ProfileHeaderBindingImpl extends CoordinatorBinding {
     emailText.setTag(null);
     // Stores this binding on the root view under that tag key, so code holding only the view can
     // reach it.
-    root.setTag(2131362000, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized (this) {
       // Bit 0x4 lies inside the 0x5 mask in executeBindings. The first pass therefore binds
       // userInfo even while it is still null, giving null values.

@@ -111,7 +111,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                 if (!sharedPreferences.getBoolean("premium", false) && rewardedAd != null) {
                     // Reached only when a rewarded ad is loaded. Without one, a non-premium user
                     // falls through and opens the article without any dialog.
-                    b_2 dialogBuilder = new b_2(this, 2132017928);
+                    b_2 dialogBuilder = new b_2(this, R.style.PremiumDialogTheme);
                     g params = (g) dialogBuilder.c;
                     params.d = "Premium Content";
                     params.f = "You\'ve to watch full video ad to unlock this article";
@@ -156,24 +156,24 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = this.getLayoutInflater().inflate(2131558430, null, false);
+        View root = this.getLayoutInflater().inflate(R.layout.activity_article_list, null, false);
         // Each required child view is looked up in turn; the first missing one is reported
-        int missingId = 2131361885;
-        FrameLayout adViewContainer = (FrameLayout) f_2.f(root, 2131361885);
+        int missingId = R.id.ad_view_container;
+        FrameLayout adViewContainer = (FrameLayout) f_2.f(root, R.id.ad_view_container);
         if (adViewContainer != null) {
-            missingId = 2131361911;
-            if ((AppBarLayout) f_2.f(root, 2131361911) != null) {
-                missingId = 2131361915;
-                RecyclerView recycler = (RecyclerView) f_2.f(root, 2131361915);
+            missingId = R.id.appBarLayout;
+            if ((AppBarLayout) f_2.f(root, R.id.appBarLayout) != null) {
+                missingId = R.id.articles_recycler;
+                RecyclerView recycler = (RecyclerView) f_2.f(root, R.id.articles_recycler);
                 if (recycler != null) {
-                    missingId = 2131362054;
-                    LinearLayout emptyView = (LinearLayout) f_2.f(root, 2131362054);
+                    missingId = R.id.empty_view;
+                    LinearLayout emptyView = (LinearLayout) f_2.f(root, R.id.empty_view);
                     if (emptyView != null) {
-                        missingId = 2131362445;
-                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) f_2.f(root, 2131362445);
+                        missingId = R.id.swipeRefresh;
+                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) f_2.f(root, R.id.swipeRefresh);
                         if (swipeRefresh != null) {
-                            missingId = 2131362491;
-                            Toolbar toolbar = (Toolbar) f_2.f(root, 2131362491);
+                            missingId = R.id.toolbar;
+                            Toolbar toolbar = (Toolbar) f_2.f(root, R.id.toolbar);
                             if (toolbar != null) {
                                 ConstraintLayout rootLayout = (ConstraintLayout) root;
                                 this.binding = new SwipeRecyclerBinding(rootLayout, adViewContainer, recycler, emptyView, swipeRefresh, toolbar);
@@ -191,7 +191,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                 this.D(currentBinding.toolbar);
                                 e_2 actionBar = this.B();
                                 if (actionBar != null) {
-                                    actionBar.X(this.getString(2131951977));
+                                    actionBar.X(this.getString(R.string.things_to_know));
                                 }
 
                                 actionBar = this.B();

@@ -90,21 +90,21 @@ class AuthActivity : BaseAdActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(2131558431, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_auth, null, false)
         val layout = view as ConstraintLayout
         // Each required child view is looked up in turn; the id of the first missing one is reported
-        var missingId = 2131361892
-        val textView = ViewFinder.findView(view, 2131361892) as TextView?
+        var missingId = R.id.agreement_text
+        val textView = ViewFinder.findView(view, R.id.agreement_text) as TextView?
         if (textView != null) {
-            missingId = 2131361973
-            if (ViewFinder.findView(view, 2131361973) as ImageView? != null) {
-                missingId = 2131362094
-                val signInButton = ViewFinder.findView(view, 2131362094) as SignInButton?
+            missingId = R.id.auth_logo
+            if (ViewFinder.findView(view, R.id.auth_logo) as ImageView? != null) {
+                missingId = R.id.google_sign_in
+                val signInButton = ViewFinder.findView(view, R.id.google_sign_in) as SignInButton?
                 if (signInButton != null) {
-                    missingId = 2131362125
-                    if (ViewFinder.findView(view, 2131362125) as ImageView? != null) {
-                        missingId = 2131362469
-                        if (ViewFinder.findView(view, 2131362469) as TextView? != null) {
+                    missingId = R.id.auth_image
+                    if (ViewFinder.findView(view, R.id.auth_image) as ImageView? != null) {
+                        missingId = R.id.sign_in_text
+                        if (ViewFinder.findView(view, R.id.sign_in_text) as TextView? != null) {
                             binding = ActivityAuthBinding(layout, layout, textView, signInButton)
                             setContentView(layout)
                             referrerHelper = PreferencesHelper(this)

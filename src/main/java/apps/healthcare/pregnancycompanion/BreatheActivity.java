@@ -211,34 +211,34 @@ public final class BreatheActivity extends BaseAdActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = this.getLayoutInflater().inflate(2131558432, null, false);
+        View root = this.getLayoutInflater().inflate(R.layout.activity_breathe, null, false);
         // Each required child view is looked up in turn; the first missing one is reported
-        int missingId = 2131361885;
-        FrameLayout adViewContainer = (FrameLayout) f_2.f(root, 2131361885);
+        int missingId = R.id.ad_view_container;
+        FrameLayout adViewContainer = (FrameLayout) f_2.f(root, R.id.ad_view_container);
         if (adViewContainer != null) {
-            missingId = 2131361983;
-            ImageView firstTipImage = (ImageView) f_2.f(root, 2131361983);
+            missingId = R.id.sound_toggle;
+            ImageView firstTipImage = (ImageView) f_2.f(root, R.id.sound_toggle);
             if (firstTipImage != null) {
-                missingId = 2131361984;
-                ImageView secondTipImage = (ImageView) f_2.f(root, 2131361984);
+                missingId = R.id.vibration_toggle;
+                ImageView secondTipImage = (ImageView) f_2.f(root, R.id.vibration_toggle);
                 if (secondTipImage != null) {
-                    missingId = 2131362131;
-                    TextView statusText = (TextView) f_2.f(root, 2131362131);
+                    missingId = R.id.breath_status;
+                    TextView statusText = (TextView) f_2.f(root, R.id.breath_status);
                     if (statusText != null) {
-                        missingId = 2131362132;
-                        TextView introText = (TextView) f_2.f(root, 2131362132);
+                        missingId = R.id.breath_intro;
+                        TextView introText = (TextView) f_2.f(root, R.id.breath_intro);
                         if (introText != null) {
-                            missingId = 2131362145;
-                            LinearLayout idleLayout = (LinearLayout) f_2.f(root, 2131362145);
+                            missingId = R.id.breath_options;
+                            LinearLayout idleLayout = (LinearLayout) f_2.f(root, R.id.breath_options);
                             if (idleLayout != null) {
-                                missingId = 2131362482;
-                                MaterialButton startButton = (MaterialButton) f_2.f(root, 2131362482);
+                                missingId = R.id.duration_button;
+                                MaterialButton startButton = (MaterialButton) f_2.f(root, R.id.duration_button);
                                 if (startButton != null) {
-                                    missingId = 2131362483;
-                                    Chronometer chronometer = (Chronometer) f_2.f(root, 2131362483);
+                                    missingId = R.id.chronometer;
+                                    Chronometer chronometer = (Chronometer) f_2.f(root, R.id.chronometer);
                                     if (chronometer != null) {
-                                        missingId = 2131362526;
-                                        View breathCircle = f_2.f(root, 2131362526);
+                                        missingId = R.id.breath_circle;
+                                        View breathCircle = f_2.f(root, R.id.breath_circle);
                                         if (breathCircle != null) {
                                             ConstraintLayout rootLayout = (ConstraintLayout) root;
                                             BreatheBinding newBinding = new BreatheBinding();
@@ -259,7 +259,7 @@ public final class BreatheActivity extends BaseAdActivity {
                                             // here and reused by playFeedback.
                                             SoundPool pool = new SoundPool(5, 3, 0);
                                             this.soundPool = pool;
-                                            this.soundId = pool.load(this, 2131886082, 1);
+                                            this.soundId = pool.load(this, R.raw.breathe_cue, 1);
                                             // Settings start as a new ReminderSettings, and
                                             // playFeedback reads its vibration and sound flags.
                                             this.config = new ReminderSettings();

@@ -60,23 +60,23 @@ public final class DailyTipsActivity extends BaseAdActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = this.getLayoutInflater().inflate(2131558434, null, false);
+        View root = this.getLayoutInflater().inflate(R.layout.activity_daily_tips, null, false);
         // Each required child view is looked up in turn; the first missing one is reported
-        int missingId = 2131361885;
-        FrameLayout adViewContainer = (FrameLayout) f_2.f(root, 2131361885);
+        int missingId = R.id.ad_view_container;
+        FrameLayout adViewContainer = (FrameLayout) f_2.f(root, R.id.ad_view_container);
         if (adViewContainer != null) {
-            missingId = 2131361902;
-            if ((LottieAnimationView) f_2.f(root, 2131361902) != null) {
-                missingId = 2131361914;
-                if ((ImageView) f_2.f(root, 2131361914) != null) {
-                    missingId = 2131361996;
-                    TextView tipText = (TextView) f_2.f(root, 2131361996);
+            missingId = R.id.tip_animation;
+            if ((LottieAnimationView) f_2.f(root, R.id.tip_animation) != null) {
+                missingId = R.id.tip_image;
+                if ((ImageView) f_2.f(root, R.id.tip_image) != null) {
+                    missingId = R.id.daily_tip_text;
+                    TextView tipText = (TextView) f_2.f(root, R.id.daily_tip_text);
                     if (tipText != null) {
-                        missingId = 2131361997;
-                        TextView questionText = (TextView) f_2.f(root, 2131361997);
+                        missingId = R.id.daily_day_text;
+                        TextView questionText = (TextView) f_2.f(root, R.id.daily_day_text);
                         if (questionText != null) {
-                            missingId = 2131362491;
-                            Toolbar toolbar = (Toolbar) f_2.f(root, 2131362491);
+                            missingId = R.id.toolbar;
+                            Toolbar toolbar = (Toolbar) f_2.f(root, R.id.toolbar);
                             if (toolbar != null) {
                                 ConstraintLayout rootLayout = (ConstraintLayout) root;
                                 QuestionListBinding newBinding = new QuestionListBinding();
@@ -99,7 +99,7 @@ public final class DailyTipsActivity extends BaseAdActivity {
 
                                 actionBar = this.B();
                                 Intrinsics.c(actionBar);
-                                actionBar.W(2131951731);
+                                actionBar.W(R.string.daily_tips_title);
                                 currentBinding = this.binding;
                                 if (currentBinding == null) {
                                     Intrinsics.l("binding");

@@ -166,7 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.firstUsersText.setTag(null);
             // the binding is stored on the root view under a fixed key, so it can be read back
             // from the view later
-            view.setTag(2131362000, binding);
+            view.setTag(R.id.dataBinding, binding);
             // mark every binding dirty and schedule a rebind
             synchronized (binding) {
               binding.mDirtyFlags = 64L;

@@ -249,7 +249,7 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
                                                                         }
                                                                         s3.e_2 actionBar2 = B();
                                                                         if (actionBar2 != null) {
-                                                                            actionBar2.X(getString(2131951788));
+                                                                            actionBar2.X(getString(R.string.kick_counter_title));
                                                                         }
                                                                         ActivityKickCounterBinding binding3 = this.binding;
                                                                         h_2.c(binding3);
@@ -287,7 +287,7 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
                                                                         // the plural form is chosen by kickCount, which is 0
                                                                         // on a fresh create; the count also fills the format
                                                                         // argument
-                                                                        String quantityString = resources.getQuantityString(2131820545, count, Integer.valueOf(count));
+                                                                        String quantityString = resources.getQuantityString(R.plurals.kicks, count, Integer.valueOf(count));
                                                                         binding5.instructionTextview.setText(quantityString);
                                                                         ActivityKickCounterBinding binding6 = this.binding;
                                                                         h_2.c(binding6);

@@ -216,31 +216,31 @@ public final class PurchaseActivity extends BaseAdActivity implements PurchasesU
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View view = getLayoutInflater().inflate(2131558441, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_purchase, null, false);
         ConstraintLayout layout = (ConstraintLayout) view;
-        int viewId = 2131361899;
-        if ((LottieAnimationView) f_2.f(view, 2131361899) != null) {
-            viewId = 2131361911;
-            if ((AppBarLayout) f_2.f(view, 2131361911) != null) {
-                viewId = 2131361947;
-                MaterialButton button = (MaterialButton) f_2.f(view, 2131361947);
+        int viewId = R.id.purchase_animation;
+        if ((LottieAnimationView) f_2.f(view, R.id.purchase_animation) != null) {
+            viewId = R.id.appBarLayout;
+            if ((AppBarLayout) f_2.f(view, R.id.appBarLayout) != null) {
+                viewId = R.id.buy_button;
+                MaterialButton button = (MaterialButton) f_2.f(view, R.id.buy_button);
                 if (button != null) {
-                    viewId = 2131362268;
-                    LinearLayout purchaseOfferLayout = (LinearLayout) f_2.f(view, 2131362268);
+                    viewId = R.id.purchase_offer_layout;
+                    LinearLayout purchaseOfferLayout = (LinearLayout) f_2.f(view, R.id.purchase_offer_layout);
                     if (purchaseOfferLayout != null) {
-                        viewId = 2131362314;
-                        if ((TextView) f_2.f(view, 2131362314) != null) {
-                            viewId = 2131362328;
-                            LinearLayout premiumLayout = (LinearLayout) f_2.f(view, 2131362328);
+                        viewId = R.id.purchase_price_text;
+                        if ((TextView) f_2.f(view, R.id.purchase_price_text) != null) {
+                            viewId = R.id.premium_layout;
+                            LinearLayout premiumLayout = (LinearLayout) f_2.f(view, R.id.premium_layout);
                             if (premiumLayout != null) {
-                                viewId = 2131362339;
-                                if ((TextView) f_2.f(view, 2131362339) != null) {
-                                    viewId = 2131362407;
-                                    if ((TextView) f_2.f(view, 2131362407) != null) {
-                                        viewId = 2131362408;
-                                        if ((TextView) f_2.f(view, 2131362408) != null) {
-                                            viewId = 2131362491;
-                                            Toolbar toolbar = (Toolbar) f_2.f(view, 2131362491);
+                                viewId = R.id.premium_thanks_text;
+                                if ((TextView) f_2.f(view, R.id.premium_thanks_text) != null) {
+                                    viewId = R.id.feature_ads_text;
+                                    if ((TextView) f_2.f(view, R.id.feature_ads_text) != null) {
+                                        viewId = R.id.feature_articles_text;
+                                        if ((TextView) f_2.f(view, R.id.feature_articles_text) != null) {
+                                            viewId = R.id.toolbar;
+                                            Toolbar toolbar = (Toolbar) f_2.f(view, R.id.toolbar);
                                             if (toolbar != null) {
                                                 this.binding = new QuestionListBinding(layout, layout, button, purchaseOfferLayout, premiumLayout, toolbar, 15);
                                                 setContentView(layout);

@@ -60,7 +60,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
     override fun onCreate(savedInstanceState: Bundle?)
     {
         super.onCreate(savedInstanceState)
-        val root = layoutInflater.inflate(2131558442, null, false)
+        val root = layoutInflater.inflate(R.layout.activity_question, null, false)
 
         // Looks up a required child view of the layout, failing with its resource name if it is absent
         fun <T : View> requireChild(id: Int): T
@@ -71,23 +71,23 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
                 "Missing required view with ID: " + root.resources.getResourceName(id))
         }
 
-        val adViewContainer = requireChild<FrameLayout>(2131361885)
-        val answersText = requireChild<TextView>(2131361904)
-        val answerButton = requireChild<ExtendedFloatingActionButton>(2131361905)
+        val adViewContainer = requireChild<FrameLayout>(R.id.ad_view_container)
+        val answersText = requireChild<TextView>(R.id.ans)
+        val answerButton = requireChild<ExtendedFloatingActionButton>(R.id.answer_button)
         // Checked for presence only: the layout must contain this view even though no reference is
         // kept, or creation fails.
-        requireChild<AppBarLayout>(2131361911)
-        val emptyLayout = requireChild<LinearLayout>(2131362085)
-        val scrollView = requireChild<NestedScrollView>(2131362257)
+        requireChild<AppBarLayout>(R.id.appBarLayout)
+        val emptyLayout = requireChild<LinearLayout>(R.id.empty_answers)
+        val scrollView = requireChild<NestedScrollView>(R.id.question_scroll)
         // Same presence-only check as above.
-        requireChild<LinearLayout>(2131362340)
-        val questionText = requireChild<TextView>(2131362344)
-        val timeText = requireChild<TextView>(2131362364)
-        val recyclerView = requireChild<RecyclerView>(2131362366)
-        val swipeRefresh = requireChild<SwipeRefreshLayout>(2131362445)
-        val toolbar = requireChild<Toolbar>(2131362491)
-        val userImage = requireChild<CircleImageView>(2131362516)
-        val userName = requireChild<TextView>(2131362517)
+        requireChild<LinearLayout>(R.id.question_layout)
+        val questionText = requireChild<TextView>(R.id.question)
+        val timeText = requireChild<TextView>(R.id.rt)
+        val recyclerView = requireChild<RecyclerView>(R.id.recycler)
+        val swipeRefresh = requireChild<SwipeRefreshLayout>(R.id.swipeRefresh)
+        val toolbar = requireChild<Toolbar>(R.id.toolbar)
+        val userImage = requireChild<CircleImageView>(R.id.ui)
+        val userName = requireChild<TextView>(R.id.un)
         binding = QuestionActivityBinding(root as ConstraintLayout, adViewContainer, answersText, answerButton,
             emptyLayout, scrollView, questionText, timeText, recyclerView, swipeRefresh, toolbar, userImage, userName)
         setContentView(root)

@@ -133,15 +133,15 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View view = getLayoutInflater().inflate(2131558444, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
         // The toolbar lookup does not set viewId first. viewId is set only after the toolbar is
         // found missing, so the exception still names it.
-        int viewId = 2131361911;
-        if ((AppBarLayout) f_2.f(view, 2131361911) != null) {
-            viewId = 2131362395;
-            FrameLayout layout = (FrameLayout) f_2.f(view, 2131362395);
+        int viewId = R.id.appBarLayout;
+        if ((AppBarLayout) f_2.f(view, R.id.appBarLayout) != null) {
+            viewId = R.id.settings;
+            FrameLayout layout = (FrameLayout) f_2.f(view, R.id.settings);
             if (layout != null) {
-                Toolbar toolbar = (Toolbar) f_2.f(view, 2131362491);
+                Toolbar toolbar = (Toolbar) f_2.f(view, R.id.toolbar);
                 if (toolbar != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     SettingsBinding settingsBinding = new SettingsBinding();
@@ -181,7 +181,7 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
                     }
                     return;
                 }
-                viewId = 2131362491;
+                viewId = R.id.toolbar;
             }
         }
         String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(viewId));

@@ -149,58 +149,58 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View inflate = getLayoutInflater().inflate(2131558446, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_weight_tracker, null, false);
         // i always holds the id of the view being looked up. That way the exception at the end of
         // onCreate names exactly the first required view that is missing.
-        int i = 2131361873;
-        if ((CoordinatorLayout) ViewBindings.findChildViewById(inflate, 2131361873) != null) {
-            i = 2131361885;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131361885);
+        int i = R.id.coordinatorLayout;
+        if ((CoordinatorLayout) ViewBindings.findChildViewById(inflate, R.id.coordinatorLayout) != null) {
+            i = R.id.ad_view_container;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ad_view_container);
             if (frameLayout != null) {
-                i = 2131361886;
-                ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(inflate, 2131361886);
+                i = R.id.add_weight_fab;
+                ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(inflate, R.id.add_weight_fab);
                 if (extendedFloatingActionButton != null) {
-                    i = 2131361911;
-                    if ((AppBarLayout) ViewBindings.findChildViewById(inflate, 2131361911) != null) {
-                        i = 2131361927;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131361927);
+                    i = R.id.appBarLayout;
+                    if ((AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.appBarLayout) != null) {
+                        i = R.id.bmi_text;
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.bmi_text);
                         if (textView != null) {
-                            i = 2131361932;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131361932);
+                            i = R.id.bmi_category_text;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.bmi_category_text);
                             if (textView2 != null) {
-                                i = 2131361962;
-                                LineChart lineChart = (LineChart) ViewBindings.findChildViewById(inflate, 2131361962);
+                                i = R.id.chart;
+                                LineChart lineChart = (LineChart) ViewBindings.findChildViewById(inflate, R.id.chart);
                                 if (lineChart != null) {
-                                    i = 2131361963;
-                                    if ((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131361963) != null) {
-                                        i = 2131362026;
-                                        View findChildViewById = ViewBindings.findChildViewById(inflate, 2131362026);
+                                    i = R.id.chart_layout;
+                                    if ((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.chart_layout) != null) {
+                                        i = R.id.divider;
+                                        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.divider);
                                         if (findChildViewById != null) {
-                                            i = 2131362060;
-                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362060);
+                                            i = R.id.expected_weight_text;
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.expected_weight_text);
                                             if (textView3 != null) {
-                                                i = 2131362102;
-                                                if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362102) != null) {
-                                                    i = 2131362114;
-                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131362114);
+                                                i = R.id.goal_layout;
+                                                if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.goal_layout) != null) {
+                                                    i = R.id.height_text;
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.height_text);
                                                     if (textView4 != null) {
-                                                        i = 2131362115;
-                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131362115);
+                                                        i = R.id.weight_text;
+                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.weight_text);
                                                         if (textView5 != null) {
-                                                            i = 2131362149;
-                                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362149);
+                                                            i = R.id.weight_card;
+                                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.weight_card);
                                                             if (linearLayout != null) {
-                                                                i = 2131362165;
-                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362165);
+                                                                i = R.id.height_card;
+                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.height_card);
                                                                 if (linearLayout2 != null) {
-                                                                    i = 2131362366;
-                                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362366);
+                                                                    i = R.id.recycler;
+                                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler);
                                                                     if (recyclerView != null) {
-                                                                        i = 2131362491;
-                                                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, 2131362491);
+                                                                        i = R.id.toolbar;
+                                                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                                         if (toolbar != null) {
-                                                                            i = 2131362550;
-                                                                            MyCircularProgressIndicator myCircularProgressIndicator = (MyCircularProgressIndicator) ViewBindings.findChildViewById(inflate, 2131362550);
+                                                                            i = R.id.weight_gain_progress;
+                                                                            MyCircularProgressIndicator myCircularProgressIndicator = (MyCircularProgressIndicator) ViewBindings.findChildViewById(inflate, R.id.weight_gain_progress);
                                                                             if (myCircularProgressIndicator != null) {
                                                                                 // The binding is built only after all fifteen views,
                                                                                 // the root included, were found. Everything below
@@ -250,7 +250,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                     setSupportActionBar(toolbar2);
                                                                                     s3.e_2 supportActionBar = getSupportActionBar();
                                                                                     if (supportActionBar != null) {
-                                                                                        supportActionBar.setTitle(2131951673);
+                                                                                        supportActionBar.setTitle(R.string.weight_tracker_title);
                                                                                     }
                                                                                     s3.e_2 supportActionBar2 = getSupportActionBar();
                                                                                     // setSupportActionBar was just called, so an action
@@ -393,8 +393,8 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                                                                     // The swipe velocity limits come from dimension
                                                                                                                                     // resources and the slop from ViewConfiguration, so
                                                                                                                                     // both scale with screen density.
-                                                                                                                                    itemTouchHelper.mSwipeEscapeVelocity = resources.getDimension(2131165344);
-                                                                                                                                    itemTouchHelper.mMaxSwipeVelocity = resources.getDimension(2131165343);
+                                                                                                                                    itemTouchHelper.mSwipeEscapeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
+                                                                                                                                    itemTouchHelper.mMaxSwipeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
                                                                                                                                     itemTouchHelper.mSlop = ViewConfiguration.get(itemTouchHelper.mRecyclerView.getContext()).getScaledTouchSlop();
                                                                                                                                     itemTouchHelper.mRecyclerView.addItemDecoration(itemTouchHelper);
                                                                                                                                     // The decoration, the touch listener and the
@@ -482,7 +482,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
     public final boolean onCreateOptionsMenu(Menu menu) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         // Inflates the screen's menu; returning true makes the menu show.
-        getMenuInflater().inflate(2131689484, menu);
+        getMenuInflater().inflate(R.menu.menu_weight, menu);
         return true;
     }
 
@@ -491,12 +491,12 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
         Intrinsics.checkNotNullParameter(item, "item");
         // This single menu item opens an informational dialog with one positive button. Any other
         // item goes to the superclass.
-        if (item.getItemId() == 2131362192) {
+        if (item.getItemId() == R.id.info) {
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
             AlertParams params = (AlertParams) alertDialogBuilder.params;
-            params.mTitle = params.mContext.getText(2131951742);
-            params.mMessage = params.mContext.getText(2131952002);
-            alertDialogBuilder.setPositiveButton(2131951923, new ActivityDialogClickListener(5));
+            params.mTitle = params.mContext.getText(R.string.weight_info_title);
+            params.mMessage = params.mContext.getText(R.string.weight_info_message);
+            alertDialogBuilder.setPositiveButton(R.string.ok, new ActivityDialogClickListener(5));
             alertDialogBuilder.create().show();
             return true;
         }
@@ -529,7 +529,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                         ((LineChart) transformAnimator4.scale).setTouchEnabled(false);
                         TransformAnimator transformAnimator5 = this.binding;
                         if (transformAnimator5 != null) {
-                            ((LineChart) transformAnimator5.scale).setBackgroundColor(getResources().getColor(2131099717));
+                            ((LineChart) transformAnimator5.scale).setBackgroundColor(getResources().getColor(R.color.white));
                             TransformAnimator transformAnimator6 = this.binding;
                             if (transformAnimator6 != null) {
                                 ((LineChart) transformAnimator6.scale).setDrawGridBackground(false);
@@ -550,7 +550,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                     ((LineChart) transformAnimator11.scale).animateX(3000);
                                                     TransformAnimator transformAnimator12 = this.binding;
                                                     if (transformAnimator12 != null) {
-                                                        ((LineChart) transformAnimator12.scale).getDescription().setText(getString(2131951699));
+                                                        ((LineChart) transformAnimator12.scale).getDescription().setText(getString(R.string.weight_chart_description));
                                                         TransformAnimator transformAnimator13 = this.binding;
                                                         if (transformAnimator13 != null) {
                                                             ((LineChart) transformAnimator13.scale).getDescription().setYOffset(5.0f);
@@ -690,19 +690,19 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                         // The goal set keeps the default point circles, so
                                                                         // its single entry stays visible as a marker. The
                                                                         // two range sets turn circles off.
-                                                                        LineDataSet lineDataSet = new LineDataSet(this.goalEntries, getString(2131951653));
+                                                                        LineDataSet lineDataSet = new LineDataSet(this.goalEntries, getString(R.string.weight_label_user));
                                                                         lineDataSet.setMode(LineDataSet.Mode.LINEAR);
                                                                         lineDataSet.setDrawValues(false);
-                                                                        lineDataSet.setColor(getResources().getColor(2131099699));
-                                                                        LineDataSet lineDataSet2 = new LineDataSet(this.weightEntries, getString(2131951938));
+                                                                        lineDataSet.setColor(getResources().getColor(R.color.colorAccent));
+                                                                        LineDataSet lineDataSet2 = new LineDataSet(this.weightEntries, getString(R.string.weight_label_range));
                                                                         lineDataSet2.setMode(LineDataSet.Mode.LINEAR);
                                                                         lineDataSet2.setDrawCircles(false);
                                                                         lineDataSet2.setDrawValues(false);
-                                                                        lineDataSet2.setColor(getResources().getColor(2131099709));
+                                                                        lineDataSet2.setColor(getResources().getColor(R.color.colorPrimary));
                                                                         // The second-value set has an empty label and shares
                                                                         // the first-value set's color.
                                                                         LineDataSet lineDataSet3 = new LineDataSet(this.secondaryEntries, "");
-                                                                        lineDataSet3.setColor(getResources().getColor(2131099709));
+                                                                        lineDataSet3.setColor(getResources().getColor(R.color.colorPrimary));
                                                                         lineDataSet3.setMode(LineDataSet.Mode.LINEAR);
                                                                         lineDataSet3.setDrawCircles(false);
                                                                         lineDataSet3.setDrawValues(false);
@@ -713,7 +713,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                         // renderer installed below, which takes the place of
                                                                         // the chart's default renderer.
                                                                         lineDataSet3.setFillFormatter(new ZeroFillFormatter(lineDataSet2));
-                                                                        lineDataSet3.setValueTextColor(getResources().getColor(2131099709));
+                                                                        lineDataSet3.setValueTextColor(getResources().getColor(R.color.colorPrimary));
                                                                         TransformAnimator transformAnimator18 = this.binding;
                                                                         if (transformAnimator18 != null) {
                                                                             LineChart lineChart = (LineChart) transformAnimator18.scale;
@@ -863,21 +863,21 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
         LayoutInflater layoutInflater = getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "this.layoutInflater");
-        View inflate = layoutInflater.inflate(2131558576, null);
+        View inflate = layoutInflater.inflate(R.layout.weight_dialog, null);
         AlertParams params = (AlertParams) alertDialogBuilder.params;
         params.mView = inflate;
-        params.mTitle = params.mContext.getText(2131951999);
-        TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(2131362548);
-        TextInputEditText textInputEditText2 = (TextInputEditText) inflate.findViewById(2131362104);
-        TextInputLayout textInputLayout = (TextInputLayout) inflate.findViewById(2131362137);
-        TextInputLayout textInputLayout2 = (TextInputLayout) inflate.findViewById(2131362123);
+        params.mTitle = params.mContext.getText(R.string.weight_edit_title);
+        TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(R.id.weight_edit);
+        TextInputEditText textInputEditText2 = (TextInputEditText) inflate.findViewById(R.id.height_edit);
+        TextInputLayout textInputLayout = (TextInputLayout) inflate.findViewById(R.id.weight_layout);
+        TextInputLayout textInputLayout2 = (TextInputLayout) inflate.findViewById(R.id.height_layout);
         Locale locale = Locale.US;
-        String string = getString(2131951998);
+        String string = getString(R.string.weight_hint);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.weight_hint)");
         // The hint string is a format pattern that takes the unit label; it is filled in with
         // Locale.US.
         textInputLayout.setHint(String.format(locale, string, Arrays.copyOf(new Object[]{this.unitLabel}, 1)));
-        textInputLayout2.setHint(2131951779);
+        textInputLayout2.setHint(R.string.height_hint);
         if (this.weight != 0.0d || this.goalWeight != 0.0d) {
             // A separate "#.#" format with US symbols, so the prefilled text always uses '.' and
             // at most one fraction digit.
@@ -895,9 +895,9 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
             textInputEditText2.setText(String.format(locale, "%s", Arrays.copyOf(new Object[]{decimalFormat.format(this.goalWeight)}, 1)));
         }
         // The listener is left null here; the real handler is set on the button after show().
-        alertDialogBuilder.setPositiveButton(2131951973, null);
+        alertDialogBuilder.setPositiveButton(R.string.save, null);
         ActivityDialogClickListener cancelListener = new ActivityDialogClickListener(6);
-        params.mNegativeButtonText = params.mContext.getText(2131951694);
+        params.mNegativeButtonText = params.mContext.getText(R.string.cancel);
         params.mNegativeButtonListener = cancelListener;
         // Kept in this.dialog; each call replaces the previous reference.
         this.dialog = alertDialogBuilder.create();

@@ -339,8 +339,8 @@ public final class MainActivity
                 PregnancyApp.isPremium = true;
             } else {
                 DashboardBinding binding = this.getBinding();
-                String title = this.getResources().getString(2131951784);
-                String message = this.getResources().getString(2131951939);
+                String title = this.getResources().getString(R.string.purchase_invalid_title);
+                String message = this.getResources().getString(R.string.purchase_invalid_message);
                 this.showSnackbar(binding.coordinatorLayout, title, message);
                 SharedPreferences prefs = this.prefs;
                 if (prefs == null) {
@@ -355,7 +355,7 @@ public final class MainActivity
 
         // This also runs for pending purchases, so the premium item always matches
         // PregnancyApp.isPremium at this moment.
-        this.getBinding().nvViewMain.getMenu().findItem(2131362241)
+        this.getBinding().nvViewMain.getMenu().findItem(R.id.nav_premium)
                 .setVisible(!PregnancyApp.isPremium);
     }
 
@@ -380,7 +380,7 @@ public final class MainActivity
             snackbar.B = false;
         }
 
-        int color = this.getResources().getColor(2131099699);
+        int color = this.getResources().getColor(R.color.colorAccent);
         ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView().setTextColor(color);
         snackbar.g();
     }
@@ -392,11 +392,11 @@ public final class MainActivity
     public final void refreshWeekData() {
         ArrayList menuItems = this.menuItems;
         menuItems.clear();
-        menuItems.add(new CategoryItem(this.getString(2131951672), 2131230848, Category.BABY));
-        menuItems.add(new CategoryItem(this.getString(2131951835), 2131231021, Category.MOTHER));
-        menuItems.add(new CategoryItem(this.getString(2131951776), 2131230894, Category.HEALTH));
-        menuItems.add(new CategoryItem(this.getString(2131951741), 2131230889, Category.DIET));
-        menuItems.add(new CategoryItem(this.getString(2131951985), 2131231092, Category.ULTRA));
+        menuItems.add(new CategoryItem(this.getString(R.string.baby), R.drawable.ic_baby, Category.BABY));
+        menuItems.add(new CategoryItem(this.getString(R.string.mother), R.drawable.ic_mother, Category.MOTHER));
+        menuItems.add(new CategoryItem(this.getString(R.string.health), R.drawable.ic_health, Category.HEALTH));
+        menuItems.add(new CategoryItem(this.getString(R.string.diet), R.drawable.ic_diet, Category.DIET));
+        menuItems.add(new CategoryItem(this.getString(R.string.ultrasound), R.drawable.ic_ultrasound, Category.ULTRA));
 
         long weekStart = this.pregnancyStartTime;
         int weeks;
@@ -454,7 +454,7 @@ public final class MainActivity
 
         DashboardBinding titleBinding = this.getBinding();
         Locale titleLocale = com.bumptech.glide.e_2.g();
-        String daysLeftFormat = this.getString(2131951735);
+        String daysLeftFormat = this.getString(R.string.days_left);
         Intrinsics.checkNotNullExpressionValue(daysLeftFormat, "getString(R.string.days_left)");
         String daysLeftText = String.format(titleLocale, daysLeftFormat,
                 Arrays.copyOf(new Object[]{Integer.valueOf(daysLeft)}, 1));
@@ -465,47 +465,47 @@ public final class MainActivity
         // Weeks 5 to 39 use the "days pregnant" wording. Week 4 and weeks 0 to 3 use "since last
         // period" with their own headings, and week 40 and beyond has a separate heading.
         if (weeks >= 5 && weeks < 40) {
-            this.getBinding().weekText.setText(2131951725);
+            this.getBinding().weekText.setText(R.string.week_heading);
             summaryBinding = this.getBinding();
             Locale locale = com.bumptech.glide.e_2.g();
-            String format = this.getString(2131951736);
+            String format = this.getString(R.string.days_pregnant);
             Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.days_pregnant)");
             summary = String.format(locale, format,
                     Arrays.copyOf(new Object[]{
-                            this.getResources().getQuantityString(2131820547, weeks, Integer.valueOf(weeks)),
-                            this.getResources().getQuantityString(2131820544, days, Integer.valueOf(days))}, 2));
+                            this.getResources().getQuantityString(R.plurals.weeks, weeks, Integer.valueOf(weeks)),
+                            this.getResources().getQuantityString(R.plurals.days, days, Integer.valueOf(days))}, 2));
         } else if (weeks == 4) {
-            this.getBinding().weekText.setText(2131951978);
+            this.getBinding().weekText.setText(R.string.week_heading_test);
             summaryBinding = this.getBinding();
             Locale locale = com.bumptech.glide.e_2.g();
-            String format = this.getString(2131951967);
+            String format = this.getString(R.string.since_last_period);
             Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.since_last_period)");
             summary = String.format(locale, format,
                     Arrays.copyOf(new Object[]{
-                            this.getResources().getQuantityString(2131820547, weeks, Integer.valueOf(weeks)),
-                            this.getResources().getQuantityString(2131820544, days, Integer.valueOf(days))}, 2));
+                            this.getResources().getQuantityString(R.plurals.weeks, weeks, Integer.valueOf(weeks)),
+                            this.getResources().getQuantityString(R.plurals.days, days, Integer.valueOf(days))}, 2));
         } else {
             TextView weekText = this.getBinding().weekText;
             if (weeks >= 40) {
-                weekText.setText(2131951790);
+                weekText.setText(R.string.week_heading_due);
                 summaryBinding = this.getBinding();
                 Locale locale = com.bumptech.glide.e_2.g();
-                String format = this.getString(2131951736);
+                String format = this.getString(R.string.days_pregnant);
                 Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.days_pregnant)");
                 summary = String.format(locale, format,
                         Arrays.copyOf(new Object[]{
-                                this.getResources().getQuantityString(2131820547, weeks, Integer.valueOf(weeks)),
-                                this.getResources().getQuantityString(2131820544, days, Integer.valueOf(days))}, 2));
+                                this.getResources().getQuantityString(R.plurals.weeks, weeks, Integer.valueOf(weeks)),
+                                this.getResources().getQuantityString(R.plurals.days, days, Integer.valueOf(days))}, 2));
             } else {
-                weekText.setText(2131951767);
+                weekText.setText(R.string.week_heading_early);
                 summaryBinding = this.getBinding();
                 Locale locale = com.bumptech.glide.e_2.g();
-                String format = this.getString(2131951967);
+                String format = this.getString(R.string.since_last_period);
                 Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.since_last_period)");
                 summary = String.format(locale, format,
                         Arrays.copyOf(new Object[]{
-                                this.getResources().getQuantityString(2131820547, weeks, Integer.valueOf(weeks)),
-                                this.getResources().getQuantityString(2131820544, days, Integer.valueOf(days))}, 2));
+                                this.getResources().getQuantityString(R.plurals.weeks, weeks, Integer.valueOf(weeks)),
+                                this.getResources().getQuantityString(R.plurals.days, days, Integer.valueOf(days))}, 2));
             }
         }
 
@@ -533,7 +533,7 @@ public final class MainActivity
         }
 
         String countText = String.format(countLocale, "%s",
-                Arrays.copyOf(new Object[]{this.getResources().getQuantityString(2131820547, week, Integer.valueOf(week))}, 1));
+                Arrays.copyOf(new Object[]{this.getResources().getQuantityString(R.plurals.weeks, week, Integer.valueOf(week))}, 1));
         countBinding.tileText.setText(countText);
 
         DashboardBinding subtitleBinding = this.getBinding();
@@ -585,15 +585,15 @@ public final class MainActivity
 
         // The default image covers weeks 5 to 39 and 40 onward. Week 4 and weeks below 4 each get
         // their own image.
-        int imageRes = 2131230968;
+        int imageRes = R.drawable.week_image;
         ImageView weekImage;
         if (week < 5 || week >= 40) {
             if (week == 4) {
                 weekImage = this.getBinding().arrowImage;
-                imageRes = 2131230969;
+                imageRes = R.drawable.week_image_test;
             } else if (week < 40) {
                 weekImage = this.getBinding().arrowImage;
-                imageRes = 2131230982;
+                imageRes = R.drawable.week_image_early;
             } else {
                 weekImage = this.getBinding().arrowImage;
             }
@@ -658,18 +658,18 @@ public final class MainActivity
         if (!reviewShown && lastPromptTime != 0L) {
             t_2 dialogBuilder = new t_2(this);
             f.g params = (f.g) dialogBuilder.c;
-            int titleRes = 2131951751;
+            int titleRes = R.string.review_title;
             CharSequence titleText = params.a.getText(titleRes);
             params.d = titleText;
-            int messageRes = 2131951750;
+            int messageRes = R.string.review_message;
             CharSequence messageText = params.a.getText(messageRes);
             params.f = messageText;
 
-            int positiveRes = 2131951941;
+            int positiveRes = R.string.review_positive;
             dialogBuilder.i(positiveRes, new DialogClickListener(this, 0));
 
             DialogClickListener negativeListener = new DialogClickListener(this, 1);
-            int negativeRes = 2131951749;
+            int negativeRes = R.string.review_negative;
             CharSequence negativeText = params.a.getText(negativeRes);
             params.i = negativeText;
             params.j = negativeListener;
@@ -688,7 +688,7 @@ public final class MainActivity
         int defaultFlag = DashboardBinding.DEFAULT_FLAG;
         Long defaultAppLimit = null;
 
-        DashboardBinding binding = (DashboardBinding) androidx.databinding.b_2.a(layoutInflater, 2131558436, null);
+        DashboardBinding binding = (DashboardBinding) androidx.databinding.b_2.a(layoutInflater, R.layout.activity_main, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            layoutInflater\n        )");
         this.binding = binding;
 
@@ -780,7 +780,7 @@ public final class MainActivity
             FrameLayout nativeHolder = this.getBinding().fragmentContainer;
             Intrinsics.checkNotNullExpressionValue(nativeHolder, "binding!!.nativeHolder");
 
-            x2.e_2 adLoaderBuilder = new x2.e_2(this, this.getString(2131951620));
+            x2.e_2 adLoaderBuilder = new x2.e_2(this, this.getString(R.string.ad_unit_native));
             N5.g nativeAdListener = new N5.g(10, this, nativeHolder);
             // Failures while configuring the native ad are logged, and loading continues without
             // that option.
@@ -840,20 +840,20 @@ public final class MainActivity
         // Each required header view is checked in turn. missingId always holds the id just looked
         // up, so the exception at the end names the first view that was not found.
         View headerView = this.getBinding().nvViewMain.y.b.getChildAt(0);
-        int missingId = 2131362331;
-        LinearLayout premiumBadge = (LinearLayout) f1.f_2.f(headerView, 2131362331);
+        int missingId = R.id.premium_badge;
+        LinearLayout premiumBadge = (LinearLayout) f1.f_2.f(headerView, R.id.premium_badge);
         if (premiumBadge != null) {
-            missingId = 2131362334;
-            LinearLayout profileLayout = (LinearLayout) f1.f_2.f(headerView, 2131362334);
+            missingId = R.id.profile_layout;
+            LinearLayout profileLayout = (LinearLayout) f1.f_2.f(headerView, R.id.profile_layout);
             if (profileLayout != null) {
-                missingId = 2131362515;
-                TextView nameText = (TextView) f1.f_2.f(headerView, 2131362515);
+                missingId = R.id.ue;
+                TextView nameText = (TextView) f1.f_2.f(headerView, R.id.ue);
                 if (nameText != null) {
-                    missingId = 2131362516;
-                    CircleImageView photoView = (CircleImageView) f1.f_2.f(headerView, 2131362516);
+                    missingId = R.id.ui;
+                    CircleImageView photoView = (CircleImageView) f1.f_2.f(headerView, R.id.ui);
                     if (photoView != null) {
-                        missingId = 2131362517;
-                        TextView emailText = (TextView) f1.f_2.f(headerView, 2131362517);
+                        missingId = R.id.un;
+                        TextView emailText = (TextView) f1.f_2.f(headerView, R.id.un);
                         if (emailText != null) {
                             LinearLayout headerRoot = (LinearLayout) headerView;
                             // This runs only when all five views exist. The int 17 is passed as
@@ -894,7 +894,7 @@ public final class MainActivity
                                     Log.e("FirebaseRemoteConfig",
                                             "Could not find the resources of the current context while trying to set defaults from an XML.");
                                 } else {
-                                    XmlPullParser parser = resources.getXml(2132148229);
+                                    XmlPullParser parser = resources.getXml(R.xml.remote_config_defaults);
                                     int eventType = parser.getEventType();
                                     String tagName = null;
                                     String value = null;
@@ -1286,15 +1286,15 @@ public final class MainActivity
         Intrinsics.checkNotNullParameter(menu, "menu");
 
         MenuInflater menuInflater = this.getMenuInflater();
-        int MENU_MAIN = 2131689477;
+        int MENU_MAIN = R.menu.menu_main;
         menuInflater.inflate(MENU_MAIN, menu);
 
-        int id = 2131361866;
+        int id = R.id.action_notifications;
         MenuItem menuItem = menu.findItem(id);
         View actionView = menuItem.getActionView();
         Intrinsics.checkNotNull(actionView);
 
-        int noteCountId = 2131362112;
+        int noteCountId = R.id.notification_badge;
         TextView noteCountView = (TextView) actionView.findViewById(noteCountId);
         this.noteCountView = noteCountView;
 
@@ -1329,7 +1329,7 @@ public final class MainActivity
         super.onResume();
 
         Menu menu = this.getBinding().nvViewMain.getMenu();
-        int premiumItemId = 2131362241;
+        int premiumItemId = R.id.nav_premium;
         MenuItem premiumItem = menu.findItem(premiumItemId);
         premiumItem.setVisible(!PregnancyApp.isPremium);
 
@@ -1459,7 +1459,7 @@ public final class MainActivity
     public final boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
-        int notificationsId = 2131361866;
+        int notificationsId = R.id.action_notifications;
         // This is the same item id whose action view holds the note badge in onCreateOptionsMenu.
         if (itemId == notificationsId) {
             Intent intent = new Intent(this, NotificationActivity.class);
@@ -1477,7 +1477,7 @@ public final class MainActivity
     public final boolean onNavigationItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
-        if (itemId == 2131362241) {
+        if (itemId == R.id.nav_premium) {
             this.startActivity(new Intent(this, PurchaseActivity.class));
         } else if (itemId == R.id.nav_kick_counter) {
             this.startActivity(new Intent(this, KickCounterActivity.class));

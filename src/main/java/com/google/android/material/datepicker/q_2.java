@@ -2,6 +2,7 @@ package com.google.android.material.datepicker;
 
 import android.view.View;
 
+import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.SettingsActivity;
 
 /**
@@ -35,7 +36,7 @@ public final class q_2 implements View.OnClickListener {
                 ((android.app.Activity) target).onBackPressed();
                 return;
             case 14:
-                ((android.view.Menu) target).performIdentifierAction(2131361866, 0);
+                ((android.view.Menu) target).performIdentifierAction(R.id.action_notifications, 0);
                 return;
             case 13: {
                 app.screens.QuestionsFragment fragment = (app.screens.QuestionsFragment) target;
