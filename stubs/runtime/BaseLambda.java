@@ -1,9 +1,9 @@
 // Stand-in for the Kotlin standard library (kotlin.jvm.internal.Lambda under the name
-// runtime.BaseLambda): thin subclass of Z6.i_2.
+// runtime.BaseLambda): thin subclass of the real Lambda.
 // Working replacement.
 package runtime;
 
-public abstract class BaseLambda extends Z6.i_2 {
+public abstract class BaseLambda extends kotlin.jvm.internal.Lambda {
     public BaseLambda(int arity) {
         super(arity);
     }

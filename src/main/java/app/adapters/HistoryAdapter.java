@@ -25,6 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves one of two row kinds, fixed by the constructor: kick history rows (viewType 0) or pose
@@ -84,33 +85,33 @@ public final class HistoryAdapter extends S_2 {
         // The viewType argument is ignored; the row kind comes from this.viewType.
         switch (this.viewType) {
             case 0:
-                Z6.h_2.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 Object view0 = LayoutInflater.from(parent.getContext()).inflate(R.layout.kick_history_item, parent, false);
-                Z6.h_2.e(view0, "view");
+                Intrinsics.checkNotNullExpressionValue(view0, "view");
                 KickHistoryViewHolder holder0 = new KickHistoryViewHolder((View) view0);
                 // Views are looked up once per holder here, so binding only sets values.
                 holder0.dateText = (TextView) ((View) view0).findViewById(R.id.date);
-                Z6.h_2.e(holder0.dateText, "itemView.findViewById(R.id.date)");
+                Intrinsics.checkNotNullExpressionValue(holder0.dateText, "itemView.findViewById(R.id.date)");
                 holder0.timeText = (TextView) ((View) view0).findViewById(R.id.time);
-                Z6.h_2.e(holder0.timeText, "itemView.findViewById(R.id.time)");
+                Intrinsics.checkNotNullExpressionValue(holder0.timeText, "itemView.findViewById(R.id.time)");
                 holder0.elapsedText = (TextView) ((View) view0).findViewById(R.id.elapsed);
-                Z6.h_2.e(holder0.elapsedText, "itemView.findViewById(R.id.elapsed)");
+                Intrinsics.checkNotNullExpressionValue(holder0.elapsedText, "itemView.findViewById(R.id.elapsed)");
                 holder0.countText = (TextView) ((View) view0).findViewById(R.id.count);
-                Z6.h_2.e(holder0.countText, "itemView.findViewById(R.id.count)");
+                Intrinsics.checkNotNullExpressionValue(holder0.countText, "itemView.findViewById(R.id.count)");
                 holder0.optionsButton = (ImageView) ((View) view0).findViewById(R.id.options);
-                Z6.h_2.e(holder0.optionsButton, "itemView.findViewById(R.id.options)");
+                Intrinsics.checkNotNullExpressionValue(holder0.optionsButton, "itemView.findViewById(R.id.options)");
                 return (q0_2) holder0;
             default:
-                Z6.h_2.f((Object) parent, "parent");
+                Intrinsics.checkNotNullParameter((Object) parent, "parent");
                 Object view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.pose_item, parent, false);
-                Z6.h_2.e(view1, "view");
+                Intrinsics.checkNotNullExpressionValue(view1, "view");
                 return (q0_2) new PoseHolder(this, (View) view1);
         }
     }
 
     public HistoryAdapter(Context context, ArrayList items) {
-        Z6.h_2.f(context, "context");
-        Z6.h_2.f(items, "kickHistoryList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(items, "kickHistoryList");
 
         this.viewType = 0;
         new ArrayList();
@@ -122,8 +123,8 @@ public final class HistoryAdapter extends S_2 {
     }
 
     public HistoryAdapter(ArrayList items, PoseSelectedListener listener, FragmentActivity context) {
-        Z6.h_2.f(items, "posesList");
-        Z6.h_2.f(listener, "mPoseSelected");
+        Intrinsics.checkNotNullParameter(items, "posesList");
+        Intrinsics.checkNotNullParameter(listener, "mPoseSelected");
 
         // This constructor accepts any FragmentActivity as context; it is used later for Glide
         // loads.

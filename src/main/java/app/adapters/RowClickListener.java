@@ -11,6 +11,7 @@ import apps.healthcare.pregnancycompanion.models.Question;
 
 import ui.list.ContentAdapter;
 import app.screens.QuestionsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for two uses, picked by viewType: 0 opens the row's popup menu, any other
@@ -32,9 +33,9 @@ public final class RowClickListener implements View.OnClickListener {
         switch (this.viewType) {
             case 0: {
                 ContentAdapter contentAdapter = owner;
-                Z6.h_2.f(contentAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(contentAdapter, "this$0");
                 QuestionHolder rowHolder = this.holder;
-                Z6.h_2.f(rowHolder, "$holder");
+                Intrinsics.checkNotNullParameter(rowHolder, "$holder");
                 Context context0 = (Context) contentAdapter.context;
                 // The popup is anchored to the clicked view. Menu choices go to a
                 // MenuItemClickListener with tag 1 for the same adapter and holder.
@@ -60,7 +61,7 @@ public final class RowClickListener implements View.OnClickListener {
                 }
 
                 // With no ctx, nothing is launched.
-                Z6.h_2.l("ctx");
+                Intrinsics.throwUninitializedPropertyAccessException("ctx");
                 return;
             }
         }

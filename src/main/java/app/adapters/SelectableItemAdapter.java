@@ -16,6 +16,7 @@ import apps.healthcare.pregnancycompanion.models.CategoryItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filterable adapter over CategoryItem rows. getFilter hands a new ListFilter this adapter and the
@@ -48,9 +49,9 @@ public final class SelectableItemAdapter extends S_2 implements Filterable {
     }
 
     public SelectableItemAdapter(ArrayList arrayList, SelectionListener itemSelectListener, Context context) {
-        Z6.h_2.f(arrayList, "extraList");
-        Z6.h_2.f(itemSelectListener, "mOnItemSelected");
-        Z6.h_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "extraList");
+        Intrinsics.checkNotNullParameter(itemSelectListener, "mOnItemSelected");
+        Intrinsics.checkNotNullParameter(context, "context");
         new ArrayList();
         // Both fields start as the same list object, so a change to one shows in the other until
         // items is reassigned.
@@ -61,9 +62,9 @@ public final class SelectableItemAdapter extends S_2 implements Filterable {
 
     @Override
     public q0_2 j(RecyclerView recyclerView, int i) {
-        Z6.h_2.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.extra_item, recyclerView, false);
-        Z6.h_2.e(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new ExtraHolder(this, inflate);
     }
 }

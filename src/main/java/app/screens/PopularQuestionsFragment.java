@@ -33,6 +33,7 @@ import app.bindings.QuestionListBinding;
 import java.util.ArrayList;
 
 import ui.list.ContentAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows questions with the most answers first, then the newest, fetched 20 at a time; tapping a
@@ -57,7 +58,7 @@ public final class PopularQuestionsFragment extends Fragment implements Selectio
    @Nullable
    @Override
    public final View C(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
-      Z6.h_2.f(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       QuestionListBinding q = QuestionListBinding.inflate(inflater, container);
       this.binding = q;
       return (ConstraintLayout) q.root;
@@ -68,7 +69,7 @@ public final class PopularQuestionsFragment extends Fragment implements Selectio
       U = true;
       this.activity = m();
       FirebaseAuth auth = FirebaseAuth.getInstance();
-      Z6.h_2.e(auth, "getInstance()");
+      Intrinsics.checkNotNullExpressionValue(auth, "getInstance()");
       this.firestore = FirebaseFirestore.getInstance();
 
       y_2 query;
@@ -103,7 +104,7 @@ public final class PopularQuestionsFragment extends Fragment implements Selectio
    }
 
    public final void loadQuestions(y_2 query, boolean finishing) {
-      Z6.h_2.c(query);
+      Intrinsics.checkNotNull(query);
       // Results go to QuerySnapshotHandler with the given flag, and failures go to the same
       // listener class as swipe refresh.
       query.c().addOnSuccessListener(new SuccessListenerAdapter(new QuerySnapshotHandler(finishing, this, 5), 23)).addOnFailureListener(new ArticleReloadListener(this));

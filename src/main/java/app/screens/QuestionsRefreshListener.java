@@ -16,6 +16,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import N0.j_2;
 
 import listeners.SuccessListenerAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionsRefreshListener implements j_2, OnFailureListener {
     @NonNull
@@ -30,13 +31,13 @@ public final class QuestionsRefreshListener implements j_2, OnFailureListener {
         // The list is emptied and the adapter told before refetching, so a refresh replaces rows
         // rather than appending.
         PoseListFragment fragment = this.fragment;
-        Z6.h_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.items.clear();
         S_2 adapter = fragment.adapter;
-        Z6.h_2.c(adapter);
+        Intrinsics.checkNotNull(adapter);
         adapter.d();
         y_2 query = fragment.query;
-        Z6.h_2.c(query);
+        Intrinsics.checkNotNull(query);
         query.c()
                 .addOnSuccessListener(new SuccessListenerAdapter(
                         new ActionHandler(fragment, 8),25))
@@ -46,14 +47,14 @@ public final class QuestionsRefreshListener implements j_2, OnFailureListener {
     @Override
     public void onFailure(@NonNull Exception it) {
         PoseListFragment fragment = this.fragment;
-        Z6.h_2.f(fragment, "this$0");
-        Z6.h_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         SwipeRefreshLayout refresh = fragment.swipeRefresh;
-        Z6.h_2.c(refresh);
+        Intrinsics.checkNotNull(refresh);
         // Stops the spinner and reveals the empty view whenever loading fails.
         refresh.setRefreshing(false);
         View emptyView = fragment.emptyView;
-        Z6.h_2.c(emptyView);
+        Intrinsics.checkNotNull(emptyView);
         emptyView.setVisibility(View.VISIBLE);
     }
 }

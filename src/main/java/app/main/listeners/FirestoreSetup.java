@@ -13,6 +13,7 @@ import app.data.DataSources;
 
 import com.google.android.gms.common.internal.N_2;
 import com.google.firebase.firestore.FirebaseFirestore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one DataSources per instance, wiring Firestore, the Realtime Database, Storage and four
@@ -23,7 +24,7 @@ public final class FirestoreSetup extends androidx.lifecycle.a_2 {
 
     public FirestoreSetup(Application application) {
         super();
-        Z6.h_2.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         DataSources dataSources2 = new DataSources();
         dataSources2.firestore = FirebaseFirestore.c();
         i_2 app = i_2.e();
@@ -59,7 +60,7 @@ public final class FirestoreSetup extends androidx.lifecycle.a_2 {
         }
         dataSources2.database = database;
         j6.b_2 storageInstance = j6.b_2.a();
-        Z6.h_2.e(storageInstance, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(storageInstance, "getInstance()");
         dataSources2.storage = storageInstance;
         dataSources2.firstLiveData = new z_2();
         dataSources2.secondLiveData = new z_2();

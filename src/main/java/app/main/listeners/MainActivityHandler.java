@@ -5,7 +5,7 @@ import J5.D_2;
 
 import Y6.l_2;
 
-import Z6.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.IntentSender;
 import android.content.SharedPreferences;
@@ -25,12 +25,13 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import s4.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serves several MainActivity results. The id picks the case, and invoke casts
  * obj to the type that case expects, so a mismatched id fails with ClassCastException.
  */
-public final class MainActivityHandler extends i_2 implements l_2 {
+public final class MainActivityHandler extends Lambda implements l_2 {
 
     public final int id;
     public final MainActivity activity;
@@ -46,22 +47,22 @@ public final class MainActivityHandler extends i_2 implements l_2 {
         switch (this.id) {
             case 0: {
                 C5.l_2 shortDynamicLink = (C5.l_2) obj;
-                Z6.h_2.f(shortDynamicLink, "shortDynamicLink");
+                Intrinsics.checkNotNullParameter(shortDynamicLink, "shortDynamicLink");
                 Uri link = shortDynamicLink.a;
                 Objects.requireNonNull(link);
                 String url = String.valueOf(link);
                 MainActivity activity = this.activity;
                 PreferencesHelper sharedHelper = activity.sharedHelper;
-                Z6.h_2.c(sharedHelper);
+                Intrinsics.checkNotNull(sharedHelper);
                 ((SharedPreferences.Editor) sharedHelper.editor).putString("rurl", url).apply();
                 FirebaseFirestore db = activity.firestore;
                 if (db == null) {
-                    Z6.h_2.l("db");
+                    Intrinsics.throwUninitializedPropertyAccessException("db");
                     throw null;
                 }
                 J5.c_2 users = db.a("users");
                 S4.l_2 user = activity.currentUser;
-                Z6.h_2.c(user);
+                Intrinsics.checkNotNull(user);
                 // The user document is keyed through activity.user here, whereas case 2 reads the
                 // user from mAuth.
                 users.o(((T4.e_2) user).b.a).f(url, "ul");
@@ -69,7 +70,7 @@ public final class MainActivityHandler extends i_2 implements l_2 {
             }
             case 1: {
                 B_2 queryDocumentSnapshots = (B_2) obj;
-                Z6.h_2.f(queryDocumentSnapshots, "queryDocumentSnapshots");
+                Intrinsics.checkNotNullParameter(queryDocumentSnapshots, "queryDocumentSnapshots");
                 // An empty snapshot leaves the current list, timeline and loading view as they
                 // were.
                 if (!queryDocumentSnapshots.isEmpty()) {
@@ -78,7 +79,7 @@ public final class MainActivityHandler extends i_2 implements l_2 {
                     // duplicate weeks.
                     activity.weekList.clear();
                     for (Object document : queryDocumentSnapshots.g()) {
-                        Z6.h_2.e(document, "queryDocumentSnapshots.getDocuments()");
+                        Intrinsics.checkNotNullExpressionValue(document, "queryDocumentSnapshots.getDocuments()");
                         WeekInfo weekInfo = (WeekInfo) ((J5.h_2) document).e(WeekInfo.class);
                         activity.weekList.add(weekInfo);
                     }
@@ -104,17 +105,17 @@ public final class MainActivityHandler extends i_2 implements l_2 {
                 map.put("umd", activity.pregnancyStartTime);
                 FirebaseFirestore db = activity.firestore;
                 if (db == null) {
-                    Z6.h_2.l("db");
+                    Intrinsics.throwUninitializedPropertyAccessException("db");
                     throw null;
                 }
                 J5.c_2 users = db.a("users");
                 FirebaseAuth mAuth = activity.auth;
                 if (mAuth == null) {
-                    Z6.h_2.l("mAuth");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAuth");
                     throw null;
                 }
                 S4.l_2 user = mAuth.f;
-                Z6.h_2.c(user);
+                Intrinsics.checkNotNull(user);
                 users.o(((T4.e_2) user).b.a).e(map, D_2.d);
                 return M6.i_2.a;
             }
@@ -156,12 +157,12 @@ public final class MainActivityHandler extends i_2 implements l_2 {
             }
             case 6: {
                 s4.a_2 appUpdateInfo = (s4.a_2) obj;
-                Z6.h_2.f(appUpdateInfo, "appUpdateInfo");
+                Intrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");
                 if (appUpdateInfo.a == 2 && appUpdateInfo.a(m_2.a()) != null) {
                     try {
                         MainActivity activity = this.activity;
                         if (activity.appUpdateManager == null) {
-                            Z6.h_2.l("appUpdateManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                             throw null;
                         }
                         m_2 options = m_2.a();
@@ -181,7 +182,7 @@ public final class MainActivityHandler extends i_2 implements l_2 {
             }
             default: {
                 s4.a_2 appUpdateInfo = (s4.a_2) obj;
-                Z6.h_2.f(appUpdateInfo, "appUpdateInfo");
+                Intrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");
                 // Only a b value of 11 calls onUpdateDownloaded, and any other value is ignored.
                 if (appUpdateInfo.b == 11) {
                     this.activity.showUpdateSnackbar();

@@ -3,6 +3,7 @@ package app.main.listeners;
 import Y6.l_2;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObserverAdapter implements Observer {
     public final l_2 function;
@@ -23,7 +24,7 @@ public final class ObserverAdapter implements Observer {
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof Observer) && (obj instanceof ObserverAdapter)) {
-            return Z6.h_2.a(this.function, ((ObserverAdapter) obj).function);
+            return Intrinsics.areEqual(this.function, ((ObserverAdapter) obj).function);
         }
         return false;
     }

@@ -1,11 +1,11 @@
 package app.main.listeners;
 
-import Z6.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.SavedStateViewModelFactory;
 
-public final class ViewModelProvider extends i_2 implements Y6.a_2 {
+public final class ViewModelProvider extends Lambda implements Y6.a_2 {
     public final int id;
     public final ComponentActivity activity;
 

@@ -7,6 +7,7 @@ import apps.healthcare.pregnancycompanion.PregnancyApp;
 import apps.healthcare.pregnancycompanion.R;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds at most one app-open ad; isLoading stops overlapping requests and isShowing stops a second
@@ -38,17 +39,17 @@ public final class AppOpenAdManager {
     }
 
     public final void showAd(Activity activity, OnShowAdCompleteListener onShowAdCompleteListener) {
-        Z6.h_2.f(activity, "activity");
-        Z6.h_2.f(onShowAdCompleteListener, "onShowAdCompleteListener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(onShowAdCompleteListener, "onShowAdCompleteListener");
 
         if (isShowing) { return; }
 
         // Same four-hour bound as loadAd, so a stale ad is never shown.
         if (ad != null && new Date().getTime() - loadTime < 14400000L) {
-            Z6.h_2.c(ad);
+            Intrinsics.checkNotNull(ad);
             ad.setFullScreenContentCallback(new AdShowCallback(this, onShowAdCompleteListener, activity));
             isShowing = true;
-            Z6.h_2.c(ad);
+            Intrinsics.checkNotNull(ad);
             ad.show(activity);
         }
         else {

@@ -9,7 +9,7 @@ import apps.healthcare.pregnancycompanion.R;
 
 import holders.BreatheBinding;
 
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several animators of the breathing screen. The mode passed in fixes
@@ -28,16 +28,16 @@ public final class BreatheAnimatorListener implements Animator.AnimatorListener 
 	public final void onAnimationCancel(Animator animator) {
 		switch(mode) {
 			case 0:
-				Intrinsics.f(animator, "animation");
+				Intrinsics.checkNotNullParameter(animator, "animation");
 				break;
 			case 1:
-				Intrinsics.f(animator, "animation");
+				Intrinsics.checkNotNullParameter(animator, "animation");
 				break;
 			case 2:
-				Intrinsics.f(animator, "animation");
+				Intrinsics.checkNotNullParameter(animator, "animation");
 				break;
 			default:
-				Intrinsics.f(animator, "animation");
+				Intrinsics.checkNotNullParameter(animator, "animation");
 				break;
 		}
 	}
@@ -47,7 +47,7 @@ public final class BreatheAnimatorListener implements Animator.AnimatorListener 
 		BreatheActivity activity = this.activity;
 		int i = this.mode;
 
-		Intrinsics.f(animator, "animation");
+		Intrinsics.checkNotNullParameter(animator, "animation");
 		// Modes 0 and 1 restart breathAnimatorSet while the session is running, so the breathing
 		// cycle keeps looping until isRunning is cleared.
 		switch (i) {
@@ -58,14 +58,14 @@ public final class BreatheAnimatorListener implements Animator.AnimatorListener 
 				activity.playFeedback();
 				if (activity.isRunning) {
 					AnimatorSet set = activity.breathAnimatorSet;
-					Intrinsics.c(set);
+					Intrinsics.checkNotNull(set);
 					set.start();
 				}
 				break;
 			case 1:
 				if (activity.isRunning) {
 					AnimatorSet set2 = activity.breathAnimatorSet;
-					Intrinsics.c(set2);
+					Intrinsics.checkNotNull(set2);
 					set2.start();
 				} else {
 					// Once the session has stopped, mode 1 hands over to fadeInAnimator instead of
@@ -88,16 +88,16 @@ public final class BreatheAnimatorListener implements Animator.AnimatorListener 
 	public final void onAnimationRepeat(Animator animator) {
 		switch(mode) {
 			case 0:
-				Intrinsics.f(animator, "animation");
+				Intrinsics.checkNotNullParameter(animator, "animation");
 				break;
 			case 1:
-				Intrinsics.f(animator, "animation");
+				Intrinsics.checkNotNullParameter(animator, "animation");
 				break;
 			case 2:
-				Intrinsics.f(animator, "animation");
+				Intrinsics.checkNotNullParameter(animator, "animation");
 				break;
 			default:
-				Intrinsics.f(animator, "animation");
+				Intrinsics.checkNotNullParameter(animator, "animation");
 				break;
 		}
 	}
@@ -111,31 +111,31 @@ public final class BreatheAnimatorListener implements Animator.AnimatorListener 
 		// NullPointerException.
 		switch (mode) {
 			case 0:
-				Intrinsics.f(animator, "animation");
+				Intrinsics.checkNotNullParameter(animator, "animation");
 				BreatheBinding binding = activity.binding;
 				if (binding == null) {
-					Intrinsics.l("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				((TextView) binding.statusText).setText(R.string.breathe_get_ready);
 				break;
 			case 1:
-				Intrinsics.f(animator, "animation");
+				Intrinsics.checkNotNullParameter(animator, "animation");
 				break;
 			case 2:
-				Intrinsics.f(animator, "animation");
+				Intrinsics.checkNotNullParameter(animator, "animation");
 				BreatheBinding binding2 = activity.binding;
 				if (binding2 == null) {
-					Intrinsics.l("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				((TextView) binding2.statusText).setText(R.string.breathe_in);
 				break;
 			default:
-				Intrinsics.f(animator, "animation");
+				Intrinsics.checkNotNullParameter(animator, "animation");
 				BreatheBinding binding3 = activity.binding;
 				if (binding3 == null) {
-					Intrinsics.l("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				((TextView) binding3.statusText).setText(R.string.breathe_out);

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 
 import apps.healthcare.pregnancycompanion.CommunityActivity;
 
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommunityFilterClickListener implements DialogInterface.OnClickListener {
 	public final int currentFilter;
@@ -23,12 +23,12 @@ public final class CommunityFilterClickListener implements DialogInterface.OnCli
 		int i2 = CommunityActivity.DEFAULT_TAB;
 		CommunityActivity activity = this.activity;
 
-		Intrinsics.f(activity, "this$0");
+		Intrinsics.checkNotNullParameter(activity, "this$0");
 		// Choosing the filter already in use changes nothing. Any other choice is saved under
 		// "community_filter" and the screen is rebuilt.
 		if (i != this.currentFilter) {
 			Context applicationContext = activity.getApplicationContext();
-			Intrinsics.c(applicationContext);
+			Intrinsics.checkNotNull(applicationContext);
 			SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(u0.w_2.b(applicationContext), 0);
 			// apply() updates the in-memory preferences at once, so the new activity instance
 			// reads the new filter even before the disk write ends.

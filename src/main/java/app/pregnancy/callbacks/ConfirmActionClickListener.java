@@ -11,7 +11,7 @@ import apps.healthcare.pregnancycompanion.models.Answer;
 import apps.healthcare.pregnancycompanion.models.KickSession;
 import apps.healthcare.pregnancycompanion.models.Question;
 
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
@@ -44,12 +44,12 @@ public final class ConfirmActionClickListener implements DialogInterface.OnClick
 			case 0: {
 				int i3 = KickCounterActivity.MODE_IDLE;
 				KickCounterActivity activity = (KickCounterActivity) target;
-				Intrinsics.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				KickSession item = (KickSession) payload;
-				Intrinsics.f(item, "$item");
+				Intrinsics.checkNotNullParameter(item, "$item");
 				FirebaseAuth auth = activity.auth;
 				if (auth == null) {
-					Intrinsics.l("mAuth");
+					Intrinsics.throwUninitializedPropertyAccessException("mAuth");
 					throw null;
 				}
 				S4.l_2 firebaseUser = auth.f;
@@ -60,7 +60,7 @@ public final class ConfirmActionClickListener implements DialogInterface.OnClick
 					if (uid != null) {
 						FirebaseFirestore firestore = activity.firestore;
 						if (firestore == null) {
-							Intrinsics.l("db");
+							Intrinsics.throwUninitializedPropertyAccessException("db");
 							throw null;
 						}
 						J5.c_2 collection = firestore.a("kicks");
@@ -81,16 +81,16 @@ public final class ConfirmActionClickListener implements DialogInterface.OnClick
 			case 1: {
 				int i4 = QuestionActivity.NO_OFFSET;
 				Answer a = (Answer) target;
-				Intrinsics.f(a, "$a");
+				Intrinsics.checkNotNullParameter(a, "$a");
 				QuestionActivity activity = (QuestionActivity) payload;
-				Intrinsics.f(activity, "this$0");
-				Intrinsics.f(dialogInterface, "dialogInterface");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
+				Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
 				String key = a.getKey();
 				// An answer with a null key skips the delete entirely.
 				if (key != null) {
 					FirebaseFirestore firestore = activity.db;
 					if (firestore == null) {
-						Intrinsics.l("db");
+						Intrinsics.throwUninitializedPropertyAccessException("db");
 						throw null;
 					}
 					// The path is questions/{questionId}/answers/{key}.
@@ -106,12 +106,12 @@ public final class ConfirmActionClickListener implements DialogInterface.OnClick
 			}
 			default: {
 				QuestionsFragment fragment = (QuestionsFragment) target;
-				Intrinsics.f(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				Question q = (Question) payload;
-				Intrinsics.f(q, "$q");
+				Intrinsics.checkNotNullParameter(q, "$q");
 				FirebaseFirestore firestore = fragment.firestore;
 				if (firestore == null) {
-					Intrinsics.l("fs");
+					Intrinsics.throwUninitializedPropertyAccessException("fs");
 					throw null;
 				}
 				J5.c_2 collection = firestore.a("questions");

@@ -3,12 +3,13 @@ package app.pregnancy.callbacks;
 import apps.healthcare.pregnancycompanion.SetUpActivity;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps the two setup dates 280 days apart. Mode 0 receives a due date and derives the last
  * period, any other mode does the reverse, and both then refresh the views.
  */
-public final class DateSyncFunction extends Z6.i_2 implements Y6.l_2 {
+public final class DateSyncFunction extends Lambda implements Y6.l_2 {
     public final int mode;
     public final SetUpActivity activity;
     public final Calendar calendar;

@@ -4,6 +4,7 @@ import apps.healthcare.pregnancycompanion.WeightTrackerActivity;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses a weight-tracker dialog when the task completes, whatever its result. Mode 0 closes
@@ -22,15 +23,15 @@ public final class DismissOnCompleteListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         switch (this.mode) {
             case 0:
-                Z6.h_2.f(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 f.k_2 firstDialog = this.activity.firstDialog;
-                Z6.h_2.c(firstDialog);
+                Intrinsics.checkNotNull(firstDialog);
                 firstDialog.dismiss();
                 break;
             default:
-                Z6.h_2.f(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 f.k_2 dialog = this.activity.dialog;
-                Z6.h_2.c(dialog);
+                Intrinsics.checkNotNull(dialog);
                 dialog.dismiss();
                 this.activity.updateChart();
                 break;

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.WeakHashMap;
 import apps.healthcare.pregnancycompanion.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swipe callback for weight rows: only the holder's foreground view moves, and its elevation is
@@ -18,7 +19,7 @@ public final class ItemSwipeCallback extends D0.B_2 {
     public final ItemSwipeListener listener;
 
     public ItemSwipeCallback(ItemSwipeListener listener) {
-        Z6.h_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.a = -1;
         this.listener = listener;
     }
@@ -29,8 +30,8 @@ public final class ItemSwipeCallback extends D0.B_2 {
      */
     @Override
     public final void a(RecyclerView recyclerView, q0_2 viewHolder) {
-        Z6.h_2.f(recyclerView, "recyclerView");
-        Z6.h_2.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         View view = ((app.adapters.WeightHolder) viewHolder).foreground;
         // Tag R.id.item_touch_helper_previous_elevation holds the elevation the view had before it was lifted
         Object tag = view.getTag(R.id.item_touch_helper_previous_elevation);
@@ -69,9 +70,9 @@ public final class ItemSwipeCallback extends D0.B_2 {
 
     @Override
     public final void e(Canvas canvas, RecyclerView recyclerView, q0_2 viewHolder, float dX, float dY, boolean isCurrentlyActive) {
-        Z6.h_2.f(canvas, "c");
-        Z6.h_2.f(recyclerView, "recyclerView");
-        Z6.h_2.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(canvas, "c");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         View view = ((app.adapters.WeightHolder) viewHolder).foreground;
         // The saved elevation is captured once per drag, on the first active call, while the tag
         // is still empty.

@@ -12,7 +12,7 @@ import apps.healthcare.pregnancycompanion.models.KickSession;
 import listeners.SuccessListenerAdapter;
 import app.ui.binding.ActivityKickCounterBinding;
 
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -40,13 +40,13 @@ public final class KickCounterClickListener implements View.OnClickListener {
 		switch (mode) {
 			case 0: {
 				int i = KickCounterActivity.MODE_IDLE;
-				Intrinsics.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				activity.onBackPressed();
 				break;
 			}
 			case 1: {
 				int i2 = KickCounterActivity.MODE_IDLE;
-				Intrinsics.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				// activity.mode 1 marks a running session. The kick branch checks it, so taps
 				// before start or after stop are ignored.
 				activity.mode = 1;
@@ -56,13 +56,13 @@ public final class KickCounterClickListener implements View.OnClickListener {
 				activity.sessionStartTime = System.currentTimeMillis();
 				activity.elapsedTime = SystemClock.uptimeMillis();
 				Handler handler = activity.handler;
-				Intrinsics.c(handler);
+				Intrinsics.checkNotNull(handler);
 				Runnable runnable = activity.timerTick;
 				// With a delay of 0, the first timer tick runs on the next pass of the handler's
 				// loop.
 				handler.postDelayed(runnable, 0L);
 				ActivityKickCounterBinding activityKickCounterBinding = activity.binding;
-				Intrinsics.c(activityKickCounterBinding);
+				Intrinsics.checkNotNull(activityKickCounterBinding);
 				// Locale.US keeps 12-hour time with English AM/PM markers, so 15:07 shows as
 				// "03:07 PM".
 				SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a", Locale.US);
@@ -72,7 +72,7 @@ public final class KickCounterClickListener implements View.OnClickListener {
 			}
 			case 2: {
 				int i4 = KickCounterActivity.MODE_IDLE;
-				Intrinsics.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				// The stop state is set before the save. The record goes to
 				// kicks/{userId}/history, and the history list updates only after the write
 				// succeeds. userId must be non-null.
@@ -84,12 +84,12 @@ public final class KickCounterClickListener implements View.OnClickListener {
 				kick.setElapsed(activity.lastKickTime);
 				FirebaseFirestore firestore = activity.firestore;
 				if (firestore == null) {
-					Intrinsics.l("db");
+					Intrinsics.throwUninitializedPropertyAccessException("db");
 					throw null;
 				}
 				J5.c_2 collection = firestore.a("kicks");
 				String userId = activity.userId;
-				Intrinsics.c(userId);
+				Intrinsics.checkNotNull(userId);
 				J5.g userDoc = collection.o(userId);
 				J5.c_2 history = userDoc.b("history");
 				Task task = history.m(kick);
@@ -99,13 +99,13 @@ public final class KickCounterClickListener implements View.OnClickListener {
 			}
 			default:
 				int i5 = KickCounterActivity.MODE_IDLE;
-				Intrinsics.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				int i6 = activity.mode;
 				if (i6 == 1) {
 					// Kicks are counted only while a session runs.
 					activity.kickCount++;
 					ActivityKickCounterBinding activityKickCounterBinding2 = activity.binding;
-					Intrinsics.c(activityKickCounterBinding2);
+					Intrinsics.checkNotNull(activityKickCounterBinding2);
 					Resources resources = activity.getResources();
 					int i7 = activity.kickCount;
 					Object[] objArr = {Integer.valueOf(i7)};
@@ -114,7 +114,7 @@ public final class KickCounterClickListener implements View.OnClickListener {
 					String quantityString = resources.getQuantityString(R.plurals.kicks, i7, objArr);
 					activityKickCounterBinding2.kickCountText.setText(quantityString);
 					ActivityKickCounterBinding activityKickCounterBinding3 = activity.binding;
-					Intrinsics.c(activityKickCounterBinding3);
+					Intrinsics.checkNotNull(activityKickCounterBinding3);
 					double d = (double) activity.kickCount;
 					double d2 = (double) activity.targetKickCount;
 					// The bar maximum is the larger of count and target, so it never overflows.
@@ -125,13 +125,13 @@ public final class KickCounterClickListener implements View.OnClickListener {
 					Object sessionStatus = activity.sessionStatus;
 					sessionTimes2.add(sessionStatus);
 					D0.S_2 sessionAdapter = activity.sessionAdapter;
-					Intrinsics.c(sessionAdapter);
+					Intrinsics.checkNotNull(sessionAdapter);
 					// The same index, size - 1, goes to the adapter and to sessionList, so both
 					// refer to the row just added.
 					int i8 = sessionTimes2.size() - 1;
 					sessionAdapter.e(i8);
 					ActivityKickCounterBinding activityKickCounterBinding4 = activity.binding;
-					Intrinsics.c(activityKickCounterBinding4);
+					Intrinsics.checkNotNull(activityKickCounterBinding4);
 					activityKickCounterBinding4.sessionList.d0(sessionTimes2.size() - 1);
 					break;
 				}

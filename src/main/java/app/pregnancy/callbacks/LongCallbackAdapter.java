@@ -1,5 +1,8 @@
 package app.pregnancy.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Passes Long values to a one-argument function. Every mode makes the same call, so the mode does
  * not change behaviour.
@@ -8,7 +11,7 @@ public final class LongCallbackAdapter implements com.google.android.material.da
     public final int mode;
     public final Y6.l_2 function;
 
-    public LongCallbackAdapter(Z6.i_2 lambda, int mode) {
+    public LongCallbackAdapter(Lambda lambda, int mode) {
         this.mode = mode;
         this.function = (Y6.l_2) lambda;
     }
@@ -25,23 +28,23 @@ public final class LongCallbackAdapter implements com.google.android.material.da
         Y6.l_2 function = this.function;
         switch (this.mode) {
             case 0:
-                Z6.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 return;
             case 1:
-                Z6.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 return;
             case 2:
-                Z6.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 return;
             case 3:
-                Z6.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 return;
             default:
-                Z6.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 return;
         }

@@ -25,8 +25,8 @@ import app.bindings.QuestionListBinding;
 
 import M6.Unit;
 import Y6.Function1;
-import Z6.Intrinsics;
-import Z6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -59,7 +59,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 		switch (mode) {
 			case 0: {
 				J5.g documentReference = (J5.g) obj;
-				Intrinsics.f(documentReference, "documentReference");
+				Intrinsics.checkNotNullParameter(documentReference, "documentReference");
 				// The new document id becomes the session key, and ConfirmActionClickListener
 				// later deletes by that key.
 				String id = documentReference.a.a.h();
@@ -69,7 +69,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				ArrayList historyEntries = activity.historyEntries;
 				historyEntries.add(kick);
 				D0.S_2 historyAdapter = activity.historyAdapter;
-				Intrinsics.c(historyAdapter);
+				Intrinsics.checkNotNull(historyAdapter);
 				int i2 = historyEntries.size() - 1;
 				historyAdapter.e(i2);
 				// The count resets only after the save succeeds. A failed write keeps the current
@@ -79,11 +79,11 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				// else branch, and 8 is View.GONE.
 				if (historyEntries.isEmpty()) {
 					ActivityKickCounterBinding activityKickCounterBinding = activity.binding;
-					Intrinsics.c(activityKickCounterBinding);
+					Intrinsics.checkNotNull(activityKickCounterBinding);
 					activityKickCounterBinding.emptyHistoryView.setVisibility(0);
 				} else {
 					ActivityKickCounterBinding activityKickCounterBinding2 = activity.binding;
-					Intrinsics.c(activityKickCounterBinding2);
+					Intrinsics.checkNotNull(activityKickCounterBinding2);
 					activityKickCounterBinding2.emptyHistoryView.setVisibility(8);
 				}
 				return Unit.a;
@@ -94,7 +94,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				QuestionActivity currentQuestion = (QuestionActivity) owner;
 				FirebaseFirestore firestore = currentQuestion.db;
 				if (firestore == null) {
-					Intrinsics.l("db");
+					Intrinsics.throwUninitializedPropertyAccessException("db");
 					throw null;
 				}
 				J5.c_2 questions = firestore.a("questions");
@@ -125,7 +125,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				question.setKey(id);
 				AccountSettingsFragment fragment = (AccountSettingsFragment) context;
 				HostCallback binder = fragment.contentBinder;
-				Intrinsics.c(binder);
+				Intrinsics.checkNotNull(binder);
 				FragmentHolder store = ((CommunityActivity) binder.host).dataStore;
 				// With no stored questions screen, the list is not touched, but fragment.Y(false,
 				// false) still runs.
@@ -136,13 +136,13 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 					screen.items.add(0, question);
 					LinearLayoutManager layoutManager = screen.layoutManager;
 					if (layoutManager == null) {
-						Intrinsics.l("myManager");
+						Intrinsics.throwUninitializedPropertyAccessException("myManager");
 						throw null;
 					}
 					layoutManager.s0(0);
 					D0.S_2 adapter = screen.adapter;
 					if (adapter == null) {
-						Intrinsics.l("adapter");
+						Intrinsics.throwUninitializedPropertyAccessException("adapter");
 						throw null;
 					}
 					adapter.e(0);
@@ -151,14 +151,14 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 					if (screen.items.size() == 0) {
 						QuestionListBinding binding = screen.binding;
 						if (binding == null) {
-							Intrinsics.l("binding");
+							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							throw null;
 						}
 						((LinearLayout) binding.emptyView).setVisibility(0);
 					} else {
 						QuestionListBinding binding = screen.binding;
 						if (binding == null) {
-							Intrinsics.l("binding");
+							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							throw null;
 						}
 						((LinearLayout) binding.emptyView).setVisibility(8);
@@ -194,18 +194,18 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				pregnancyStart.put("umd", activity3.pregnancyStartTime);
 				FirebaseFirestore firestore2 = activity3.firestore;
 				if (firestore2 == null) {
-					Intrinsics.l("db");
+					Intrinsics.throwUninitializedPropertyAccessException("db");
 					throw null;
 				}
 				J5.c_2 users = firestore2.a("users");
 				FirebaseAuth firebaseAuth = activity3.auth;
 				if (firebaseAuth == null) {
-					Intrinsics.l("mAuth");
+					Intrinsics.throwUninitializedPropertyAccessException("mAuth");
 					throw null;
 				}
 				S4.l_2 user = firebaseAuth.f;
 				// A signed-in user is required here. The user id names the document in "users".
-				Intrinsics.c(user);
+				Intrinsics.checkNotNull(user);
 				J5.g userDoc = users.o(((T4.e_2) user).b.a);
 				userDoc.e(pregnancyStart, J5.D_2.d);
 				return Unit.a;

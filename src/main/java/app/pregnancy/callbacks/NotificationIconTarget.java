@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import androidx.core.graphics.drawable.IconCompat;
 
 import apps.healthcare.pregnancycompanion.MyFirebaseMessaging;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts notification notificationId when the image load ends, with the bitmap on success or
@@ -29,16 +30,16 @@ public final class NotificationIconTarget extends e2.b_2 {
         Bitmap bitmap = (Bitmap)obj;
         MyFirebaseMessaging messaging = this.messaging;
         D.q_2 builder = messaging.notificationBuilder;
-        Z6.h_2.c(builder);
+        Intrinsics.checkNotNull(builder);
         D.n_2 style = new D.n_2(3);
         IconCompat iconCompat = new IconCompat(1);
         iconCompat.b = bitmap;
         style.c = iconCompat;
         builder.f(style);
         NotificationManager notificationManager = messaging.notificationManager;
-        Z6.h_2.c(notificationManager);
+        Intrinsics.checkNotNull(notificationManager);
         D.q_2 builder2 = messaging.notificationBuilder;
-        Z6.h_2.c(builder2);
+        Intrinsics.checkNotNull(builder2);
         // The notification is built only after the style is set, so the posted notification
         // carries the picture.
         Notification notification = builder2.a();
@@ -56,9 +57,9 @@ public final class NotificationIconTarget extends e2.b_2 {
     public final void b(Drawable drawable) {
         MyFirebaseMessaging messaging = this.messaging;
         NotificationManager notificationManager = messaging.notificationManager;
-        Z6.h_2.c(notificationManager);
+        Intrinsics.checkNotNull(notificationManager);
         D.q_2 builder = messaging.notificationBuilder;
-        Z6.h_2.c(builder);
+        Intrinsics.checkNotNull(builder);
         Notification notification = builder.a();
         notificationManager.notify(notificationId, notification);
     }

@@ -8,6 +8,7 @@ import apps.healthcare.pregnancycompanion.R;
 import app.community.HostCallback;
 import app.main.listeners.DialogClickListener;
 import app.screens.PhoneInputFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileClickListener implements View.OnClickListener {
     public final ProfileActivity activity;
@@ -35,7 +36,7 @@ public final class ProfileClickListener implements View.OnClickListener {
     private static void onBackClick(ProfileActivity activity, View view) {
         int i = ProfileActivity.DEFAULT_MODE;
         
-        Z6.h_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.q().b();
     }
 
@@ -50,7 +51,7 @@ public final class ProfileClickListener implements View.OnClickListener {
     private static void onDeleteClick(ProfileActivity activity, View view) {
         int i = ProfileActivity.DEFAULT_MODE;
         
-        Z6.h_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         T3.b_2 dialogBuilder = new T3.b_2(activity, 0);
         dialogBuilder.r(R.string.deleted_context);
         dialogBuilder.l(R.string.deleted_message);

@@ -6,11 +6,13 @@ import apps.healthcare.pregnancycompanion.models.UserProfile;
 
 import app.ui.binding.CoordinatorBinding;
 import app.ui.binding.ProfileHeaderBindingImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 handles a feedback list result; any other kind handles a single profile result.
  */
-public final class ProfileDataHandler extends Z6.i_2 implements Y6.l_2 {
+public final class ProfileDataHandler extends Lambda implements Y6.l_2 {
     public final int kind;
     public final ProfileActivity activity;
 
@@ -72,7 +74,7 @@ public final class ProfileDataHandler extends Z6.i_2 implements Y6.l_2 {
                 adapter.d();
             }
             else {
-                Z6.h_2.l("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }

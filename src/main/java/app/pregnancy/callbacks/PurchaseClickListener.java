@@ -33,6 +33,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for PurchaseActivity. Mode 0 goes back. Any other mode starts the Google Play
@@ -55,20 +56,20 @@ public final class PurchaseClickListener implements View.OnClickListener {
       case 0: {
         int code = PurchaseActivity.DEFAULT_CODE;
         PurchaseActivity activity = this.activity;
-        Z6.h_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.onBackPressed();
         return;
       }
       default: {
         PurchaseActivity activity = this.activity;
         int code = PurchaseActivity.DEFAULT_CODE;
-        Z6.h_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         I1.i_2 productDetails = activity.purchaseListener;
         // Launches the premium purchase flow, or shows an error when the product is missing.
-        if (productDetails != null && Z6.h_2.a(productDetails.c, "go_premium_pc")) {
+        if (productDetails != null && Intrinsics.areEqual(productDetails.c, "go_premium_pc")) {
           f1.c_2 params = new f1.c_2();
           I1.i_2 productDetails2 = activity.purchaseListener;
-          Z6.h_2.c(productDetails2);
+          Intrinsics.checkNotNull(productDetails2);
           params.a = productDetails2;
           // The offer token is copied only when a non-null one exists; otherwise params.b keeps
           // its initial value.
@@ -163,7 +164,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
           billingFlowParams.c = false;
           billingFlowParams.g_2 = zzai.zzj(productDetailsParamsList);
           I1.b_2 billingClient = activity.billingClient;
-          Z6.h_2.c(billingClient);
+          Intrinsics.checkNotNull(billingClient);
           // Without billingClient.d and its c, only code 12 is logged and billingClient.f is never
           // called.
           if (billingClient.d != null && (I1.k_2) billingClient.d.c != null) {
@@ -477,7 +478,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
         } else {
           // Reached when no product details are loaded or the loaded id is not "go_premium_pc".
           QuestionListBinding binding = activity.binding;
-          Z6.h_2.c(binding);
+          Intrinsics.checkNotNull(binding);
           activity.showSnackbar((ConstraintLayout) binding.rootView, "Error Occured", "Product not found!");
         }
         return;

@@ -5,6 +5,7 @@ import android.view.View;
 import app.screens.GiveAnswerFragment;
 
 import apps.healthcare.pregnancycompanion.QuestionActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 goes back. Any other mode opens GiveAnswerFragment under the tag "give_answer_fragment"
@@ -27,11 +28,11 @@ public final class QuestionClickListener implements View.OnClickListener {
     QuestionActivity activity = this.activity;
     switch (mode) {
       case 0:
-        Z6.h_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.onBackPressed();
         break;
       default:
-        Z6.h_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         GiveAnswerFragment answerFragment = new GiveAnswerFragment();
         answerFragment.contentBinder = new T4.j_2(activity, 25);
         answerFragment.b0(activity.y(), "give_answer_fragment");

@@ -9,6 +9,7 @@ import databinding.QuestionActivityBinding;
 import apps.healthcare.pregnancycompanion.QuestionActivity;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks for QuestionActivity: refresh, load failure and scroll-based paging.
@@ -30,17 +31,17 @@ public final class QuestionLoadListener
   public void a() {
     int position = QuestionActivity.NO_OFFSET;
     QuestionActivity activity = this.activity;
-    Z6.h_2.f(activity, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     activity.mRecyclerViewItems.clear();
     AnswerAdapter adapter = activity.adapter;
     if (adapter == null) {
-      Z6.h_2.l("adapter");
+      Intrinsics.throwUninitializedPropertyAccessException("adapter");
       throw null;
     } else {
       adapter.clearAnswers();
       androidx.recyclerview.widget.RecyclerView.Adapter adapter2 = activity.adapter;
       if (adapter2 == null) {
-        Z6.h_2.l("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
       } else {
         adapter2.d();
@@ -58,13 +59,13 @@ public final class QuestionLoadListener
   public void onFailure(Exception exception) {
     int position = QuestionActivity.NO_OFFSET;
     QuestionActivity activity = this.activity;
-    Z6.h_2.f(activity, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     activity.loading = true;
     QuestionActivityBinding binding = activity.binding;
     if (binding != null) {
       ((SwipeRefreshLayout) binding.refreshLayout).setRefreshing(false);
     } else {
-      Z6.h_2.l("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
   }
@@ -72,8 +73,8 @@ public final class QuestionLoadListener
   public void b(NestedScrollView v, int scrollY) {
     int position = QuestionActivity.NO_OFFSET;
     QuestionActivity activity = this.activity;
-    Z6.h_2.f(activity, "this$0");
-    Z6.h_2.f(v, "v");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
+    Intrinsics.checkNotNullParameter(v, "v");
     // Loads the next page once the view is scrolled to the bottom.
     if (
       scrollY ==

@@ -1,12 +1,13 @@
 package app.pregnancy.callbacks;
 
 import apps.healthcare.pregnancycompanion.KickCounterActivity;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * After a kick session's document is deleted (R8-merged lambda, kind 1): the row at position
  * leaves the history list, and the empty view shows once no session is left.
  */
-public final class ReminderActionLambda extends Z6.i_2 implements Y6.l_2 {
+public final class ReminderActionLambda extends Lambda implements Y6.l_2 {
     public final KickCounterActivity activity;
     public final int position;
     public final int kind;

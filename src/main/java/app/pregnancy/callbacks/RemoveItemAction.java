@@ -7,13 +7,15 @@ import app.bindings.QuestionListBinding;
 import app.screens.QuestionsFragment;
 
 import apps.healthcare.pregnancycompanion.QuestionActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Removes the item at position and dismisses the dialog. Mode 0 expects a QuestionActivity owner
  * (its header counts one answer less); any other mode expects a QuestionsFragment, and a mismatch
  * throws ClassCastException.
  */
-public final class RemoveItemAction extends Z6.i_2 implements Y6.l_2 {
+public final class RemoveItemAction extends Lambda implements Y6.l_2 {
 
   public final int mode;
   public final Object owner;
@@ -42,7 +44,7 @@ public final class RemoveItemAction extends Z6.i_2 implements Y6.l_2 {
         activity.mRecyclerViewItems.remove(position);
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = activity.adapter;
         if (adapter == null) {
-          Z6.h_2.l("adapter");
+          Intrinsics.throwUninitializedPropertyAccessException("adapter");
           throw null;
         } else {
           adapter.g(position);
@@ -54,7 +56,7 @@ public final class RemoveItemAction extends Z6.i_2 implements Y6.l_2 {
         fragment.items.remove(position);
         D0.S_2 adapter2 = fragment.adapter;
         if (adapter2 == null) {
-          Z6.h_2.l("adapter");
+          Intrinsics.throwUninitializedPropertyAccessException("adapter");
           throw null;
         } else {
           adapter2.g(position);
@@ -65,7 +67,7 @@ public final class RemoveItemAction extends Z6.i_2 implements Y6.l_2 {
             if (binding != null) {
               ((LinearLayout) binding.emptyView).setVisibility(0);
             } else {
-              Z6.h_2.l("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
           } else {
@@ -74,7 +76,7 @@ public final class RemoveItemAction extends Z6.i_2 implements Y6.l_2 {
             if (binding != null) {
               ((LinearLayout) binding.emptyView).setVisibility(8);
             } else {
-              Z6.h_2.l("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
           }

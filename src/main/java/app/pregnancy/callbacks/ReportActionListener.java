@@ -12,6 +12,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a choice in the report dialog for one answer.
@@ -38,25 +39,25 @@ public final class ReportActionListener implements DialogInterface.OnClickListen
   public final void onClick(DialogInterface dialog, int witch) {
     int nOFFSET = QuestionActivity.NO_OFFSET;
     QuestionActivity activity = this.activity;
-    Z6.h_2.f(activity, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     String[] actions = this.actions;
-    Z6.h_2.f(actions, "$actions");
+    Intrinsics.checkNotNullParameter(actions, "$actions");
     Answer selectedItem = this.selectedItem;
-    Z6.h_2.f(selectedItem, "$a");
+    Intrinsics.checkNotNullParameter(selectedItem, "$a");
     // witch indexes actions, so it must be a valid position in that array.
     String action = actions[witch];
     HashMap data = new HashMap();
     String uid = selectedItem.getUid();
-    Z6.h_2.e(uid, "a.uid");
+    Intrinsics.checkNotNullExpressionValue(uid, "a.uid");
     // The report stores the answer's author uid, the time in epoch milliseconds, the chosen action
     // text and the question key.
     data.put("owner", uid);
     data.put("time", System.currentTimeMillis());
     data.put("action", action);
     Question currentQuestion = activity.question;
-    Z6.h_2.c(currentQuestion);
+    Intrinsics.checkNotNull(currentQuestion);
     String key = currentQuestion.getKey();
-    Z6.h_2.e(key, "currentQuestion!!.key");
+    Intrinsics.checkNotNullExpressionValue(key, "currentQuestion!!.key");
     data.put("question", key);
     S4.l_2 currentUser = activity.currentUser;
     // With no signed-in user, or a null uid, nothing is written and no feedback is given.
@@ -65,7 +66,7 @@ public final class ReportActionListener implements DialogInterface.OnClickListen
       if (reporterUid != null) {
         FirebaseFirestore db = activity.db;
         if (db == null) {
-          Z6.h_2.l("db");
+          Intrinsics.throwUninitializedPropertyAccessException("db");
           throw null;
         } else {
           // The path is "reports", then the reporter's uid, then "entries", then the answer's key.

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Setup-screen click handler. Mode 0 opens the due-date picker, mode 1 the last-period picker, and
@@ -31,7 +32,7 @@ public final class SetUpClickListener implements View.OnClickListener {
         SetUpActivity setUpActivity = this.activity;
         switch (this.mode) {
             case 0:
-                Z6.h_2.f(setUpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(setUpActivity, "this$0");
                 // Calendar field 6 is DAY_OF_YEAR, and 10, 12 and 13 are HOUR, MINUTE and SECOND.
                 // This bound is built in UTC and lies 310 days after the picker's base time.
                 Calendar dueCalendar = Calendar.getInstance(TimeZone.getTimeZone("utc"));
@@ -65,7 +66,7 @@ public final class SetUpClickListener implements View.OnClickListener {
                 duePicker.C0.add(new LongCallbackAdapter(new DateSyncFunction(setUpActivity, dueCalendar, 0), 1));
                 return;
             case 1:
-                Z6.h_2.f(setUpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(setUpActivity, "this$0");
                 // This calendar uses the default time zone, not UTC. The window runs from 310 days
                 // back up to today.
                 Calendar periodCalendar = Calendar.getInstance();
@@ -94,7 +95,7 @@ public final class SetUpClickListener implements View.OnClickListener {
                 periodPicker.C0.add(new LongCallbackAdapter(new DateSyncFunction(setUpActivity, periodCalendar, 1), 0));
                 return;
             default:
-                Z6.h_2.f(setUpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(setUpActivity, "this$0");
                 // Nothing is written until at least one date is set; after that both are written,
                 // even if one of them is still 0.
                 if (setUpActivity.lastCycleDate != 0 || setUpActivity.dueDate != 0) {
@@ -104,17 +105,17 @@ public final class SetUpClickListener implements View.OnClickListener {
                     map.put("umd", Long.valueOf(setUpActivity.lastCycleDate));
                     FirebaseFirestore firebaseFirestore = setUpActivity.firestore;
                     if (firebaseFirestore == null) {
-                        Z6.h_2.l("db");
+                        Intrinsics.throwUninitializedPropertyAccessException("db");
                         throw null;
                     }
                     J5.c_2 users = firebaseFirestore.a("users");
                     FirebaseAuth firebaseAuth = setUpActivity.auth;
                     if (firebaseAuth == null) {
-                        Z6.h_2.l("mAuth");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAuth");
                         throw null;
                     }
                     S4.l_2 currentUser = firebaseAuth.f;
-                    Z6.h_2.c(currentUser);
+                    Intrinsics.checkNotNull(currentUser);
                     // The map goes to the current user's document in the users collection, and
                     // completion is handed to J5.b_2.
                     users.o(((T4.e_2) currentUser).b.a).e(map, J5.D_2.d).addOnCompleteListener(new J5.b_2(setUpActivity, 24));

@@ -25,6 +25,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot callback. Mode 0 handles the weight history, mode 1 the weight tracker's profile, and
@@ -45,7 +46,7 @@ public final class SuccessHandler implements J5.i_2 {
             case 0:
                 J5.B_2 weightsSnapshot = (J5.B_2) obj;
                 WeightTrackerActivity weightTrackerActivity = (WeightTrackerActivity) this.host;
-                Z6.h_2.f(weightTrackerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(weightTrackerActivity, "this$0");
                 // A null or empty result leaves the history and chart as they were, but the
                 // progress ring below is still updated.
                 if (weightsSnapshot != null && !weightsSnapshot.isEmpty()) {
@@ -59,7 +60,7 @@ public final class SuccessHandler implements J5.i_2 {
                     if (weightTrackerActivity.useMetric) {
                         startWeight = weightTrackerActivity.weight;
                     } else {
-                        Z6.h_2.c(weightTrackerActivity.unitConverter);
+                        Intrinsics.checkNotNull(weightTrackerActivity.unitConverter);
                         // 2.205 pounds per kilogram
                         startWeight = weightTrackerActivity.weight * 2.205;
                     }
@@ -69,7 +70,7 @@ public final class SuccessHandler implements J5.i_2 {
                     for (J5.h_2 document : (ArrayList<J5.h_2>) weightsSnapshot.g()) {
                         WeightEntry weightEntry = (WeightEntry) document.e(WeightEntry.class);
                         if (weightEntry != null) {
-                            Z6.h_2.c(weightTrackerActivity.unitConverter);
+                            Intrinsics.checkNotNull(weightTrackerActivity.unitConverter);
                             // Example: an entry 20 days after the start gives 20 / 7 ≈ 2.86,
                             // truncated to week 2. Entries on or before the start get week 0.
                             long start = weightTrackerActivity.lastUpdated;
@@ -82,7 +83,7 @@ public final class SuccessHandler implements J5.i_2 {
                             if (weightTrackerActivity.useMetric) {
                                 entryWeight = weightEntry.getWeight();
                             } else {
-                                Z6.h_2.c(weightTrackerActivity.unitConverter);
+                                Intrinsics.checkNotNull(weightTrackerActivity.unitConverter);
                                 entryWeight = weightEntry.getWeight() * 2.205;
                             }
                             chartEntries.add(new Entry(week, (float) entryWeight));
@@ -92,18 +93,18 @@ public final class SuccessHandler implements J5.i_2 {
                         }
                     }
                     D0.S_2 adapter = weightTrackerActivity.adapter;
-                    Z6.h_2.c(adapter);
+                    Intrinsics.checkNotNull(adapter);
                     // The adapter and chart are notified only once all entries are added.
                     adapter.d();
                     TransformAnimator chartBinding = weightTrackerActivity.binding;
                     if (chartBinding == null) {
-                        Z6.h_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LineChart) chartBinding.scale).notifyDataSetChanged();
                     TransformAnimator chartBinding2 = weightTrackerActivity.binding;
                     if (chartBinding2 == null) {
-                        Z6.h_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LineChart) chartBinding2.scale).invalidate();
@@ -118,13 +119,13 @@ public final class SuccessHandler implements J5.i_2 {
                     ((MyCircularProgressIndicator) progressBinding.endOpacity).e(lastWeight - baseWeight, targetRange);
                     return;
                 } else {
-                    Z6.h_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
                 J5.h_2 profileSnapshot = (J5.h_2) obj;
                 WeightTrackerActivity weightTrackerActivity2 = (WeightTrackerActivity) this.host;
-                Z6.h_2.f(weightTrackerActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(weightTrackerActivity2, "this$0");
                 if (profileSnapshot != null) {
                     UserProfile userProfile = (UserProfile) profileSnapshot.e(UserProfile.class);
                     if (userProfile != null) {
@@ -145,31 +146,31 @@ public final class SuccessHandler implements J5.i_2 {
                         } else {
                             TransformAnimator weightBinding = weightTrackerActivity2.binding;
                             if (weightBinding == null) {
-                                Z6.h_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // Locale.US fixes only the format strings; the numbers come from
                             // decimalFormat.
                             Locale locale = Locale.US;
                             NumberFormat numberFormat = weightTrackerActivity2.decimalFormat;
-                            Z6.h_2.c(numberFormat);
+                            Intrinsics.checkNotNull(numberFormat);
                             String unitLabel = weightTrackerActivity2.unitLabel;
                             double displayWeight;
                             if (weightTrackerActivity2.useMetric) {
                                 displayWeight = weightTrackerActivity2.weight;
                             } else {
-                                Z6.h_2.c(weightTrackerActivity2.unitConverter);
+                                Intrinsics.checkNotNull(weightTrackerActivity2.unitConverter);
                                 displayWeight = 2.205 * weightTrackerActivity2.weight;
                             }
                             String weightText = String.format(locale, "%s %s", Arrays.copyOf(new Object[]{numberFormat.format(displayWeight), unitLabel}, 2));
                             ((TextView) weightBinding.position).setText(weightText);
                             TransformAnimator heightBinding = weightTrackerActivity2.binding;
                             if (heightBinding == null) {
-                                Z6.h_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             NumberFormat heightFormat = weightTrackerActivity2.decimalFormat;
-                            Z6.h_2.c(heightFormat);
+                            Intrinsics.checkNotNull(heightFormat);
                             // Height is always shown in cm, even when not metric.
                             String heightText = String.format(locale, "%s cm", Arrays.copyOf(new Object[]{heightFormat.format(weightTrackerActivity2.goalWeight)}, 1));
                             ((TextView) heightBinding.anchorPoint).setText(heightText);
@@ -180,13 +181,13 @@ public final class SuccessHandler implements J5.i_2 {
                             float bmi = (float) (weightKg * 100 * 100 / (heightCm * heightCm));
                             TransformAnimator bmiBinding = weightTrackerActivity2.binding;
                             if (bmiBinding == null) {
-                                Z6.h_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             String bmiFormat = weightTrackerActivity2.getString(R.string.bmi_value);
-                            Z6.h_2.e(bmiFormat, "getString(R.string.bmi_value)");
+                            Intrinsics.checkNotNullExpressionValue(bmiFormat, "getString(R.string.bmi_value)");
                             NumberFormat bmiNumberFormat = weightTrackerActivity2.decimalFormat;
-                            Z6.h_2.c(bmiNumberFormat);
+                            Intrinsics.checkNotNull(bmiNumberFormat);
                             double bmiValue = bmi;
                             String bmiText = String.format(locale, bmiFormat, Arrays.copyOf(new Object[]{bmiNumberFormat.format(bmiValue)}, 1));
                             ((TextView) bmiBinding.skewMatrix).setText(bmiText);
@@ -198,7 +199,7 @@ public final class SuccessHandler implements J5.i_2 {
                                 if (categoryBinding != null) {
                                     ((TextView) categoryBinding.skewRotationMatrix).setText(weightTrackerActivity2.getResources().getString(R.string.bmi_underweight));
                                 } else {
-                                    Z6.h_2.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else if (bmiValue >= 18.5d && bmi < 25.0f) {
@@ -207,7 +208,7 @@ public final class SuccessHandler implements J5.i_2 {
                                 if (categoryBinding2 != null) {
                                     ((TextView) categoryBinding2.skewRotationMatrix).setText(weightTrackerActivity2.getResources().getString(R.string.bmi_normal));
                                 } else {
-                                    Z6.h_2.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else if (bmi >= 25.0f && bmi < 30.0f) {
@@ -216,7 +217,7 @@ public final class SuccessHandler implements J5.i_2 {
                                 if (categoryBinding3 != null) {
                                     ((TextView) categoryBinding3.skewRotationMatrix).setText(weightTrackerActivity2.getResources().getString(R.string.bmi_overweight));
                                 } else {
-                                    Z6.h_2.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
@@ -225,7 +226,7 @@ public final class SuccessHandler implements J5.i_2 {
                                 if (categoryBinding4 != null) {
                                     ((TextView) categoryBinding4.skewRotationMatrix).setText(weightTrackerActivity2.getResources().getString(R.string.bmi_obese));
                                 } else {
-                                    Z6.h_2.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
@@ -238,7 +239,7 @@ public final class SuccessHandler implements J5.i_2 {
             default:
                 J5.h_2 mainSnapshot = (J5.h_2) obj;
                 MainActivity mainActivity = (MainActivity) this.host;
-                Z6.h_2.f(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (mainSnapshot != null) {
                     UserProfile userProfile2 = (UserProfile) mainSnapshot.e(UserProfile.class);
                     if (userProfile2 != null) {
@@ -261,12 +262,12 @@ public final class SuccessHandler implements J5.i_2 {
                         }
                         // With no stored link (null or empty), a dynamic link is requested. A
                         // stored link is only cached under rurl.
-                        if (userProfile2.getUl() == null || Z6.h_2.a(userProfile2.getUl(), "")) {
+                        if (userProfile2.getUl() == null || Intrinsics.areEqual(userProfile2.getUl(), "")) {
                             j6.b_2 remoteConfig = mainActivity.remoteConfig;
                             if (remoteConfig != null) {
                                 String linkBase = remoteConfig.b("ild");
                                 S4.l_2 currentUser = mainActivity.currentUser;
-                                Z6.h_2.c(currentUser);
+                                Intrinsics.checkNotNull(currentUser);
                                 // Built from the remote-config value ild and the user's id.
                                 String link = com.google.android.recaptcha.internal.a_2.h(linkBase, ((T4.e_2) currentUser).b.a);
                                 B5.a_2 dynamicLinks;
@@ -308,12 +309,12 @@ public final class SuccessHandler implements J5.i_2 {
                                 Task task = dynamicLinksImpl.a.doWrite(new C5.f_2(bundle));
                                 task.addOnSuccessListener(new SuccessListenerAdapter(new MainActivityHandler(mainActivity, 0), 29));
                             } else {
-                                Z6.h_2.l("mFirebaseRemoteConfig");
+                                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseRemoteConfig");
                                 throw null;
                             }
                         } else {
                             prefs.PreferencesHelper preferences = mainActivity.sharedHelper;
-                            Z6.h_2.c(preferences);
+                            Intrinsics.checkNotNull(preferences);
                             String url = userProfile2.getUl();
                             ((SharedPreferences.Editor) preferences.editor).putString("rurl", url).apply();
                         }

@@ -12,7 +12,7 @@ import app.screens.QuestionsFragment;
 import app.screens.RecentQuestionsFragment;
 import app.screens.YogaListFragment;
 
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two screens. Variant 0 is CommunityActivity with three question tabs, and variant 1 is
@@ -39,18 +39,18 @@ public final class TabPagerAdapter extends T0.a_2 {
 	public TabPagerAdapter(CommunityActivity activity, androidx.fragment.app.FragmentManager fragmentManager) {
 		this(fragmentManager);
 		variant = 0;
-		Intrinsics.c(fragmentManager);
+		Intrinsics.checkNotNull(fragmentManager);
 		// Title order must match the positions in createTabFragment, for example position 1 gives
 		// the popular questions title and PopularQuestionsFragment.
 		String[] array = new String[3];
 		String string = activity.getString(R.string.my_question);
-		Intrinsics.e(string, "getString(R.string.my_question)");
+		Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.my_question)");
 		array[0] = string;
 		String string2 = activity.getString(R.string.popular_question);
-		Intrinsics.e(string2, "getString(R.string.popular_question)");
+		Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.popular_question)");
 		array[1] = string2;
 		String string3 = activity.getString(R.string.recent_question);
-		Intrinsics.e(string3, "getString(R.string.recent_question)");
+		Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.recent_question)");
 		array[2] = string3;
 		this.titles = array;
 	}
@@ -58,13 +58,13 @@ public final class TabPagerAdapter extends T0.a_2 {
 	public TabPagerAdapter(YogaActivity activity, androidx.fragment.app.FragmentManager fragmentManager) {
 		this(fragmentManager);
 		variant = 1;
-		Intrinsics.c(fragmentManager);
+		Intrinsics.checkNotNull(fragmentManager);
 		String[] array = new String[2];
 		String string = activity.getString(R.string.fragment1);
-		Intrinsics.e(string, "getString(R.string.fragment1)");
+		Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.fragment1)");
 		array[0] = string;
 		String string2 = activity.getString(R.string.things_to_know);
-		Intrinsics.e(string2, "getString(R.string.things_to_know)");
+		Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.things_to_know)");
 		array[1] = string2;
 		this.titles = array;
 	}

@@ -9,7 +9,7 @@ import apps.healthcare.pregnancycompanion.YogaActivity;
 
 import app.ui.tabs.TabbedScreenBinding;
 
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 0 expects a CommunityActivity host, mode 1 a YogaActivity, and any other mode a ViewPager.
@@ -40,10 +40,10 @@ public final class TabSelectionListener implements m4.d_2 {
 	public final void a(m4.g tab) {
 		switch(mode) {
 			case 0:
-				Intrinsics.f(tab, "tab");
+				Intrinsics.checkNotNullParameter(tab, "tab");
 				break;
 			case 1:
-				Intrinsics.f(tab, "tab");
+				Intrinsics.checkNotNullParameter(tab, "tab");
 				break;
 			default:
 				break;
@@ -54,11 +54,11 @@ public final class TabSelectionListener implements m4.d_2 {
 	public final void b(m4.g tab) {
 		switch (mode) {
 			case 0: {
-				Intrinsics.f(tab, "tab");
+				Intrinsics.checkNotNullParameter(tab, "tab");
 				TabbedScreenBinding binding = ((CommunityActivity) this.host).binding;
 				// The binding must be set before tabs are selected, or the throw below fires.
 				if (binding == null) {
-					Intrinsics.l("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				int i = tab.d;
@@ -66,10 +66,10 @@ public final class TabSelectionListener implements m4.d_2 {
 				break;
 			}
 			case 1: {
-				Intrinsics.f(tab, "tab");
+				Intrinsics.checkNotNullParameter(tab, "tab");
 				TabbedScreenBinding binding2 = ((YogaActivity) this.host).binding;
 				if (binding2 == null) {
-					Intrinsics.l("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				int i2 = tab.d;

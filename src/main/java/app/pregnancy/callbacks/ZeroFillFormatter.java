@@ -4,6 +4,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IFillFormatter;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The arguments do not affect the result, so every data set sharing this formatter fills to the
@@ -19,8 +20,8 @@ public final class ZeroFillFormatter implements IFillFormatter {
     // The fill always reaches down to the zero line.
     @Override
     public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider lineDataProvider) {
-        Z6.h_2.f(dataSet, "dataSet");
-        Z6.h_2.f(lineDataProvider, "dataProvider");
+        Intrinsics.checkNotNullParameter(dataSet, "dataSet");
+        Intrinsics.checkNotNullParameter(lineDataProvider, "dataProvider");
 
         return 0f;
     }

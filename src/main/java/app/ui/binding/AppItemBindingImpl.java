@@ -27,6 +27,7 @@ import com.bumptech.glide.Glide;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one app promotion row. A click on the root records a like and opens the app's store page.
@@ -86,8 +87,8 @@ public final class AppItemBindingImpl extends AppItemBinding implements ClickHan
         final RewardListener listener = this.handler;
         if (listener != null) {
             final MainActivity mainActivity = listener.activity;
-            Z6.h_2.f(mainActivity, "this$0");
-            Z6.h_2.f(item, "item");
+            Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+            Intrinsics.checkNotNullParameter(item, "item");
             HashMap<String, Object> map = new HashMap<String, Object>();
             map.put("last", System.currentTimeMillis());
             map.put("likes", p_2.b(1L));
@@ -95,7 +96,7 @@ public final class AppItemBindingImpl extends AppItemBinding implements ClickHan
             if (key != null) {
                 FirebaseFirestore firebaseFirestore = mainActivity.firestore;
                 if (firebaseFirestore == null) {
-                    Z6.h_2.l("db");
+                    Intrinsics.throwUninitializedPropertyAccessException("db");
                     throw null;
                 }
                 firebaseFirestore.a("apps").o(key).g(map);
@@ -129,8 +130,8 @@ public final class AppItemBindingImpl extends AppItemBinding implements ClickHan
         }
         if ((5L & mDirtyFlags) != 0) {
             ImageView imageView = this.imageView;
-            Z6.h_2.f(imageView, "imageView");
-            Z6.h_2.f(url, "image");
+            Intrinsics.checkNotNullParameter(imageView, "imageView");
+            Intrinsics.checkNotNullParameter(url, "image");
             Glide.with(imageView.getContext()).load(url).into(imageView);
             q3.a_2.y(this.subtitleView, abs);
             q3.a_2.y(this.titleView, title);

@@ -27,6 +27,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.card.MaterialCardView;
 
 import T3.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one article card. A click opens the article or, for a locked premium article, first offers
@@ -96,13 +97,13 @@ public final class ArticleItemBindingImpl extends d_2 implements ClickHandler {
         RewardListener act = this.handler;
         if (act != null) {
             final MainActivity activity = act.activity;
-            Z6.h_2.f(activity, "this$0");
-            Z6.h_2.f(item, "item");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
+            Intrinsics.checkNotNullParameter(item, "item");
 
             if (item.isPremium()) {
                 SharedPreferences prefs = activity.prefs;
                 if (prefs == null) {
-                    Z6.h_2.l("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
 
@@ -168,8 +169,8 @@ public final class ArticleItemBindingImpl extends d_2 implements ClickHandler {
         if ((5L & mDirtyFlags) != 0) {
             q3.a_2.y(this.descriptionView, content);
             ImageView imageView = this.imageView;
-            Z6.h_2.f(imageView, "imageView");
-            Z6.h_2.f(url, "image");
+            Intrinsics.checkNotNullParameter(imageView, "imageView");
+            Intrinsics.checkNotNullParameter(url, "image");
             Glide.with(imageView.getContext()).load(url).into(imageView);
             q3.a_2.y(this.titleView, title);
             q3.a_2.y(this.categoryView, cat);

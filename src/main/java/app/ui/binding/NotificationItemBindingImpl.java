@@ -14,6 +14,7 @@ import apps.healthcare.pregnancycompanion.models.Feedback;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one feedback row: the title, the relative creation time, and a body that can be replaced
@@ -127,8 +128,8 @@ public final class NotificationItemBindingImpl extends NotificationItemBinding {
             q3.a_2.y(this.bodyView, body);
 
             TextView textView = this.dateView;
-            Z6.h_2.f(textView, "textView");
-            Z6.h_2.f(date, "date");
+            Intrinsics.checkNotNullParameter(textView, "textView");
+            Intrinsics.checkNotNullParameter(date, "date");
             // The span is measured from now at binding time, with a resolution of one minute
             // (60000 ms).
             CharSequence relativeTimeSpanString = DateUtils.getRelativeTimeSpanString(date.getTime(), System.currentTimeMillis(), 60000L, 524288);

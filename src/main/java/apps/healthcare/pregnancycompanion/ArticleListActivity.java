@@ -7,7 +7,7 @@ import J5.y_2;
 
 import T3.b_2;
 
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.list.ContentAdapter;
 
@@ -102,7 +102,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
     public final void onArticleSelected(int position) {
         // position must be within articles, otherwise get throws.
         Article article = (Article) this.articles.get(position);
-        Intrinsics.c(article);
+        Intrinsics.checkNotNull(article);
         // Only premium articles can be gated; everything else goes straight to the intent below.
         if (article.isPremium()) {
             SharedPreferences sharedPreferences = this.prefs;
@@ -125,7 +125,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
             }
             else {
                 // prefs is set in onCreate; reaching here without it ends in an exception.
-                Intrinsics.l("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
         }
@@ -147,7 +147,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
         // whether or not one is shown.
         K2.a_2 ad = interstitialAd;
         if (ad != null) {
-            Intrinsics.c(ad);
+            Intrinsics.checkNotNull(ad);
             ad.show(this);
         }
         super.onBackPressed();
@@ -181,11 +181,11 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                 // The premium flag in these preferences decides whether any ads
                                 // are loaded below.
                                 SharedPreferences sharedPreferences = this.getSharedPreferences(w_2.b(this), 0);
-                                Intrinsics.e(sharedPreferences, "getDefaultSharedPreferences(this)");
+                                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(this)");
                                 this.prefs = sharedPreferences;
                                 SwipeRecyclerBinding currentBinding = this.binding;
                                 if (currentBinding == null) {
-                                    Intrinsics.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 this.D(currentBinding.toolbar);
@@ -201,13 +201,13 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
 
                                 currentBinding = this.binding;
                                 if (currentBinding == null) {
-                                    Intrinsics.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 currentBinding.toolbar.setNavigationOnClickListener(new q_2(this, 1));
                                 SharedPreferences preferences = this.prefs;
                                 if (preferences == null) {
-                                    Intrinsics.l("prefs");
+                                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                                     throw null;
                                 }
                                 // Ads load only for non-premium users. The rewarded ad loaded here
@@ -216,11 +216,11 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                 if (!preferences.getBoolean("premium", false)) {
                                     currentBinding = this.binding;
                                     if (currentBinding == null) {
-                                        Intrinsics.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     FrameLayout container = currentBinding.frameContainer;
-                                    Intrinsics.e(container, "binding!!.adViewContainer");
+                                    Intrinsics.checkNotNullExpressionValue(container, "binding!!.adViewContainer");
                                     this.loadBannerAd(container);
                                     this.loadInterstitialAd();
                                     this.loadRewardedAd();
@@ -228,14 +228,14 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                 this.fs = FirebaseFirestore.c();
                                 currentBinding = this.binding;
                                 if (currentBinding == null) {
-                                    Intrinsics.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 currentBinding.recycler.setHasFixedSize(true);
                                 LinearLayoutManager layoutManager = new LinearLayoutManager();
                                 currentBinding = this.binding;
                                 if (currentBinding == null) {
-                                    Intrinsics.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 currentBinding.recycler.setLayoutManager(layoutManager);
@@ -244,13 +244,13 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                 this.adapter = new ContentAdapter(this.articles, this, this);
                                 currentBinding = this.binding;
                                 if (currentBinding == null) {
-                                    Intrinsics.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 currentBinding.recycler.setAdapter(this.adapter);
                                 currentBinding = this.binding;
                                 if (currentBinding == null) {
-                                    Intrinsics.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 // Further pages are requested from EndlessScrollListener while
@@ -258,7 +258,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                 currentBinding.recycler.h(new EndlessScrollListener(layoutManager, this, 0));
                                 FirebaseFirestore firestore = this.fs;
                                 if (firestore == null) {
-                                    Intrinsics.l("fs");
+                                    Intrinsics.throwUninitializedPropertyAccessException("fs");
                                     throw null;
                                 }
                                 y_2 activeQuery = firestore.a("articles").l(Boolean.TRUE, "active");
@@ -267,7 +267,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                 Locale locale = r_2.b().a.get(0);
                                 if (locale == null) {
                                     locale = Locale.getDefault();
-                                    Intrinsics.e(locale, "getDefault()");
+                                    Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                                 }
                                 // Articles in the app language and in English
                                 A4.r_2 languages = l_2.B(locale.getLanguage(), Locale.US.getLanguage());
@@ -279,7 +279,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                 this.articleQuery = query;
                                 currentBinding = this.binding;
                                 if (currentBinding == null) {
-                                    Intrinsics.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 // The spinner is shown before the first fetch starts.
@@ -287,7 +287,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                 this.fetchPage(this.articleQuery, true);
                                 currentBinding = this.binding;
                                 if (currentBinding == null) {
-                                    Intrinsics.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 // The refresh listener is attached only after the first page has

@@ -2,7 +2,7 @@ package apps.healthcare.pregnancycompanion;
 
 import K2.a_2;
 
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
@@ -59,16 +59,16 @@ public final class BreatheActivity extends BaseAdActivity {
         // Fade-out runs 1 to 0 and fade-in 0 to 1. Inhale rises 0 to 5 and exhale falls 5 to 0, so
         // one inhale plus one exhale returns to the start value.
         ValueAnimator fadeOut = ValueAnimator.ofFloat(new float[]{1.0f, 0.0f});
-        Intrinsics.e(fadeOut, "ofFloat(1f, 0f)");
+        Intrinsics.checkNotNullExpressionValue(fadeOut, "ofFloat(1f, 0f)");
         this.fadeOutAnimator = fadeOut;
         ValueAnimator inhale = ValueAnimator.ofFloat(new float[]{0.0f, 5.0f});
-        Intrinsics.e(inhale, "ofFloat(0f, 5f)");
+        Intrinsics.checkNotNullExpressionValue(inhale, "ofFloat(0f, 5f)");
         this.inhaleAnimator = inhale;
         ValueAnimator exhale = ValueAnimator.ofFloat(new float[]{5.0f, 0.0f});
-        Intrinsics.e(exhale, "ofFloat(5f, 0f)");
+        Intrinsics.checkNotNullExpressionValue(exhale, "ofFloat(5f, 0f)");
         this.exhaleAnimator = exhale;
         ValueAnimator fadeIn = ValueAnimator.ofFloat(new float[]{0.0f, 1.0f});
-        Intrinsics.e(fadeIn, "ofFloat(0f, 1f)");
+        Intrinsics.checkNotNullExpressionValue(fadeIn, "ofFloat(0f, 1f)");
         this.fadeInAnimator = fadeIn;
     }
 
@@ -78,13 +78,13 @@ public final class BreatheActivity extends BaseAdActivity {
     public final void playFeedback() {
         ReminderSettings settings = this.config;
         if (settings == null) {
-            Intrinsics.l("myConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("myConfig");
             throw null;
         }
         if (settings.vibration) {
             BreatheBinding currentBinding = this.binding;
             if (currentBinding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((View) currentBinding.breathCircle).performHapticFeedback(4);
@@ -92,7 +92,7 @@ public final class BreatheActivity extends BaseAdActivity {
 
         settings = this.config;
         if (settings == null) {
-            Intrinsics.l("myConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("myConfig");
             throw null;
         }
         if (settings.sound) {
@@ -103,7 +103,7 @@ public final class BreatheActivity extends BaseAdActivity {
                 pool.play(this.soundId, 1.0f, 1.0f, 1, 0, 1.0f);
                 return;
             }
-            Intrinsics.l("soundPool");
+            Intrinsics.throwUninitializedPropertyAccessException("soundPool");
             throw null;
         }
     }
@@ -114,11 +114,11 @@ public final class BreatheActivity extends BaseAdActivity {
      */
     public final void stopSession() {
         CountDownTimer timer = this.countDownTimer;
-        Intrinsics.c(timer);
+        Intrinsics.checkNotNull(timer);
         timer.cancel();
         BreatheBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Chronometer) currentBinding.chronometer).stop();
@@ -127,68 +127,68 @@ public final class BreatheActivity extends BaseAdActivity {
         this.isRunning = false;
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Chronometer) currentBinding.chronometer).setVisibility(8);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) currentBinding.statusText).setVisibility(8);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LinearLayout) currentBinding.idleLayout).setVisibility(0);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) currentBinding.introText).setVisibility(0);
         ValueAnimator fadeOut = this.fadeOutAnimator;
-        Intrinsics.c(fadeOut);
+        Intrinsics.checkNotNull(fadeOut);
         // Listeners are removed before end(). Otherwise end() would run their end callbacks as if
         // the phase had finished normally.
         fadeOut.removeAllListeners();
         fadeOut.end();
         fadeOut.cancel();
         ValueAnimator fadeIn = this.fadeInAnimator;
-        Intrinsics.c(fadeIn);
+        Intrinsics.checkNotNull(fadeIn);
         fadeIn.removeAllListeners();
         fadeIn.end();
         fadeIn.cancel();
         ValueAnimator inhale = this.inhaleAnimator;
-        Intrinsics.c(inhale);
+        Intrinsics.checkNotNull(inhale);
         inhale.removeAllListeners();
         inhale.end();
         inhale.cancel();
         ValueAnimator exhale = this.exhaleAnimator;
-        Intrinsics.c(exhale);
+        Intrinsics.checkNotNull(exhale);
         exhale.removeAllListeners();
         exhale.end();
         exhale.cancel();
         // For the set, end() runs before removeAllListeners, so its own listeners still get the
         // end callback.
         AnimatorSet animatorSet = this.breathAnimatorSet;
-        Intrinsics.c(animatorSet);
+        Intrinsics.checkNotNull(animatorSet);
         animatorSet.end();
         animatorSet = this.breathAnimatorSet;
-        Intrinsics.c(animatorSet);
+        Intrinsics.checkNotNull(animatorSet);
         animatorSet.removeAllListeners();
         animatorSet = this.breathAnimatorSet;
-        Intrinsics.c(animatorSet);
+        Intrinsics.checkNotNull(animatorSet);
         animatorSet.cancel();
         a_2 ad = interstitialAd;
         if (ad != null) {
-            Intrinsics.c(ad);
+            Intrinsics.checkNotNull(ad);
             // The callback is attached before show so it receives the ad's full-screen events.
             ad.setFullScreenContentCallback(new BreatheSessionCallback(this));
             a_2 shownAd = interstitialAd;
-            Intrinsics.c(shownAd);
+            Intrinsics.checkNotNull(shownAd);
             shownAd.show(this);
         }
     }
@@ -202,7 +202,7 @@ public final class BreatheActivity extends BaseAdActivity {
         }
         a_2 ad = interstitialAd;
         if (ad != null) {
-            Intrinsics.c(ad);
+            Intrinsics.checkNotNull(ad);
             ad.show(this);
         }
         super.onBackPressed();
@@ -269,11 +269,11 @@ public final class BreatheActivity extends BaseAdActivity {
                                                 BreatheBinding currentBinding = this.binding;
                                                 if (currentBinding != null) {
                                                     FrameLayout container = (FrameLayout) currentBinding.adViewContainer;
-                                                    Intrinsics.e(container, "binding!!.adViewContainer");
+                                                    Intrinsics.checkNotNullExpressionValue(container, "binding!!.adViewContainer");
                                                     this.loadBannerAd(container);
                                                 }
                                                 else {
-                                                    Intrinsics.l("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
 
@@ -298,7 +298,7 @@ public final class BreatheActivity extends BaseAdActivity {
                                                 }
                                             }
 
-                                            Intrinsics.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }

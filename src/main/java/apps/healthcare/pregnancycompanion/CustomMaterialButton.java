@@ -1,6 +1,6 @@
 package apps.healthcare.pregnancycompanion;
 
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -11,7 +11,7 @@ public final class CustomMaterialButton extends MaterialButton {
 
     public CustomMaterialButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

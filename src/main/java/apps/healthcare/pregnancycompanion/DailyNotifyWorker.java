@@ -9,7 +9,7 @@ import W0.m_2;
 import W0.o_2;
 import W0.p_2;
 
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -40,16 +40,16 @@ public final class DailyNotifyWorker extends Worker {
 
     public DailyNotifyWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(workerParams, "workerParams");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(workerParams, "workerParams");
         this.appContext = context;
         this.firestore = FirebaseFirestore.c();
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-        Intrinsics.e(firebaseAuth, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(firebaseAuth, "getInstance()");
         this.auth = firebaseAuth;
         this.notifier = new DailyNotifier();
         SharedPreferences sharedPreferences = w_2.a(context);
-        Intrinsics.e(sharedPreferences, "getDefaultSharedPreferences(context)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(context)");
         this.prefs = sharedPreferences;
     }
 
@@ -61,7 +61,7 @@ public final class DailyNotifyWorker extends Worker {
             if (this.auth.f != null) {
                 // Load the signed-in user's document; the handler posts the daily notification
                 l_2 user = this.auth.f;
-                Intrinsics.c(user);
+                Intrinsics.checkNotNull(user);
                 this.firestore.a("users").o(((e_2) user).b.a).d().addOnSuccessListener(new SuccessListenerAdapter(new ActionHandler(this, 5), 5));
                 // Returned as soon as the read starts; the success handler posts the notification
                 // later, after doWork has returned.

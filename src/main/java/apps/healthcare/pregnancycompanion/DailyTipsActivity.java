@@ -1,6 +1,6 @@
 package apps.healthcare.pregnancycompanion;
 
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -51,7 +51,7 @@ public final class DailyTipsActivity extends BaseAdActivity {
         // Back navigation proceeds whether or not an interstitial is shown.
         K2.a_2 ad = interstitialAd;
         if (ad != null) {
-            Intrinsics.c(ad);
+            Intrinsics.checkNotNull(ad);
             ad.show(this);
         }
         super.onBackPressed();
@@ -88,7 +88,7 @@ public final class DailyTipsActivity extends BaseAdActivity {
                                 this.setContentView(rootLayout);
                                 QuestionListBinding currentBinding = this.binding;
                                 if (currentBinding == null) {
-                                    Intrinsics.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 this.D((Toolbar) currentBinding.toolbar);
@@ -98,26 +98,26 @@ public final class DailyTipsActivity extends BaseAdActivity {
                                 }
 
                                 actionBar = this.B();
-                                Intrinsics.c(actionBar);
+                                Intrinsics.checkNotNull(actionBar);
                                 actionBar.W(R.string.daily_tips_title);
                                 currentBinding = this.binding;
                                 if (currentBinding == null) {
-                                    Intrinsics.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((Toolbar) currentBinding.toolbar).setNavigationOnClickListener(new q_2(this, 3));
                                 SharedPreferences sharedPreferences = this.getSharedPreferences(w_2.b(this), 0);
-                                Intrinsics.e(sharedPreferences, "getDefaultSharedPreferences(this)");
+                                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(this)");
                                 // Premium users skip the banner and interstitial; nothing else on
                                 // this screen depends on the flag.
                                 if (!sharedPreferences.getBoolean("premium", false)) {
                                     currentBinding = this.binding;
                                     if (currentBinding == null) {
-                                        Intrinsics.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     FrameLayout container = (FrameLayout) currentBinding.adViewContainer;
-                                    Intrinsics.e(container, "binding!!.adViewContainer");
+                                    Intrinsics.checkNotNullExpressionValue(container, "binding!!.adViewContainer");
                                     this.loadBannerAd(container);
                                     this.loadInterstitialAd();
                                 }
@@ -127,7 +127,7 @@ public final class DailyTipsActivity extends BaseAdActivity {
                                 // and a missing extra reads "1".
                                 this.day = this.getIntent().getIntExtra("day", 1);
                                 FirebaseFirestore db = this.firestore;
-                                Intrinsics.c(db);
+                                Intrinsics.checkNotNull(db);
                                 Task task = db.a("daily").o(String.valueOf(this.day)).d();
                                 // Only success is handled; after a failed read the text views keep
                                 // their inflated contents.

@@ -6,7 +6,7 @@ import K2.a_2;
 
 import S4.l_2;
 
-import Z6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.readonly.ActionHandler;
 
@@ -95,36 +95,36 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
     public final void updateViewState(int i10) {
         if (i10 == 2) {
             ActivityKickCounterBinding binding = this.binding;
-            h_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             ImageView imageView = binding.guideArrow;
             // every animation here runs 300 ms, so arrow and instruction move together
             imageView.animate().scaleX(1.0f).scaleY(1.0f).translationY(0.0f).setDuration(300L);
             ActivityKickCounterBinding binding2 = this.binding;
-            h_2.c(binding2);
+            Intrinsics.checkNotNull(binding2);
             ViewPropertyAnimator animateInstruction = binding2.instructionTextview.animate().scaleX(0.0f).scaleY(0.0f);
             ActivityKickCounterBinding binding3 = this.binding;
-            h_2.c(binding3);
+            Intrinsics.checkNotNull(binding3);
             // the instruction shrinks to nothing and drops by its own height; before the first
             // layout pass getHeight() is 0, so the drop is 0 then
             animateInstruction.translationY(binding3.instructionTextview.getHeight()).setDuration(300L);
             ActivityKickCounterBinding binding4 = this.binding;
-            h_2.c(binding4);
+            Intrinsics.checkNotNull(binding4);
             // 8 is View.GONE and 0 is View.VISIBLE throughout this class
             binding4.viewChartButton.setVisibility(8);
             ActivityKickCounterBinding binding5 = this.binding;
-            h_2.c(binding5);
+            Intrinsics.checkNotNull(binding5);
             binding5.contentLayout.setVisibility(8);
             ActivityKickCounterBinding binding6 = this.binding;
-            h_2.c(binding6);
+            Intrinsics.checkNotNull(binding6);
             binding6.progressIndicator.setVisibility(8);
             ActivityKickCounterBinding binding7 = this.binding;
-            h_2.c(binding7);
+            Intrinsics.checkNotNull(binding7);
             binding7.viewChartButtonParent.setVisibility(8);
             ActivityKickCounterBinding binding8 = this.binding;
-            h_2.c(binding8);
+            Intrinsics.checkNotNull(binding8);
             binding8.undoButton.setVisibility(0);
             ActivityKickCounterBinding binding9 = this.binding;
-            h_2.c(binding9);
+            Intrinsics.checkNotNull(binding9);
             // progress starts again from 0 toward targetKickCount
             binding9.progressIndicator.updateProgress(0.0d, this.targetKickCount);
             // elapsed time and session times are cleared together, so the list never shows times
@@ -132,42 +132,42 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
             this.elapsedTime = 0L;
             this.sessionTimes.clear();
             CategoryAdapter categoryAdapter = this.sessionAdapter;
-            h_2.c(categoryAdapter);
+            Intrinsics.checkNotNull(categoryAdapter);
             categoryAdapter.d();
             return;
         }
         // every value other than 2 takes this branch
         ActivityKickCounterBinding binding10 = this.binding;
-        h_2.c(binding10);
+        Intrinsics.checkNotNull(binding10);
         ImageView imageView2 = binding10.guideArrow;
         ViewPropertyAnimator scaleY = imageView2.animate().scaleX(0.3f).scaleY(0.3f);
         ActivityKickCounterBinding binding11 = this.binding;
-        h_2.c(binding11);
+        Intrinsics.checkNotNull(binding11);
         ImageView imageView3 = binding11.guideArrow;
         Objects.requireNonNull(imageView3);
         // the arrow shrinks to 30% and rises by a third of its height, e.g. 90 px tall gives -30
         // px
         scaleY.translationY((-imageView3.getHeight()) / 3.0f).setDuration(300L);
         ActivityKickCounterBinding binding12 = this.binding;
-        h_2.c(binding12);
+        Intrinsics.checkNotNull(binding12);
         binding12.undoButton.setVisibility(8);
         ActivityKickCounterBinding binding13 = this.binding;
-        h_2.c(binding13);
+        Intrinsics.checkNotNull(binding13);
         binding13.viewChartButton.setVisibility(0);
         ActivityKickCounterBinding binding14 = this.binding;
-        h_2.c(binding14);
+        Intrinsics.checkNotNull(binding14);
         binding14.contentLayout.setVisibility(0);
         ActivityKickCounterBinding binding15 = this.binding;
-        h_2.c(binding15);
+        Intrinsics.checkNotNull(binding15);
         binding15.progressIndicator.setVisibility(0);
         ActivityKickCounterBinding binding16 = this.binding;
-        h_2.c(binding16);
+        Intrinsics.checkNotNull(binding16);
         binding16.viewChartButtonParent.setVisibility(0);
         ActivityKickCounterBinding binding17 = this.binding;
-        h_2.c(binding17);
+        Intrinsics.checkNotNull(binding17);
         ViewPropertyAnimator showInstruction = binding17.instructionTextview.animate().scaleX(1.0f).scaleY(1.0f);
         ActivityKickCounterBinding binding18 = this.binding;
-        h_2.c(binding18);
+        Intrinsics.checkNotNull(binding18);
         // translationY is the instruction's height in both branches, so only the scale shows or
         // hides it
         showInstruction.translationY(binding18.instructionTextview.getHeight()).setDuration(300L);
@@ -234,14 +234,14 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
                                                                         this.binding = new ActivityKickCounterBinding(constraintLayout, frameLayout, linearLayout, textView, textView2, imageView, recyclerView, materialButton, textView3, constraintLayout, myCircularProgressIndicator, recyclerView2, textView4, materialButton2, materialButton3, linearLayout2, toolbar);
                                                                         setContentView(constraintLayout);
                                                                         ActivityKickCounterBinding binding = this.binding;
-                                                                        h_2.c(binding);
+                                                                        Intrinsics.checkNotNull(binding);
                                                                         // 4 is LayoutTransition.CHANGING;
                                                                         // getLayoutTransition() returns null unless the
                                                                         // layout has a transition, so main_layout must keep
                                                                         // animateLayoutChanges or this line throws
                                                                         binding.mainLayout.getLayoutTransition().enableTransitionType(4);
                                                                         ActivityKickCounterBinding binding2 = this.binding;
-                                                                        h_2.c(binding2);
+                                                                        Intrinsics.checkNotNull(binding2);
                                                                         D(binding2.toolbar);
                                                                         s3.e_2 actionBar = B();
                                                                         if (actionBar != null) {
@@ -252,14 +252,14 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
                                                                             actionBar2.X(getString(R.string.kick_counter_title));
                                                                         }
                                                                         ActivityKickCounterBinding binding3 = this.binding;
-                                                                        h_2.c(binding3);
+                                                                        Intrinsics.checkNotNull(binding3);
                                                                         binding3.toolbar.setNavigationOnClickListener(new KickCounterClickListener(this, 0));
                                                                         // ads are only shown to users without premium
                                                                         if (!getSharedPreferences(u0.w_2.b(this), 0).getBoolean("premium", false)) {
                                                                             ActivityKickCounterBinding binding4 = this.binding;
-                                                                            h_2.c(binding4);
+                                                                            Intrinsics.checkNotNull(binding4);
                                                                             FrameLayout frameLayout2 = binding4.adViewContainer;
-                                                                            h_2.e(frameLayout2, "binding!!.adViewContainer");
+                                                                            Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding!!.adViewContainer");
                                                                             loadBannerAd(frameLayout2);
                                                                             loadInterstitialAd();
                                                                         }
@@ -267,12 +267,12 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
                                                                         // state
                                                                         this.mode = 2;
                                                                         FirebaseAuth instance = FirebaseAuth.getInstance();
-                                                                        h_2.e(instance, "getInstance()");
+                                                                        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
                                                                         this.auth = instance;
                                                                         this.firestore = FirebaseFirestore.getInstance();
                                                                         FirebaseAuth firebaseAuth = this.auth;
                                                                         if (firebaseAuth == null) {
-                                                                            h_2.l("mAuth");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("mAuth");
                                                                             throw null;
                                                                         }
                                                                         // with no signed-in user userId stays null, and the
@@ -281,7 +281,7 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
                                                                         l_2 currentUser = firebaseAuth.f;
                                                                         this.userId = currentUser != null ? ((T4.e_2) currentUser).b.a : null;
                                                                         ActivityKickCounterBinding binding5 = this.binding;
-                                                                        h_2.c(binding5);
+                                                                        Intrinsics.checkNotNull(binding5);
                                                                         Resources resources = getResources();
                                                                         int count = this.kickCount;
                                                                         // the plural form is chosen by kickCount, which is 0
@@ -290,22 +290,22 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
                                                                         String quantityString = resources.getQuantityString(R.plurals.kicks, count, Integer.valueOf(count));
                                                                         binding5.instructionTextview.setText(quantityString);
                                                                         ActivityKickCounterBinding binding6 = this.binding;
-                                                                        h_2.c(binding6);
+                                                                        Intrinsics.checkNotNull(binding6);
                                                                         // the instruction starts hidden, matching the reset
                                                                         // state of updateViewState
                                                                         ViewPropertyAnimator hideInstruction = binding6.instructionTextview.animate().scaleX(0.0f).scaleY(0.0f);
                                                                         ActivityKickCounterBinding binding7 = this.binding;
-                                                                        h_2.c(binding7);
+                                                                        Intrinsics.checkNotNull(binding7);
                                                                         hideInstruction.translationY(binding7.instructionTextview.getHeight()).setDuration(300L);
                                                                         // the no-argument Handler uses the looper of the
                                                                         // calling thread, here the main thread
                                                                         this.handler = new Handler();
                                                                         ActivityKickCounterBinding binding8 = this.binding;
-                                                                        h_2.c(binding8);
+                                                                        Intrinsics.checkNotNull(binding8);
                                                                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, true);
                                                                         binding8.sessionRecyclerView.setLayoutManager(linearLayoutManager);
                                                                         ArrayList arrayList = this.sessionTimes;
-                                                                        h_2.f(arrayList, "sessionTimeList");
+                                                                        Intrinsics.checkNotNullParameter(arrayList, "sessionTimeList");
                                                                         CategoryAdapter categoryAdapter = new CategoryAdapter(1);
                                                                         new ArrayList<>();
                                                                         // the adapter holds sessionTimes itself, so later
@@ -313,7 +313,7 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
                                                                         categoryAdapter.items = arrayList;
                                                                         this.sessionAdapter = categoryAdapter;
                                                                         ActivityKickCounterBinding binding9 = this.binding;
-                                                                        h_2.c(binding9);
+                                                                        Intrinsics.checkNotNull(binding9);
                                                                         binding9.sessionRecyclerView.setAdapter(this.sessionAdapter);
                                                                         // newest history entries stack from the end
                                                                         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager();
@@ -323,34 +323,34 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
                                                                             linearLayoutManager2.q0();
                                                                         }
                                                                         ActivityKickCounterBinding binding10 = this.binding;
-                                                                        h_2.c(binding10);
+                                                                        Intrinsics.checkNotNull(binding10);
                                                                         binding10.historyList.setLayoutManager(linearLayoutManager2);
                                                                         ArrayList arrayList2 = this.historyEntries;
                                                                         // this activity is the adapter's HistoryListener
                                                                         this.historyAdapter = new HistoryAdapter(this, arrayList2);
                                                                         ActivityKickCounterBinding binding11 = this.binding;
-                                                                        h_2.c(binding11);
+                                                                        Intrinsics.checkNotNull(binding11);
                                                                         binding11.historyList.setAdapter(this.historyAdapter);
                                                                         ActivityKickCounterBinding binding12 = this.binding;
-                                                                        h_2.c(binding12);
+                                                                        Intrinsics.checkNotNull(binding12);
                                                                         // the same listener class serves four controls with
                                                                         // a distinct number each: 0 navigation, 1 undo, 2
                                                                         // chart, 3 the kick button
                                                                         binding12.undoButton.setOnClickListener(new KickCounterClickListener(this, 1));
                                                                         ActivityKickCounterBinding binding13 = this.binding;
-                                                                        h_2.c(binding13);
+                                                                        Intrinsics.checkNotNull(binding13);
                                                                         binding13.viewChartButton.setOnClickListener(new KickCounterClickListener(this, 2));
                                                                         ActivityKickCounterBinding binding14 = this.binding;
-                                                                        h_2.c(binding14);
+                                                                        Intrinsics.checkNotNull(binding14);
                                                                         binding14.iMovedButton.setOnClickListener(new KickCounterClickListener(this, 3));
                                                                         FirebaseFirestore firebaseFirestore = this.firestore;
                                                                         if (firebaseFirestore == null) {
-                                                                            h_2.l("db");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("db");
                                                                             throw null;
                                                                         }
                                                                         c_2 kicksCollection = firebaseFirestore.a("kicks");
                                                                         String str = this.userId;
-                                                                        h_2.c(str);
+                                                                        Intrinsics.checkNotNull(str);
                                                                         // history arrives asynchronously after onCreate
                                                                         // returns, and only success is handled, so a failed
                                                                         // read leaves the list empty
@@ -382,7 +382,7 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
         // either way
         a_2 ad = this.interstitialAd;
         if (ad != null) {
-            h_2.c(ad);
+            Intrinsics.checkNotNull(ad);
             ad.show(this);
         }
         super.onBackPressed();

@@ -1,6 +1,6 @@
 package apps.healthcare.pregnancycompanion;
 
-import Z6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -12,6 +12,6 @@ import android.webkit.WebView;
 public final class LollipopFixedWebView extends WebView {
     public LollipopFixedWebView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        h_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }
