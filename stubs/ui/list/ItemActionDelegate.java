@@ -9,7 +9,7 @@ public class ItemActionDelegate extends View.AccessibilityDelegate {
     public final int position;
     public final boolean heading;
 
-    public ItemActionDelegate(D0.S_2 adapter, int position, boolean heading) {
+    public ItemActionDelegate(androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter, int position, boolean heading) {
         this.position = position;
         this.heading = heading;
     }

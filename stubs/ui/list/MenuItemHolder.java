@@ -4,7 +4,7 @@ package ui.list;
 
 import android.view.View;
 
-public abstract class MenuItemHolder extends D0.q0_2 {
+public abstract class MenuItemHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public MenuItemHolder(View itemView) {
         super(itemView);
     }

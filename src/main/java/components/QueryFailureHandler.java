@@ -37,7 +37,7 @@ public class QueryFailureHandler implements OnFailureListener {
             if (!replace && fragment.adapter.getUpdating()) {
                 fragment.items.remove(fragment.items.size() - 1);
                 fragment.adapter.setUpdating(false);
-                fragment.adapter.g(fragment.items.size());
+                fragment.adapter.notifyItemRemoved(fragment.items.size());
             }
             fragment.isLoading = false;
             if (fragment.items.isEmpty()) {

@@ -15,8 +15,8 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     int mOrientation = VERTICAL;
     boolean mReverseLayout;
-    /** mStackFromEnd (R8 name). */
-    public boolean t;
+    // set directly by the app's inlined setStackFromEnd, which is why it is public
+    public boolean mStackFromEnd;
     int mSpanCount = 1;
     private int mCellSize;
 
@@ -28,40 +28,27 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         mReverseLayout = reverseLayout;
     }
 
-    /** assertNotInLayoutOrScroll (R8 name). */
-    public void c(String message) {
+    public void assertNotInLayoutOrScroll(String message) {
         if (mRecyclerView != null && mRecyclerView.isInLayout()) {
             throw new IllegalStateException(message != null ? message : "The list is busy laying out its rows");
         }
     }
 
-    /** requestLayout (R8 name). */
-    public void q0() {
-        requestLayout();
-    }
-
-    /** scrollToPosition (R8 name). */
-    public void s0(int position) {
+    public void scrollToPosition(int position) {
         if (mRecyclerView != null) {
             mRecyclerView.scrollToPosition(position);
         }
     }
 
-    /** getChildCount (R8 name): the rows in view, as every row stays attached here. */
-    public int v() {
+    /** The rows in view, as every row stays attached here. */
+    public int getChildCount() {
         if (mRecyclerView == null || mRecyclerView.mFirstVisible == RecyclerView.NO_POSITION) {
             return 0;
         }
         return mRecyclerView.mLastVisible - mRecyclerView.mFirstVisible + 1;
     }
 
-    /** getItemCount (R8 name). */
-    public int F() {
-        return getItemCount();
-    }
-
-    /** findFirstVisibleItemPosition (R8 name). */
-    public int P0() {
+    public int findFirstVisibleItemPosition() {
         return mRecyclerView == null ? RecyclerView.NO_POSITION : mRecyclerView.mFirstVisible;
     }
 
@@ -72,7 +59,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     boolean anchorsAtEnd() {
-        return t || mReverseLayout;
+        return mStackFromEnd || mReverseLayout;
     }
 
     @Override

@@ -1,9 +1,10 @@
 /*
  * Stands in for androidx.recyclerview.widget.RecyclerView with its nested Adapter, ViewHolder,
- * LayoutManager, ItemDecoration, LayoutParams and listener types. Working replacement: a ViewGroup
- * that creates, binds and lays out one holder per adapter item (no view recycling: every row stays
- * attached), scrolls by touch or by call, and tells scroll, item touch and child attach listeners.
- * Adapter changes are applied to the holder list at once; binding happens in the next layout.
+ * LayoutManager, ItemDecoration, ItemAnimator, LayoutParams, Recycler, State and listener types.
+ * Working replacement: a ViewGroup that creates, binds and lays out one holder per adapter item (no
+ * view recycling: every row stays attached), scrolls by touch or by call, and tells scroll, item
+ * touch and child attach listeners. Adapter changes are applied to the holder list at once; binding
+ * happens in the next layout. Changes show at once, so no item animation is ever running.
  */
 package androidx.recyclerview.widget;
 
@@ -28,26 +29,25 @@ public class RecyclerView extends ViewGroup {
     public static final int SCROLL_STATE_DRAGGING = 1;
 
     Adapter mAdapter;
-    LayoutManager mLayout;
-    swipe.ItemAnimatorBase mItemAnimator = new D0.j_2();
+    public LayoutManager mLayout;
+    ItemAnimator mItemAnimator = new DefaultItemAnimator();
     final ArrayList<ItemDecoration> mItemDecorations = new ArrayList<>();
-    final ArrayList<D0.e0_2> mScrollListeners = new ArrayList<>();
+    final ArrayList<OnScrollListener> mScrollListeners = new ArrayList<>();
     public final ArrayList<OnItemTouchListener> mOnItemTouchListeners = new ArrayList<>();
     public OnItemTouchListener mInterceptingOnItemTouchListener;
     public ArrayList<OnChildAttachStateChangeListener> mOnChildAttachStateListeners;
-    /** mIsAttached (R8 name): true while attached to a window. */
-    public boolean G;
-    // R8 names read only by the bundled helper callbacks in app.events.DelegatingHandler (never set
-    // here): C = mLayout, e = mChildHelper, b = mRecycler, v0 = mState, y0/z0 = item-change flags.
-    public recycler.LayoutController C;
-    public recycler.ChildList e = new recycler.ChildList();
-    public recycler.HolderCache b = new recycler.HolderCache();
-    public recycler.RecyclerState v0 = new recycler.RecyclerState();
-    public boolean y0;
-    public boolean z0;
+    /** True while attached to a window. */
+    public boolean mIsAttached;
+    // Read only by the bundled adapter-change callbacks in app.events.DelegatingHandler; nothing
+    // here keeps hidden children or cached holders, so they stay empty and unset.
+    public final ChildHelper mChildHelper = new ChildHelper();
+    public final Recycler mRecycler = new Recycler();
+    public final State mState = new State();
+    public boolean mItemsAddedOrRemoved;
+    public boolean mItemsChanged;
 
-    /** getChildViewHolderInt (R8 name), as the bundled helper callbacks see holders. */
-    public static recycler.ItemHolder J(View child) {
+    /** The holder of a child as the bundled change callbacks see it: none, as no child is hidden. */
+    public static ViewHolder getChildViewHolderInt(View child) {
         return null;
     }
 
@@ -100,7 +100,7 @@ public class RecyclerView extends ViewGroup {
 
     public void setAdapter(Adapter adapter) {
         if (mAdapter != null) {
-            mAdapter.a.mViews.remove(this);
+            mAdapter.mObservable.mViews.remove(this);
             for (ViewHolder holder : new ArrayList<>(mHolders)) {
                 if (holder != null) {
                     removeHolderView(holder);
@@ -114,7 +114,7 @@ public class RecyclerView extends ViewGroup {
         mAdapter = adapter;
         mScrollOffset = 0;
         if (adapter != null) {
-            adapter.a.mViews.add(this);
+            adapter.mObservable.mViews.add(this);
             for (int i = adapter.getItemCount(); i > 0; i--) {
                 mHolders.add(null);
             }
@@ -141,11 +141,11 @@ public class RecyclerView extends ViewGroup {
         return mLayout;
     }
 
-    public void setItemAnimator(swipe.ItemAnimatorBase animator) {
+    public void setItemAnimator(ItemAnimator animator) {
         mItemAnimator = animator;
     }
 
-    public swipe.ItemAnimatorBase getItemAnimator() {
+    public ItemAnimator getItemAnimator() {
         return mItemAnimator;
     }
 
@@ -153,28 +153,18 @@ public class RecyclerView extends ViewGroup {
         // every item is laid out anyway
     }
 
-    public void addOnScrollListener(D0.e0_2 listener) {
+    public void addOnScrollListener(OnScrollListener listener) {
         mScrollListeners.add(listener);
     }
 
-    public void removeOnScrollListener(D0.e0_2 listener) {
+    public void removeOnScrollListener(OnScrollListener listener) {
         mScrollListeners.remove(listener);
-    }
-
-    /** addOnScrollListener (R8 name). */
-    public void h(D0.e0_2 listener) {
-        addOnScrollListener(listener);
     }
 
     public void addItemDecoration(ItemDecoration decor) {
         mItemDecorations.add(decor);
         requestLayout();
         invalidate();
-    }
-
-    /** addItemDecoration (R8 name). */
-    public void g(ItemDecoration decor) {
-        addItemDecoration(decor);
     }
 
     public void removeItemDecoration(ItemDecoration decor) {
@@ -187,11 +177,6 @@ public class RecyclerView extends ViewGroup {
     public void scrollToPosition(int position) {
         mPendingScrollPosition = position;
         requestLayout();
-    }
-
-    /** scrollToPosition (R8 name). */
-    public void d0(int position) {
-        scrollToPosition(position);
     }
 
     @Override
@@ -575,16 +560,16 @@ public class RecyclerView extends ViewGroup {
 
     void dispatchOnScrolled(int dx, int dy) {
         onScrollChanged(getScrollX(), getScrollY(), getScrollX(), getScrollY());
-        for (D0.e0_2 listener : new ArrayList<>(mScrollListeners)) {
-            listener.b(this, dx, dy);
+        for (OnScrollListener listener : new ArrayList<>(mScrollListeners)) {
+            listener.onScrolled(this, dx, dy);
         }
     }
 
     void setScrollState(int state) {
         if (state != mScrollState) {
             mScrollState = state;
-            for (D0.e0_2 listener : new ArrayList<>(mScrollListeners)) {
-                listener.a(this, state);
+            for (OnScrollListener listener : new ArrayList<>(mScrollListeners)) {
+                listener.onScrollStateChanged(this, state);
             }
         }
     }
@@ -608,13 +593,13 @@ public class RecyclerView extends ViewGroup {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        G = true;
+        mIsAttached = true;
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        G = false;
+        mIsAttached = false;
     }
 
     // ---- touch: item touch listeners first, then drag scrolling ----
@@ -746,6 +731,8 @@ public class RecyclerView extends ViewGroup {
         // where the layout manager put the row, in list coordinates, and the decorations' insets
         int mMainStart, mMainEnd, mCrossStart;
         final Rect mDecorInsets = new Rect();
+        // set only by the bundled change callbacks; the insets are summed again at every measure
+        public boolean mInsetsDirty;
 
         public LayoutParams(Context c, AttributeSet attrs) {
             super(c, attrs);
@@ -766,12 +753,8 @@ public class RecyclerView extends ViewGroup {
 
     // ---- nested types ----
 
-    /** Adapter; notifyDataSetChanged is also d(), notifyItemInserted e(int), notifyItemRemoved g(int). */
     public abstract static class Adapter<VH extends ViewHolder> {
-        /** mObservable (R8 name). */
-        public final AdapterDataObservable a = new AdapterDataObservable();
-
-        public abstract int getItemCount();
+        private final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -785,47 +768,42 @@ public class RecyclerView extends ViewGroup {
             return 0;
         }
 
+        public long getItemId(int position) {
+            return NO_ID;
+        }
+
+        public abstract int getItemCount();
+
         public void onViewRecycled(VH holder) {
         }
 
         public final void notifyDataSetChanged() {
-            a.notifyChanged();
-        }
-
-        /** notifyDataSetChanged (R8 name). */
-        public final void d() {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemInserted(int position) {
-            a.notifyItemRangeInserted(position, 1);
-        }
-
-        /** notifyItemInserted (R8 name). */
-        public final void e(int position) {
-            notifyItemInserted(position);
-        }
-
-        public final void notifyItemRemoved(int position) {
-            a.notifyItemRangeRemoved(position, 1);
-        }
-
-        /** notifyItemRemoved (R8 name). */
-        public final void g(int position) {
-            notifyItemRemoved(position);
+            mObservable.notifyChanged();
         }
 
         public final void notifyItemChanged(int position) {
-            a.d(position, 1, null);
+            mObservable.notifyItemRangeChanged(position, 1, null);
         }
 
-        public final void notifyItemRangeInserted(int start, int count) {
-            a.notifyItemRangeInserted(start, count);
+        public final void notifyItemRangeChanged(int positionStart, int itemCount, Object payload) {
+            mObservable.notifyItemRangeChanged(positionStart, itemCount, payload);
+        }
+
+        public final void notifyItemInserted(int position) {
+            mObservable.notifyItemRangeInserted(position, 1);
+        }
+
+        public final void notifyItemRemoved(int position) {
+            mObservable.notifyItemRangeRemoved(position, 1);
+        }
+
+        public final void notifyItemRangeInserted(int positionStart, int itemCount) {
+            mObservable.notifyItemRangeInserted(positionStart, itemCount);
         }
     }
 
     /** Passes an adapter's changes on to the lists that show it. */
-    public static class AdapterDataObservable {
+    static class AdapterDataObservable {
         final ArrayList<RecyclerView> mViews = new ArrayList<>();
 
         void notifyChanged() {
@@ -846,8 +824,7 @@ public class RecyclerView extends ViewGroup {
             }
         }
 
-        /** notifyItemRangeChanged with a payload (R8 name). */
-        public final void d(int start, int count, Object payload) {
+        void notifyItemRangeChanged(int start, int count, Object payload) {
             for (RecyclerView rv : new ArrayList<>(mViews)) {
                 rv.onItemRangeChanged(start, count, payload);
             }
@@ -856,7 +833,7 @@ public class RecyclerView extends ViewGroup {
 
     public abstract static class ViewHolder {
         public final View itemView;
-        int mPosition = NO_POSITION;
+        public int mPosition = NO_POSITION;
         int mItemViewType;
         RecyclerView mOwnerRecyclerView;
         boolean mNeedsBind = true;
@@ -872,6 +849,25 @@ public class RecyclerView extends ViewGroup {
 
         public final int getAdapterPosition() {
             return mOwnerRecyclerView == null ? NO_POSITION : mPosition;
+        }
+
+        // Read only by the bundled change callbacks in app.events.DelegatingHandler, which never
+        // reach a holder here (see getChildViewHolderInt): no flags are kept.
+        public boolean isInvalid() {
+            return false;
+        }
+
+        public boolean shouldIgnore() {
+            return false;
+        }
+
+        public void addFlags(int flags) {
+        }
+
+        public void addChangePayload(Object payload) {
+        }
+
+        public void offsetPosition(int offset, boolean applyToPreLayout) {
         }
     }
 
@@ -899,6 +895,71 @@ public class RecyclerView extends ViewGroup {
 
         public int getItemCount() {
             return mRecyclerView == null || mRecyclerView.mAdapter == null ? 0 : mRecyclerView.mAdapter.getItemCount();
+        }
+
+        public int getHeight() {
+            return mRecyclerView == null ? 0 : mRecyclerView.getHeight();
+        }
+
+        public int getPaddingTop() {
+            return mRecyclerView == null ? 0 : mRecyclerView.getPaddingTop();
+        }
+
+        public int getPaddingBottom() {
+            return mRecyclerView == null ? 0 : mRecyclerView.getPaddingBottom();
+        }
+
+        public View getChildAt(int index) {
+            return mRecyclerView == null ? null : mRecyclerView.getChildAt(index);
+        }
+
+        public int getDecoratedTop(View child) {
+            return child.getTop() - ((LayoutParams) child.getLayoutParams()).mDecorInsets.top;
+        }
+
+        public int getDecoratedBottom(View child) {
+            return child.getBottom() + ((LayoutParams) child.getLayoutParams()).mDecorInsets.bottom;
+        }
+
+        // Adapter-change hooks; rows are placed again at the next layout anyway.
+        public void onItemsAdded(RecyclerView recyclerView, int positionStart, int itemCount) {
+        }
+
+        public void onItemsRemoved(RecyclerView recyclerView, int positionStart, int itemCount) {
+        }
+
+        public void onItemsUpdated(RecyclerView recyclerView, int positionStart, int itemCount) {
+        }
+
+        public void onItemsMoved(RecyclerView recyclerView, int from, int to, int itemCount) {
+        }
+    }
+
+    /** Holds the holders set aside for reuse; the bundled change callbacks read its cache. */
+    public final class Recycler {
+        public final ArrayList<ViewHolder> mCachedViews = new ArrayList<>();
+
+        public void recycleCachedViewAt(int cachedViewIndex) {
+            mCachedViews.remove(cachedViewIndex);
+        }
+    }
+
+    /** The state of the current layout pass as the bundled change callbacks see it. */
+    public static class State {
+        public boolean mStructureChanged;
+    }
+
+    public abstract static class ItemAnimator {
+        public boolean isRunning() {
+            return false;
+        }
+    }
+
+    public abstract static class OnScrollListener {
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        }
+
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         }
     }
 

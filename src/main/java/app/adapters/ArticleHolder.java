@@ -1,6 +1,6 @@
 package app.adapters;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +19,7 @@ import ui.list.ContentAdapter;
 /**
  * Holder for an article card with title, banner, abstract, category and a Lottie animation view.
  */
-public final class ArticleHolder extends BaseViewHolder {
+public final class ArticleHolder extends ViewHolder {
     public final TextView category;
     public final ImageView banner;
     public final LottieAnimationView premiumAnimation;

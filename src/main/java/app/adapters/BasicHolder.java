@@ -1,6 +1,6 @@
 package app.adapters;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Holder whose container and label are assigned by its creator and are null until then.
  */
-public final class BasicHolder extends BaseViewHolder {
+public final class BasicHolder extends ViewHolder {
     public View container;
     public TextView label;
 

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import app.ui.binding.ArticleItemBindingImpl;
 /**
  * The constructor leaves binding null; whoever creates the holder must assign it.
  */
-public final class BindingViewHolder extends BaseViewHolder {
+public final class BindingViewHolder extends ViewHolder {
     public ArticleItemBindingImpl binding;
 
     public BindingViewHolder(View v) { super(v); }

@@ -1,13 +1,13 @@
 package app.adapters;
 
-import recycler.BaseViewHolder;
-import recycler.PagedAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 lists Feedback items through a data binding. Any other mode lists plain Strings in
  * TitleViewHolder.
  */
-public final class CategoryAdapter extends PagedAdapter {
+public final class CategoryAdapter extends Adapter<ViewHolder> {
     public final int mode;
     /**
      * Must be set before the first count. Its elements must match the mode, or binding throws a
@@ -46,7 +46,7 @@ public final class CategoryAdapter extends PagedAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder baseViewHolder, int i) {
         switch (this.mode) {
             case 0:
                 NotificationItemBinding notificationItemBinding = ((CategoryHolder) baseViewHolder).binding;
@@ -71,7 +71,7 @@ public final class CategoryAdapter extends PagedAdapter {
      * viewType is ignored, so the mode alone decides which holder is built.
      */
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import app.ui.binding.NotificationItemBinding;
 /**
  * Holder for a Feedback row. The binding is assigned right after construction.
  */
-public final class CategoryHolder extends BaseViewHolder {
+public final class CategoryHolder extends ViewHolder {
     public NotificationItemBinding binding;
 
     public CategoryHolder(View view) {

@@ -1,7 +1,7 @@
 package app.adapters;
 
-import recycler.BaseDiffCallback;
-import recycler.PagedAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import java.util.List;
 
@@ -14,18 +14,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Diffs the ItemAdapter's current items, the old list, against a new list. Mode 0 treats items as
  * AppPromo and any other mode as Article.
  */
-public final class DiffCallback extends BaseDiffCallback {
+public final class DiffCallback extends DiffUtil.Callback {
     /**
-     * Typed as PagedAdapter but always cast to ItemAdapter. Its items must still hold the old list
+     * Typed as a plain Adapter but always cast to ItemAdapter. Its items must still hold the old list
      * while the diff runs.
      */
-    public final PagedAdapter adapter;
+    public final Adapter adapter;
     public final List items;
     public final int mode;
 
-    public DiffCallback(PagedAdapter pagedAdapter, List list, int i) {
+    public DiffCallback(Adapter adapter, List list, int i) {
         this.mode = i;
-        this.adapter = pagedAdapter;
+        this.adapter = adapter;
         this.items = list;
     }
 

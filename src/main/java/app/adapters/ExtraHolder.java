@@ -1,6 +1,6 @@
 package app.adapters;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holder for an extra item with a title and an image.
  */
-public final class ExtraHolder extends BaseViewHolder {
+public final class ExtraHolder extends ViewHolder {
     public final ImageView image;
     public final TextView title;
 

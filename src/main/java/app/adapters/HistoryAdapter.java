@@ -1,16 +1,16 @@
 package app.adapters;
 
-import D0.S_2;
-import D0.q0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.models.KickSession;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serves one of two row kinds, fixed by the constructor: kick history rows (viewType 0) or pose
  * rows (viewType 1). Every method switches on this field, never on an argument.
  */
-public final class HistoryAdapter extends S_2 {
+public final class HistoryAdapter extends Adapter<ViewHolder> {
     public final Context context;
     /**
      * Holds either a KickHistoryListener or a PoseSelectedListener, depending on the constructor,
@@ -43,7 +43,7 @@ public final class HistoryAdapter extends S_2 {
     public final int viewType;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Both branches give the same list size.
         switch (this.viewType) {
             case 0:
@@ -54,7 +54,7 @@ public final class HistoryAdapter extends S_2 {
     }
 
     @Override
-    public void h(q0_2 holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0:
                 KickHistoryViewHolder holder0 = (KickHistoryViewHolder) holder;
@@ -81,7 +81,7 @@ public final class HistoryAdapter extends S_2 {
     }
 
     @Override
-    public q0_2 j(RecyclerView parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The viewType argument is ignored; the row kind comes from this.viewType.
         switch (this.viewType) {
             case 0:
@@ -100,12 +100,12 @@ public final class HistoryAdapter extends S_2 {
                 Intrinsics.checkNotNullExpressionValue(holder0.countText, "itemView.findViewById(R.id.count)");
                 holder0.optionsButton = (ImageView) ((View) view0).findViewById(R.id.options);
                 Intrinsics.checkNotNullExpressionValue(holder0.optionsButton, "itemView.findViewById(R.id.options)");
-                return (q0_2) holder0;
+                return (ViewHolder) holder0;
             default:
                 Intrinsics.checkNotNullParameter((Object) parent, "parent");
                 Object view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.pose_item, parent, false);
                 Intrinsics.checkNotNullExpressionValue(view1, "view");
-                return (q0_2) new PoseHolder(this, (View) view1);
+                return (ViewHolder) new PoseHolder(this, (View) view1);
         }
     }
 

@@ -1,11 +1,11 @@
 package app.adapters;
 
-import recycler.BaseViewHolder;
-import recycler.PagedAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import app.main.listeners.RewardListener;
  * Each instance shows one kind of row: mode 0 shows AppPromo items and any other mode shows
  * Article items.
  */
-public final class ItemAdapter extends PagedAdapter {
+public final class ItemAdapter extends Adapter<ViewHolder> {
     public final int mode;
     /**
      * There is no default list, so items must be set before the RecyclerView asks for a count or
@@ -42,7 +42,7 @@ public final class ItemAdapter extends PagedAdapter {
         this.mode = i;
     }
 
-    private final void bindItem(BaseViewHolder baseViewHolder, int i) {
+    private final void bindItem(ViewHolder baseViewHolder, int i) {
         ItemBindingHolder itemBindingHolder = (ItemBindingHolder) baseViewHolder;
         AppItemBinding appItemBinding = itemBindingHolder.binding;
         AppPromo appPromo = (AppPromo) this.items.get(i);
@@ -60,7 +60,7 @@ public final class ItemAdapter extends PagedAdapter {
         itemBindingHolder.binding.executePendingBindings();
     }
 
-    private final BaseViewHolder createItemHolder(RecyclerView recyclerView, int i) {
+    private final ViewHolder createItemHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         AppItemBinding appItemBinding = (AppItemBinding) androidx.databinding.b_2.a(LayoutInflater.from(recyclerView.getContext()), R.layout.list_item_app, recyclerView);
         RewardListener rewardListener = this.listener;
@@ -89,7 +89,7 @@ public final class ItemAdapter extends PagedAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder baseViewHolder, int i) {
         switch (this.mode) {
             case 0:
                 bindItem(baseViewHolder, i);
@@ -113,7 +113,7 @@ public final class ItemAdapter extends PagedAdapter {
      * viewType is ignored, so the mode alone picks the holder type.
      */
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         switch (this.mode) {
             case 0:
                 return createItemHolder(recyclerView, i);

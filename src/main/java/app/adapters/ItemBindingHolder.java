@@ -1,6 +1,6 @@
 package app.adapters;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import app.ui.binding.AppItemBinding;
 /**
  * Holder for AppItemBinding rows. The binding is set right after construction.
  */
-public final class ItemBindingHolder extends BaseViewHolder {
+public final class ItemBindingHolder extends ViewHolder {
     public AppItemBinding binding;
 
     public ItemBindingHolder(View view) {

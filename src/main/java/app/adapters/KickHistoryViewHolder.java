@@ -1,6 +1,6 @@
 package app.adapters;
 
-import D0.q0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * All five views start null. HistoryAdapter.j fills each one after inflating.
  */
-public final class KickHistoryViewHolder extends q0_2 {
+public final class KickHistoryViewHolder extends ViewHolder {
     public TextView countText, dateText, elapsedText, timeText;
     public ImageView optionsButton;
 

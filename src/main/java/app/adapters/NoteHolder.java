@@ -1,6 +1,6 @@
 package app.adapters;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holder for a note row. It keeps its owning adapter and root view so later code can reach both
  * through the holder.
  */
-public final class NoteHolder extends BaseViewHolder {
+public final class NoteHolder extends ViewHolder {
     public final TextView body;
     public final CircleImageView flag;
     public final ImageView link;

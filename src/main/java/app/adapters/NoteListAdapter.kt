@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.text.format.DateFormat
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import apps.healthcare.pregnancycompanion.R
@@ -14,8 +15,6 @@ import apps.healthcare.pregnancycompanion.models.Note
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.ads.a_2
 import listeners.ViewClickListener
-import recycler.PagedAdapter
-import recycler.PagedHolder
 import java.util.Calendar
 import java.util.Locale
 
@@ -26,7 +25,7 @@ import java.util.Locale
 class NoteListAdapter(
     val context: Context,
     val items: ArrayList<Any>,
-) : PagedAdapter() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * -1 means no row is expanded.
@@ -52,7 +51,7 @@ class NoteListAdapter(
         return 0
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): PagedHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             1 -> {
@@ -80,7 +79,7 @@ class NoteListAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: PagedHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
             0 -> {
                 val noteHolder = holder as NoteHolder

@@ -26,6 +26,6 @@ public final class OptionClickListener implements View.OnClickListener {
         // Tapping the already selected row clears the selection to -1. Tapping any other row
         // selects it.
         noteListAdapter.selectedPosition = this.wasSelected ? -1 : this.position;
-        noteListAdapter.refresh();
+        noteListAdapter.notifyDataSetChanged();
     }
 }

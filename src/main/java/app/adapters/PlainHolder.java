@@ -1,13 +1,13 @@
 package app.adapters;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
 
 /**
  * Holder that only wraps the row's root view and does no lookups.
  */
-public final class PlainHolder extends BaseViewHolder {
+public final class PlainHolder extends ViewHolder {
     public PlainHolder(View view) {
         super(view);
     }

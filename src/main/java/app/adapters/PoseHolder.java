@@ -1,6 +1,6 @@
 package app.adapters;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holder for a pose row with title, subtitle and image, all resolved once at construction.
  */
-public final class PoseHolder extends BaseViewHolder {
+public final class PoseHolder extends ViewHolder {
     public final ImageView image;
     public final TextView subtitle;
     public final TextView title;

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holder whose views are all assigned by its creator after construction. Every field is null until
  * then.
  */
-public final class QuestionDetailHolder extends BaseViewHolder {
+public final class QuestionDetailHolder extends ViewHolder {
     public CircleImageView avatar;
     public ImageView banner;
     public TextView count;

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +18,7 @@ import ui.list.ContentAdapter;
  * Row holder for a question item. All six child views are looked up once here, so binding code can
  * use the fields directly.
  */
-public final class QuestionHolder extends BaseViewHolder {
+public final class QuestionHolder extends ViewHolder {
     public final TextView userName;
     public final TextView questionText;
     public final TextView responseText;

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +18,7 @@ import ui.list.ContentAdapter;
 /**
  * Summary row for a question. It uses the same view ids as QuestionHolder except the more button.
  */
-public final class QuestionSummaryHolder extends BaseViewHolder {
+public final class QuestionSummaryHolder extends ViewHolder {
     public final CircleImageView avatar;
     public final TextView questionText;
     public final TextView responseText;

@@ -52,9 +52,9 @@ public final class RowClickListener implements View.OnClickListener {
                 Context context1 = questionsFragment.ctx;
                 if (context1 != null) {
                     Intent intent = new Intent(context1, QuestionActivity.class);
-                    // The question is taken from the fragment's list at the index holder.d()
-                    // returns.
-                    Question question = (Question) questionsFragment.items.get(this.holder.d());
+                    // The question is taken from the fragment's list at the index
+                    // holder.getAdapterPosition() returns.
+                    Question question = (Question) questionsFragment.items.get(this.holder.getAdapterPosition());
                     intent.putExtra("cq", question);
                     questionsFragment.launch(intent);
                     return;

@@ -1,15 +1,15 @@
 package app.adapters;
 
-import D0.S_2;
-import D0.q0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.models.CategoryItem;
@@ -22,13 +22,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Filterable adapter over CategoryItem rows. getFilter hands a new ListFilter this adapter and the
  * tag 1.
  */
-public final class SelectableItemAdapter extends S_2 implements Filterable {
+public final class SelectableItemAdapter extends Adapter<ViewHolder> implements Filterable {
     public final SelectionListener onItemSelected;
     public List items;
     public final List originalItems;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Counts the current items list, not originalItems.
         return this.items.size();
     }
@@ -39,8 +39,8 @@ public final class SelectableItemAdapter extends S_2 implements Filterable {
     }
 
     @Override
-    public void h(q0_2 holderBase, int i) {
-        // This cast holds for holders made by j, which always returns an ExtraHolder. The position
+    public void onBindViewHolder(ViewHolder holderBase, int i) {
+        // This cast holds for holders made by onCreateViewHolder, which always returns an ExtraHolder. The position
         // must be below items.size().
         ExtraHolder extraHolder = (ExtraHolder) holderBase;
         CategoryItem categoryItem = (CategoryItem) this.items.get(i);
@@ -61,7 +61,7 @@ public final class SelectableItemAdapter extends S_2 implements Filterable {
     }
 
     @Override
-    public q0_2 j(RecyclerView recyclerView, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.extra_item, recyclerView, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "view");

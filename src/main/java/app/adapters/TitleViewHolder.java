@@ -1,6 +1,6 @@
 package app.adapters;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * The constructor leaves title null; it must be assigned before binding.
  */
-public final class TitleViewHolder extends BaseViewHolder {
+public final class TitleViewHolder extends ViewHolder {
     public TextView title;
 
     public TitleViewHolder(View v) {

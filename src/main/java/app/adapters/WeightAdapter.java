@@ -1,15 +1,15 @@
 package app.adapters;
 
-import recycler.BaseViewHolder;
-import recycler.PagedAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import units.UnitConverter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.models.WeightEntry;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lists weight entries in kg or lbs. Each row shows the change from the entry above it.
  */
-public final class WeightAdapter extends PagedAdapter {
+public final class WeightAdapter extends Adapter<ViewHolder> {
     public final UnitConverter converter;
     public final DecimalFormat formatter;
     public boolean useKg = true;
@@ -58,7 +58,7 @@ public final class WeightAdapter extends PagedAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder baseViewHolder, int i) {
         WeightHolder weightHolder = (WeightHolder) baseViewHolder;
         // Rows are not bound in order, so the change is taken against the entry before this one
         this.previousWeight = i == 0 ? 0.0d : ((WeightEntry) this.weights.get(i - 1)).getWeight();
@@ -91,7 +91,7 @@ public final class WeightAdapter extends PagedAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.weight_item, recyclerView, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "view");

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holder for one weight entry row showing week, date, weight and change. It also keeps a
  * foreground layout as a field.
  */
-public final class WeightHolder extends BaseViewHolder {
+public final class WeightHolder extends ViewHolder {
     public final TextView change;
     public final TextView date;
     public final LinearLayout foreground;

@@ -56,10 +56,10 @@ import platform.PlatformSupport;
 import purchases.HistoryCallback;
 import recreation.ActivityCallbacks;
 import recreation.ActivityRecreator;
-import swipe.ItemAnimatorBase;
-import swipe.SwipeController;
-import swipe.SwipeState;
-import swipe.ViewHolderBase;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper.RecoverAnimation;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import triggers.TriggerRegistration;
 import typeface.TypefaceHolder;
 import util.FutureUtils;
@@ -985,26 +985,26 @@ public final class TaskRunnable implements Runnable {
             }
 
             case 18: {
-                SwipeController controller = (SwipeController) this.argument;
-                RecyclerView recyclerView = controller.recyclerView;
-                if (recyclerView != null && recyclerView.G) {
-                    SwipeState state = (SwipeState) this.target;
-                    if (!state.overridden) {
-                        ViewHolderBase holder = state.viewHolder;
+                ItemTouchHelper controller = (ItemTouchHelper) this.argument;
+                RecyclerView recyclerView = controller.mRecyclerView;
+                if (recyclerView != null && recyclerView.mIsAttached) {
+                    RecoverAnimation state = (RecoverAnimation) this.target;
+                    if (!state.mOverridden) {
+                        ViewHolder holder = state.mViewHolder;
                         // A holder already detached from the adapter (-1) is ignored and not
                         // re-posted.
                         if (holder.getAdapterPosition() != -1) {
-                            ItemAnimatorBase animator = controller.recyclerView.getItemAnimator();
+                            ItemAnimator animator = controller.mRecyclerView.getItemAnimator();
                             // While the item animator or any pending swipe animation is still
                             // running, the task re-posts itself via the post at the end. The
                             // removal then happens only after everything settles.
                             if (animator == null || !animator.isRunning()) {
-                                ArrayList animations = controller.animations;
+                                ArrayList animations = controller.mRecoverAnimations;
                                 int size = animations.size();
                                 int i = 0;
                                 while (true) {
                                     if (i >= size) {
-                                        ItemSwipeCallback callback = (ItemSwipeCallback) controller.callback;
+                                        ItemSwipeCallback callback = (ItemSwipeCallback) controller.mCallback;
                                         // The position is captured before the adapter removes the
                                         // item. Once notifyItemRemoved runs, the holder's adapter
                                         // position may no longer be valid, and goalEntries is
@@ -1013,7 +1013,7 @@ public final class TaskRunnable implements Runnable {
                                         WeightTrackerActivity weightTrackerActivity = (WeightTrackerActivity) callback.listener;
                                         if (holder instanceof WeightHolder) {
                                             ArrayList weightList = weightTrackerActivity.history;
-                                            ViewHolderBase weightHolder = (WeightHolder) holder;
+                                            ViewHolder weightHolder = (WeightHolder) holder;
                                             // The entry is read before the adapter list shrinks,
                                             // so its date still identifies the removed row.
                                             Object obj = weightList.get(weightHolder.getAdapterPosition());
@@ -1042,13 +1042,13 @@ public final class TaskRunnable implements Runnable {
                                         }
                                         return;
                                     }
-                                    if (!((SwipeState) animations.get(i)).ended) {
+                                    if (!((RecoverAnimation) animations.get(i)).mEnded) {
                                         break;
                                     }
                                     i++;
                                 }
                             }
-                            controller.recyclerView.post(this);
+                            controller.mRecyclerView.post(this);
                         }
                     }
                 }
@@ -1207,7 +1207,7 @@ public final class TaskRunnable implements Runnable {
         this.argument = request;
     }
 
-    public TaskRunnable(SwipeController controller, SwipeState state, int position) {
+    public TaskRunnable(ItemTouchHelper controller, RecoverAnimation state, int position) {
         this.kind = 18;
         this.argument = controller;
         this.target = state;

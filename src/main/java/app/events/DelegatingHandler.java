@@ -18,12 +18,11 @@ import stream.DefaultState;
 import stream.DispatchTask;
 import stream.GzipInput;
 
-import recycler.BoundsCallback;
-import recycler.HolderCache;
-import recycler.ItemHolder;
-import recycler.ItemLayoutParams;
-import recycler.LayoutController;
-import recycler.UpdateOp;
+import androidx.recyclerview.widget.ViewBoundsCheck;
+import androidx.recyclerview.widget.RecyclerView.Recycler;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.AdapterHelper.UpdateOp;
 
 import overlay.OverlaySession;
 
@@ -127,7 +126,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.zip.CRC32;
 
-public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCallback, zzfvd, zzaqu, JsonParams, OverlayCallback, ProviderQuery, Delegate, ContentInfoHolder, LoaderFactory, AssetFetcherSource, UriFetcherSource {
+public class DelegatingHandler implements InsetsListener, EventLogger, ViewBoundsCheck.Callback, zzfvd, zzaqu, JsonParams, OverlayCallback, ProviderQuery, Delegate, ContentInfoHolder, LoaderFactory, AssetFetcherSource, UriFetcherSource {
 
     // Selects the role of this instance; the type held in target depends on it.
     public final int kind;
@@ -537,9 +536,9 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
     }
 
     @Override
-    public int getScrollRange() {
-        LayoutController layout = (LayoutController) target;
-        return layout.width - layout.endPadding();
+    public int getParentEnd() {
+        LayoutManager layout = (LayoutManager) target;
+        return layout.getHeight() - layout.getPaddingBottom();
     }
 
     @Override
@@ -575,17 +574,17 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
      * Result includes the item's top margin, so it lies above the decorated edge.
      */
     @Override
-    public int getTopMargin(View view) {
-        ItemLayoutParams params = (ItemLayoutParams) view.getLayoutParams();
-        LayoutController layout = (LayoutController) target;
+    public int getChildStart(View view) {
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+        LayoutManager layout = (LayoutManager) target;
         layout.getClass();
-        return LayoutController.decoratedTop(view) - params.topMargin;
+        return layout.getDecoratedTop(view) - params.topMargin;
     }
 
     @Override
     public View getChildAt(int index) {
-        LayoutController layout = (LayoutController) target;
-        return layout.childAt(index);
+        LayoutManager layout = (LayoutManager) target;
+        return layout.getChildAt(index);
     }
 
     /**
@@ -636,8 +635,8 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
     }
 
     @Override
-    public int getScrollOffset() {
-        return ((LayoutController) target).startPadding();
+    public int getParentStart() {
+        return ((LayoutManager) target).getPaddingTop();
     }
 
     /**
@@ -696,19 +695,19 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
         RecyclerView recycler = (RecyclerView) target;
         switch (code) {
             case 1: {
-                recycler.C.itemsAdded(value.positionStart, value.itemCount);
+                recycler.mLayout.onItemsAdded(recycler, value.positionStart, value.itemCount);
                 break;
             }
             case 2: {
-                recycler.C.itemsRemoved(value.positionStart, value.itemCount);
+                recycler.mLayout.onItemsRemoved(recycler, value.positionStart, value.itemCount);
                 break;
             }
             case 4: {
-                recycler.C.itemsUpdated(value.positionStart, value.itemCount);
+                recycler.mLayout.onItemsUpdated(recycler, value.positionStart, value.itemCount);
                 break;
             }
             case 8: {
-                recycler.C.itemsMoved(value.positionStart, value.itemCount);
+                recycler.mLayout.onItemsMoved(recycler, value.positionStart, value.itemCount, 1);
                 break;
             }
             default:
@@ -720,11 +719,11 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
      * Result includes the item's bottom margin, so it lies below the decorated edge.
      */
     @Override
-    public int getBottomMargin(View view) {
-        ItemLayoutParams params = (ItemLayoutParams) view.getLayoutParams();
-        LayoutController layout = (LayoutController) target;
+    public int getChildEnd(View view) {
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+        LayoutManager layout = (LayoutManager) target;
         layout.getClass();
-        return LayoutController.decoratedBottom(view) + params.bottomMargin;
+        return layout.getDecoratedBottom(view) + params.bottomMargin;
     }
 
     @Override
@@ -769,15 +768,15 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
      * Only a valid, non-hidden holder at the exact position is returned. If only hidden holders
      * match, the result is null.
      */
-    public ItemHolder findViewHolderForPosition(int position) {
+    public ViewHolder findViewHolderForPosition(int position) {
         RecyclerView recycler = (RecyclerView) target;
-        int total = recycler.e.count();
-        ItemHolder holder = null;
+        int total = recycler.mChildHelper.getChildCount();
+        ViewHolder holder = null;
 
         for (int index = 0; index < total; index++) {
-            ItemHolder candidate = RecyclerView.J(recycler.e.get(index));
-            if (candidate != null && !candidate.isInvalid() && candidate.position == position) {
-                if (!recycler.e.isHidden(candidate.itemView)) {
+            ViewHolder candidate = RecyclerView.getChildViewHolderInt(recycler.mChildHelper.getChildAt(index));
+            if (candidate != null && !candidate.isInvalid() && candidate.mPosition == position) {
+                if (!recycler.mChildHelper.isHidden(candidate.itemView)) {
                     return candidate;
                 }
                 holder = candidate;
@@ -788,7 +787,7 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
             return null;
         }
         View child = holder.itemView;
-        if (recycler.e.isHidden(child)) {
+        if (recycler.mChildHelper.isHidden(child)) {
             return null;
         }
         return holder;
@@ -800,37 +799,37 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
      */
     public void notifyItemRangeChanged(int start, int count, Object payload) {
         RecyclerView recycler = (RecyclerView) target;
-        int total = recycler.e.count();
+        int total = recycler.mChildHelper.getChildCount();
         int end = start + count;
         int index = 0;
         while (index < total) {
-            View child = recycler.e.get(index);
-            ItemHolder holder = RecyclerView.J(child);
+            View child = recycler.mChildHelper.getChildAt(index);
+            ViewHolder holder = RecyclerView.getChildViewHolderInt(child);
             if (holder != null && !holder.shouldIgnore()) {
-                int position = holder.position;
+                int position = holder.mPosition;
                 if (position >= start && position < end) {
                     holder.addFlags(2);
-                    holder.addPayload(payload);
-                    ((ItemLayoutParams) child.getLayoutParams()).invalidated = true;
+                    holder.addChangePayload(payload);
+                    ((RecyclerView.LayoutParams) child.getLayoutParams()).mInsetsDirty = true;
                 }
             }
             index++;
         }
-        HolderCache cache = recycler.b;
-        ArrayList<ItemHolder> caches = cache.cached;
+        Recycler cache = recycler.mRecycler;
+        ArrayList<ViewHolder> caches = cache.mCachedViews;
         // Walking from the end keeps the indices still to visit valid if recycling removes the
         // entry.
         for (int index2 = caches.size() - 1; index2 >= 0; index2--) {
-            ItemHolder holder2 = (ItemHolder) caches.get(index2);
+            ViewHolder holder2 = (ViewHolder) caches.get(index2);
             if (holder2 != null) {
-                int position = holder2.position;
+                int position = holder2.mPosition;
                 if (position >= start && position < end) {
                     holder2.addFlags(2);
-                    cache.recycle(index2);
+                    cache.recycleCachedViewAt(index2);
                 }
             }
         }
-        recycler.z0 = true;
+        recycler.mItemsChanged = true;
     }
 
     /**
@@ -839,26 +838,26 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
      */
     public void notifyItemRangeInserted(int start, int count) {
         RecyclerView recycler = (RecyclerView) target;
-        int total = recycler.e.count();
+        int total = recycler.mChildHelper.getChildCount();
         int index = 0;
         while (index < total) {
-            ItemHolder holder = RecyclerView.J(recycler.e.get(index));
-            if (holder != null && !holder.shouldIgnore() && holder.position >= start) {
+            ViewHolder holder = RecyclerView.getChildViewHolderInt(recycler.mChildHelper.getChildAt(index));
+            if (holder != null && !holder.shouldIgnore() && holder.mPosition >= start) {
                 holder.offsetPosition(count, false);
-                recycler.v0.structureChanged = true;
+                recycler.mState.mStructureChanged = true;
             }
             index++;
         }
-        HolderCache cache = recycler.b;
-        ArrayList<ItemHolder> caches = cache.cached;
+        Recycler cache = recycler.mRecycler;
+        ArrayList<ViewHolder> caches = cache.mCachedViews;
         for (int index2 = 0; index2 < caches.size(); index2++) {
-            ItemHolder holder2 = (ItemHolder) caches.get(index2);
-            if (holder2 != null && holder2.position >= start) {
+            ViewHolder holder2 = (ViewHolder) caches.get(index2);
+            if (holder2 != null && holder2.mPosition >= start) {
                 holder2.offsetPosition(count, true);
             }
         }
         recycler.requestLayout();
-        recycler.y0 = true;
+        recycler.mItemsAddedOrRemoved = true;
     }
 
     /**
@@ -867,7 +866,7 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
      */
     public void moveItem(int fromPosition, int toPosition) {
         RecyclerView recycler = (RecyclerView) target;
-        int total = recycler.e.count();
+        int total = recycler.mChildHelper.getChildCount();
         int first;
         int last;
         int dir;
@@ -881,20 +880,20 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
             last = fromPosition;
         }
         for (int index = 0; index < total; index++) {
-            ItemHolder holder = RecyclerView.J(recycler.e.get(index));
+            ViewHolder holder = RecyclerView.getChildViewHolderInt(recycler.mChildHelper.getChildAt(index));
             if (holder != null) {
-                int position = holder.position;
+                int position = holder.mPosition;
                 if (position >= first && position <= last) {
                     if (position == fromPosition) {
                         holder.offsetPosition(toPosition - fromPosition, false);
                     } else {
                         holder.offsetPosition(dir, false);
                     }
-                    recycler.v0.structureChanged = true;
+                    recycler.mState.mStructureChanged = true;
                 }
             }
         }
-        HolderCache cache = recycler.b;
+        Recycler cache = recycler.mRecycler;
         cache.getClass();
         int start;
         int end;
@@ -907,12 +906,12 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
             end = fromPosition;
             offset = 1;
         }
-        ArrayList<ItemHolder> caches = cache.cached;
+        ArrayList<ViewHolder> caches = cache.mCachedViews;
         int size = caches.size();
         for (int index2 = 0; index2 < size; index2++) {
-            ItemHolder holder2 = (ItemHolder) caches.get(index2);
+            ViewHolder holder2 = (ViewHolder) caches.get(index2);
             if (holder2 != null) {
-                int position = holder2.position;
+                int position = holder2.mPosition;
                 if (position >= start && position <= end) {
                     if (position == fromPosition) {
                         holder2.offsetPosition(toPosition - fromPosition, false);
@@ -923,7 +922,7 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
             }
         }
         recycler.requestLayout();
-        recycler.y0 = true;
+        recycler.mItemsAddedOrRemoved = true;
     }
 
     /**

@@ -44,9 +44,9 @@ import listeners.SuccessListenerAdapter;
 import ranges.Progression;
 import ranges.Range;
 
-import recycler.DiffCalculator;
-import recycler.DiffOutcome;
-import recycler.PagedAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil.DiffResult;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import runtime.BaseLambda;
 import runtime.Checks;
@@ -223,10 +223,10 @@ public final class ActionHandler extends BaseLambda implements UnaryFunction {
                                 activity.historyEntries.add(record);
                             }
                         }
-                        D0.S_2 adapter = activity.historyAdapter;
+                        Adapter adapter = activity.historyAdapter;
                         Checks.checkNotNull(adapter);
                         // The adapter is notified once, after all records are added.
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     } else {
                         ActivityKickCounterBinding binding = activity.binding;
                         Checks.checkNotNull(binding);
@@ -257,9 +257,9 @@ public final class ActionHandler extends BaseLambda implements UnaryFunction {
                             entry.setId(doc.getId());
                             items.add(entry);
                         }
-                        D0.S_2 adapter = fragment.adapter;
+                        Adapter adapter = fragment.adapter;
                         Checks.checkNotNull(adapter);
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                         // Visibility depends on the whole list, including entries added by earlier
                         // results.
                         if (items.size() > 0) {
@@ -291,11 +291,11 @@ public final class ActionHandler extends BaseLambda implements UnaryFunction {
                     List list = (List) o;
                     ItemAdapter adapter = (ItemAdapter) receiver;
                     // The diff must be computed while adapter.items still holds the old list.
-                    DiffOutcome diff = DiffCalculator.calculate(new DiffCallback(adapter, list, 1));
+                    DiffResult diff = DiffUtil.calculateDiff(new DiffCallback(adapter, list, 1));
                     // The new list is assigned before dispatching, so the adapter already holds
                     // the new data when it is notified.
                     adapter.items = list;
-                    diff.dispatchTo(adapter);
+                    diff.dispatchUpdatesTo(adapter);
                     return UnitValue.INSTANCE;
                 }
             default:
@@ -303,9 +303,9 @@ public final class ActionHandler extends BaseLambda implements UnaryFunction {
                     List apps = (List) o;
                     ItemAdapter adapter = (ItemAdapter) receiver;
                     // Same as kind 10 except the DiffCallback is built with 0 instead of 1.
-                    DiffOutcome diff = DiffCalculator.calculate(new DiffCallback(adapter, apps, 0));
+                    DiffResult diff = DiffUtil.calculateDiff(new DiffCallback(adapter, apps, 0));
                     adapter.items = apps;
-                    diff.dispatchTo(adapter);
+                    diff.dispatchUpdatesTo(adapter);
                     return UnitValue.INSTANCE;
                 }
         }

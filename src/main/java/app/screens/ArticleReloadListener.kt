@@ -39,10 +39,10 @@ class ArticleReloadListener(val fragment: PopularQuestionsFragment): OnFailureLi
             if(indexToRemove > -1) {
                 adapter.items
                         .removeAt(indexToRemove)
-                adapter.g(indexToRemove)
+                adapter.notifyItemRemoved(indexToRemove)
             }
         }
-        adapter.d()
+        adapter.notifyDataSetChanged()
         // The flags are reset before loadQuestions, so the reload is not taken as already finished
         // or still loading.
         fragment.finished = false

@@ -1,6 +1,6 @@
 package app.screens;
 
-import recycler.PagedAdapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import services.EventLogger;
 
@@ -83,9 +83,9 @@ public final class DispatchingCallback implements MenuItemClickListener, Refresh
         final YogaListFragment yogaListFragment = (YogaListFragment)this.owner;
         Intrinsics.checkNotNullParameter((Object)yogaListFragment, "this$0");
         yogaListFragment.items.clear();
-        final D0.S_2 adapter = yogaListFragment.adapter;
+        final Adapter adapter = yogaListFragment.adapter;
         Intrinsics.checkNotNull((Object)adapter);
-        adapter.d();
+        adapter.notifyDataSetChanged();
         yogaListFragment.hasMore = false;
         yogaListFragment.isLoading = false;
         yogaListFragment.loadQuery(yogaListFragment.query, true);

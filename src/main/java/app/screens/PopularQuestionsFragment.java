@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -90,12 +91,12 @@ public final class PopularQuestionsFragment extends Fragment implements Selectio
       m();
       this.layoutManager = new LinearLayoutManager();
       RecyclerView recycler = (RecyclerView) this.binding.questionList;
-      recycler.setItemAnimator(new D0.j_2());
+      recycler.setItemAnimator(new DefaultItemAnimator());
       recycler.setLayoutManager(this.layoutManager);
       this.adapter = new ContentAdapter(this.items, this, this.P());
       recycler.setAdapter(this.adapter);
       // The endless-scroll listener gets the same layout manager that the recycler uses.
-      recycler.h(new EndlessScrollListener(this, this.layoutManager, 4));
+      recycler.addOnScrollListener(new EndlessScrollListener(this, this.layoutManager, 4));
       ((SwipeRefreshLayout) this.binding.swipeRefresh).setRefreshing(true);
       ((SwipeRefreshLayout) this.binding.swipeRefresh).setOnRefreshListener(new ArticleReloadListener(this));
       // The first page is loaded with the flag set to true, through the same path used for later

@@ -1,6 +1,6 @@
 package app.screens
 
-import D0.j_2
+import androidx.recyclerview.widget.DefaultItemAnimator
 import J5.y_2
 import app.readonly.ActionHandler
 import android.view.LayoutInflater
@@ -55,7 +55,7 @@ class PoseListFragment: p_2(), fragments.PoseSelectedListener {
         recyclerView.setHasFixedSize(true)
         m()
         gridLayoutManager = GridLayoutManager()
-        recyclerView.setItemAnimator(j_2())
+        recyclerView.setItemAnimator(DefaultItemAnimator())
         recyclerView.setLayoutManager(gridLayoutManager)
         adapter = HistoryAdapter(items, this, P())
         recyclerView.setAdapter(adapter)

@@ -38,10 +38,10 @@ class PoseReloadListener(val fragment: RecentQuestionsFragment): OnFailureListen
             if(indexToRemove > -1) {
                 adapter.items
                         .removeAt(indexToRemove)
-                adapter.g(indexToRemove)
+                adapter.notifyItemRemoved(indexToRemove)
             }
         }
-        adapter.d()
+        adapter.notifyDataSetChanged()
         // Reset before loadQuestions with refresh=true, so the new request starts from a clean
         // state.
         fragment.finished = false

@@ -23,10 +23,10 @@ class QuestionReloadListener(val fragment: QuestionsFragment): j_2, OnFailureLis
             val indexToRemove = adapter.items.indexOf(currentItem)
             if(indexToRemove > -1) {
                 adapter.items.removeAt(indexToRemove)
-                adapter.g(indexToRemove)
+                adapter.notifyItemRemoved(indexToRemove)
             }
         }
-        adapter.d()
+        adapter.notifyDataSetChanged()
         // Both flags are reset before the new fetch so it starts as a fresh load.
         fragment.hasMore = false
         fragment.isLoading = false

@@ -6,7 +6,7 @@ import app.bindings.QuestionListBinding;
 
 import ui.list.ContentAdapter;
 
-import recycler.ItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import account.ProfileData;
 
@@ -126,11 +126,11 @@ public final class QuestionsFragment extends p_2
         ((RecyclerView)this.binding.recyclerView).setHasFixedSize(true);
         this.m();
         this.layoutManager = new LinearLayoutManager();
-        ((RecyclerView)this.binding.recyclerView).setItemAnimator(new ItemAnimator());
+        ((RecyclerView)this.binding.recyclerView).setItemAnimator(new DefaultItemAnimator());
         ((RecyclerView)this.binding.recyclerView).setLayoutManager(this.layoutManager);
         this.adapter = new ContentAdapter(this.items, this, this.P());
         ((RecyclerView)this.binding.recyclerView).setAdapter(this.adapter);
-        ((RecyclerView)this.binding.recyclerView).h(new EndlessScrollListener(this, this.layoutManager, 3));
+        ((RecyclerView)this.binding.recyclerView).addOnScrollListener(new EndlessScrollListener(this, this.layoutManager, 3));
         ((SwipeRefreshLayout)this.binding.refreshLayout).setRefreshing(true);
         ((SwipeRefreshLayout)this.binding.refreshLayout).setOnRefreshListener(new QuestionReloadListener(this));
         ((MaterialButton)this.binding.button).setOnClickListener(new q_2(this, 13));

@@ -1,6 +1,6 @@
 package app.screens;
 
-import D0.S_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import J5.y_2;
 
@@ -33,9 +33,9 @@ public final class QuestionsRefreshListener implements j_2, OnFailureListener {
         PoseListFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.items.clear();
-        S_2 adapter = fragment.adapter;
+        Adapter adapter = fragment.adapter;
         Intrinsics.checkNotNull(adapter);
-        adapter.d();
+        adapter.notifyDataSetChanged();
         y_2 query = fragment.query;
         Intrinsics.checkNotNull(query);
         query.c()

@@ -1,6 +1,6 @@
 package app.screens
 
-import D0.j_2
+import androidx.recyclerview.widget.DefaultItemAnimator
 import J5.y_2
 import android.content.Context
 import android.content.Intent
@@ -96,9 +96,9 @@ class YogaListFragment: p_2(), ArticleSelector {
         recyclerView.setHasFixedSize(true)
         m()
         layoutManager = LinearLayoutManager()
-        recyclerView.setItemAnimator(j_2())
+        recyclerView.setItemAnimator(DefaultItemAnimator())
         recyclerView.setLayoutManager(layoutManager)
-        recyclerView.h(EndlessScrollListener(this, layoutManager, 2))
+        recyclerView.addOnScrollListener(EndlessScrollListener(this, layoutManager, 2))
         // The adapter gets the same items list instance, so the load handlers can fill items and
         // the adapter shows them once notified.
         adapter = ContentAdapter(items, this, P())

@@ -1,7 +1,5 @@
 package ui.list
 
-import D0.S_2
-import D0.q0_2
 import Q.T_2
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -9,6 +7,7 @@ import android.graphics.drawable.RippleDrawable
 import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.s_2
 import androidx.recyclerview.widget.RecyclerView
@@ -33,7 +32,7 @@ import java.util.Locale
  * One adapter serves four list kinds; kind is fixed per constructor and decides item count, view
  * types, holder creation and binding.
  */
-class ContentAdapter : S_2 {
+class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // 0: navigation menu rows, 1: articles, 2 and 3: questions
     val kind: Int
     @JvmField val context : Any
@@ -83,7 +82,7 @@ class ContentAdapter : S_2 {
         this.context = context
     }
 
-    override fun a(): Int {
+    override fun getItemCount(): Int {
         return when (kind){
             0 -> items.size
             1 -> items.size
@@ -95,10 +94,10 @@ class ContentAdapter : S_2 {
     /**
      * Menu rows use their position as a stable id; other kinds keep the base behaviour.
      */
-    override fun b(position: Int): Long {
+    override fun getItemId(position: Int): Long {
         return when (kind){
             0 -> position.toLong()
-            else -> super.b(position)
+            else -> super.getItemId(position)
         }
     }
 
@@ -107,7 +106,7 @@ class ContentAdapter : S_2 {
      * and 3 for a divider. Other kinds return 1 only for the last row while updating. With 10
      * items and updating true, position 9 is type 1 and positions 0 to 8 are type 0.
      */
-    override fun c(position: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         when (kind){
             0 -> {
                 val item: MenuRow = items[position] as MenuRow
@@ -140,15 +139,15 @@ class ContentAdapter : S_2 {
     /**
      * Presenter styling is reread on every bind, so a styling change shows once rows are rebound.
      */
-    override fun h(holder: q0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (kind){
             0 -> {
                 (holder as MenuItemHolder)
-                val viewType = c(position)
+                val viewType = getItemViewType(position)
                 val attach : MenuPresenter = context as MenuPresenter
                 when (viewType) {
                     0 -> {
-                        val navigationMenuItemView = holder.a as NavigationMenuItemView
+                        val navigationMenuItemView = holder.itemView as NavigationMenuItemView
                         navigationMenuItemView.setIconTintList(attach.iconTintList)
                         navigationMenuItemView.setTextAppearance(attach.itemTextAppearance)
                         val itemTextColor = attach.itemTextColor
@@ -191,7 +190,7 @@ class ContentAdapter : S_2 {
                         return
                     }
                     1 -> {
-                        val textView = holder.a as TextView
+                        val textView = holder.itemView as TextView
                         textView.text = (items[position] as MenuItemRow).item.e
                         textView.setTextAppearance(attach.subheaderTextAppearance)
                         textView.setPadding(
@@ -210,7 +209,7 @@ class ContentAdapter : S_2 {
                     // Spacing rows take their top and bottom padding from the row and their start
                     // and end padding from the presenter.
                     2 -> {
-                        holder.a.setPadding(
+                        holder.itemView.setPadding(
                             attach.separatorPaddingStart,
                             (this.items[position] as SpacingRow).top,
                             attach.separatorPaddingEnd,
@@ -223,7 +222,7 @@ class ContentAdapter : S_2 {
             }
             1 -> {
                 // Placeholder rows (type 1) get no binding.
-                if(c(position) == 0) {
+                if(getItemViewType(position) == 0) {
                     val articleHolder : ArticleHolder = holder as ArticleHolder
                     val article = items[position] as Article
                     articleHolder.title.text = article.title
@@ -236,7 +235,7 @@ class ContentAdapter : S_2 {
                 }
             }
             2 -> {
-                if(c(position) == 0){
+                if(getItemViewType(position) == 0){
                     val q : Question = items[position] as Question
                     val questionHolder : QuestionHolder = holder as QuestionHolder
                     questionHolder.questionText.text = q.que
@@ -267,7 +266,7 @@ class ContentAdapter : S_2 {
                 }
             }
             else -> {
-                if(c(position) == 0){
+                if(getItemViewType(position) == 0){
                     val q : Question = items[position] as Question
                     val summaryHolder : QuestionSummaryHolder = holder as QuestionSummaryHolder
                     summaryHolder.questionText.text = q.que
@@ -294,7 +293,7 @@ class ContentAdapter : S_2 {
      * For kind 0, type 3 (divider) reuses the presenter's headerLayout view instead of inflating a
      * layout.
      */
-    override fun j(parent: RecyclerView, viewType: Int): q0_2? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
         when (kind){
             0 -> {
                 val attach : MenuPresenter = context as MenuPresenter
@@ -307,7 +306,7 @@ class ContentAdapter : S_2 {
                         )
                         // Only plain items get the presenter's click listener; subheaders and
                         // separators do not.
-                        viewHolder.a.setOnClickListener(attach.itemClickListener)
+                        viewHolder.itemView.setOnClickListener(attach.itemClickListener)
                         return viewHolder
                     }
                     1 -> {
@@ -390,12 +389,12 @@ class ContentAdapter : S_2 {
      * A recycled item view drops its child views and compound drawables, so a reused row keeps
      * nothing from its previous item.
      */
-    override fun k(holder: q0_2) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         when (kind) {
             0 -> {
                 holder as MenuItemHolder
                 if (holder is NavItemHolder) {
-                    val navigationMenuItemView = holder.a as NavigationMenuItemView
+                    val navigationMenuItemView = holder.itemView as NavigationMenuItemView
                     navigationMenuItemView.Q_3?.removeAllViews()
                     navigationMenuItemView.P.setCompoundDrawables(null, null, null, null)
                 }

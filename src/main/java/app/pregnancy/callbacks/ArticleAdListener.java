@@ -2,7 +2,7 @@ package app.pregnancy.callbacks;
 
 import apps.healthcare.pregnancycompanion.ArticleListActivity;
 
-import D0.S_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import N0.j_2;
 import S2.b_2;
 import x2.r_2;
@@ -27,10 +27,10 @@ public final class ArticleAdListener implements j_2, r_2 {
         // allow loading again.
         articleListActivity.articles.clear();
 
-        S_2 adapter = articleListActivity.adapter;
+        Adapter adapter = articleListActivity.adapter;
 
         Objects.requireNonNull(adapter);
-        adapter.d();
+        adapter.notifyDataSetChanged();
         articleListActivity.hasMore = false;
         articleListActivity.isLoading = false;
         articleListActivity.fetchPage(articleListActivity.articleQuery, true);

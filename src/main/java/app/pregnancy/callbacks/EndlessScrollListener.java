@@ -1,6 +1,6 @@
 package app.pregnancy.callbacks;
 
-import D0.e0_2;
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener;
 
 import androidx.fragment.app.p_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,7 +18,7 @@ import app.screens.RecentQuestionsFragment;
  * ArticleListActivity, 1 NotificationActivity, 2 YogaListFragment, 3 QuestionsFragment, 4
  * PopularQuestionsFragment, other RecentQuestionsFragment), or the casts below throw.
  */
-public final class EndlessScrollListener extends e0_2 {
+public final class EndlessScrollListener extends OnScrollListener {
     public final LinearLayoutManager layoutManager;
 
     public int kind;
@@ -39,11 +39,11 @@ public final class EndlessScrollListener extends e0_2 {
 
     // Requests the next page once the end of the list becomes visible
     @Override
-    public final void b(RecyclerView recyclerView, int i, int i2) {
+    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         LinearLayoutManager linearLayoutManager = this.layoutManager;
-        int countFromCompanion = linearLayoutManager.v();
-        int listSizeFromManager = linearLayoutManager.F();
-        int v = linearLayoutManager.P0();
+        int countFromCompanion = linearLayoutManager.getChildCount();
+        int listSizeFromManager = linearLayoutManager.getItemCount();
+        int v = linearLayoutManager.findFirstVisibleItemPosition();
         // A load fires only when nothing is loading, the end is not reached, v is not negative,
         // listSizeFromManager is above 1, and countFromCompanion + v is at least
         // listSizeFromManager. For example, 5 + 15 with a size of 20 loads. Lists of 0 or 1 items

@@ -1,10 +1,11 @@
 package app.pregnancy.callbacks;
 
-import D0.q0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.graphics.Canvas;
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.WeakHashMap;
@@ -15,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Swipe callback for weight rows: only the holder's foreground view moves, and its elevation is
  * raised during a drag and restored afterwards.
  */
-public final class ItemSwipeCallback extends D0.B_2 {
+public final class ItemSwipeCallback extends ItemTouchHelper.Callback {
     public final ItemSwipeListener listener;
 
     public ItemSwipeCallback(ItemSwipeListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
-        this.a = -1;
+        this.mCachedMaxScrollSpeed = -1;
         this.listener = listener;
     }
 
@@ -29,7 +30,7 @@ public final class ItemSwipeCallback extends D0.B_2 {
      * translations.
      */
     @Override
-    public final void a(RecyclerView recyclerView, q0_2 viewHolder) {
+    public final void clearView(RecyclerView recyclerView, ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         View view = ((app.adapters.WeightHolder) viewHolder).foreground;
@@ -41,7 +42,7 @@ public final class ItemSwipeCallback extends D0.B_2 {
             WeakHashMap weakHashMap = Q.T_2.a;
             Q.G_2.s(view, floatValue);
         }
-        // Clearing the tag lets e() save and lift again on the next drag; with a stale tag that
+        // Clearing the tag lets onChildDraw save and lift again on the next drag; with a stale tag that
         // drag would neither save nor lift.
         view.setTag(R.id.item_touch_helper_previous_elevation, null);
         view.setTranslationX(0.0f);
@@ -49,7 +50,7 @@ public final class ItemSwipeCallback extends D0.B_2 {
     }
 
     @Override
-    public final int b(int flags, int layoutDirection) {
+    public final int convertToAbsoluteDirection(int flags, int layoutDirection) {
         // Maps the relative direction bits onto the absolute ones for the layout direction
         int relativeFlags = 0x303030 & flags;
         if (relativeFlags != 0) {
@@ -69,7 +70,7 @@ public final class ItemSwipeCallback extends D0.B_2 {
     }
 
     @Override
-    public final void e(Canvas canvas, RecyclerView recyclerView, q0_2 viewHolder, float dX, float dY, boolean isCurrentlyActive) {
+    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         Intrinsics.checkNotNullParameter(canvas, "c");
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");

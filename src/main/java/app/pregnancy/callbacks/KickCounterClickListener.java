@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import apps.healthcare.pregnancycompanion.KickCounterActivity;
 import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.models.KickSession;
@@ -124,15 +126,15 @@ public final class KickCounterClickListener implements View.OnClickListener {
 					ArrayList sessionTimes2 = activity.sessionTimes;
 					Object sessionStatus = activity.sessionStatus;
 					sessionTimes2.add(sessionStatus);
-					D0.S_2 sessionAdapter = activity.sessionAdapter;
+					RecyclerView.Adapter sessionAdapter = activity.sessionAdapter;
 					Intrinsics.checkNotNull(sessionAdapter);
 					// The same index, size - 1, goes to the adapter and to sessionList, so both
 					// refer to the row just added.
 					int i8 = sessionTimes2.size() - 1;
-					sessionAdapter.e(i8);
+					sessionAdapter.notifyItemInserted(i8);
 					ActivityKickCounterBinding activityKickCounterBinding4 = activity.binding;
 					Intrinsics.checkNotNull(activityKickCounterBinding4);
-					activityKickCounterBinding4.sessionList.d0(sessionTimes2.size() - 1);
+					activityKickCounterBinding4.sessionList.scrollToPosition(sessionTimes2.size() - 1);
 					break;
 				}
 				break;

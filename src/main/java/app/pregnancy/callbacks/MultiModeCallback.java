@@ -4,6 +4,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import apps.healthcare.pregnancycompanion.CommunityActivity;
 import apps.healthcare.pregnancycompanion.KickCounterActivity;
@@ -68,10 +69,10 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				KickCounterActivity activity = (KickCounterActivity) context;
 				ArrayList historyEntries = activity.historyEntries;
 				historyEntries.add(kick);
-				D0.S_2 historyAdapter = activity.historyAdapter;
+				RecyclerView.Adapter historyAdapter = activity.historyAdapter;
 				Intrinsics.checkNotNull(historyAdapter);
 				int i2 = historyEntries.size() - 1;
-				historyAdapter.e(i2);
+				historyAdapter.notifyItemInserted(i2);
 				// The count resets only after the save succeeds. A failed write keeps the current
 				// count.
 				activity.kickCount = 0;
@@ -139,13 +140,13 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 						Intrinsics.throwUninitializedPropertyAccessException("myManager");
 						throw null;
 					}
-					layoutManager.s0(0);
-					D0.S_2 adapter = screen.adapter;
+					layoutManager.scrollToPosition(0);
+					RecyclerView.Adapter adapter = screen.adapter;
 					if (adapter == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("adapter");
 						throw null;
 					}
-					adapter.e(0);
+					adapter.notifyItemInserted(0);
 					// The list was just added to, so its size is never 0 here and emptyView is
 					// always hidden.
 					if (screen.items.size() == 0) {

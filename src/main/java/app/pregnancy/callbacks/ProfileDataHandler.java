@@ -1,5 +1,7 @@
 package app.pregnancy.callbacks;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import apps.healthcare.pregnancycompanion.ProfileActivity;
 import apps.healthcare.pregnancycompanion.models.Feedback;
 import apps.healthcare.pregnancycompanion.models.UserProfile;
@@ -68,10 +70,10 @@ public final class ProfileDataHandler extends Lambda implements Y6.l_2 {
                     activity.itemList.add(feedback);
                 }
             }
-            D0.S_2 adapter = activity.adapter;
+            RecyclerView.Adapter adapter = activity.adapter;
             // The adapter must be set before feedback arrives; otherwise this path throws.
             if (adapter != null) {
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
             else {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -44,7 +44,7 @@ public final class QuestionLoadListener
         Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
       } else {
-        adapter2.d();
+        adapter2.notifyDataSetChanged();
         activity.loading = false;
         activity.endReached = false;
         activity.loadPosts(activity.queryRef, true);

@@ -23,7 +23,7 @@ public final class ReminderActionLambda extends Lambda implements Y6.l_2 {
     public final Object invoke(Object result) {
         KickCounterActivity activity = this.activity;
         activity.historyEntries.remove(this.position);
-        activity.historyAdapter.g(this.position);
+        activity.historyAdapter.notifyItemRemoved(this.position);
         activity.binding.emptyView.setVisibility(activity.historyEntries.isEmpty() ? 0 : 8);
         return M6.i_2.a;
     }

@@ -3,6 +3,8 @@ package app.pregnancy.callbacks;
 import android.content.DialogInterface;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.bindings.QuestionListBinding;
 import app.screens.QuestionsFragment;
 
@@ -47,19 +49,19 @@ public final class RemoveItemAction extends Lambda implements Y6.l_2 {
           Intrinsics.throwUninitializedPropertyAccessException("adapter");
           throw null;
         } else {
-          adapter.g(position);
+          adapter.notifyItemRemoved(position);
           dialog.dismiss();
           break;
         }
       default:
         QuestionsFragment fragment = (QuestionsFragment) owner;
         fragment.items.remove(position);
-        D0.S_2 adapter2 = fragment.adapter;
+        RecyclerView.Adapter adapter2 = fragment.adapter;
         if (adapter2 == null) {
           Intrinsics.throwUninitializedPropertyAccessException("adapter");
           throw null;
         } else {
-          adapter2.g(position);
+          adapter2.notifyItemRemoved(position);
           dialog.dismiss();
           // Shows the empty view only when no items remain.
           if (fragment.items.size() == 0) {

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.WeightTrackerActivity;
 import apps.healthcare.pregnancycompanion.models.UserProfile;
@@ -92,10 +94,10 @@ public final class SuccessHandler implements J5.i_2 {
                             weightTrackerActivity.unusedValue = weightEntry.getWeight();
                         }
                     }
-                    D0.S_2 adapter = weightTrackerActivity.adapter;
+                    RecyclerView.Adapter adapter = weightTrackerActivity.adapter;
                     Intrinsics.checkNotNull(adapter);
                     // The adapter and chart are notified only once all entries are added.
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     TransformAnimator chartBinding = weightTrackerActivity.binding;
                     if (chartBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

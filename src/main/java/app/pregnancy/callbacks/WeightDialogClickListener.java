@@ -22,7 +22,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import apps.healthcare.pregnancycompanion.models.WeightEntry;
-import D0.S_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import S4.l_2;
 import T4.e_2;
 import J5.D_2;
@@ -172,9 +172,9 @@ public final class WeightDialogClickListener implements View.OnClickListener {
                 // not from insertion order.
                 Collections.sort(item, new M.a_2(14));
 
-                S_2 adapter = activity.adapter;
+                Adapter adapter = activity.adapter;
                 Objects.requireNonNull(adapter);
-                adapter.d();
+                adapter.notifyDataSetChanged();
 
                 // The chart point goes one after the entry's place in the sorted history, since
                 // the starting weight is the chart's first point; the chart stays ordered by x.

@@ -255,7 +255,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                 }
                                 // Further pages are requested from EndlessScrollListener while
                                 // scrolling. It gets the same layout manager the recycler uses.
-                                currentBinding.recycler.h(new EndlessScrollListener(layoutManager, this, 0));
+                                currentBinding.recycler.addOnScrollListener(new EndlessScrollListener(layoutManager, this, 0));
                                 FirebaseFirestore firestore = this.fs;
                                 if (firestore == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("fs");

@@ -133,7 +133,7 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
             this.sessionTimes.clear();
             CategoryAdapter categoryAdapter = this.sessionAdapter;
             Intrinsics.checkNotNull(categoryAdapter);
-            categoryAdapter.d();
+            categoryAdapter.notifyDataSetChanged();
             return;
         }
         // every value other than 2 takes this branch
@@ -317,10 +317,10 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
                                                                         binding9.sessionRecyclerView.setAdapter(this.sessionAdapter);
                                                                         // newest history entries stack from the end
                                                                         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager();
-                                                                        linearLayoutManager2.c(null);
-                                                                        if (true != linearLayoutManager2.t) {
-                                                                            linearLayoutManager2.t = true;
-                                                                            linearLayoutManager2.q0();
+                                                                        linearLayoutManager2.assertNotInLayoutOrScroll(null);
+                                                                        if (true != linearLayoutManager2.mStackFromEnd) {
+                                                                            linearLayoutManager2.mStackFromEnd = true;
+                                                                            linearLayoutManager2.requestLayout();
                                                                         }
                                                                         ActivityKickCounterBinding binding10 = this.binding;
                                                                         Intrinsics.checkNotNull(binding10);

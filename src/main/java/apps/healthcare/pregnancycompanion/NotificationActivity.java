@@ -192,7 +192,7 @@ public final class NotificationActivity extends BaseAdActivity {
                                 // arrive.
                                 listenToQuery(notesQuery, true);
 
-                                binding.recycler.h(new EndlessScrollListener(lm, this, 1));
+                                binding.recycler.addOnScrollListener(new EndlessScrollListener(lm, this, 1));
 
                                 adapter = new NoteListAdapter(this, notes);
                                 binding.recycler.setAdapter(adapter);

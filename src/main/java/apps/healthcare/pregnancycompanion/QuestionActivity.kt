@@ -15,6 +15,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -151,11 +153,11 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
 
         binding.recyclerView.setHasFixedSize(true)
         myManager = LinearLayoutManager()
-        val itemAnimator = D0.j_2()
+        val itemAnimator = DefaultItemAnimator()
         binding.recyclerView.setItemAnimator(itemAnimator)
         binding.recyclerView.setLayoutManager(myManager)
-        val scrollListener = D0.p_2(this)
-        binding.recyclerView.g(scrollListener)
+        val scrollListener = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
+        binding.recyclerView.addItemDecoration(scrollListener)
         adapter = AnswerAdapter(mRecyclerViewItems, this, this)
         binding.recyclerView.setAdapter(adapter)
 
@@ -208,7 +210,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
             // before the first page of the new order is requested.
             mRecyclerViewItems.clear()
             adapter.clearAnswers()
-            adapter.d()
+            adapter.notifyDataSetChanged()
             loading = false
             endReached = false
             queryRef = db.a("questions").o(questionKey)
@@ -223,7 +225,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
             binding.swipeRefresh.isRefreshing = true
             mRecyclerViewItems.clear()
             adapter.clearAnswers()
-            adapter.d()
+            adapter.notifyDataSetChanged()
             loading = false
             endReached = false
             queryRef = db.a("questions").o(questionKey)
@@ -258,7 +260,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         (adapter.filteredAnswers[position] as Answer).getVoters()[(currentUser as T4.e_2?)?.b?.a] = 1
         // Notifies only this row with the "VOTES" payload, so the adapter can rebind just the vote
         // views instead of the whole item.
-        adapter.a.d(position, 1, "VOTES")
+        adapter.notifyItemRangeChanged(position, 1, "VOTES")
     }
 
     override fun downvote(position: Int, wasUpVoted: Boolean)
@@ -276,7 +278,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         (adapter.filteredAnswers[position] as Answer).setVotes(answer.getVotes() + votes)
         (adapter.filteredAnswers[position] as Answer).getVoters()[(currentUser as T4.e_2?)?.b?.a] = -1
         // Same partial refresh as upvote; position must still index the Answer that was voted on.
-        adapter.a.d(position, 1, "VOTES")
+        adapter.notifyItemRangeChanged(position, 1, "VOTES")
     }
 
     companion object

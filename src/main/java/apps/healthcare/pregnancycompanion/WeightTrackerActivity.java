@@ -1,11 +1,11 @@
 package apps.healthcare.pregnancycompanion;
 
-import support.GestureListener;
-import support.ItemTouchHelper;
-import support.ItemTouchListener;
+import androidx.recyclerview.widget.ItemTouchHelper.ItemTouchHelperGestureListener;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView.OnItemTouchListener;
 import support.ListenOptions;
-import support.RecoverAnimation;
-import support.ViewHolder;
+import androidx.recyclerview.widget.ItemTouchHelper.RecoverAnimation;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import units.UnitConverter;
 
@@ -335,7 +335,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                                                             // changes nothing, so running this block twice does
                                                                                                                             // not stack listeners.
                                                                                                                             if (oldRecyclerView != listView) {
-                                                                                                                                ItemTouchListener itemTouchListener = itemTouchHelper.mOnItemTouchListener;
+                                                                                                                                OnItemTouchListener itemTouchListener = itemTouchHelper.mOnItemTouchListener;
                                                                                                                                 // Tear-down of the previous list runs only if there
                                                                                                                                 // was one; each step undoes part of the attach
                                                                                                                                 // below.
@@ -373,7 +373,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                                                                         velocityTracker.recycle();
                                                                                                                                         itemTouchHelper.mVelocityTracker = null;
                                                                                                                                     }
-                                                                                                                                    GestureListener gestureListener = itemTouchHelper.mItemTouchHelperGestureListener;
+                                                                                                                                    ItemTouchHelperGestureListener gestureListener = itemTouchHelper.mItemTouchHelperGestureListener;
                                                                                                                                     if (gestureListener != null) {
                                                                                                                                         // Keeps the old gesture listener from reacting to a
                                                                                                                                         // long press that is still in progress.
@@ -412,9 +412,9 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                                                                     // A new gesture listener and detector are created
                                                                                                                                     // for each attach; none is carried over from a
                                                                                                                                     // previous list.
-                                                                                                                                    itemTouchHelper.mItemTouchHelperGestureListener = new GestureListener(itemTouchHelper);
+                                                                                                                                    itemTouchHelper.mItemTouchHelperGestureListener = new ItemTouchHelperGestureListener(itemTouchHelper);
                                                                                                                                     Context context = itemTouchHelper.mRecyclerView.getContext();
-                                                                                                                                    GestureListener gestureListener = itemTouchHelper.mItemTouchHelperGestureListener;
+                                                                                                                                    ItemTouchHelperGestureListener gestureListener = itemTouchHelper.mItemTouchHelperGestureListener;
                                                                                                                                     itemTouchHelper.mGestureDetector = new GestureDetectorCompat(context, gestureListener);
                                                                                                                                 }
                                                                                                                             }

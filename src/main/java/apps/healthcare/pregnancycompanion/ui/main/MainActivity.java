@@ -5,7 +5,7 @@ import B3.M1_2;
 import C6.o_2;
 
 import D0.G_2;
-import D0.O_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import prefs.PreferencesHelper;
 
@@ -61,6 +61,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.fragment.app.C_2;
 
 import ads.overlay.ClickDispatcher;
@@ -1010,7 +1011,7 @@ public final class MainActivity
 
                             this.getBinding().nextButton.setOnClickListener(new MainClickListener(this, 1));
 
-                            this.getBinding().secondBaseRecycler.setItemAnimator(new D0.j_2());
+                            this.getBinding().secondBaseRecycler.setItemAnimator(new DefaultItemAnimator());
 
                             // This activity acts as the category-selection callback.
                             // showWeekDetails filters this adapter, so the adapter must exist
@@ -1135,7 +1136,7 @@ public final class MainActivity
                             articlesAdapter.items = new ArrayList<>();
                             this.getBinding().baseRecycler.setAdapter(articlesAdapter);
 
-                            new O_2().a(this.getBinding().baseRecycler);
+                            new LinearSnapHelper().attachToRecyclerView(this.getBinding().baseRecycler);
 
                             // Articles are filtered to active ones in either the device language
                             // or English, ordered by "last", and limited to 3.

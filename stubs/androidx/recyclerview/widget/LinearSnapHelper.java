@@ -1,27 +1,23 @@
 /*
- * Stands in for androidx.recyclerview.widget.LinearSnapHelper under its R8 name. Working
- * replacement: a(list) = attachToRecyclerView; when a drag ends, the row nearest the middle is
- * scrolled to the middle.
+ * Stands in for androidx.recyclerview.widget.LinearSnapHelper. Working replacement: once attached,
+ * when a drag ends, the row nearest the middle is scrolled to the middle.
  */
-package D0;
+package androidx.recyclerview.widget;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-public class O_2 {
+public class LinearSnapHelper {
     RecyclerView mRecyclerView;
-    private final e0_2 mScrollListener = new e0_2() {
+    private final RecyclerView.OnScrollListener mScrollListener = new RecyclerView.OnScrollListener() {
         @Override
-        public void a(RecyclerView recyclerView, int newState) {
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 snap();
             }
         }
     };
 
-    /** attachToRecyclerView (R8 name). */
-    public void a(RecyclerView recyclerView) {
+    public void attachToRecyclerView(RecyclerView recyclerView) {
         if (mRecyclerView == recyclerView) {
             return;
         }

@@ -1,8 +1,8 @@
 /*
- * Stands in for androidx.recyclerview.widget.DividerItemDecoration (vertical) under its R8 name.
- * Working replacement: draws the theme's list divider below every row.
+ * Stands in for androidx.recyclerview.widget.DividerItemDecoration. Working replacement: draws the
+ * theme's list divider below every row (the app uses VERTICAL only).
  */
-package D0;
+package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -11,12 +11,13 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+public class DividerItemDecoration extends RecyclerView.ItemDecoration {
+    public static final int HORIZONTAL = LinearLayoutManager.HORIZONTAL;
+    public static final int VERTICAL = LinearLayoutManager.VERTICAL;
 
-public class p_2 extends RecyclerView.ItemDecoration {
     private final Drawable mDivider;
 
-    public p_2(Context context) {
+    public DividerItemDecoration(Context context, int orientation) {
         TypedArray a = context.obtainStyledAttributes(new int[] {android.R.attr.listDivider});
         mDivider = a.getDrawable(0);
         a.recycle();
