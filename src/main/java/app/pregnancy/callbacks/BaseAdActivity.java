@@ -16,12 +16,13 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.zzftg;
 import com.google.android.material.snackbar.Snackbar$SnackbarLayout;
 import apps.healthcare.pregnancycompanion.R;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base activity for shared ad loading, a single progress dialog and custom snackbars. The ad
  * fields stay null until a load succeeds.
  */
-public abstract class BaseAdActivity extends f.m_2 {
+public abstract class BaseAdActivity extends AppCompatActivity {
     public K2.a_2 interstitialAd;
     public O2.f_2 bannerView;
     public S2.c_2 rewardedAd;

@@ -49,7 +49,7 @@ import java.util.Locale;
 
 import app.adapters.ArticleSelector;
 
-import s3.e_2;
+import androidx.appcompat.app.ActionBar;
 
 import listeners.SuccessListenerAdapter;
 
@@ -188,15 +188,15 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                this.D(currentBinding.toolbar);
-                                e_2 actionBar = this.B();
+                                this.setSupportActionBar(currentBinding.toolbar);
+                                ActionBar actionBar = this.getSupportActionBar();
                                 if (actionBar != null) {
-                                    actionBar.X(this.getString(R.string.things_to_know));
+                                    actionBar.setTitle(this.getString(R.string.things_to_know));
                                 }
 
-                                actionBar = this.B();
+                                actionBar = this.getSupportActionBar();
                                 if (actionBar != null) {
-                                    actionBar.R(true);
+                                    actionBar.setDisplayHomeAsUpEnabled(true);
                                 }
 
                                 currentBinding = this.binding;

@@ -25,7 +25,7 @@ import app.readonly.ActionHandler;
 
 import layouts.QuestionListBinding;
 
-import s3.e_2;
+import androidx.appcompat.app.ActionBar;
 
 import listeners.SuccessListenerAdapter;
 
@@ -91,15 +91,15 @@ public final class DailyTipsActivity extends BaseAdActivity {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                this.D((Toolbar) currentBinding.toolbar);
-                                e_2 actionBar = this.B();
+                                this.setSupportActionBar((Toolbar) currentBinding.toolbar);
+                                ActionBar actionBar = this.getSupportActionBar();
                                 if (actionBar != null) {
-                                    actionBar.R(true);
+                                    actionBar.setDisplayHomeAsUpEnabled(true);
                                 }
 
-                                actionBar = this.B();
+                                actionBar = this.getSupportActionBar();
                                 Intrinsics.checkNotNull(actionBar);
-                                actionBar.W(R.string.daily_tips_title);
+                                actionBar.setTitle(R.string.daily_tips_title);
                                 currentBinding = this.binding;
                                 if (currentBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

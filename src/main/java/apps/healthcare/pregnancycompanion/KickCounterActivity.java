@@ -30,6 +30,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.app.ActionBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -242,14 +243,14 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
                                                                         binding.mainLayout.getLayoutTransition().enableTransitionType(4);
                                                                         ActivityKickCounterBinding binding2 = this.binding;
                                                                         Intrinsics.checkNotNull(binding2);
-                                                                        D(binding2.toolbar);
-                                                                        s3.e_2 actionBar = B();
+                                                                        setSupportActionBar(binding2.toolbar);
+                                                                        ActionBar actionBar = getSupportActionBar();
                                                                         if (actionBar != null) {
-                                                                            actionBar.R(true);
+                                                                            actionBar.setDisplayHomeAsUpEnabled(true);
                                                                         }
-                                                                        s3.e_2 actionBar2 = B();
+                                                                        ActionBar actionBar2 = getSupportActionBar();
                                                                         if (actionBar2 != null) {
-                                                                            actionBar2.X(getString(R.string.kick_counter_title));
+                                                                            actionBar2.setTitle(getString(R.string.kick_counter_title));
                                                                         }
                                                                         ActivityKickCounterBinding binding3 = this.binding;
                                                                         Intrinsics.checkNotNull(binding3);

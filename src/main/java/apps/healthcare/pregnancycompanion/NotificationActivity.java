@@ -12,7 +12,7 @@ import accounts.AuthUser;
 
 import ads.InterstitialAdUnit;
 
-import appbar.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import listeners.SuccessListenerAdapter;
 
@@ -137,11 +137,11 @@ public final class NotificationActivity extends BaseAdActivity {
                                 setContentView(root);
 
                                 setSupportActionBar(binding.toolbar);
-                                SupportActionBar ab = getSupportActionBar();
-                                if (ab != null) ab.setTitleResource(R.string.menu_notes);
+                                ActionBar ab = getSupportActionBar();
+                                if (ab != null) ab.setTitle(R.string.menu_notes);
                                 // Unlike the null-tolerant call above, this throws if there is no
                                 // action bar.
-                                SupportActionBar title = getSupportActionBar();
+                                ActionBar title = getSupportActionBar();
                                 Intrinsics.checkNotNull(title);
                                 title.setDisplayHomeAsUpEnabled(true);
 

@@ -28,7 +28,7 @@ import java.util.Locale;
 
 import app.pregnancy.callbacks.BaseAdActivity;
 
-import appbar.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import preference.PreferenceHelper;
 
@@ -80,7 +80,7 @@ public final class PostActivity extends BaseAdActivity {
                             setContentView(root);
 
                             setSupportActionBar((Toolbar) binding.toolbar);
-                            SupportActionBar ab = getSupportActionBar();
+                            ActionBar ab = getSupportActionBar();
                             if (ab != null) {
                                 ab.setDisplayHomeAsUpEnabled(true);
                             }
@@ -104,12 +104,12 @@ public final class PostActivity extends BaseAdActivity {
                             String postUrl = getIntent().getStringExtra("url");
                             String postType = getIntent().getStringExtra("type");
 
-                            SupportActionBar subtitle = getSupportActionBar();
+                            ActionBar subtitle = getSupportActionBar();
                             if (subtitle != null) {
-                                subtitle.setSubtitleText("During Week " + weekNumber);
+                                subtitle.setSubtitle("During Week " + weekNumber);
                             }
 
-                            SupportActionBar title = getSupportActionBar();
+                            ActionBar title = getSupportActionBar();
                             Intrinsics.checkNotNull(title);
                             // Throws if the "type" extra is absent.
                             Intrinsics.checkNotNull(postType);
@@ -119,7 +119,7 @@ public final class PostActivity extends BaseAdActivity {
                             // "NUTRITION", while a Turkish locale maps "i" to a dotted capital I.
                             String upper = postType.toUpperCase(locale);
                             Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
-                            title.setTitleText(upper);
+                            title.setTitle(upper);
 
                             FirebaseFirestore.getInstance();
 

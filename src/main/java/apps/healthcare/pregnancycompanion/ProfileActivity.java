@@ -28,7 +28,7 @@ import app.adapters.CategoryAdapter;
 
 import app.ui.binding.CoordinatorBinding;
 
-import appbar.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import listeners.SuccessListenerAdapter;
 
@@ -112,14 +112,14 @@ public final class ProfileActivity extends BaseAdActivity {
 
         setSupportActionBar(getBinding().toolbar);
 
-        SupportActionBar homeBar = getSupportActionBar();
+        ActionBar homeBar = getSupportActionBar();
         if (homeBar != null) {
             homeBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        SupportActionBar titleBar = getSupportActionBar();
+        ActionBar titleBar = getSupportActionBar();
         if (titleBar != null) {
-            titleBar.setTitleResource(R.string.profile);
+            titleBar.setTitle(R.string.profile);
         }
 
         getBinding().toolbar.setNavigationOnClickListener(new ProfileClickListener(this, 0));

@@ -8,7 +8,7 @@ import I1.i_2;
 
 import T4.q_2;
 
-import actionbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;

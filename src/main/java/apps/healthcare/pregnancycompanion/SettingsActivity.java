@@ -1,6 +1,6 @@
 package apps.healthcare.pregnancycompanion;
 
-import actionbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -19,7 +19,7 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceScreen;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import clicks.PreferenceClickListener;
 

@@ -47,6 +47,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.app.ActionBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -248,11 +249,11 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                 if (transformAnimator2 != null) {
                                                                                     Toolbar toolbar2 = (Toolbar) transformAnimator2.startOpacity;
                                                                                     setSupportActionBar(toolbar2);
-                                                                                    s3.e_2 supportActionBar = getSupportActionBar();
+                                                                                    ActionBar supportActionBar = getSupportActionBar();
                                                                                     if (supportActionBar != null) {
                                                                                         supportActionBar.setTitle(R.string.weight_tracker_title);
                                                                                     }
-                                                                                    s3.e_2 supportActionBar2 = getSupportActionBar();
+                                                                                    ActionBar supportActionBar2 = getSupportActionBar();
                                                                                     // setSupportActionBar was just called, so an action
                                                                                     // bar is expected. Unlike the guarded setTitle
                                                                                     // above, this checkNotNull would throw if there were

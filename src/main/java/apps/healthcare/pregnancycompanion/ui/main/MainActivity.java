@@ -860,7 +860,7 @@ public final class MainActivity
                             // given.
                             this.headerBinding = new i_2(premiumBadge, profileLayout, nameText, photoView, emailText, 17);
 
-                            this.D(this.getBinding().toolbarMain);
+                            this.setSupportActionBar(this.getBinding().toolbarMain);
 
                             b_2 configInstance = b_2.a();
                             Intrinsics.checkNotNullExpressionValue(configInstance, "getInstance()");

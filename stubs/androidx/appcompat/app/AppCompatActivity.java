@@ -1,0 +1,18 @@
+// Stand-in for AndroidX AppCompat (androidx.appcompat.app.AppCompatActivity): working replacement.
+// setSupportActionBar makes the Toolbar the framework action bar of the activity;
+// getSupportActionBar wraps the framework action bar, or is null without one.
+package androidx.appcompat.app;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.s_2;
+
+public class AppCompatActivity extends s_2 {
+    public void setSupportActionBar(Toolbar toolbar) {
+        setActionBar(toolbar);
+    }
+
+    public ActionBar getSupportActionBar() {
+        android.app.ActionBar bar = getActionBar();
+        return bar == null ? null : new ActionBar(bar);
+    }
+}
