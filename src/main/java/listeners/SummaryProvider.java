@@ -4,6 +4,7 @@ import androidx.core.os.LocaleListCompat;
 import androidx.core.splashscreen.SplashScreen;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * R8-merged lambdas. Kind 15 is the splash screen's keep-on-screen condition: the splash stays up
@@ -27,7 +28,7 @@ public final class SummaryProvider implements SplashScreen.KeepOnScreenCondition
         String value = String.valueOf(newValue);
         updateSummary(preference, value);
         if ("appln".equals(preference.B)) {
-            f.r_2.setApplicationLocales(LocaleListCompat.forLanguageTags(value));
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(value));
         }
         return true;
     }

@@ -1,6 +1,5 @@
 // Stand-in for AndroidX core (androidx.core.os.LocaleListCompat): working replacement over the
-// framework LocaleList. `a` is the list (its get returns null past the end); `list` and
-// `localeList` are the same list under the names other callers read.
+// framework LocaleList (its get returns null past the end).
 package androidx.core.os;
 
 import android.os.LocaleList;
@@ -8,14 +7,10 @@ import android.os.LocaleList;
 import java.util.Locale;
 
 public final class LocaleListCompat {
-    public final LocaleList a;
-    public final LocaleList list;
-    public final LocaleList localeList;
+    private final LocaleList list;
 
     private LocaleListCompat(LocaleList locales) {
-        this.a = locales;
         this.list = locales;
-        this.localeList = locales;
     }
 
     public static LocaleListCompat wrap(LocaleList locales) {
@@ -27,6 +22,10 @@ public final class LocaleListCompat {
     }
 
     public Locale get(int index) {
-        return a.get(index);
+        return list.get(index);
+    }
+
+    public Object unwrap() {
+        return list;
     }
 }

@@ -25,7 +25,7 @@ import apps.healthcare.pregnancycompanion.models.Article
 import apps.healthcare.pregnancycompanion.models.Question
 import com.bumptech.glide.b_2
 import com.google.android.material.internal.NavigationMenuItemView
-import f.r_2
+import androidx.appcompat.app.AppCompatDelegate
 import l.m_2
 import java.util.Locale
 
@@ -245,11 +245,11 @@ class ContentAdapter : S_2 {
                     questionHolder.responseText.text = DateUtils.getRelativeTimeSpanString(
                         q.postime, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS)
                     val context = this.context as Context
-                    // The count is formatted with the first locale from r_2.b(). When that entry
+                    // The count is formatted with the first application locale. When that entry
                     // is null, the device default is used.
                     questionHolder.answerText.text = String.format(
-                        r_2.b().let {
-                            it.a[0] ?: Locale.getDefault()
+                        AppCompatDelegate.getApplicationLocales().let {
+                            it[0] ?: Locale.getDefault()
                         },context.getString(R.string.answers), q.answers)
                     // Anonymous questions never show q.un or q.ui; a fixed name and the bundled
                     // icon are used instead.
@@ -274,8 +274,8 @@ class ContentAdapter : S_2 {
                     summaryHolder.responseText.text = DateUtils.getRelativeTimeSpanString(
                         q.postime, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS)
                     val context = this.context as Context
-                    summaryHolder.answerText.text = String.format(r_2.b().let {
-                        it.a[0] ?: Locale.getDefault()
+                    summaryHolder.answerText.text = String.format(AppCompatDelegate.getApplicationLocales().let {
+                        it[0] ?: Locale.getDefault()
                     },context.getString(R.string.answers), q.answers)
                     val request = if(q.isAno){
                         summaryHolder.userName.text = "Anonymous"

@@ -21,7 +21,7 @@ import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
 
 import app.ui.views.ViewBindings;
 
-import app.locale.AppLocales;
+import androidx.appcompat.app.AppCompatDelegate;
 import app.locale.DialogParams;
 
 import app.logging.PlayLogger;
@@ -101,7 +101,7 @@ public final class MainClickListener implements View.OnClickListener {
 							if (story != null) {
 								ScrollView scrollView = (ScrollView) root;
 								((DialogParams) builder.params).view = scrollView;
-								Locale locale = AppLocales.getApplicationLocales().list.get(0);
+								Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
 								// Falls back to the device default when the first application
 								// locale is null.
 								if (locale == null) {

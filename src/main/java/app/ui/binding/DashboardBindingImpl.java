@@ -22,7 +22,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.ramotion.fluidslider.FluidSlider;
 
-import locales.AppLocales;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import adapters.BindingAdapters;
 
@@ -226,7 +226,7 @@ public final class DashboardBindingImpl extends DashboardBinding {
       Date date = new Date(birthDateMillis);
       // Uses the first entry of the app locale list and falls back to the device default when that
       // entry is null, so dates follow the in-app language. The date style is MEDIUM.
-      Locale locale = AppLocales.current().localeList.get(0);
+      Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
       if (locale == null) {
         locale = Locale.getDefault();
       }
@@ -235,7 +235,7 @@ public final class DashboardBindingImpl extends DashboardBinding {
     if (((dirtyFlags & 0x41L) != 0L)) {
       TextView dueDateText = this.dueDateText;
       Date date = new Date(dueDateMillis);
-      Locale locale = AppLocales.current().localeList.get(0);
+      Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
       if (locale == null) {
         locale = Locale.getDefault();
       }

@@ -40,7 +40,7 @@ import app.pregnancy.callbacks.QuerySnapshotHandler;
 import app.ui.binding.SwipeRecyclerBinding;
 
 import f.g;
-import f.r_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import f1.f_2;
 
@@ -264,7 +264,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                 y_2 activeQuery = firestore.a("articles").l(Boolean.TRUE, "active");
                                 // First locale from the app list, falling back to the device
                                 // default when that entry is null.
-                                Locale locale = r_2.b().a.get(0);
+                                Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
                                 if (locale == null) {
                                     locale = Locale.getDefault();
                                     Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");

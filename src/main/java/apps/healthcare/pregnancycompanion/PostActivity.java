@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.datepicker.q_2;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import locale.AppLocales;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import views.ViewBindings;
 import views.PostBinding;
@@ -141,7 +141,7 @@ public final class PostActivity extends BaseAdActivity {
                             java.util.HashMap<String, String> headers = new java.util.HashMap<>();
                             // Uses the first app locale and falls back to the device default when
                             // that is null.
-                            Locale appLocale = AppLocales.getLocales().localeList.get(0);
+                            Locale appLocale = AppCompatDelegate.getApplicationLocales().get(0);
                             if (appLocale == null) {
                                 appLocale = Locale.getDefault();
                                 Intrinsics.checkNotNullExpressionValue(appLocale, "getDefault()");

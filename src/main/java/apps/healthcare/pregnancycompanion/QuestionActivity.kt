@@ -26,7 +26,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import de.hdodenhof.circleimageview.CircleImageView
-import f.r_2
+import androidx.appcompat.app.AppCompatDelegate
 import f1.f_2
 import java.util.Locale
 import app.pregnancy.callbacks.BaseAdActivity
@@ -116,7 +116,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
                 System.currentTimeMillis(), DateUtils.DAY_IN_MILLIS)
             binding.timeText.text = timeAgoReadable
             // Falls back to the device locale when the first configured locale is null.
-            val locale = r_2.b().a[0] ?: Locale.getDefault()
+            val locale = AppCompatDelegate.getApplicationLocales()[0] ?: Locale.getDefault()
             binding.answersText.text = String.format(locale, getString(R.string.answers), it.getAnswers())
             if (it.isAno())
             {
@@ -180,7 +180,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
     {
         question?.let {
             it.answers += delta
-            binding.answersText.text = String.format(r_2.b().a[0] ?: Locale.getDefault(), getString(R.string.answers), it.answers)
+            binding.answersText.text = String.format(AppCompatDelegate.getApplicationLocales()[0] ?: Locale.getDefault(), getString(R.string.answers), it.answers)
         }
     }
 

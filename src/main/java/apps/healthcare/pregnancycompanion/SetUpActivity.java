@@ -25,7 +25,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import app.pregnancy.callbacks.BaseAdActivity;
 import app.pregnancy.callbacks.SetUpClickListener;
 
-import f.r_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import f1.f_2;
 
@@ -188,10 +188,10 @@ public final class SetUpActivity extends BaseAdActivity {
                                                 String str = ((e_2) currentUser).b.c;
                                                 if (str != null) {
                                                     SetUpBinding binding2 = getBinding();
-                                                    // The first locale of r_2.b().a is used for the
+                                                    // The first application locale is used for the
                                                     // greeting, falling back to the device default when
                                                     // that entry is null.
-                                                    Locale locale = r_2.b().a.get(0);
+                                                    Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
                                                     if (locale == null) {
                                                         locale = Locale.getDefault();
                                                         Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");

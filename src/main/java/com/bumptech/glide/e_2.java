@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import preference.PreferenceManager;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Not Glide: the app's language and community helper that R8 moved into this package. d() is the
@@ -34,7 +35,7 @@ public final class e_2 {
 
     /** The app language chosen in settings (per-app locale), else the device locale. */
     public static Locale g() {
-        Locale locale = f.r_2.b().a.get(0);
+        Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
         return locale != null ? locale : Locale.getDefault();
     }
 

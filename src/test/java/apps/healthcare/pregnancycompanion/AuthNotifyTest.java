@@ -14,6 +14,7 @@ import android.os.Bundle;
 
 import androidx.core.os.LocaleListCompat;
 import androidx.work.WorkerParameters;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -79,7 +80,7 @@ public class AuthNotifyTest {
     @Test
     public void dailyTipIsInTheAppLanguage() {
         userPregnantFor(42);
-        f.r_2.setApplicationLocales(LocaleListCompat.forLanguageTags("es"));
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags("es"));
 
         runWorker();
         assertEquals("Consejo del día 42", text(posted().get(0)));

@@ -62,6 +62,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.C_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import ads.overlay.ClickDispatcher;
 import ads.overlay.DateUtil;
@@ -526,7 +527,7 @@ public final class MainActivity
         DashboardBinding countBinding = this.getBinding();
         // The first locale of the list is used. A null entry falls back to the JVM default, and
         // the same rule repeats for weight and length.
-        Locale countLocale = f.r_2.b().a.get(0);
+        Locale countLocale = AppCompatDelegate.getApplicationLocales().get(0);
         if (countLocale == null) {
             countLocale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(countLocale, "getDefault()");
@@ -542,7 +543,7 @@ public final class MainActivity
         subtitleBinding.firstArticlesText.setText(subtitle);
 
         DashboardBinding weightBinding = this.getBinding();
-        Locale weightLocale = f.r_2.b().a.get(0);
+        Locale weightLocale = AppCompatDelegate.getApplicationLocales().get(0);
         if (weightLocale == null) {
             weightLocale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(weightLocale, "getDefault()");
@@ -555,7 +556,7 @@ public final class MainActivity
         weightBinding.footnoteText.setText(weightText);
 
         DashboardBinding lengthBinding = this.getBinding();
-        Locale lengthLocale = f.r_2.b().a.get(0);
+        Locale lengthLocale = AppCompatDelegate.getApplicationLocales().get(0);
         if (lengthLocale == null) {
             lengthLocale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(lengthLocale, "getDefault()");
@@ -1146,7 +1147,7 @@ public final class MainActivity
 
                             // Same fallback as the week panel: the first list locale, otherwise
                             // the JVM default.
-                            Locale locale = f.r_2.b().a.get(0);
+                            Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
                             if (locale == null) {
                                 locale = Locale.getDefault();
                                 Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
