@@ -1,5 +1,4 @@
-// Stand-in for AndroidX Preference (androidx.preference.ListPreference; j0 = mEntries,
-// k0 = mEntryValues, l0 = mValue, P = setEntries, N = findIndexOfValue): working replacement. A
+// Stand-in for AndroidX Preference (androidx.preference.ListPreference): working replacement. A
 // click shows a single-choice dialog; the chosen value goes through the change listener and is
 // persisted.
 package androidx.preference;
@@ -9,14 +8,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class ListPreference extends Preference {
-    public CharSequence[] j0;
-    public CharSequence[] k0;
-    public String l0;
+    public CharSequence[] mEntries;
+    public CharSequence[] mEntryValues;
+    public String mValue;
 
     public ListPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.j0 = array(context, attrs, "entries");
-        this.k0 = array(context, attrs, "entryValues");
+        this.mEntries = array(context, attrs, "entries");
+        this.mEntryValues = array(context, attrs, "entryValues");
     }
 
     private static CharSequence[] array(Context context, AttributeSet attrs, String name) {
@@ -28,14 +27,14 @@ public class ListPreference extends Preference {
         return null;
     }
 
-    public void P(CharSequence[] entries) {
-        this.j0 = entries;
+    public void setEntries(CharSequence[] entries) {
+        this.mEntries = entries;
     }
 
-    public int N(String value) {
-        if (value != null && k0 != null) {
-            for (int i = k0.length - 1; i >= 0; i--) {
-                if (k0[i].toString().equals(value)) {
+    public int findIndexOfValue(String value) {
+        if (value != null && mEntryValues != null) {
+            for (int i = mEntryValues.length - 1; i >= 0; i--) {
+                if (mEntryValues[i].toString().equals(value)) {
                     return i;
                 }
             }
@@ -44,7 +43,7 @@ public class ListPreference extends Preference {
     }
 
     public void setValue(String value) {
-        this.l0 = value;
+        this.mValue = value;
         persistString(value);
         notifyChanged();
     }
@@ -56,10 +55,10 @@ public class ListPreference extends Preference {
 
     @Override
     protected void onClick() {
-        new AlertDialog.Builder(a)
+        new AlertDialog.Builder(mContext)
                 .setTitle(getTitle())
-                .setSingleChoiceItems(j0, N(l0), (dialog, which) -> {
-                    String value = k0[which].toString();
+                .setSingleChoiceItems(mEntries, findIndexOfValue(mValue), (dialog, which) -> {
+                    String value = mEntryValues[which].toString();
                     if (callChangeListener(value)) {
                         setValue(value);
                     }

@@ -1,6 +1,5 @@
-// Stand-in for AndroidX Preference (androidx.preference.Preference; short members as the app
-// calls them: a = mContext, B = mKey, e/f = change/click listener, J = setSummary, G = performClick):
-// working replacement. Values persist in the PreferenceManager's SharedPreferences.
+// Stand-in for AndroidX Preference (androidx.preference.Preference): working replacement. Values
+// persist in the PreferenceManager's SharedPreferences.
 package androidx.preference;
 
 import android.content.Context;
@@ -19,21 +18,21 @@ public class Preference {
         boolean onPreferenceClick(Preference preference);
     }
 
-    public Context a;
-    public String B;
-    public OnPreferenceChangeListener e;
-    public OnPreferenceClickListener f;
+    public Context mContext;
+    public String mKey;
+    public OnPreferenceChangeListener mOnChangeListener;
+    public OnPreferenceClickListener mOnClickListener;
 
     private CharSequence title;
     private CharSequence summary;
     private final Object defaultValue;
-    private preference.PreferenceManager manager;
+    private PreferenceManager manager;
     // The row showing this preference in PreferenceFragmentCompat's list, rebound on each change.
     View row;
 
     public Preference(Context context, AttributeSet attrs) {
-        this.a = context;
-        this.B = attr(context, attrs, "key");
+        this.mContext = context;
+        this.mKey = attr(context, attrs, "key");
         this.title = attr(context, attrs, "title");
         this.summary = attr(context, attrs, "summary");
         this.defaultValue = attr(context, attrs, "defaultValue");
@@ -61,28 +60,28 @@ public class Preference {
         return title;
     }
 
-    public void J(CharSequence summary) {
+    public void setSummary(CharSequence summary) {
         this.summary = summary;
         notifyChanged();
     }
 
-    public void G(View view) {
+    public void performClick(View view) {
         onClick();
-        if (f != null) {
-            f.onPreferenceClick(this);
+        if (mOnClickListener != null) {
+            mOnClickListener.onPreferenceClick(this);
         }
     }
 
     protected void onClick() {
     }
 
-    public void B() {
+    public void onDetached() {
         row = null;
     }
 
-    void onAttachedToHierarchy(preference.PreferenceManager preferenceManager) {
+    void onAttachedToHierarchy(PreferenceManager preferenceManager) {
         this.manager = preferenceManager;
-        if (!shouldPersist() || !getSharedPreferences().contains(B)) {
+        if (!shouldPersist() || !getSharedPreferences().contains(mKey)) {
             if (defaultValue != null) {
                 onSetInitialValue(defaultValue);
             }
@@ -95,11 +94,11 @@ public class Preference {
     }
 
     protected boolean callChangeListener(Object newValue) {
-        return e == null || e.onPreferenceChange(this, newValue);
+        return mOnChangeListener == null || mOnChangeListener.onPreferenceChange(this, newValue);
     }
 
     protected boolean shouldPersist() {
-        return manager != null && B != null;
+        return manager != null && mKey != null;
     }
 
     public SharedPreferences getSharedPreferences() {
@@ -107,22 +106,22 @@ public class Preference {
     }
 
     protected String getPersistedString(String defaultReturnValue) {
-        return shouldPersist() ? getSharedPreferences().getString(B, defaultReturnValue) : defaultReturnValue;
+        return shouldPersist() ? getSharedPreferences().getString(mKey, defaultReturnValue) : defaultReturnValue;
     }
 
     protected void persistString(String value) {
         if (shouldPersist()) {
-            getSharedPreferences().edit().putString(B, value).apply();
+            getSharedPreferences().edit().putString(mKey, value).apply();
         }
     }
 
     protected boolean getPersistedBoolean(boolean defaultReturnValue) {
-        return shouldPersist() ? getSharedPreferences().getBoolean(B, defaultReturnValue) : defaultReturnValue;
+        return shouldPersist() ? getSharedPreferences().getBoolean(mKey, defaultReturnValue) : defaultReturnValue;
     }
 
     protected void persistBoolean(boolean value) {
         if (shouldPersist()) {
-            getSharedPreferences().edit().putBoolean(B, value).apply();
+            getSharedPreferences().edit().putBoolean(mKey, value).apply();
         }
     }
 

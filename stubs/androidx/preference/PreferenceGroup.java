@@ -1,5 +1,5 @@
-// Stand-in for AndroidX Preference (androidx.preference.PreferenceGroup; N = findPreference,
-// B = onDetached): working replacement holding its child preferences in order.
+// Stand-in for AndroidX Preference (androidx.preference.PreferenceGroup): working replacement
+// holding its child preferences in order.
 package androidx.preference;
 
 import android.content.Context;
@@ -26,16 +26,16 @@ public abstract class PreferenceGroup extends Preference {
         return preferences.get(index);
     }
 
-    public Preference N(String key) {
-        if (key.equals(B)) {
+    public Preference findPreference(CharSequence key) {
+        if (key.equals(mKey)) {
             return this;
         }
         for (Preference preference : preferences) {
-            if (key.equals(preference.B)) {
+            if (key.equals(preference.mKey)) {
                 return preference;
             }
             if (preference instanceof PreferenceGroup) {
-                Preference found = ((PreferenceGroup) preference).N(key);
+                Preference found = ((PreferenceGroup) preference).findPreference(key);
                 if (found != null) {
                     return found;
                 }
@@ -45,7 +45,7 @@ public abstract class PreferenceGroup extends Preference {
     }
 
     @Override
-    void onAttachedToHierarchy(preference.PreferenceManager preferenceManager) {
+    void onAttachedToHierarchy(PreferenceManager preferenceManager) {
         super.onAttachedToHierarchy(preferenceManager);
         for (Preference preference : preferences) {
             preference.onAttachedToHierarchy(preferenceManager);
@@ -53,10 +53,10 @@ public abstract class PreferenceGroup extends Preference {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onDetached() {
+        super.onDetached();
         for (Preference preference : preferences) {
-            preference.B();
+            preference.onDetached();
         }
     }
 }

@@ -50,7 +50,7 @@ public final class PreferenceGroupAdapter {
             widget.setFocusable(false);
             row.addView(widget);
         }
-        row.setOnClickListener(preference::G);
+        row.setOnClickListener(preference::performClick);
         return row;
     }
 }

@@ -13,9 +13,9 @@ import org.xmlpull.v1.XmlPullParser;
 
 public final class PreferenceInflater {
     private final Context context;
-    private final preference.PreferenceManager preferenceManager;
+    private final PreferenceManager preferenceManager;
 
-    public PreferenceInflater(Context context, preference.PreferenceManager preferenceManager) {
+    public PreferenceInflater(Context context, PreferenceManager preferenceManager) {
         this.context = context;
         this.preferenceManager = preferenceManager;
     }

@@ -27,7 +27,7 @@ public final class SummaryProvider implements SplashScreen.KeepOnScreenCondition
     public final boolean onPreferenceChange(Preference preference, Object newValue) {
         String value = String.valueOf(newValue);
         updateSummary(preference, value);
-        if ("appln".equals(preference.B)) {
+        if ("appln".equals(preference.mKey)) {
             AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(value));
         }
         return true;
@@ -37,10 +37,10 @@ public final class SummaryProvider implements SplashScreen.KeepOnScreenCondition
     public static void updateSummary(Preference preference, String value) {
         if (preference instanceof ListPreference) {
             ListPreference listPreference = (ListPreference) preference;
-            int index = listPreference.N(value);
-            listPreference.J(index >= 0 ? listPreference.j0[index] : null);
+            int index = listPreference.findIndexOfValue(value);
+            listPreference.setSummary(index >= 0 ? listPreference.mEntries[index] : null);
         } else {
-            preference.J(value);
+            preference.setSummary(value);
         }
     }
 }

@@ -188,7 +188,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 picker.C0.add(longAdapter);
                 break;
             default:
-                ((Preference) this.owner).G(v);
+                ((Preference) this.owner).performClick(v);
                 break;
         }
     }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
-import prefs.PrefsUtil;
+import androidx.preference.PreferenceManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class WeightAdapter extends PagedAdapter {
         this.weights = arrayList;
         // Only a stored "wunit" of "0" keeps kilograms. A missing key reads as "0" and so keeps
         // kilograms too.
-        if (!Intrinsics.areEqual(context.getSharedPreferences(PrefsUtil.getPrefsName(context), 0).getString("wunit", "0"), "0")) {
+        if (!Intrinsics.areEqual(context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0).getString("wunit", "0"), "0")) {
             this.useKg = false;
             this.unit = "lbs";
         }

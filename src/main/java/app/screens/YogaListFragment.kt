@@ -22,7 +22,7 @@ import apps.healthcare.pregnancycompanion.models.Article
 import com.google.firebase.firestore.FirebaseFirestore
 import components.QueryFailureHandler
 import listeners.SuccessListenerAdapter
-import u0.w_2
+import androidx.preference.PreferenceManager
 import ui.list.ContentAdapter
 
 class YogaListFragment: p_2(), ArticleSelector {
@@ -82,7 +82,7 @@ class YogaListFragment: p_2(), ArticleSelector {
     override fun y() {
         U = true
         activity = m()
-        activity.getSharedPreferences(w_2.b(activity), Context.MODE_PRIVATE)
+        activity.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(activity), Context.MODE_PRIVATE)
         firestore = FirebaseFirestore.getInstance()
         // query is built before the views are set up, and loadQuery is only called at the end of
         // y().

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import apps.healthcare.pregnancycompanion.CommunityActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.preference.PreferenceManager;
 
 public final class CommunityFilterClickListener implements DialogInterface.OnClickListener {
 	public final int currentFilter;
@@ -29,7 +30,7 @@ public final class CommunityFilterClickListener implements DialogInterface.OnCli
 		if (i != this.currentFilter) {
 			Context applicationContext = activity.getApplicationContext();
 			Intrinsics.checkNotNull(applicationContext);
-			SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(u0.w_2.b(applicationContext), 0);
+			SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(applicationContext), 0);
 			// apply() updates the in-memory preferences at once, so the new activity instance
 			// reads the new filter even before the disk write ends.
 			sharedPreferences.edit().putInt("community_filter", i).apply();

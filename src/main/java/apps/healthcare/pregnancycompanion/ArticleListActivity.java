@@ -53,7 +53,7 @@ import androidx.appcompat.app.ActionBar;
 
 import listeners.SuccessListenerAdapter;
 
-import u0.w_2;
+import androidx.preference.PreferenceManager;
 
 /**
  * Article list in the app language and English. It is read page by page from the "articles"
@@ -180,7 +180,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                 this.setContentView(rootLayout);
                                 // The premium flag in these preferences decides whether any ads
                                 // are loaded below.
-                                SharedPreferences sharedPreferences = this.getSharedPreferences(w_2.b(this), 0);
+                                SharedPreferences sharedPreferences = this.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
                                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(this)");
                                 this.prefs = sharedPreferences;
                                 SwipeRecyclerBinding currentBinding = this.binding;

@@ -55,8 +55,7 @@ import java.util.Locale
 import java.util.Objects
 import java.util.regex.Pattern
 
-import prefs.PreferenceNames
-
+import androidx.preference.PreferenceManager
 import prefs.PreferencesHelper
 
 import runners.TaskRunnable
@@ -108,7 +107,7 @@ class AuthActivity : BaseAdActivity() {
                             binding = ActivityAuthBinding(layout, layout, textView, signInButton)
                             setContentView(layout)
                             referrerHelper = PreferencesHelper(this)
-                            preferences = getSharedPreferences(PreferenceNames.defaultName(this), Context.MODE_PRIVATE)
+                            preferences = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), Context.MODE_PRIVATE)
                             telephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                             auth = FirebaseAuth.getInstance()
                             firestore = FirebaseFirestore.c()

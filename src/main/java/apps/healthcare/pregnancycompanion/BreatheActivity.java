@@ -30,7 +30,7 @@ import f1.f_2;
 
 import holders.BreatheBinding;
 
-import u0.w_2;
+import androidx.preference.PreferenceManager;
 
 /**
  * Guided breathing screen. The start button begins a session with a chronometer, circle animation
@@ -265,7 +265,7 @@ public final class BreatheActivity extends BaseAdActivity {
                                             this.config = new ReminderSettings();
                                             // Non-premium users get a banner and an interstitial;
                                             // no rewarded ad is loaded on this screen.
-                                            if (!this.getSharedPreferences(w_2.b(this), 0).getBoolean("premium", false)) {
+                                            if (!this.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0).getBoolean("premium", false)) {
                                                 BreatheBinding currentBinding = this.binding;
                                                 if (currentBinding != null) {
                                                     FrameLayout container = (FrameLayout) currentBinding.adViewContainer;

@@ -26,7 +26,7 @@ import notifications.DailyNotifier;
 
 import listeners.SuccessListenerAdapter;
 
-import u0.w_2;
+import androidx.preference.PreferenceManager;
 
 /**
  * Background job that reads the signed-in user's document for the daily notification.
@@ -48,7 +48,7 @@ public final class DailyNotifyWorker extends Worker {
         Intrinsics.checkNotNullExpressionValue(firebaseAuth, "getInstance()");
         this.auth = firebaseAuth;
         this.notifier = new DailyNotifier();
-        SharedPreferences sharedPreferences = w_2.a(context);
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(context)");
         this.prefs = sharedPreferences;
     }

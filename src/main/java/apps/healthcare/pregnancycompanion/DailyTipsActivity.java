@@ -29,7 +29,7 @@ import androidx.appcompat.app.ActionBar;
 
 import listeners.SuccessListenerAdapter;
 
-import u0.w_2;
+import androidx.preference.PreferenceManager;
 
 /**
  * Shows the tip for one day, read from the "daily" collection by day number.
@@ -106,7 +106,7 @@ public final class DailyTipsActivity extends BaseAdActivity {
                                     throw null;
                                 }
                                 ((Toolbar) currentBinding.toolbar).setNavigationOnClickListener(new q_2(this, 3));
-                                SharedPreferences sharedPreferences = this.getSharedPreferences(w_2.b(this), 0);
+                                SharedPreferences sharedPreferences = this.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
                                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(this)");
                                 // Premium users skip the banner and interstitial; nothing else on
                                 // this screen depends on the flag.

@@ -34,6 +34,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.preference.PreferenceManager;
 
 import apps.healthcare.pregnancycompanion.views.MyCircularProgressIndicator;
 
@@ -256,7 +257,7 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
                                                                         Intrinsics.checkNotNull(binding3);
                                                                         binding3.toolbar.setNavigationOnClickListener(new KickCounterClickListener(this, 0));
                                                                         // ads are only shown to users without premium
-                                                                        if (!getSharedPreferences(u0.w_2.b(this), 0).getBoolean("premium", false)) {
+                                                                        if (!getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0).getBoolean("premium", false)) {
                                                                             ActivityKickCounterBinding binding4 = this.binding;
                                                                             Intrinsics.checkNotNull(binding4);
                                                                             FrameLayout frameLayout2 = binding4.adViewContainer;

@@ -16,7 +16,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
-import preference.PreferenceManager;
+import androidx.preference.PreferenceManager;
 
 /**
  * Push messages: each one is shown as a notification that opens the notes screen (with its

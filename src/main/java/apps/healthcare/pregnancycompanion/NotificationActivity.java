@@ -48,7 +48,7 @@ import app.adapters.NoteListAdapter;
 
 import app.ui.binding.SwipeRecyclerBinding;
 
-import preference.PreferenceHelper;
+import androidx.preference.PreferenceManager;
 
 /**
  * Screen listing the signed-in user's notes from Firestore, ordered by "time" and fetched in pages
@@ -149,7 +149,7 @@ public final class NotificationActivity extends BaseAdActivity {
                                         new q_2(this, 4));
 
                                 SharedPreferences defaultPrefs =
-                                        getSharedPreferences(PreferenceHelper.getDefaultSharedPreferencesName(this), DEFAULT_MODE);
+                                        getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), DEFAULT_MODE);
                                 Intrinsics.checkNotNullExpressionValue(defaultPrefs, "getDefaultSharedPreferences(this)");
                                 prefs = defaultPrefs;
 

@@ -30,7 +30,7 @@ import app.pregnancy.callbacks.BaseAdActivity;
 
 import androidx.appcompat.app.ActionBar;
 
-import preference.PreferenceHelper;
+import androidx.preference.PreferenceManager;
 
 import web.PostWebClient;
 
@@ -88,7 +88,7 @@ public final class PostActivity extends BaseAdActivity {
                             ((Toolbar) binding.toolbar).setNavigationOnClickListener(
                                     new q_2(this, 5));
 
-                            SharedPreferences prefs = getSharedPreferences(PreferenceHelper.getDefaultSharedPreferencesName(this), DEFAULT_MODE);
+                            SharedPreferences prefs = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), DEFAULT_MODE);
                             Intrinsics.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(this)");
                             // A missing "premium" key counts as false, so ads are shown by
                             // default.

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 
 import app.pregnancy.callbacks.AppOpenAdManager;
 
-import preference.PreferenceHelper;
+import androidx.preference.PreferenceManager;
 
 import adsconfig.RequestSettings;
 
@@ -84,7 +84,7 @@ public final class PregnancyApp extends Application implements Application.Activ
         boolean dataCollectionEnabled = component.app.isDataCollectionEnabled();
         component.provider = (ComponentProvider) component.app.get(InteropComponent.class);
         component.settings.enabled = dataCollectionEnabled;
-        isPremium = PreferenceHelper.getDefaultSharedPreferences(getApplicationContext()).getBoolean("premium", false);
+        isPremium = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getBoolean("premium", false);
         InitCompleteListener initializationStatusListener = new InitCompleteListener();
         AdsInitManager adsManager = AdsInitManager.getInstance();
         // the actual initialization runs after the state lock has been released

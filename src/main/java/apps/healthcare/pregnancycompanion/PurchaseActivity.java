@@ -42,7 +42,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import preference.PreferenceManager;
+import androidx.preference.PreferenceManager;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -35,8 +35,7 @@ import app.pregnancy.callbacks.QuestionClickListener
 import app.pregnancy.callbacks.QuestionLoadListener
 import app.adapters.AnswerAdapter
 import app.adapters.AnswerActionListener
-import u0.w_2
-
+import androidx.preference.PreferenceManager
 class QuestionActivity : BaseAdActivity(), AnswerActionListener
 {
     lateinit var binding: QuestionActivityBinding
@@ -97,7 +96,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.toolbar.setNavigationOnClickListener(QuestionClickListener(this, 0))
 
-        val pref = getSharedPreferences(w_2.b(this), 0)
+        val pref = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0)
         val premium = pref.getBoolean("premium", false)
         // Banner and interstitial ads are loaded only for non-premium users.
         if (!premium)

@@ -46,7 +46,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import preference.PreferenceManager;
+import androidx.preference.PreferenceManager;
 
 import prefs.PreferencesHelper;
 

@@ -35,8 +35,8 @@ import layouts.SettingsBinding;
 
 import listeners.SummaryProvider;
 
-import preference.PreferenceFragmentCompat;
-import preference.PreferenceManager;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,38 +55,38 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
     public static final SummaryProvider summaryProvider = new SummaryProvider(14);
     public static final class SettingsFragment extends PreferenceFragmentCompat {
         /**
-         * Must run after super.onCreate, because the preference manager n0 is needed here. A
+         * Must run after super.onCreate, because the preference manager is needed here. A
          * non-null rootKey must name a PreferenceScreen, or this throws.
          */
         @Override
-        public final void Z(String rootKey) {
+        public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
             // Inflate the preferences and install them as this fragment's screen
-            PreferenceManager preferenceManager = this.n0;
+            PreferenceManager preferenceManager = this.mPreferenceManager;
             if (preferenceManager == null) {
                 throw new RuntimeException("This should be called after super.onCreate.");
             }
-            PreferenceScreen inflatedScreen = preferenceManager.f(Q());
+            PreferenceScreen inflatedScreen = preferenceManager.inflateFromResource(Q(), R.xml.root_preferences, null);
             Preference preference = inflatedScreen;
             if (rootKey != null) {
-                preference = inflatedScreen.N(rootKey);
+                preference = inflatedScreen.findPreference(rootKey);
                 if (!(preference instanceof PreferenceScreen)) {
                     throw new IllegalArgumentException(w0.a_2.g("Preference object with key ", rootKey, " is not a PreferenceScreen"));
                 }
             }
             PreferenceScreen preferenceScreen = (PreferenceScreen) preference;
-            PreferenceManager preferenceManager2 = this.n0;
-            PreferenceGroup preferenceScreen2 = preferenceManager2.h;
+            PreferenceManager preferenceManager2 = this.mPreferenceManager;
+            PreferenceGroup preferenceScreen2 = preferenceManager2.mPreferenceScreen;
             // A different screen replaces the old one, which is detached first. Message 1 is
             // posted only when none is already queued, so repeated calls do not stack duplicates.
             if (preferenceScreen != preferenceScreen2) {
                 if (preferenceScreen2 != null) {
-                    preferenceScreen2.B();
+                    preferenceScreen2.onDetached();
                 }
-                preferenceManager2.h = preferenceScreen;
+                preferenceManager2.mPreferenceScreen = preferenceScreen;
                 if (preferenceScreen != null) {
-                    this.p0 = true;
-                    if (this.q0) {
-                        Handler handler = this.s0;
+                    this.mHavePrefs = true;
+                    if (this.mInitDone) {
+                        Handler handler = this.mHandler;
                         if (!handler.hasMessages(1)) {
                             handler.obtainMessage(1).sendToTarget();
                         }
@@ -99,35 +99,35 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
             HashMap mapD = com.bumptech.glide.e_2.d();
             ListPreference listPreference = (ListPreference) findPreference("appln");
             if (listPreference != null) {
-                listPreference.P((CharSequence[]) mapD.values().toArray(new String[0]));
-                listPreference.k0 = (CharSequence[]) ((Collection) mapD.keySet()).toArray(new String[0]);
+                listPreference.setEntries((CharSequence[]) mapD.values().toArray(new String[0]));
+                listPreference.mEntryValues = (CharSequence[]) ((Collection) mapD.keySet()).toArray(new String[0]);
                 // The summary shows the label matching the current value, or null when no entry
                 // matches.
-                int adapterPosition = listPreference.N(listPreference.l0);
-                listPreference.J(adapterPosition >= 0 ? listPreference.j0[adapterPosition] : null);
+                int adapterPosition = listPreference.findIndexOfValue(listPreference.mValue);
+                listPreference.setSummary(adapterPosition >= 0 ? listPreference.mEntries[adapterPosition] : null);
                 SummaryProvider summaryProvider = SettingsActivity.summaryProvider;
-                listPreference.e = summaryProvider;
+                listPreference.mOnChangeListener = summaryProvider;
                 // The summary is refreshed at once from the stored value, using "" when nothing is
                 // stored yet.
-                SummaryProvider.updateSummary(listPreference, PreferenceManager.getDefaultSharedPreferences(listPreference.a).getString(listPreference.B, ""));
+                SummaryProvider.updateSummary(listPreference, PreferenceManager.getDefaultSharedPreferences(listPreference.mContext).getString(listPreference.mKey, ""));
             }
             Preference preferenceFindPreference = findPreference(r().getString(R.string.pref_privacy_policy_btn_key));
             if (preferenceFindPreference != null) {
-                preferenceFindPreference.f = new PreferenceClickListener(this, 25);
+                preferenceFindPreference.mOnClickListener = new PreferenceClickListener(this, 25);
             }
             Preference preferenceFindPreference2 = findPreference("version");
             if (preferenceFindPreference2 != null) {
                 // appVersion is static. After a failed package lookup it is either null or left
                 // over from an earlier instance.
-                preferenceFindPreference2.J(SettingsActivity.appVersion);
+                preferenceFindPreference2.setSummary(SettingsActivity.appVersion);
             }
             Preference preferenceFindPreference3 = findPreference("wunit");
             // Unlike the other lookups, "wunit" must exist in the preference XML; a missing key
             // throws here.
             Intrinsics.checkNotNull(preferenceFindPreference3);
             SummaryProvider summaryProvider2 = SettingsActivity.summaryProvider;
-            preferenceFindPreference3.e = summaryProvider2;
-            SummaryProvider.updateSummary(preferenceFindPreference3, PreferenceManager.getDefaultSharedPreferences(preferenceFindPreference3.a).getString(preferenceFindPreference3.B, ""));
+            preferenceFindPreference3.mOnChangeListener = summaryProvider2;
+            SummaryProvider.updateSummary(preferenceFindPreference3, PreferenceManager.getDefaultSharedPreferences(preferenceFindPreference3.mContext).getString(preferenceFindPreference3.mKey, ""));
         }
     }
     @Override

@@ -22,7 +22,7 @@ import firebase.FirebaseUser;
 
 import listeners.SummaryProvider;
 
-import preference.PreferenceManager;
+import androidx.preference.PreferenceManager;
 
 import prefs.PreferencesHelper;
 
@@ -61,10 +61,10 @@ public final class SplashActivity extends AppCompatActivity {
         final SharedPreferences sharedPreferences = getSharedPreferences(str, 0);
         if (!sharedPreferences.getBoolean(str, false)) {
             PreferenceManager preferenceManager = new PreferenceManager(this);
-            preferenceManager.f = defaultSharedPreferencesName;
-            preferenceManager.g = 0;
-            preferenceManager.c = null;
-            preferenceManager.f(this);
+            preferenceManager.mSharedPreferencesName = defaultSharedPreferencesName;
+            preferenceManager.mSharedPreferencesMode = 0;
+            preferenceManager.mSharedPreferences = null;
+            preferenceManager.inflateFromResource(this, R.xml.root_preferences, null);
             sharedPreferences.edit().putBoolean(str, true).apply();
         }
         Application application = getApplication();

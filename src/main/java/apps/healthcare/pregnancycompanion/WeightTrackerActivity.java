@@ -97,7 +97,7 @@ import app.ui.binding.TransformAnimator;
 
 import history.WeightHistory;
 
-import prefs.PrefsHelper;
+import androidx.preference.PreferenceManager;
 
 /**
  * Activity that charts the weight range for the selected chartRange, lists the weight history with
@@ -208,7 +208,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                 // reads views through it.
                                                                                 this.binding = new TransformAnimator((ConstraintLayout) inflate, frameLayout, extendedFloatingActionButton, textView, textView2, lineChart, findChildViewById, textView3, textView4, textView5, linearLayout, linearLayout2, recyclerView, toolbar, myCircularProgressIndicator);
                                                                                 setContentView((ConstraintLayout) inflate);
-                                                                                String prefsHelper = PrefsHelper.getPrefsName(this);
+                                                                                String prefsHelper = PreferenceManager.getDefaultSharedPreferencesName(this);
                                                                                 // Mode 0 is MODE_PRIVATE. The same preferences file
                                                                                 // is read again just below for the ad flag.
                                                                                 SharedPreferences sharedPreferences = getSharedPreferences(prefsHelper, 0);
@@ -222,7 +222,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                     this.useMetric = false;
                                                                                     this.unitLabel = "lbs";
                                                                                 }
-                                                                                String prefsHelper2 = PrefsHelper.getPrefsName(this);
+                                                                                String prefsHelper2 = PreferenceManager.getDefaultSharedPreferencesName(this);
                                                                                 SharedPreferences sharedPreferences2 = getSharedPreferences(prefsHelper2, 0);
                                                                                 // Ads are requested only when "premium" is false or
                                                                                 // absent. With it set, this screen loads neither the

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import prefs.PreferencesHelper;
+import androidx.preference.PreferenceManager;
 
 /** Shared set-up for the sign-in, set-up, settings, profile and notification tests. */
 final class AuthFixtures {
@@ -53,7 +54,7 @@ final class AuthFixtures {
     }
 
     static SharedPreferences defaultPrefs() {
-        return preference.PreferenceManager.getDefaultSharedPreferences(app());
+        return PreferenceManager.getDefaultSharedPreferences(app());
     }
 
     static J5.g doc(String collection, String id) {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import preference.PreferenceManager;
+import androidx.preference.PreferenceManager;
 
 /** The notifications screen: pages of notes with day headers, refresh, rows and links. */
 @RunWith(RobolectricTestRunner.class)

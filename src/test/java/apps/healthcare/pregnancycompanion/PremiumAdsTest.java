@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 import java.util.HashMap;
 import java.util.Map;
 
-import preference.PreferenceManager;
+import androidx.preference.PreferenceManager;
 
 /** Premium removes ads: without it every screen asks the ads stand-in (which never fills), with it none does. */
 @RunWith(RobolectricTestRunner.class)

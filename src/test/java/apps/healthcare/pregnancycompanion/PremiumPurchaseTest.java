@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import preference.PreferenceManager;
+import androidx.preference.PreferenceManager;
 
 /** The premium screen: offer or premium view, Buy, and purchases handed in by the billing stand-in. */
 @RunWith(RobolectricTestRunner.class)

@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.preference.PreferenceManager;
 
 import app.pregnancy.callbacks.FilledLineChartRenderer;
 import app.pregnancy.callbacks.ZeroFillFormatter;
@@ -90,7 +91,7 @@ public class TrackersWeightTest {
     }
 
     private void pounds() {
-        RuntimeEnvironment.getApplication().getSharedPreferences(u0.w_2.b(RuntimeEnvironment.getApplication()), 0)
+        RuntimeEnvironment.getApplication().getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(RuntimeEnvironment.getApplication()), 0)
                 .edit().putString("wunit", "1").commit();
     }
 

@@ -146,7 +146,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import s4.e_2;
 
-import u0.w_2;
+import androidx.preference.PreferenceManager;
 
 import x2.x_2;
 
@@ -703,7 +703,7 @@ public final class MainActivity
 
         this.firestore = FirebaseFirestore.c();
 
-        SharedPreferences prefs = this.getSharedPreferences(w_2.b(this), 0);
+        SharedPreferences prefs = this.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
         Intrinsics.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(this)");
         this.prefs = prefs;
         // This activity is registered as a listener until onDestroy, so changes to "note_count"

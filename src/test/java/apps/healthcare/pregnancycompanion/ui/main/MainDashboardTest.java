@@ -49,7 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import preference.PreferenceManager;
+import androidx.preference.PreferenceManager;
 
 /** The dashboard: week progress, browsing, dates, chips, quick launch, drawer and back. */
 @RunWith(RobolectricTestRunner.class)

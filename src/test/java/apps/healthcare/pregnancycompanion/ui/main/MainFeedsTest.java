@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import preference.PreferenceManager;
+import androidx.preference.PreferenceManager;
 
 /** The dashboard's feeds: carousels, statistics, badge, invite link and permission. */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import preference.PreferenceManager;
+import androidx.preference.PreferenceManager;
 
 /** The dashboard's side of premium: the silent restore at start and the premium article card. */
 @RunWith(RobolectricTestRunner.class)

@@ -1,8 +1,7 @@
-// Stand-in for AndroidX Preference (androidx.preference.PreferenceFragmentCompat; Z =
-// onCreatePreferences, n0 = mPreferenceManager, p0 = mHavePrefs, q0 = mInitDone, s0 = mHandler with
-// message 1 = bind preferences): working replacement. Its view is a scrolling list with one row per
-// preference of the screen (see androidx.preference.PreferenceGroupAdapter).
-package preference;
+// Stand-in for AndroidX Preference (androidx.preference.PreferenceFragmentCompat; mHandler's
+// message 1 binds the preferences): working replacement. Its view is a scrolling list with one row
+// per preference of the screen (see androidx.preference.PreferenceGroupAdapter).
+package androidx.preference;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -14,16 +13,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import androidx.fragment.app.Fragment;
-import androidx.preference.Preference;
-import androidx.preference.PreferenceGroupAdapter;
 
 public abstract class PreferenceFragmentCompat extends Fragment {
     private static final int MSG_BIND_PREFERENCES = 1;
 
-    public PreferenceManager n0;
-    public boolean p0;
-    public boolean q0;
-    public final Handler s0 = new Handler(Looper.getMainLooper()) {
+    public PreferenceManager mPreferenceManager;
+    public boolean mHavePrefs;
+    public boolean mInitDone;
+    public final Handler mHandler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == MSG_BIND_PREFERENCES) {
@@ -33,13 +30,13 @@ public abstract class PreferenceFragmentCompat extends Fragment {
     };
     private LinearLayout list;
 
-    public abstract void Z(String rootKey);
+    public abstract void onCreatePreferences(Bundle savedInstanceState, String rootKey);
 
     @Override
     public void B(Bundle savedInstanceState) {
         super.B(savedInstanceState);
-        n0 = new PreferenceManager(Q());
-        Z(null);
+        mPreferenceManager = new PreferenceManager(Q());
+        onCreatePreferences(savedInstanceState, null);
     }
 
     @Override
@@ -54,19 +51,19 @@ public abstract class PreferenceFragmentCompat extends Fragment {
     @Override
     public void L(View view, Bundle savedInstanceState) {
         super.L(view, savedInstanceState);
-        if (p0) {
+        if (mHavePrefs) {
             bindPreferences();
         }
-        q0 = true;
+        mInitDone = true;
     }
 
     private void bindPreferences() {
-        if (list != null && n0.h != null) {
-            new PreferenceGroupAdapter(n0.h).bind(list);
+        if (list != null && mPreferenceManager.mPreferenceScreen != null) {
+            new PreferenceGroupAdapter(mPreferenceManager.mPreferenceScreen).bind(list);
         }
     }
 
     public Preference findPreference(CharSequence key) {
-        return n0 == null || n0.h == null ? null : n0.h.N(key.toString());
+        return mPreferenceManager == null || mPreferenceManager.mPreferenceScreen == null ? null : mPreferenceManager.mPreferenceScreen.findPreference(key);
     }
 }
