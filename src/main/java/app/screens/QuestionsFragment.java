@@ -18,7 +18,7 @@ import app.pregnancy.callbacks.EndlessScrollListener;
 
 import listeners.SuccessListenerAdapter;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.holders.FragmentHolder;
 

@@ -19,7 +19,7 @@ import apps.healthcare.pregnancycompanion.SetUpActivity;
 import apps.healthcare.pregnancycompanion.models.WeekInfo;
 import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
 
-import app.ui.views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import app.locale.DialogParams;

@@ -56,6 +56,7 @@ import java.util.Objects
 import java.util.regex.Pattern
 
 import androidx.preference.PreferenceManager
+
 import prefs.PreferencesHelper
 
 import runners.TaskRunnable
@@ -71,7 +72,7 @@ import store.FieldOps
 import store.SetMode
 import store.UnionValue
 
-import viewutil.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class AuthActivity : BaseAdActivity() {
 
@@ -93,17 +94,17 @@ class AuthActivity : BaseAdActivity() {
         val layout = view as ConstraintLayout
         // Each required child view is looked up in turn; the id of the first missing one is reported
         var missingId = R.id.agreement_text
-        val textView = ViewFinder.findView(view, R.id.agreement_text) as TextView?
+        val textView = ViewBindings.findChildViewById(view, R.id.agreement_text) as TextView?
         if (textView != null) {
             missingId = R.id.auth_logo
-            if (ViewFinder.findView(view, R.id.auth_logo) as ImageView? != null) {
+            if (ViewBindings.findChildViewById(view, R.id.auth_logo) as ImageView? != null) {
                 missingId = R.id.google_sign_in
-                val signInButton = ViewFinder.findView(view, R.id.google_sign_in) as SignInButton?
+                val signInButton = ViewBindings.findChildViewById(view, R.id.google_sign_in) as SignInButton?
                 if (signInButton != null) {
                     missingId = R.id.auth_image
-                    if (ViewFinder.findView(view, R.id.auth_image) as ImageView? != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.auth_image) as ImageView? != null) {
                         missingId = R.id.sign_in_text
-                        if (ViewFinder.findView(view, R.id.sign_in_text) as TextView? != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.sign_in_text) as TextView? != null) {
                             binding = ActivityAuthBinding(layout, layout, textView, signInButton)
                             setContentView(layout)
                             referrerHelper = PreferencesHelper(this)

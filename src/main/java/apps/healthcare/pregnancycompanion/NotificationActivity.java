@@ -36,7 +36,7 @@ import com.google.android.material.datepicker.q_2;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -114,21 +114,21 @@ public final class NotificationActivity extends BaseAdActivity {
         // id always holds the view being looked up, so the exception at the end names the first
         // missing one.
         int id = R.id.ad_frame_container;
-        FrameLayout adFrame = (FrameLayout) ViewBindings.findView(rootView, R.id.ad_frame_container);
+        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ad_frame_container);
         if (adFrame != null) {
             id = R.id.appBarLayout;
-            if (((AppBarLayout) ViewBindings.findView(rootView, R.id.appBarLayout)) != null) {
+            if (((AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout)) != null) {
                 id = R.id.empty_view;
-                LinearLayout emptyView = (LinearLayout) ViewBindings.findView(rootView, R.id.empty_view);
+                LinearLayout emptyView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.empty_view);
                 if (emptyView != null) {
                     id = R.id.recycler;
-                    RecyclerView recycler = (RecyclerView) ViewBindings.findView(rootView, R.id.recycler);
+                    RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler);
                     if (recycler != null) {
                         id = R.id.swipeRefresh;
-                        SwipeRefreshLayout swipe = (SwipeRefreshLayout) ViewBindings.findView(rootView, R.id.swipeRefresh);
+                        SwipeRefreshLayout swipe = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swipeRefresh);
                         if (swipe != null) {
                             id = R.id.toolbar;
-                            Toolbar toolbar = (Toolbar) ViewBindings.findView(rootView, R.id.toolbar);
+                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                             if (toolbar != null) {
                                 ConstraintLayout root = (ConstraintLayout) rootView;
                                 // Reached only when all six required views exist.

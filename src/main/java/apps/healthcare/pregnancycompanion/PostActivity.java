@@ -21,7 +21,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import views.PostBinding;
 
 import java.util.Locale;
@@ -55,18 +55,18 @@ public final class PostActivity extends BaseAdActivity {
         // id always holds the view being looked up, so the exception at the end names the first
         // missing one.
         int id = R.id.ad_frame_container;
-        FrameLayout adFrame = (FrameLayout) ViewBindings.findView(rootView, R.id.ad_frame_container);
+        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ad_frame_container);
         if (adFrame != null) {
             id = R.id.appBarLayout;
-            if (((AppBarLayout) ViewBindings.findView(rootView, R.id.appBarLayout)) != null) {
+            if (((AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout)) != null) {
                 id = R.id.swipeRefresh;
-                SwipeRefreshLayout swipe = (SwipeRefreshLayout) ViewBindings.findView(rootView, R.id.swipeRefresh);
+                SwipeRefreshLayout swipe = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swipeRefresh);
                 if (swipe != null) {
                     id = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) ViewBindings.findView(rootView, R.id.toolbar);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                     if (toolbar != null) {
                         id = R.id.webView;
-                        LollipopFixedWebView webView = (LollipopFixedWebView) ViewBindings.findView(rootView, R.id.webView);
+                        LollipopFixedWebView webView = (LollipopFixedWebView) ViewBindings.findChildViewById(rootView, R.id.webView);
                         if (webView != null) {
                             // Reached only when all five required views exist.
                             ConstraintLayout root = (ConstraintLayout) rootView;

@@ -36,6 +36,7 @@ import app.pregnancy.callbacks.QuestionLoadListener
 import app.adapters.AnswerAdapter
 import app.adapters.AnswerActionListener
 import androidx.preference.PreferenceManager
+
 class QuestionActivity : BaseAdActivity(), AnswerActionListener
 {
     lateinit var binding: QuestionActivityBinding

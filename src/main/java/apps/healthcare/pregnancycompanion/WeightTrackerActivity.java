@@ -72,7 +72,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import alert.AlertDialog;
 import alert.AlertParams;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
