@@ -1007,7 +1007,7 @@ public final class TaskRunnable implements Runnable {
                                         ItemSwipeCallback callback = (ItemSwipeCallback) controller.callback;
                                         // The position is captured before the adapter removes the
                                         // item. Once notifyItemRemoved runs, the holder's adapter
-                                        // position may no longer be valid, and goalEntries is
+                                        // position may no longer be valid, and userEntries is
                                         // trimmed with this saved value.
                                         int position = holder.getAdapterPosition();
                                         WeightTrackerActivity weightTrackerActivity = (WeightTrackerActivity) callback.listener;
@@ -1033,7 +1033,7 @@ public final class TaskRunnable implements Runnable {
                                                     firestore.a("weights").o(uid).b("ct").o("" + entry.getDate()).c();
                                                 }
                                             }
-                                            weightTrackerActivity.goalEntries.remove(position + 1);
+                                            weightTrackerActivity.userEntries.remove(position + 1);
                                             TransformAnimator binding = weightTrackerActivity.binding;
                                             ((LineChart) binding.scale).notifyDataSetChanged();
                                             TransformAnimator binding2 = weightTrackerActivity.binding;

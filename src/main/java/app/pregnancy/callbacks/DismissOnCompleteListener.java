@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses a weight-tracker dialog when the task completes, whatever its result. Mode 0 closes
- * firstDialog; other modes close dialog and then redraw the chart.
+ * addWeightDialog; other modes close dialog and then redraw the chart.
  */
 public final class DismissOnCompleteListener implements OnCompleteListener {
     public final int mode;
@@ -24,7 +24,7 @@ public final class DismissOnCompleteListener implements OnCompleteListener {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                f.k_2 firstDialog = this.activity.firstDialog;
+                f.k_2 firstDialog = this.activity.addWeightDialog;
                 Intrinsics.checkNotNull(firstDialog);
                 firstDialog.dismiss();
                 break;

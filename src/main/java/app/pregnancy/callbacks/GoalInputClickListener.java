@@ -19,7 +19,7 @@ import java.util.Objects;
 
 /**
  * Text from heightInput goes into activity.weight, and text from weightInput goes into
- * activity.goalWeight.
+ * activity.height.
  */
 public final class GoalInputClickListener implements View.OnClickListener {
     public final TextInputEditText heightInput;
@@ -111,7 +111,7 @@ public final class GoalInputClickListener implements View.OnClickListener {
         hashMap.put("uwt", storedWeight);
         // The goal value is stored as entered, without unit conversion.
         activity.weight = storedWeight;
-        activity.goalWeight = goalWeight;
+        activity.height = goalWeight;
         hashMap.put("uwh", goalWeight);
         FirebaseAuth firebaseAuth = activity.auth;
         l_2 profileData = firebaseAuth.f;

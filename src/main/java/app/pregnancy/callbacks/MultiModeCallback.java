@@ -111,11 +111,11 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				WeightTrackerActivity activity2 = (WeightTrackerActivity) owner;
 				// The chosen millis are stored first, then shown in DateFormat.LONG style for the
 				// default locale.
-				activity2.startTime = millis;
+				activity2.entryDate = millis;
 				kotlin.jvm.internal.Ref.ObjectRef dialogRef = (kotlin.jvm.internal.Ref.ObjectRef) context;
 				DialogAddWeightBinding dialogBinding = (DialogAddWeightBinding) dialogRef.element;
 				DateFormat formatter = DateFormat.getDateInstance(1);
-				String format = formatter.format(Long.valueOf(activity2.startTime));
+				String format = formatter.format(Long.valueOf(activity2.entryDate));
 				dialogBinding.dateText.setText(format);
 				return Unit.a;
 			}

@@ -54,7 +54,7 @@ public final class SuccessHandler implements J5.i_2 {
                     // Both lists are rebuilt from scratch, so reloading does not duplicate
                     // entries.
                     history.clear();
-                    ArrayList chartEntries = weightTrackerActivity.goalEntries;
+                    ArrayList chartEntries = weightTrackerActivity.userEntries;
                     chartEntries.clear();
                     double startWeight;
                     if (weightTrackerActivity.useMetric) {
@@ -73,7 +73,7 @@ public final class SuccessHandler implements J5.i_2 {
                             Intrinsics.checkNotNull(weightTrackerActivity.unitConverter);
                             // Example: an entry 20 days after the start gives 20 / 7 ≈ 2.86,
                             // truncated to week 2. Entries on or before the start get week 0.
-                            long start = weightTrackerActivity.lastUpdated;
+                            long start = weightTrackerActivity.lastCycleDate;
                             long date = weightEntry.getDate();
                             // Whole weeks between the start date and the entry
                             weightEntry.setWeek(start < date ? (int) ((float) (date - start) / 86400000 / 7) : 0);
@@ -87,9 +87,9 @@ public final class SuccessHandler implements J5.i_2 {
                                 entryWeight = weightEntry.getWeight() * 2.205;
                             }
                             chartEntries.add(new Entry(week, (float) entryWeight));
-                            // unusedValue ends as the stored, unconverted weight of the last entry
+                            // latestWeight ends as the stored, unconverted weight of the last entry
                             // in snapshot order.
-                            weightTrackerActivity.unusedValue = weightEntry.getWeight();
+                            weightTrackerActivity.latestWeight = weightEntry.getWeight();
                         }
                     }
                     D0.S_2 adapter = weightTrackerActivity.adapter;
@@ -113,9 +113,9 @@ public final class SuccessHandler implements J5.i_2 {
                 if (progressBinding != null) {
                     // All values are unconverted. Example: start 60, latest 63 and average 72 pass
                     // (3, 12).
-                    double lastWeight = weightTrackerActivity.unusedValue;
+                    double lastWeight = weightTrackerActivity.latestWeight;
                     double baseWeight = weightTrackerActivity.weight;
-                    double targetRange = weightTrackerActivity.averageWeight - baseWeight;
+                    double targetRange = weightTrackerActivity.expectedWeight - baseWeight;
                     ((MyCircularProgressIndicator) progressBinding.endOpacity).e(lastWeight - baseWeight, targetRange);
                     return;
                 } else {
@@ -129,19 +129,19 @@ public final class SuccessHandler implements J5.i_2 {
                 if (profileSnapshot != null) {
                     UserProfile userProfile = (UserProfile) profileSnapshot.e(UserProfile.class);
                     if (userProfile != null) {
-                        // goalWeight holds uwh, which is shown below as the height in cm and used
+                        // height holds uwh, which is shown below as the height in cm and used
                         // as the height in the BMI.
                         weightTrackerActivity2.weight = (float) userProfile.getUwt();
-                        weightTrackerActivity2.goalWeight = (float) userProfile.getUwh();
-                        // lastUpdated takes the last-period date (umd), from which mode 0 counts
-                        // weeks; endTime takes the due date (udd).
-                        weightTrackerActivity2.lastUpdated = userProfile.getUmd();
-                        weightTrackerActivity2.endTime = userProfile.getUdd();
+                        weightTrackerActivity2.height = (float) userProfile.getUwh();
+                        // lastCycleDate takes the last-period date (umd), from which mode 0 counts
+                        // weeks; dueDate takes the due date (udd).
+                        weightTrackerActivity2.lastCycleDate = userProfile.getUmd();
+                        weightTrackerActivity2.dueDate = userProfile.getUdd();
                         // Progress reads 0 until weight entries load.
-                        weightTrackerActivity2.unusedValue = weightTrackerActivity2.weight;
+                        weightTrackerActivity2.latestWeight = weightTrackerActivity2.weight;
                         // A weight or height of 0 opens the edit dialog instead, so the BMI below
                         // is never computed with a zero height.
-                        if (weightTrackerActivity2.unusedValue == 0.0d || weightTrackerActivity2.goalWeight == 0.0d) {
+                        if (weightTrackerActivity2.latestWeight == 0.0d || weightTrackerActivity2.height == 0.0d) {
                             weightTrackerActivity2.showEditDialog();
                         } else {
                             TransformAnimator weightBinding = weightTrackerActivity2.binding;
@@ -172,11 +172,11 @@ public final class SuccessHandler implements J5.i_2 {
                             NumberFormat heightFormat = weightTrackerActivity2.decimalFormat;
                             Intrinsics.checkNotNull(heightFormat);
                             // Height is always shown in cm, even when not metric.
-                            String heightText = String.format(locale, "%s cm", Arrays.copyOf(new Object[]{heightFormat.format(weightTrackerActivity2.goalWeight)}, 1));
+                            String heightText = String.format(locale, "%s cm", Arrays.copyOf(new Object[]{heightFormat.format(weightTrackerActivity2.height)}, 1));
                             ((TextView) heightBinding.anchorPoint).setText(heightText);
                             // Example: 60 kg at 165 cm gives 600000 / 27225 ≈ 22.0.
                             double weightKg = weightTrackerActivity2.weight;
-                            double heightCm = weightTrackerActivity2.goalWeight;
+                            double heightCm = weightTrackerActivity2.height;
                             // Body mass index: kilograms over the squared height in metres
                             float bmi = (float) (weightKg * 100 * 100 / (heightCm * heightCm));
                             TransformAnimator bmiBinding = weightTrackerActivity2.binding;

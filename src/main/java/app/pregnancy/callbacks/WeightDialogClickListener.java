@@ -64,16 +64,16 @@ public final class WeightDialogClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i = WeightTrackerActivity.defaultMode;
-                // No picker opens until lastUpdated and endTime are set, or while the activity is
+                // No picker opens until lastCycleDate and dueDate are set, or while the activity is
                 // finishing.
-                if (activity.lastUpdated == 0 || activity.endTime == 0 || activity.isFinishing()) {
+                if (activity.lastCycleDate == 0 || activity.dueDate == 0 || activity.isFinishing()) {
                     return;
                 }
                 Calendar instance = Calendar.getInstance(TimeZone.getTimeZone("utc"));
 
-                instance.setTimeInMillis(activity.lastUpdated);
+                instance.setTimeInMillis(activity.lastCycleDate);
 
-                // This equals lastUpdated; the trip through Calendar does not change the instant.
+                // This equals lastCycleDate; the trip through Calendar does not change the instant.
                 long time = instance.getTime().getTime();
 
                 // Only dates between the last update and today can be picked
@@ -94,7 +94,7 @@ public final class WeightDialogClickListener implements View.OnClickListener {
 
                 builder.c = constraintsBuilder.a();
                 // The picker opens with the dialog's current date selected.
-                builder.e = activity.startTime;
+                builder.e = activity.entryDate;
 
                 u_2 picker = builder.a();
 
@@ -147,17 +147,17 @@ public final class WeightDialogClickListener implements View.OnClickListener {
                     }
                 }
                 WeightEntry weightEntry = new WeightEntry();
-                long j = activity.lastUpdated;
-                long j2 = activity.startTime;
+                long j = activity.lastCycleDate;
+                long j2 = activity.entryDate;
                 if (j < j2) {
-                    // The week is the number of whole weeks from lastUpdated to the entry date,
+                    // The week is the number of whole weeks from lastCycleDate to the entry date,
                     // truncated. For example, 20 days gives 2.857, which becomes 2. Dates on or
-                    // before lastUpdated get week 0.
+                    // before lastCycleDate get week 0.
                     weightEntry.setWeek((int) ((float) (j2 - j) / 86400000.0f / 7.0f));
                 } else {
                     weightEntry.setWeek(0);
                 }
-                weightEntry.setDate(activity.startTime);
+                weightEntry.setDate(activity.entryDate);
                 if (!activity.useMetric) {
                     Objects.requireNonNull(activity.unitConverter);
                     // Entries are always stored in kilograms.
@@ -181,10 +181,10 @@ public final class WeightDialogClickListener implements View.OnClickListener {
                 int chartIndex = item.indexOf(weightEntry) + 1;
                 if (activity.useMetric) {
                     // Chart points use week for x and the display unit for y.
-                    activity.goalEntries.add(chartIndex, new Entry((float) weightEntry.getWeek(), (float) weightEntry.getWeight()));
+                    activity.userEntries.add(chartIndex, new Entry((float) weightEntry.getWeek(), (float) weightEntry.getWeight()));
                 } else {
                     Objects.requireNonNull(activity.unitConverter);
-                    activity.goalEntries.add(chartIndex, new Entry((float) weightEntry.getWeek(), (float) (weightEntry.getWeight() * 2.205d)));
+                    activity.userEntries.add(chartIndex, new Entry((float) weightEntry.getWeek(), (float) (weightEntry.getWeight() * 2.205d)));
                 }
 
                 TransformAnimator transformAnimator = activity.binding;
@@ -200,7 +200,7 @@ public final class WeightDialogClickListener implements View.OnClickListener {
                         FirebaseFirestore firebaseFirestore = activity.firestore;
                         // The document is keyed by startTime, so a second entry for the same day
                         // targets the same document.
-                        firebaseFirestore.a("weights").o(id).b("ct").o(activity.startTime + "").e(weightEntry, D_2.c).addOnCompleteListener(new DismissOnCompleteListener(activity, 0));
+                        firebaseFirestore.a("weights").o(id).b("ct").o(activity.entryDate + "").e(weightEntry, D_2.c).addOnCompleteListener(new DismissOnCompleteListener(activity, 0));
                         return;
                     }
                     return;

@@ -58,9 +58,9 @@ public final class WeightTrackerClickListener implements View.OnClickListener {
                 return;
             default:
                 int i4 = WeightTrackerActivity.defaultMode;
-                // The add-weight dialog needs both unusedValue and endTime to be set. If either is
+                // The add-weight dialog needs both latestWeight and dueDate to be set. If either is
                 // still zero, the edit dialog opens instead.
-                if (activity.unusedValue == 0.0d || activity.endTime == 0) {
+                if (activity.latestWeight == 0.0d || activity.dueDate == 0) {
                     activity.showEditDialog();
                     return;
                 }
@@ -76,7 +76,7 @@ public final class WeightTrackerClickListener implements View.OnClickListener {
                 instance.set(14, 0);
                 // The dialog shows this date by default, and the save handler reads startTime as
                 // the entry's date.
-                activity.startTime = instance.getTimeInMillis();
+                activity.entryDate = instance.getTimeInMillis();
 
                 // The binding sits in a shared Ref so the date listener and the save listener
                 // created below work on the same binding.
@@ -105,15 +105,15 @@ public final class WeightTrackerClickListener implements View.OnClickListener {
                                 ((g) builder.c).p = ((DialogAddWeightBinding) dialogBinding.element).rootView;
                                 ((DialogAddWeightBinding) dialogBinding.element).dateLayout.setOnClickListener(new WeightDialogClickListener(activity, dialogBinding));
                                 ((DialogAddWeightBinding) dialogBinding.element).awLayout.setHint(String.format(Locale.US, activity.getString(R.string.weight_hint), Arrays.copyOf(new Object[]{activity.unitLabel}, 1)));
-                                ((DialogAddWeightBinding) dialogBinding.element).dateText.setText(DateFormat.getDateInstance(1).format(Long.valueOf(activity.startTime)));
+                                ((DialogAddWeightBinding) dialogBinding.element).dateText.setText(DateFormat.getDateInstance(1).format(Long.valueOf(activity.entryDate)));
 
                                 // The button's own listener is set only after show(), because the
                                 // button view does not exist before then. That listener replaces
                                 // the null one given here.
                                 builder.i(R.string.add,  null);
-                                (activity.firstDialog = builder.d()).show();
+                                (activity.addWeightDialog = builder.d()).show();
 
-                                k_2 dialog = activity.firstDialog;
+                                k_2 dialog = activity.addWeightDialog;
                                 Objects.requireNonNull(dialog);
                                 dialog.f_3.k.setOnClickListener(new WeightDialogClickListener(dialogBinding, activity));
                                 return;

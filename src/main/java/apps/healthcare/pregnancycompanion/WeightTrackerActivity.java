@@ -100,7 +100,7 @@ import prefs.PrefsHelper;
 
 /**
  * Activity that charts the weight range for the selected chartRange, lists the weight history with
- * swipe handling, and edits current and goal weight. It loads ads unless the premium flag is set.
+ * swipe handling, and edits weight and height. It loads ads unless the premium flag is set.
  */
 public final class WeightTrackerActivity extends BaseAdActivity implements ItemSwipeListener {
     public static final int defaultMode = 0;
@@ -113,29 +113,29 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
     public UnitConverter unitConverter;
     public DecimalFormat decimalFormat;
     public AlertDialog dialog;
-    public AlertDialog firstDialog;
-    public long startTime;
-    public long endTime;
+    public AlertDialog addWeightDialog;
+    public long entryDate;
+    public long dueDate;
 
     // Chart Data
     public double weight;
     /**
      * Midpoint of the last range row plus weight, in kilograms; set only by updateChart.
      */
-    public double averageWeight;
-    public double goalWeight;
-    public double unusedValue;
+    public double expectedWeight;
+    public double height;
+    public double latestWeight;
     /**
      * Zero means updateChart does not subscribe to the stored weight history.
      */
-    public long lastUpdated;
+    public long lastCycleDate;
     /**
      * Chart points rebuilt by updateChart: first values of each range row, second values, and the
-     * single goal point.
+     * user's weights, which start with the base weight.
      */
-    public final ArrayList weightEntries = new ArrayList<>();
-    public final ArrayList secondaryEntries = new ArrayList<>();
-    public final ArrayList goalEntries = new ArrayList<>();
+    public final ArrayList lowRangeEntries = new ArrayList<>();
+    public final ArrayList highRangeEntries = new ArrayList<>();
+    public final ArrayList userEntries = new ArrayList<>();
     /**
      * Kilograms until onCreate reads "wunit"; unitLabel must always match this flag.
      */
@@ -149,90 +149,90 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View inflate = getLayoutInflater().inflate(R.layout.activity_weight_tracker, null, false);
-        // i always holds the id of the view being looked up. That way the exception at the end of
+        View root = getLayoutInflater().inflate(R.layout.activity_weight_tracker, null, false);
+        // viewId always holds the id of the view being looked up. That way the exception at the end of
         // onCreate names exactly the first required view that is missing.
-        int i = R.id.coordinatorLayout;
-        if ((CoordinatorLayout) ViewBindings.findChildViewById(inflate, R.id.coordinatorLayout) != null) {
-            i = R.id.ad_view_container;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ad_view_container);
-            if (frameLayout != null) {
-                i = R.id.add_weight_fab;
-                ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(inflate, R.id.add_weight_fab);
-                if (extendedFloatingActionButton != null) {
-                    i = R.id.appBarLayout;
-                    if ((AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.appBarLayout) != null) {
-                        i = R.id.bmi_text;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.bmi_text);
-                        if (textView != null) {
-                            i = R.id.bmi_category_text;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.bmi_category_text);
-                            if (textView2 != null) {
-                                i = R.id.chart;
-                                LineChart lineChart = (LineChart) ViewBindings.findChildViewById(inflate, R.id.chart);
-                                if (lineChart != null) {
-                                    i = R.id.chart_layout;
-                                    if ((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.chart_layout) != null) {
-                                        i = R.id.divider;
-                                        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.divider);
-                                        if (findChildViewById != null) {
-                                            i = R.id.expected_weight_text;
-                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.expected_weight_text);
-                                            if (textView3 != null) {
-                                                i = R.id.goal_layout;
-                                                if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.goal_layout) != null) {
-                                                    i = R.id.height_text;
-                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.height_text);
-                                                    if (textView4 != null) {
-                                                        i = R.id.weight_text;
-                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.weight_text);
-                                                        if (textView5 != null) {
-                                                            i = R.id.weight_card;
-                                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.weight_card);
-                                                            if (linearLayout != null) {
-                                                                i = R.id.height_card;
-                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.height_card);
-                                                                if (linearLayout2 != null) {
-                                                                    i = R.id.recycler;
-                                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler);
-                                                                    if (recyclerView != null) {
-                                                                        i = R.id.toolbar;
-                                                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
+        int viewId = R.id.coordinatorLayout;
+        if ((CoordinatorLayout) ViewBindings.findChildViewById(root, R.id.coordinatorLayout) != null) {
+            viewId = R.id.ad_view_container;
+            FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(root, R.id.ad_view_container);
+            if (adViewContainer != null) {
+                viewId = R.id.add_weight_fab;
+                ExtendedFloatingActionButton addWeightFab = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(root, R.id.add_weight_fab);
+                if (addWeightFab != null) {
+                    viewId = R.id.appBarLayout;
+                    if ((AppBarLayout) ViewBindings.findChildViewById(root, R.id.appBarLayout) != null) {
+                        viewId = R.id.bmi_text;
+                        TextView bmiText = (TextView) ViewBindings.findChildViewById(root, R.id.bmi_text);
+                        if (bmiText != null) {
+                            viewId = R.id.bmi_category_text;
+                            TextView bmiCategoryText = (TextView) ViewBindings.findChildViewById(root, R.id.bmi_category_text);
+                            if (bmiCategoryText != null) {
+                                viewId = R.id.chart;
+                                LineChart chart = (LineChart) ViewBindings.findChildViewById(root, R.id.chart);
+                                if (chart != null) {
+                                    viewId = R.id.chart_layout;
+                                    if ((RelativeLayout) ViewBindings.findChildViewById(root, R.id.chart_layout) != null) {
+                                        viewId = R.id.divider;
+                                        View divider = ViewBindings.findChildViewById(root, R.id.divider);
+                                        if (divider != null) {
+                                            viewId = R.id.expected_weight_text;
+                                            TextView expectedWeightText = (TextView) ViewBindings.findChildViewById(root, R.id.expected_weight_text);
+                                            if (expectedWeightText != null) {
+                                                viewId = R.id.goal_layout;
+                                                if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.goal_layout) != null) {
+                                                    viewId = R.id.height_text;
+                                                    TextView heightText = (TextView) ViewBindings.findChildViewById(root, R.id.height_text);
+                                                    if (heightText != null) {
+                                                        viewId = R.id.weight_text;
+                                                        TextView weightText = (TextView) ViewBindings.findChildViewById(root, R.id.weight_text);
+                                                        if (weightText != null) {
+                                                            viewId = R.id.weight_card;
+                                                            LinearLayout weightCard = (LinearLayout) ViewBindings.findChildViewById(root, R.id.weight_card);
+                                                            if (weightCard != null) {
+                                                                viewId = R.id.height_card;
+                                                                LinearLayout heightCard = (LinearLayout) ViewBindings.findChildViewById(root, R.id.height_card);
+                                                                if (heightCard != null) {
+                                                                    viewId = R.id.recycler;
+                                                                    RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recycler);
+                                                                    if (recycler != null) {
+                                                                        viewId = R.id.toolbar;
+                                                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, R.id.toolbar);
                                                                         if (toolbar != null) {
-                                                                            i = R.id.weight_gain_progress;
-                                                                            MyCircularProgressIndicator myCircularProgressIndicator = (MyCircularProgressIndicator) ViewBindings.findChildViewById(inflate, R.id.weight_gain_progress);
-                                                                            if (myCircularProgressIndicator != null) {
+                                                                            viewId = R.id.weight_gain_progress;
+                                                                            MyCircularProgressIndicator weightGainProgress = (MyCircularProgressIndicator) ViewBindings.findChildViewById(root, R.id.weight_gain_progress);
+                                                                            if (weightGainProgress != null) {
                                                                                 // The binding is built only after all fifteen views,
                                                                                 // the root included, were found. Everything below
                                                                                 // reads views through it.
-                                                                                this.binding = new TransformAnimator((ConstraintLayout) inflate, frameLayout, extendedFloatingActionButton, textView, textView2, lineChart, findChildViewById, textView3, textView4, textView5, linearLayout, linearLayout2, recyclerView, toolbar, myCircularProgressIndicator);
-                                                                                setContentView((ConstraintLayout) inflate);
-                                                                                String prefsHelper = PrefsHelper.getPrefsName(this);
+                                                                                this.binding = new TransformAnimator((ConstraintLayout) root, adViewContainer, addWeightFab, bmiText, bmiCategoryText, chart, divider, expectedWeightText, heightText, weightText, weightCard, heightCard, recycler, toolbar, weightGainProgress);
+                                                                                setContentView((ConstraintLayout) root);
+                                                                                String prefsName = PrefsHelper.getPrefsName(this);
                                                                                 // Mode 0 is MODE_PRIVATE. The same preferences file
                                                                                 // is read again just below for the ad flag.
-                                                                                SharedPreferences sharedPreferences = getSharedPreferences(prefsHelper, 0);
+                                                                                SharedPreferences sharedPreferences = getSharedPreferences(prefsName, 0);
                                                                                 // A missing "wunit" or a value of "0" keeps
                                                                                 // kilograms. Any other stored value switches to
                                                                                 // pounds. useMetric and unitLabel change together
                                                                                 // because values are converted by one and labelled
                                                                                 // by the other.
-                                                                                String string = sharedPreferences.getString("wunit", "0");
-                                                                                if (string != null && !Intrinsics.areEqual(string, "0")) {
+                                                                                String weightUnit = sharedPreferences.getString("wunit", "0");
+                                                                                if (weightUnit != null && !Intrinsics.areEqual(weightUnit, "0")) {
                                                                                     this.useMetric = false;
                                                                                     this.unitLabel = "lbs";
                                                                                 }
-                                                                                String prefsHelper2 = PrefsHelper.getPrefsName(this);
-                                                                                SharedPreferences sharedPreferences2 = getSharedPreferences(prefsHelper2, 0);
+                                                                                String premiumPrefsName = PrefsHelper.getPrefsName(this);
+                                                                                SharedPreferences premiumPrefs = getSharedPreferences(premiumPrefsName, 0);
                                                                                 // Ads are requested only when "premium" is false or
                                                                                 // absent. With it set, this screen loads neither the
                                                                                 // banner nor the interstitial.
-                                                                                boolean z = sharedPreferences2.getBoolean("premium", false);
-                                                                                if (!z) {
-                                                                                    TransformAnimator transformAnimator = this.binding;
-                                                                                    if (transformAnimator != null) {
-                                                                                        FrameLayout frameLayout2 = (FrameLayout) transformAnimator.matrix;
-                                                                                        Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding!!.adViewContainer");
-                                                                                        loadBannerAd(frameLayout2);
+                                                                                boolean premium = premiumPrefs.getBoolean("premium", false);
+                                                                                if (!premium) {
+                                                                                    TransformAnimator adBinding = this.binding;
+                                                                                    if (adBinding != null) {
+                                                                                        FrameLayout adContainer = (FrameLayout) adBinding.matrix;
+                                                                                        Intrinsics.checkNotNullExpressionValue(adContainer, "binding!!.adViewContainer");
+                                                                                        loadBannerAd(adContainer);
                                                                                         loadInterstitialAd();
                                                                                     } else {
                                                                                         // throwUninitializedPropertyAccessException always
@@ -244,10 +244,10 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                         throw null;
                                                                                     }
                                                                                 }
-                                                                                TransformAnimator transformAnimator2 = this.binding;
-                                                                                if (transformAnimator2 != null) {
-                                                                                    Toolbar toolbar2 = (Toolbar) transformAnimator2.startOpacity;
-                                                                                    setSupportActionBar(toolbar2);
+                                                                                TransformAnimator toolbarBinding = this.binding;
+                                                                                if (toolbarBinding != null) {
+                                                                                    Toolbar supportToolbar = (Toolbar) toolbarBinding.startOpacity;
+                                                                                    setSupportActionBar(supportToolbar);
                                                                                     s3.e_2 supportActionBar = getSupportActionBar();
                                                                                     if (supportActionBar != null) {
                                                                                         supportActionBar.setTitle(R.string.weight_tracker_title);
@@ -259,9 +259,9 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                     // none.
                                                                                     Intrinsics.checkNotNull(supportActionBar2);
                                                                                     supportActionBar2.setDisplayHomeAsUpEnabled(true);
-                                                                                    TransformAnimator transformAnimator3 = this.binding;
-                                                                                    if (transformAnimator3 != null) {
-                                                                                        ((Toolbar) transformAnimator3.startOpacity).setNavigationOnClickListener(new WeightTrackerClickListener(this, 0));
+                                                                                    TransformAnimator toolbarBinding2 = this.binding;
+                                                                                    if (toolbarBinding2 != null) {
+                                                                                        ((Toolbar) toolbarBinding2.startOpacity).setNavigationOnClickListener(new WeightTrackerClickListener(this, 0));
                                                                                         this.unitConverter = new UnitConverter();
                                                                                         // Locale.US symbols keep '.' as the decimal
                                                                                         // separator whatever the device locale. "#.#" gives
@@ -273,21 +273,21 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                         Intrinsics.checkNotNullExpressionValue(firebaseAuth, "getInstance()");
                                                                                         this.auth = firebaseAuth;
                                                                                         this.firestore = FirebaseFirestore.getInstance();
-                                                                                        FirebaseAuth firebaseAuth2 = this.auth;
-                                                                                        if (firebaseAuth2 != null) {
+                                                                                        FirebaseAuth auth = this.auth;
+                                                                                        if (auth != null) {
                                                                                             // This is null when no one is signed in. The
                                                                                             // checkNotNull before the document lookup then
                                                                                             // throws, so this screen needs a signed-in user.
-                                                                                            this.currentUser = firebaseAuth2.currentUser;
-                                                                                            TransformAnimator transformAnimator4 = this.binding;
-                                                                                            if (transformAnimator4 != null) {
-                                                                                                ((MyCircularProgressIndicator) transformAnimator4.endOpacity).setProgressTextAdapter(new ProgressTextAdapter(this, 14));
-                                                                                                TransformAnimator transformAnimator5 = this.binding;
-                                                                                                if (transformAnimator5 != null) {
-                                                                                                    ((LinearLayout) transformAnimator5.opacity).setOnClickListener(new WeightTrackerClickListener(this, 1));
-                                                                                                    TransformAnimator transformAnimator6 = this.binding;
-                                                                                                    if (transformAnimator6 != null) {
-                                                                                                        ((LinearLayout) transformAnimator6.skew).setOnClickListener(new WeightTrackerClickListener(this, 2));
+                                                                                            this.currentUser = auth.currentUser;
+                                                                                            TransformAnimator progressBinding = this.binding;
+                                                                                            if (progressBinding != null) {
+                                                                                                ((MyCircularProgressIndicator) progressBinding.endOpacity).setProgressTextAdapter(new ProgressTextAdapter(this, 14));
+                                                                                                TransformAnimator weightCardBinding = this.binding;
+                                                                                                if (weightCardBinding != null) {
+                                                                                                    ((LinearLayout) weightCardBinding.opacity).setOnClickListener(new WeightTrackerClickListener(this, 1));
+                                                                                                    TransformAnimator heightCardBinding = this.binding;
+                                                                                                    if (heightCardBinding != null) {
+                                                                                                        ((LinearLayout) heightCardBinding.skew).setOnClickListener(new WeightTrackerClickListener(this, 2));
                                                                                                         FirebaseFirestore firebaseFirestore = this.firestore;
                                                                                                         if (firebaseFirestore != null) {
                                                                                                             // Listens to users/{uid}. SuccessHandler variant 1
@@ -307,30 +307,30 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                                             listenOptions.includeQueryChanges = false;
                                                                                                             listenOptions.source = 1;
                                                                                                             document.addSnapshotListener(executor, listenOptions, this, successHandler);
-                                                                                                            TransformAnimator transformAnimator7 = this.binding;
-                                                                                                            if (transformAnimator7 != null) {
-                                                                                                                ((ExtendedFloatingActionButton) transformAnimator7.rotationMatrix).setOnClickListener(new WeightTrackerClickListener(this, 3));
-                                                                                                                TransformAnimator transformAnimator8 = this.binding;
-                                                                                                                if (transformAnimator8 != null) {
-                                                                                                                    ((RecyclerView) transformAnimator8.skewAngle).setLayoutManager(new LinearLayoutManager());
+                                                                                                            TransformAnimator fabBinding = this.binding;
+                                                                                                            if (fabBinding != null) {
+                                                                                                                ((ExtendedFloatingActionButton) fabBinding.rotationMatrix).setOnClickListener(new WeightTrackerClickListener(this, 3));
+                                                                                                                TransformAnimator recyclerBinding = this.binding;
+                                                                                                                if (recyclerBinding != null) {
+                                                                                                                    ((RecyclerView) recyclerBinding.skewAngle).setLayoutManager(new LinearLayoutManager());
                                                                                                                     // history is final, so the list handed to the
                                                                                                                     // adapter here stays the activity's history list for
                                                                                                                     // its whole lifetime.
                                                                                                                     WeightAdapter weightAdapter = new WeightAdapter(this, this.history);
                                                                                                                     this.adapter = weightAdapter;
-                                                                                                                    TransformAnimator transformAnimator9 = this.binding;
-                                                                                                                    if (transformAnimator9 != null) {
-                                                                                                                        ((RecyclerView) transformAnimator9.skewAngle).setAdapter(weightAdapter);
+                                                                                                                    TransformAnimator recyclerBinding2 = this.binding;
+                                                                                                                    if (recyclerBinding2 != null) {
+                                                                                                                        ((RecyclerView) recyclerBinding2.skewAngle).setAdapter(weightAdapter);
                                                                                                                         ItemSwipeCallback itemSwipeCallback = new ItemSwipeCallback(this);
                                                                                                                         // The helper is built around the swipe callback,
                                                                                                                         // which gets this activity; the attach below
                                                                                                                         // connects it to the history list.
                                                                                                                         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(itemSwipeCallback);
-                                                                                                                        TransformAnimator transformAnimator10 = this.binding;
-                                                                                                                        if (transformAnimator10 != null) {
+                                                                                                                        TransformAnimator recyclerBinding3 = this.binding;
+                                                                                                                        if (recyclerBinding3 != null) {
                                                                                                                             // attach the swipe helper to the list, detaching it from any previous one
                                                                                                                             RecyclerView oldRecyclerView = itemTouchHelper.mRecyclerView;
-                                                                                                                            RecyclerView listView = (RecyclerView) transformAnimator10.skewAngle;
+                                                                                                                            RecyclerView listView = (RecyclerView) recyclerBinding3.skewAngle;
                                                                                                                             // Attaching to the list the helper already holds
                                                                                                                             // changes nothing, so running this block twice does
                                                                                                                             // not stack listeners.
@@ -473,9 +473,9 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                 }
             }
         }
-        // Reached when any required view lookup returned null. getResourceName turns i into the
+        // Reached when any required view lookup returned null. getResourceName turns viewId into the
         // readable resource name of that view.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(viewId)));
     }
 
     @Override
@@ -506,67 +506,67 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
     /**
      * Rebuilds the three chart lines from the range table chosen by chartRange. Each point is
      * offset by weight and shown in the selected unit. The method also updates the average text
-     * and redraws the chart. When lastUpdated is set, it also subscribes to the stored weight
+     * and redraws the chart. When lastCycleDate is set, it also subscribes to the stored weight
      * history.
      */
     public final void updateChart() {
         // All three lists are cleared first because each call appends to them. Without this, a
         // second call would plot every point twice.
-        this.goalEntries.clear();
-        this.weightEntries.clear();
-        this.secondaryEntries.clear();
-        TransformAnimator transformAnimator = this.binding;
-        if (transformAnimator != null) {
-            ((LineChart) transformAnimator.scale).setPinchZoom(false);
-            TransformAnimator transformAnimator2 = this.binding;
-            if (transformAnimator2 != null) {
-                ((LineChart) transformAnimator2.scale).setScaleEnabled(false);
-                TransformAnimator transformAnimator3 = this.binding;
-                if (transformAnimator3 != null) {
-                    ((LineChart) transformAnimator3.scale).setDragEnabled(false);
-                    TransformAnimator transformAnimator4 = this.binding;
-                    if (transformAnimator4 != null) {
-                        ((LineChart) transformAnimator4.scale).setTouchEnabled(false);
-                        TransformAnimator transformAnimator5 = this.binding;
-                        if (transformAnimator5 != null) {
-                            ((LineChart) transformAnimator5.scale).setBackgroundColor(getResources().getColor(R.color.white));
-                            TransformAnimator transformAnimator6 = this.binding;
-                            if (transformAnimator6 != null) {
-                                ((LineChart) transformAnimator6.scale).setDrawGridBackground(false);
-                                TransformAnimator transformAnimator7 = this.binding;
-                                if (transformAnimator7 != null) {
-                                    ((LineChart) transformAnimator7.scale).setDrawBorders(false);
-                                    TransformAnimator transformAnimator8 = this.binding;
-                                    if (transformAnimator8 != null) {
-                                        ((LineChart) transformAnimator8.scale).getXAxis().setDrawGridLines(false);
-                                        TransformAnimator transformAnimator9 = this.binding;
-                                        if (transformAnimator9 != null) {
-                                            ((LineChart) transformAnimator9.scale).getAxisLeft().setDrawGridLines(false);
-                                            TransformAnimator transformAnimator10 = this.binding;
-                                            if (transformAnimator10 != null) {
-                                                ((LineChart) transformAnimator10.scale).getAxisRight().setEnabled(false);
-                                                TransformAnimator transformAnimator11 = this.binding;
-                                                if (transformAnimator11 != null) {
-                                                    ((LineChart) transformAnimator11.scale).animateX(3000);
-                                                    TransformAnimator transformAnimator12 = this.binding;
-                                                    if (transformAnimator12 != null) {
-                                                        ((LineChart) transformAnimator12.scale).getDescription().setText(getString(R.string.weight_chart_description));
-                                                        TransformAnimator transformAnimator13 = this.binding;
-                                                        if (transformAnimator13 != null) {
-                                                            ((LineChart) transformAnimator13.scale).getDescription().setYOffset(5.0f);
-                                                            TransformAnimator transformAnimator14 = this.binding;
-                                                            if (transformAnimator14 != null) {
-                                                                ((LineChart) transformAnimator14.scale).setExtraBottomOffset(10.0f);
-                                                                TransformAnimator transformAnimator15 = this.binding;
-                                                                if (transformAnimator15 != null) {
-                                                                    XAxis xAxis = ((LineChart) transformAnimator15.scale).getXAxis();
+        this.userEntries.clear();
+        this.lowRangeEntries.clear();
+        this.highRangeEntries.clear();
+        TransformAnimator chartBinding = this.binding;
+        if (chartBinding != null) {
+            ((LineChart) chartBinding.scale).setPinchZoom(false);
+            TransformAnimator chartBinding2 = this.binding;
+            if (chartBinding2 != null) {
+                ((LineChart) chartBinding2.scale).setScaleEnabled(false);
+                TransformAnimator chartBinding3 = this.binding;
+                if (chartBinding3 != null) {
+                    ((LineChart) chartBinding3.scale).setDragEnabled(false);
+                    TransformAnimator chartBinding4 = this.binding;
+                    if (chartBinding4 != null) {
+                        ((LineChart) chartBinding4.scale).setTouchEnabled(false);
+                        TransformAnimator chartBinding5 = this.binding;
+                        if (chartBinding5 != null) {
+                            ((LineChart) chartBinding5.scale).setBackgroundColor(getResources().getColor(R.color.white));
+                            TransformAnimator chartBinding6 = this.binding;
+                            if (chartBinding6 != null) {
+                                ((LineChart) chartBinding6.scale).setDrawGridBackground(false);
+                                TransformAnimator chartBinding7 = this.binding;
+                                if (chartBinding7 != null) {
+                                    ((LineChart) chartBinding7.scale).setDrawBorders(false);
+                                    TransformAnimator chartBinding8 = this.binding;
+                                    if (chartBinding8 != null) {
+                                        ((LineChart) chartBinding8.scale).getXAxis().setDrawGridLines(false);
+                                        TransformAnimator chartBinding9 = this.binding;
+                                        if (chartBinding9 != null) {
+                                            ((LineChart) chartBinding9.scale).getAxisLeft().setDrawGridLines(false);
+                                            TransformAnimator chartBinding10 = this.binding;
+                                            if (chartBinding10 != null) {
+                                                ((LineChart) chartBinding10.scale).getAxisRight().setEnabled(false);
+                                                TransformAnimator chartBinding11 = this.binding;
+                                                if (chartBinding11 != null) {
+                                                    ((LineChart) chartBinding11.scale).animateX(3000);
+                                                    TransformAnimator chartBinding12 = this.binding;
+                                                    if (chartBinding12 != null) {
+                                                        ((LineChart) chartBinding12.scale).getDescription().setText(getString(R.string.weight_chart_description));
+                                                        TransformAnimator chartBinding13 = this.binding;
+                                                        if (chartBinding13 != null) {
+                                                            ((LineChart) chartBinding13.scale).getDescription().setYOffset(5.0f);
+                                                            TransformAnimator chartBinding14 = this.binding;
+                                                            if (chartBinding14 != null) {
+                                                                ((LineChart) chartBinding14.scale).setExtraBottomOffset(10.0f);
+                                                                TransformAnimator chartBinding15 = this.binding;
+                                                                if (chartBinding15 != null) {
+                                                                    XAxis xAxis = ((LineChart) chartBinding15.scale).getXAxis();
                                                                     xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
                                                                     // Both axes ask for eight labels.
                                                                     xAxis.setLabelCount(8);
-                                                                    TransformAnimator transformAnimator16 = this.binding;
-                                                                    if (transformAnimator16 != null) {
-                                                                        ((LineChart) transformAnimator16.scale).getAxisLeft().setLabelCount(8);
-                                                                        SparseArray array;
+                                                                    TransformAnimator chartBinding16 = this.binding;
+                                                                    if (chartBinding16 != null) {
+                                                                        ((LineChart) chartBinding16.scale).getAxisLeft().setLabelCount(8);
+                                                                        SparseArray ranges;
                                                                         // chartRange picks the range table: 1 is
                                                                         // underweight, 3 overweight, 4 obese. Any other
                                                                         // value, 2 included, uses the normal table.
@@ -575,38 +575,38 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                             WeightHistory.normalRanges();
                                                                             WeightHistory.overweightRanges();
                                                                             WeightHistory.obeseRanges();
-                                                                            array = WeightHistory.underweightRanges();
+                                                                            ranges = WeightHistory.underweightRanges();
                                                                         } else if (this.chartRange == 3) {
                                                                             WeightHistory.underweightRanges();
                                                                             WeightHistory.normalRanges();
                                                                             WeightHistory.overweightRanges();
                                                                             WeightHistory.obeseRanges();
-                                                                            array = WeightHistory.overweightRanges();
+                                                                            ranges = WeightHistory.overweightRanges();
                                                                         } else if (this.chartRange == 4) {
                                                                             WeightHistory.underweightRanges();
                                                                             WeightHistory.normalRanges();
                                                                             WeightHistory.overweightRanges();
                                                                             WeightHistory.obeseRanges();
-                                                                            array = WeightHistory.obeseRanges();
+                                                                            ranges = WeightHistory.obeseRanges();
                                                                         } else {
                                                                             WeightHistory.underweightRanges();
                                                                             WeightHistory.normalRanges();
                                                                             WeightHistory.overweightRanges();
                                                                             WeightHistory.obeseRanges();
-                                                                            array = WeightHistory.normalRanges();
+                                                                            ranges = WeightHistory.normalRanges();
                                                                         }
                                                                         // Entries are placed at x = i, the position in the
                                                                         // SparseArray, not at keyAt(i). Keys come back in
                                                                         // ascending order, so gaps between keys are closed
                                                                         // up on the chart. An empty table adds no entries.
-                                                                        // It also leaves averageWeight and its text
-                                                                        // unchanged, and leaves the goal line with no point.
-                                                                        int size = array.size();
+                                                                        // It also leaves expectedWeight and its text
+                                                                        // unchanged, and leaves the user line with no point.
+                                                                        int size = ranges.size();
                                                                         for (int i = 0; i < size; i++) {
-                                                                            int keyAt = array.keyAt(i);
+                                                                            int week = ranges.keyAt(i);
                                                                             double firstWeight;
                                                                             if (this.useMetric) {
-                                                                                Object first = ((Pair) array.get(keyAt)).first;
+                                                                                Object first = ((Pair) ranges.get(week)).first;
                                                                                 Intrinsics.checkNotNull(first);
                                                                                 // The pair values are offsets added to weight in
                                                                                 // kilograms. In metric the sum is plotted as is;
@@ -621,132 +621,132 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                 // changing the factor means changing every such site
                                                                                 // in this class.
                                                                                 Intrinsics.checkNotNull(this.unitConverter);
-                                                                                Object first = ((Pair) array.get(keyAt)).first;
+                                                                                Object first = ((Pair) ranges.get(week)).first;
                                                                                 Intrinsics.checkNotNull(first);
                                                                                 // kilograms to pounds
                                                                                 firstWeight = (((Number) first).doubleValue() + this.weight) * 2.205;
                                                                             }
-                                                                            this.weightEntries.add(new Entry(i, (float) firstWeight));
+                                                                            this.lowRangeEntries.add(new Entry(i, (float) firstWeight));
                                                                             double secondWeight;
                                                                             if (this.useMetric) {
-                                                                                Object second = ((Pair) array.get(keyAt)).second;
+                                                                                Object second = ((Pair) ranges.get(week)).second;
                                                                                 Intrinsics.checkNotNull(second);
                                                                                 secondWeight = ((Number) second).doubleValue() + this.weight;
                                                                             } else {
                                                                                 Intrinsics.checkNotNull(this.unitConverter);
-                                                                                Object second = ((Pair) array.get(keyAt)).second;
+                                                                                Object second = ((Pair) ranges.get(week)).second;
                                                                                 Intrinsics.checkNotNull(second);
                                                                                 secondWeight = (((Number) second).doubleValue() + this.weight) * 2.205;
                                                                             }
-                                                                            this.secondaryEntries.add(new Entry(i, (float) secondWeight));
+                                                                            this.highRangeEntries.add(new Entry(i, (float) secondWeight));
                                                                             // Runs for the last row only, so with one row that
-                                                                            // row sets both the average and the goal point.
-                                                                            if (i == array.size() - 1) {
-                                                                                Object first = ((Pair) array.get(keyAt)).first;
+                                                                            // row sets both the expected weight and the base-weight point.
+                                                                            if (i == ranges.size() - 1) {
+                                                                                Object first = ((Pair) ranges.get(week)).first;
                                                                                 Intrinsics.checkNotNull(first);
-                                                                                float floatValue = ((Number) first).floatValue();
-                                                                                Object second = ((Pair) array.get(keyAt)).second;
+                                                                                float firstValue = ((Number) first).floatValue();
+                                                                                Object second = ((Pair) ranges.get(week)).second;
                                                                                 Intrinsics.checkNotNull(second);
-                                                                                // Only the last row sets averageWeight: the midpoint
+                                                                                // Only the last row sets expectedWeight: the midpoint
                                                                                 // of its pair, summed in float, plus weight, kept in
                                                                                 // kilograms. For a last pair of 11.5 and 16.0 and a
                                                                                 // weight of 60, this gives 13.75 + 60 = 73.75. It is
                                                                                 // shown as "73.8 kg", or, since 73.75 × 2.205 =
                                                                                 // 162.61875, as "162.6 lbs".
-                                                                                this.averageWeight = ((((Number) second).floatValue() + floatValue) / 2) + this.weight;
-                                                                                TransformAnimator transformAnimator17 = this.binding;
-                                                                                if (transformAnimator17 != null) {
-                                                                                    TextView textView = (TextView) transformAnimator17.matrixValues;
+                                                                                this.expectedWeight = ((((Number) second).floatValue() + firstValue) / 2) + this.weight;
+                                                                                TransformAnimator expectedWeightBinding = this.binding;
+                                                                                if (expectedWeightBinding != null) {
+                                                                                    TextView expectedWeightText = (TextView) expectedWeightBinding.matrixValues;
                                                                                     Locale locale = Locale.US;
                                                                                     DecimalFormat decimalFormat = this.decimalFormat;
                                                                                     Intrinsics.checkNotNull(decimalFormat);
                                                                                     double average;
                                                                                     if (this.useMetric) {
-                                                                                        average = this.averageWeight;
+                                                                                        average = this.expectedWeight;
                                                                                     } else {
                                                                                         Intrinsics.checkNotNull(this.unitConverter);
-                                                                                        average = this.averageWeight * 2.205;
+                                                                                        average = this.expectedWeight * 2.205;
                                                                                     }
-                                                                                    textView.setText(String.format(locale, "%s %s", Arrays.copyOf(new Object[]{decimalFormat.format(average), this.unitLabel}, 2)));
+                                                                                    expectedWeightText.setText(String.format(locale, "%s %s", Arrays.copyOf(new Object[]{decimalFormat.format(average), this.unitLabel}, 2)));
                                                                                 } else {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                             }
-                                                                            // The goal data set gets a single point: the base
+                                                                            // The user data set gets a single point: the base
                                                                             // weight at x = 0, converted the same way as the
                                                                             // other lines.
                                                                             if (i == 0) {
-                                                                                double goal;
+                                                                                double baseWeight;
                                                                                 if (this.useMetric) {
-                                                                                    goal = this.weight;
+                                                                                    baseWeight = this.weight;
                                                                                 } else {
                                                                                     Intrinsics.checkNotNull(this.unitConverter);
-                                                                                    goal = this.weight * 2.205;
+                                                                                    baseWeight = this.weight * 2.205;
                                                                                 }
-                                                                                this.goalEntries.add(new Entry(i, (float) goal));
+                                                                                this.userEntries.add(new Entry(i, (float) baseWeight));
                                                                             }
                                                                         }
-                                                                        // The goal set keeps the default point circles, so
+                                                                        // The user set keeps the default point circles, so
                                                                         // its single entry stays visible as a marker. The
                                                                         // two range sets turn circles off.
-                                                                        LineDataSet lineDataSet = new LineDataSet(this.goalEntries, getString(R.string.weight_label_user));
-                                                                        lineDataSet.setMode(LineDataSet.Mode.LINEAR);
-                                                                        lineDataSet.setDrawValues(false);
-                                                                        lineDataSet.setColor(getResources().getColor(R.color.colorAccent));
-                                                                        LineDataSet lineDataSet2 = new LineDataSet(this.weightEntries, getString(R.string.weight_label_range));
-                                                                        lineDataSet2.setMode(LineDataSet.Mode.LINEAR);
-                                                                        lineDataSet2.setDrawCircles(false);
-                                                                        lineDataSet2.setDrawValues(false);
-                                                                        lineDataSet2.setColor(getResources().getColor(R.color.colorPrimary));
+                                                                        LineDataSet userSet = new LineDataSet(this.userEntries, getString(R.string.weight_label_user));
+                                                                        userSet.setMode(LineDataSet.Mode.LINEAR);
+                                                                        userSet.setDrawValues(false);
+                                                                        userSet.setColor(getResources().getColor(R.color.colorAccent));
+                                                                        LineDataSet lowRangeSet = new LineDataSet(this.lowRangeEntries, getString(R.string.weight_label_range));
+                                                                        lowRangeSet.setMode(LineDataSet.Mode.LINEAR);
+                                                                        lowRangeSet.setDrawCircles(false);
+                                                                        lowRangeSet.setDrawValues(false);
+                                                                        lowRangeSet.setColor(getResources().getColor(R.color.colorPrimary));
                                                                         // The second-value set has an empty label and shares
                                                                         // the first-value set's color.
-                                                                        LineDataSet lineDataSet3 = new LineDataSet(this.secondaryEntries, "");
-                                                                        lineDataSet3.setColor(getResources().getColor(R.color.colorPrimary));
-                                                                        lineDataSet3.setMode(LineDataSet.Mode.LINEAR);
-                                                                        lineDataSet3.setDrawCircles(false);
-                                                                        lineDataSet3.setDrawValues(false);
-                                                                        lineDataSet3.setDrawFilled(true);
+                                                                        LineDataSet highRangeSet = new LineDataSet(this.highRangeEntries, "");
+                                                                        highRangeSet.setColor(getResources().getColor(R.color.colorPrimary));
+                                                                        highRangeSet.setMode(LineDataSet.Mode.LINEAR);
+                                                                        highRangeSet.setDrawCircles(false);
+                                                                        highRangeSet.setDrawValues(false);
+                                                                        highRangeSet.setDrawFilled(true);
                                                                         // The fill formatter is handed the first-value data
                                                                         // set, so the shading of this set depends on that
                                                                         // line. The drawing itself is done by the custom
                                                                         // renderer installed below, which takes the place of
                                                                         // the chart's default renderer.
-                                                                        lineDataSet3.setFillFormatter(new ZeroFillFormatter(lineDataSet2));
-                                                                        lineDataSet3.setValueTextColor(getResources().getColor(R.color.colorPrimary));
-                                                                        TransformAnimator transformAnimator18 = this.binding;
-                                                                        if (transformAnimator18 != null) {
-                                                                            LineChart lineChart = (LineChart) transformAnimator18.scale;
+                                                                        highRangeSet.setFillFormatter(new ZeroFillFormatter(lowRangeSet));
+                                                                        highRangeSet.setValueTextColor(getResources().getColor(R.color.colorPrimary));
+                                                                        TransformAnimator chartBinding17 = this.binding;
+                                                                        if (chartBinding17 != null) {
+                                                                            LineChart lineChart = (LineChart) chartBinding17.scale;
                                                                             ChartAnimator animator = lineChart.getAnimator();
-                                                                            TransformAnimator transformAnimator19 = this.binding;
-                                                                            if (transformAnimator19 != null) {
+                                                                            TransformAnimator chartBinding18 = this.binding;
+                                                                            if (chartBinding18 != null) {
                                                                                 // The renderer is installed before setData and
                                                                                 // invalidate, so the first draw of the new data
                                                                                 // already uses it. A new renderer is created on
                                                                                 // every call.
-                                                                                lineChart.setRenderer(new FilledLineChartRenderer(lineChart, animator, ((LineChart) transformAnimator19.scale).getViewPortHandler()));
-                                                                                ArrayList<ILineDataSet> arrayList = new ArrayList<>();
-                                                                                // The list order is the draw order. The goal point
+                                                                                lineChart.setRenderer(new FilledLineChartRenderer(lineChart, animator, ((LineChart) chartBinding18.scale).getViewPortHandler()));
+                                                                                ArrayList<ILineDataSet> dataSets = new ArrayList<>();
+                                                                                // The list order is the draw order. The user line
                                                                                 // is therefore drawn over the two range lines, and
                                                                                 // the legend lists the sets in this order.
-                                                                                arrayList.add(lineDataSet2);
-                                                                                arrayList.add(lineDataSet3);
-                                                                                arrayList.add(lineDataSet);
-                                                                                LineData lineData = new LineData(arrayList);
-                                                                                TransformAnimator transformAnimator20 = this.binding;
-                                                                                if (transformAnimator20 != null) {
-                                                                                    ((LineChart) transformAnimator20.scale).setData(lineData);
-                                                                                    TransformAnimator transformAnimator21 = this.binding;
-                                                                                    if (transformAnimator21 != null) {
-                                                                                        ((LineChart) transformAnimator21.scale).invalidate();
-                                                                                        TransformAnimator transformAnimator22 = this.binding;
-                                                                                        if (transformAnimator22 != null) {
-                                                                                            ((LineChart) transformAnimator22.scale).getLegend().setXEntrySpace(25.0f);
+                                                                                dataSets.add(lowRangeSet);
+                                                                                dataSets.add(highRangeSet);
+                                                                                dataSets.add(userSet);
+                                                                                LineData lineData = new LineData(dataSets);
+                                                                                TransformAnimator chartBinding19 = this.binding;
+                                                                                if (chartBinding19 != null) {
+                                                                                    ((LineChart) chartBinding19.scale).setData(lineData);
+                                                                                    TransformAnimator chartBinding20 = this.binding;
+                                                                                    if (chartBinding20 != null) {
+                                                                                        ((LineChart) chartBinding20.scale).invalidate();
+                                                                                        TransformAnimator chartBinding21 = this.binding;
+                                                                                        if (chartBinding21 != null) {
+                                                                                            ((LineChart) chartBinding21.scale).getLegend().setXEntrySpace(25.0f);
                                                                                             // The history query is attached only when
-                                                                                            // lastUpdated is nonzero and a signed-in user with a
+                                                                                            // lastCycleDate is nonzero and a signed-in user with a
                                                                                             // uid exists. Otherwise the method ends with the
                                                                                             // chart drawn and no listener added.
-                                                                                            if (this.lastUpdated != 0) {
+                                                                                            if (this.lastCycleDate != 0) {
                                                                                                 FirebaseAuth firebaseAuth = this.auth;
                                                                                                 if (firebaseAuth == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("mAuth");
@@ -764,7 +764,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                                         // Reads weights/{uid}/ct ordered by "date"
                                                                                                         // ascending, so snapshots list the entries oldest
                                                                                                         // first.
-                                                                                                        Query orderBy = firebaseFirestore.collection("weights").document(uid).collection("ct").orderBy("date");
+                                                                                                        Query weightsQuery = firebaseFirestore.collection("weights").document(uid).collection("ct").orderBy("date");
                                                                                                         Executor executor = MainExecutor.executor;
                                                                                                         SuccessHandler successHandler = new SuccessHandler(this, 0);
                                                                                                         ListenOptions listenOptions = new ListenOptions();
@@ -772,7 +772,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                                         listenOptions.includeDocumentChanges = false;
                                                                                                         listenOptions.includeQueryChanges = false;
                                                                                                         listenOptions.source = 1;
-                                                                                                        orderBy.addSnapshotListener(executor, listenOptions, this, successHandler);
+                                                                                                        weightsQuery.addSnapshotListener(executor, listenOptions, this, successHandler);
                                                                                                     }
                                                                                                 }
                                                                                             }
@@ -855,7 +855,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
     }
 
     /**
-     * Opens the dialog for editing current and goal weight. The current-weight hint carries the
+     * Opens the dialog for editing weight and height. The current-weight hint carries the
      * unit label. Both fields are prefilled only when at least one stored value is nonzero; with
      * both zero they stay empty so the hints show.
      */
@@ -863,22 +863,22 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
         LayoutInflater layoutInflater = getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "this.layoutInflater");
-        View inflate = layoutInflater.inflate(R.layout.weight_dialog, null);
+        View dialogView = layoutInflater.inflate(R.layout.weight_dialog, null);
         AlertParams params = (AlertParams) alertDialogBuilder.params;
-        params.mView = inflate;
+        params.mView = dialogView;
         params.mTitle = params.mContext.getText(R.string.weight_edit_title);
-        TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(R.id.weight_edit);
-        TextInputEditText textInputEditText2 = (TextInputEditText) inflate.findViewById(R.id.height_edit);
-        TextInputLayout textInputLayout = (TextInputLayout) inflate.findViewById(R.id.weight_layout);
-        TextInputLayout textInputLayout2 = (TextInputLayout) inflate.findViewById(R.id.height_layout);
+        TextInputEditText weightEdit = (TextInputEditText) dialogView.findViewById(R.id.weight_edit);
+        TextInputEditText heightEdit = (TextInputEditText) dialogView.findViewById(R.id.height_edit);
+        TextInputLayout weightLayout = (TextInputLayout) dialogView.findViewById(R.id.weight_layout);
+        TextInputLayout heightLayout = (TextInputLayout) dialogView.findViewById(R.id.height_layout);
         Locale locale = Locale.US;
-        String string = getString(R.string.weight_hint);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.weight_hint)");
-        // The hint string is a format pattern that takes the unit label; it is filled in with
+        String weightHint = getString(R.string.weight_hint);
+        Intrinsics.checkNotNullExpressionValue(weightHint, "getString(R.string.weight_hint)");
+        // The hint weightHint is a format pattern that takes the unit label; it is filled in with
         // Locale.US.
-        textInputLayout.setHint(String.format(locale, string, Arrays.copyOf(new Object[]{this.unitLabel}, 1)));
-        textInputLayout2.setHint(R.string.height_hint);
-        if (this.weight != 0.0d || this.goalWeight != 0.0d) {
+        weightLayout.setHint(String.format(locale, weightHint, Arrays.copyOf(new Object[]{this.unitLabel}, 1)));
+        heightLayout.setHint(R.string.height_hint);
+        if (this.weight != 0.0d || this.height != 0.0d) {
             // A separate "#.#" format with US symbols, so the prefilled text always uses '.' and
             // at most one fraction digit.
             DecimalFormat decimalFormat = new DecimalFormat("#.#", new DecimalFormatSymbols(locale));
@@ -891,8 +891,8 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                 // 132.3 lbs.
                 current = this.weight * 2.205;
             }
-            textInputEditText.setText(String.format(locale, "%s", Arrays.copyOf(new Object[]{decimalFormat.format(current)}, 1)));
-            textInputEditText2.setText(String.format(locale, "%s", Arrays.copyOf(new Object[]{decimalFormat.format(this.goalWeight)}, 1)));
+            weightEdit.setText(String.format(locale, "%s", Arrays.copyOf(new Object[]{decimalFormat.format(current)}, 1)));
+            heightEdit.setText(String.format(locale, "%s", Arrays.copyOf(new Object[]{decimalFormat.format(this.height)}, 1)));
         }
         // The listener is left null here; the real handler is set on the button after show().
         alertDialogBuilder.setPositiveButton(R.string.save, null);
@@ -907,6 +907,6 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
         // The positive button is read from the dialog after show() has set up its buttons. From
         // then on, this listener alone handles the click. It receives both fields, both layouts
         // and this activity.
-        alertDialog.mAlert.mButtonPositive.setOnClickListener(new GoalInputClickListener(textInputEditText, textInputEditText2, this, textInputLayout, textInputLayout2));
+        alertDialog.mAlert.mButtonPositive.setOnClickListener(new GoalInputClickListener(weightEdit, heightEdit, this, weightLayout, heightLayout));
     }
 }

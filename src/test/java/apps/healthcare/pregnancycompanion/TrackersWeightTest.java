@@ -294,7 +294,7 @@ public class TrackersWeightTest {
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(START + 20 * DAY, a.startTime);
+        assertEquals(START + 20 * DAY, a.entryDate);
 
         // accepted: 10 kg below to 20 kg above the profile weight, as a plain number
         setText(add, R.id.aw_weight, "62,5");
