@@ -874,7 +874,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
         Locale locale = Locale.US;
         String weightHint = getString(R.string.weight_hint);
         Intrinsics.checkNotNullExpressionValue(weightHint, "getString(R.string.weight_hint)");
-        // The hint weightHint is a format pattern that takes the unit label; it is filled in with
+        // The hint string is a format pattern that takes the unit label; it is filled in with
         // Locale.US.
         weightLayout.setHint(String.format(locale, weightHint, Arrays.copyOf(new Object[]{this.unitLabel}, 1)));
         heightLayout.setHint(R.string.height_hint);
