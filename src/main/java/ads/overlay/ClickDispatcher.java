@@ -176,8 +176,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 builder.a = R.string.due_date_picker_title;
                 builder.d = null;
                 builder.c = constraintValidator.a();
-                // A lastPromptTime of 0 counts as unset and falls back to u_2.h0().
-                long lastPromptTime2 = activity.lastPromptTime;
+                // A dueDate of 0 counts as unset and falls back to u_2.h0().
+                long lastPromptTime2 = activity.dueDate;
                 builder.e = lastPromptTime2 != 0L ? lastPromptTime2 : com.google.android.material.datepicker.u_2.h0();
                 com.google.android.material.datepicker.u_2 picker = builder.a();
                 picker.b0(activity.y(), "MATERIAL_DATE_PICKER");

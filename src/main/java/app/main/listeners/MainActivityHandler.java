@@ -85,7 +85,7 @@ public final class MainActivityHandler extends Lambda implements l_2 {
                     }
                     // A udd of 0 counts as unset, so the timeline is only redrawn once it is
                     // known.
-                    if (activity.lastPromptTime != 0L) {
+                    if (activity.dueDate != 0L) {
                         activity.refreshWeekData();
                     }
                     // Hide the loading indicator once the timeline is filled
@@ -96,12 +96,12 @@ public final class MainActivityHandler extends Lambda implements l_2 {
             case 2: {
                 long longValue = ((Number) obj).longValue();
                 MainActivity activity = this.activity;
-                activity.lastPromptTime = longValue;
-                activity.getBinding().setDueDate(activity.lastPromptTime);
+                activity.dueDate = longValue;
+                activity.getBinding().setDueDate(activity.dueDate);
                 HashMap map = new HashMap<>();
                 // Both values are written together, so the stored umd is whatever the activity
                 // holds at this moment.
-                map.put("udd", activity.lastPromptTime);
+                map.put("udd", activity.dueDate);
                 map.put("umd", activity.pregnancyStartTime);
                 FirebaseFirestore db = activity.firestore;
                 if (db == null) {

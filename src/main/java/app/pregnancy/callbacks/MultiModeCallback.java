@@ -186,11 +186,11 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				calendar.setTimeInMillis(activity3.pregnancyStartTime);
 				// Due date: 280 days after the start date
 				calendar.add(Calendar.DAY_OF_YEAR, 280);
-				// lastPromptTime holds the computed due date, which is stored as "udd", while the
+				// dueDate holds the computed due date, which is stored as "udd", while the
 				// start date is stored as "umd".
-				activity3.lastPromptTime = calendar.getTimeInMillis();
+				activity3.dueDate = calendar.getTimeInMillis();
 				HashMap<String, Object> pregnancyStart = new HashMap<>();
-				pregnancyStart.put("udd", activity3.lastPromptTime);
+				pregnancyStart.put("udd", activity3.dueDate);
 				pregnancyStart.put("umd", activity3.pregnancyStartTime);
 				FirebaseFirestore firestore2 = activity3.firestore;
 				if (firestore2 == null) {

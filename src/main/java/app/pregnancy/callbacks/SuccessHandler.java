@@ -243,9 +243,9 @@ public final class SuccessHandler implements J5.i_2 {
                 if (mainSnapshot != null) {
                     UserProfile userProfile2 = (UserProfile) mainSnapshot.e(UserProfile.class);
                     if (userProfile2 != null) {
-                        // lastPromptTime takes the due date (udd) and pregnancyStartTime the
+                        // dueDate takes the due date (udd) and pregnancyStartTime the
                         // last-period date (umd).
-                        mainActivity.lastPromptTime = userProfile2.getUdd();
+                        mainActivity.dueDate = userProfile2.getUdd();
                         mainActivity.pregnancyStartTime = userProfile2.getUmd();
                         // Week data is refreshed only when weekItems already holds items.
                         if (!mainActivity.weekList.isEmpty()) {
@@ -253,11 +253,11 @@ public final class SuccessHandler implements J5.i_2 {
                         }
                         // If either date is 0, the missing-dates view is shown (0 is VISIBLE).
                         // Otherwise both dates are bound and the view is hidden (8 is GONE).
-                        if (mainActivity.lastPromptTime == 0 || mainActivity.pregnancyStartTime == 0) {
+                        if (mainActivity.dueDate == 0 || mainActivity.pregnancyStartTime == 0) {
                             mainActivity.getBinding().missingDatesView.setVisibility(0);
                         } else {
                             mainActivity.getBinding().setBirthDate(mainActivity.pregnancyStartTime);
-                            mainActivity.getBinding().setDueDate(mainActivity.lastPromptTime);
+                            mainActivity.getBinding().setDueDate(mainActivity.dueDate);
                             mainActivity.getBinding().missingDatesView.setVisibility(8);
                         }
                         // With no stored link (null or empty), a dynamic link is requested. A

@@ -223,12 +223,13 @@ public final class MainActivity
     public long pregnancyStartTime;
     public final DateUtil dateUtil;
     /**
+     * Due date in epoch milliseconds, stored as "udd".
      * A review prompt on back press needs this to be non-zero and "review" to be false.
      */
-    public long lastPromptTime;
+    public long dueDate;
     public TextView noteCountView;
     public final i_2 viewModel;
-    public final RewardListener weekListener;
+    public final RewardListener articleListener;
     public final RewardListener appListener;
     public final ActivityResultLauncher permissionLauncher;
     /** Set by the rewarded ad's reward callback; read when the ad closes. */
@@ -261,7 +262,7 @@ public final class MainActivity
         this.viewModel = new i_2(Reflection.getOrCreateKotlinClass(FirestoreSetup.class),
                 new ViewModelProvider(this, 1), factoryProducer, new ViewModelProvider(this, 2));
 
-        this.weekListener = new RewardListener(this);
+        this.articleListener = new RewardListener(this);
         this.appListener = new RewardListener(this);
 
         C_2 permissionContract = new C_2(2);
@@ -653,9 +654,9 @@ public final class MainActivity
         }
 
         boolean reviewShown = prefs.getBoolean("review", false);
-        // The dialog appears only while "review" is false and lastPromptTime is non-zero. Its two
+        // The dialog appears only while "review" is false and dueDate is non-zero. Its two
         // listeners tell the choices apart by their int argument.
-        if (!reviewShown && lastPromptTime != 0L) {
+        if (!reviewShown && dueDate != 0L) {
             t_2 dialogBuilder = new t_2(this);
             f.g params = (f.g) dialogBuilder.c;
             int titleRes = R.string.review_title;
@@ -1128,7 +1129,7 @@ public final class MainActivity
                             this.getBinding().headerLayout.setOnClickListener(new MainClickListener(this, 13));
                             this.getBinding().facts.setOnClickListener(new MainClickListener(this, 14));
 
-                            RewardListener articleListener = this.weekListener;
+                            RewardListener articleListener = this.articleListener;
                             Intrinsics.checkNotNullParameter(articleListener, "listener");
                             ItemAdapter articlesAdapter = new ItemAdapter(1);
                             articlesAdapter.listener = articleListener;
@@ -1286,8 +1287,8 @@ public final class MainActivity
         Intrinsics.checkNotNullParameter(menu, "menu");
 
         MenuInflater menuInflater = this.getMenuInflater();
-        int MENU_MAIN = R.menu.menu_main;
-        menuInflater.inflate(MENU_MAIN, menu);
+        int menuRes = R.menu.menu_main;
+        menuInflater.inflate(menuRes, menu);
 
         int id = R.id.action_notifications;
         MenuItem menuItem = menu.findItem(id);
