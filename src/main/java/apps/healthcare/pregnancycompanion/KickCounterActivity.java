@@ -92,13 +92,13 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
      * and progress hidden, undo shown, progress, elapsed time and session times cleared; any other
      * value shows the counting layout
      */
-    public final void updateViewState(int i10) {
-        if (i10 == 2) {
+    public final void updateViewState(int state) {
+        if (state == 2) {
             ActivityKickCounterBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            ImageView imageView = binding.guideArrow;
+            ImageView guideArrow = binding.guideArrow;
             // every animation here runs 300 ms, so arrow and instruction move together
-            imageView.animate().scaleX(1.0f).scaleY(1.0f).translationY(0.0f).setDuration(300L);
+            guideArrow.animate().scaleX(1.0f).scaleY(1.0f).translationY(0.0f).setDuration(300L);
             ActivityKickCounterBinding binding2 = this.binding;
             Intrinsics.checkNotNull(binding2);
             ViewPropertyAnimator animateInstruction = binding2.instructionTextview.animate().scaleX(0.0f).scaleY(0.0f);
@@ -131,23 +131,23 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
             // from an earlier session
             this.elapsedTime = 0L;
             this.sessionTimes.clear();
-            CategoryAdapter categoryAdapter = this.sessionAdapter;
-            Intrinsics.checkNotNull(categoryAdapter);
-            categoryAdapter.d();
+            CategoryAdapter sessionAdapter = this.sessionAdapter;
+            Intrinsics.checkNotNull(sessionAdapter);
+            sessionAdapter.d();
             return;
         }
         // every value other than 2 takes this branch
         ActivityKickCounterBinding binding10 = this.binding;
         Intrinsics.checkNotNull(binding10);
-        ImageView imageView2 = binding10.guideArrow;
-        ViewPropertyAnimator scaleY = imageView2.animate().scaleX(0.3f).scaleY(0.3f);
+        ImageView guideArrow = binding10.guideArrow;
+        ViewPropertyAnimator shrinkArrow = guideArrow.animate().scaleX(0.3f).scaleY(0.3f);
         ActivityKickCounterBinding binding11 = this.binding;
         Intrinsics.checkNotNull(binding11);
-        ImageView imageView3 = binding11.guideArrow;
-        Objects.requireNonNull(imageView3);
+        ImageView guideArrow2 = binding11.guideArrow;
+        Objects.requireNonNull(guideArrow2);
         // the arrow shrinks to 30% and rises by a third of its height, e.g. 90 px tall gives -30
         // px
-        scaleY.translationY((-imageView3.getHeight()) / 3.0f).setDuration(300L);
+        shrinkArrow.translationY((-guideArrow2.getHeight()) / 3.0f).setDuration(300L);
         ActivityKickCounterBinding binding12 = this.binding;
         Intrinsics.checkNotNull(binding12);
         binding12.undoButton.setVisibility(8);
@@ -174,65 +174,65 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // inflated with no parent; the root is attached later through setContentView
-        View inflate = getLayoutInflater().inflate(R.layout.activity_kick_counter, null, false);
-        // i10 always holds the id of the last lookup, so the throw after the nested checks can
+        View root = getLayoutInflater().inflate(R.layout.activity_kick_counter, null, false);
+        // viewId always holds the id of the last lookup, so the throw after the nested checks can
         // name the view that was missing
-        int i10 = R.id.ad_view_container;
-        FrameLayout frameLayout = (FrameLayout) f_2.f(inflate, i10);
-        if (frameLayout != null) {
-            i10 = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = (AppBarLayout) f_2.f(inflate, i10);
+        int viewId = R.id.ad_view_container;
+        FrameLayout adViewContainer = (FrameLayout) f_2.f(root, viewId);
+        if (adViewContainer != null) {
+            viewId = R.id.app_bar_layout;
+            AppBarLayout appBarLayout = (AppBarLayout) f_2.f(root, viewId);
             if (appBarLayout != null) {
-                i10 = R.id.content_layout;
-                LinearLayout linearLayout = (LinearLayout) f_2.f(inflate, i10);
-                if (linearLayout != null) {
-                    i10 = R.id.first_text_view;
-                    TextView textView = (TextView) f_2.f(inflate, i10);
-                    if (textView != null) {
-                        i10 = R.id.first_text_view_2;
-                        TextView textView2 = (TextView) f_2.f(inflate, i10);
-                        if (textView2 != null) {
-                            i10 = R.id.guide_arrow;
-                            ImageView imageView = (ImageView) f_2.f(inflate, i10);
-                            if (imageView != null) {
-                                i10 = R.id.history_list;
-                                RecyclerView recyclerView = (RecyclerView) f_2.f(inflate, i10);
-                                if (recyclerView != null) {
-                                    i10 = R.id.i_moved_button;
-                                    MaterialButton materialButton = (MaterialButton) f_2.f(inflate, i10);
-                                    if (materialButton != null) {
-                                        i10 = R.id.instruction_textview;
-                                        TextView textView3 = (TextView) f_2.f(inflate, i10);
-                                        if (textView3 != null) {
+                viewId = R.id.content_layout;
+                LinearLayout contentLayout = (LinearLayout) f_2.f(root, viewId);
+                if (contentLayout != null) {
+                    viewId = R.id.first_text_view;
+                    TextView firstTextView = (TextView) f_2.f(root, viewId);
+                    if (firstTextView != null) {
+                        viewId = R.id.first_text_view_2;
+                        TextView firstTextView2 = (TextView) f_2.f(root, viewId);
+                        if (firstTextView2 != null) {
+                            viewId = R.id.guide_arrow;
+                            ImageView guideArrow = (ImageView) f_2.f(root, viewId);
+                            if (guideArrow != null) {
+                                viewId = R.id.history_list;
+                                RecyclerView historyList = (RecyclerView) f_2.f(root, viewId);
+                                if (historyList != null) {
+                                    viewId = R.id.i_moved_button;
+                                    MaterialButton iMovedButton = (MaterialButton) f_2.f(root, viewId);
+                                    if (iMovedButton != null) {
+                                        viewId = R.id.instruction_textview;
+                                        TextView instructionTextview = (TextView) f_2.f(root, viewId);
+                                        if (instructionTextview != null) {
                                             // the root doubles as a named view, so it is passed
                                             // twice to the binding constructor
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                            i10 = R.id.progress_indicator;
-                                            MyCircularProgressIndicator myCircularProgressIndicator = (MyCircularProgressIndicator) f_2.f(inflate, i10);
-                                            if (myCircularProgressIndicator != null) {
-                                                i10 = R.id.session_recycler_view;
-                                                RecyclerView recyclerView2 = (RecyclerView) f_2.f(inflate, i10);
-                                                if (recyclerView2 != null) {
-                                                    i10 = R.id.timer_view;
-                                                    TextView textView4 = (TextView) f_2.f(inflate, i10);
-                                                    if (textView4 != null) {
-                                                        i10 = R.id.undo_button;
-                                                        MaterialButton materialButton2 = (MaterialButton) f_2.f(inflate, i10);
-                                                        if (materialButton2 != null) {
-                                                            i10 = R.id.view_chart_button;
-                                                            MaterialButton materialButton3 = (MaterialButton) f_2.f(inflate, i10);
-                                                            if (materialButton3 != null) {
-                                                                i10 = R.id.view_chart_button_parent;
-                                                                LinearLayout linearLayout2 = (LinearLayout) f_2.f(inflate, i10);
-                                                                if (linearLayout2 != null) {
-                                                                    i10 = R.id.toolbar;
-                                                                    Toolbar toolbar = (Toolbar) f_2.f(inflate, i10);
+                                            ConstraintLayout rootLayout = (ConstraintLayout) root;
+                                            viewId = R.id.progress_indicator;
+                                            MyCircularProgressIndicator progressIndicator = (MyCircularProgressIndicator) f_2.f(root, viewId);
+                                            if (progressIndicator != null) {
+                                                viewId = R.id.session_recycler_view;
+                                                RecyclerView sessionRecyclerView = (RecyclerView) f_2.f(root, viewId);
+                                                if (sessionRecyclerView != null) {
+                                                    viewId = R.id.timer_view;
+                                                    TextView timerView = (TextView) f_2.f(root, viewId);
+                                                    if (timerView != null) {
+                                                        viewId = R.id.undo_button;
+                                                        MaterialButton undoButton = (MaterialButton) f_2.f(root, viewId);
+                                                        if (undoButton != null) {
+                                                            viewId = R.id.view_chart_button;
+                                                            MaterialButton viewChartButton = (MaterialButton) f_2.f(root, viewId);
+                                                            if (viewChartButton != null) {
+                                                                viewId = R.id.view_chart_button_parent;
+                                                                LinearLayout viewChartButtonParent = (LinearLayout) f_2.f(root, viewId);
+                                                                if (viewChartButtonParent != null) {
+                                                                    viewId = R.id.toolbar;
+                                                                    Toolbar toolbar = (Toolbar) f_2.f(root, viewId);
                                                                     if (toolbar != null) {
-                                                                        this.binding = new ActivityKickCounterBinding(constraintLayout, frameLayout, linearLayout, textView, textView2, imageView, recyclerView, materialButton, textView3, constraintLayout, myCircularProgressIndicator, recyclerView2, textView4, materialButton2, materialButton3, linearLayout2, toolbar);
-                                                                        setContentView(constraintLayout);
+                                                                        this.binding = new ActivityKickCounterBinding(rootLayout, adViewContainer, contentLayout, firstTextView, firstTextView2, guideArrow, historyList, iMovedButton, instructionTextview, rootLayout, progressIndicator, sessionRecyclerView, timerView, undoButton, viewChartButton, viewChartButtonParent, toolbar);
+                                                                        setContentView(rootLayout);
                                                                         ActivityKickCounterBinding binding = this.binding;
                                                                         Intrinsics.checkNotNull(binding);
                                                                         // 4 is LayoutTransition.CHANGING;
@@ -258,17 +258,17 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
                                                                         if (!getSharedPreferences(u0.w_2.b(this), 0).getBoolean("premium", false)) {
                                                                             ActivityKickCounterBinding binding4 = this.binding;
                                                                             Intrinsics.checkNotNull(binding4);
-                                                                            FrameLayout frameLayout2 = binding4.adViewContainer;
-                                                                            Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding!!.adViewContainer");
-                                                                            loadBannerAd(frameLayout2);
+                                                                            FrameLayout adContainer = binding4.adViewContainer;
+                                                                            Intrinsics.checkNotNullExpressionValue(adContainer, "binding!!.adViewContainer");
+                                                                            loadBannerAd(adContainer);
                                                                             loadInterstitialAd();
                                                                         }
                                                                         // 2 is the value updateViewState treats as the reset
                                                                         // state
                                                                         this.mode = 2;
-                                                                        FirebaseAuth instance = FirebaseAuth.getInstance();
-                                                                        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
-                                                                        this.auth = instance;
+                                                                        FirebaseAuth auth = FirebaseAuth.getInstance();
+                                                                        Intrinsics.checkNotNullExpressionValue(auth, "getInstance()");
+                                                                        this.auth = auth;
                                                                         this.firestore = FirebaseFirestore.getInstance();
                                                                         FirebaseAuth firebaseAuth = this.auth;
                                                                         if (firebaseAuth == null) {
@@ -287,8 +287,8 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
                                                                         // the plural form is chosen by kickCount, which is 0
                                                                         // on a fresh create; the count also fills the format
                                                                         // argument
-                                                                        String quantityString = resources.getQuantityString(R.plurals.kicks, count, Integer.valueOf(count));
-                                                                        binding5.instructionTextview.setText(quantityString);
+                                                                        String kicksText = resources.getQuantityString(R.plurals.kicks, count, Integer.valueOf(count));
+                                                                        binding5.instructionTextview.setText(kicksText);
                                                                         ActivityKickCounterBinding binding6 = this.binding;
                                                                         Intrinsics.checkNotNull(binding6);
                                                                         // the instruction starts hidden, matching the reset
@@ -302,32 +302,32 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
                                                                         this.handler = new Handler();
                                                                         ActivityKickCounterBinding binding8 = this.binding;
                                                                         Intrinsics.checkNotNull(binding8);
-                                                                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, true);
-                                                                        binding8.sessionRecyclerView.setLayoutManager(linearLayoutManager);
-                                                                        ArrayList arrayList = this.sessionTimes;
-                                                                        Intrinsics.checkNotNullParameter(arrayList, "sessionTimeList");
-                                                                        CategoryAdapter categoryAdapter = new CategoryAdapter(1);
+                                                                        LinearLayoutManager sessionLayoutManager = new LinearLayoutManager(0, true);
+                                                                        binding8.sessionRecyclerView.setLayoutManager(sessionLayoutManager);
+                                                                        ArrayList sessionTimes = this.sessionTimes;
+                                                                        Intrinsics.checkNotNullParameter(sessionTimes, "sessionTimeList");
+                                                                        CategoryAdapter sessionAdapter = new CategoryAdapter(1);
                                                                         new ArrayList<>();
                                                                         // the adapter holds sessionTimes itself, so later
                                                                         // changes to that list are what it shows
-                                                                        categoryAdapter.items = arrayList;
-                                                                        this.sessionAdapter = categoryAdapter;
+                                                                        sessionAdapter.items = sessionTimes;
+                                                                        this.sessionAdapter = sessionAdapter;
                                                                         ActivityKickCounterBinding binding9 = this.binding;
                                                                         Intrinsics.checkNotNull(binding9);
                                                                         binding9.sessionRecyclerView.setAdapter(this.sessionAdapter);
                                                                         // newest history entries stack from the end
-                                                                        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager();
-                                                                        linearLayoutManager2.c(null);
-                                                                        if (true != linearLayoutManager2.t) {
-                                                                            linearLayoutManager2.t = true;
-                                                                            linearLayoutManager2.q0();
+                                                                        LinearLayoutManager historyLayoutManager = new LinearLayoutManager();
+                                                                        historyLayoutManager.c(null);
+                                                                        if (true != historyLayoutManager.t) {
+                                                                            historyLayoutManager.t = true;
+                                                                            historyLayoutManager.q0();
                                                                         }
                                                                         ActivityKickCounterBinding binding10 = this.binding;
                                                                         Intrinsics.checkNotNull(binding10);
-                                                                        binding10.historyList.setLayoutManager(linearLayoutManager2);
-                                                                        ArrayList arrayList2 = this.historyEntries;
+                                                                        binding10.historyList.setLayoutManager(historyLayoutManager);
+                                                                        ArrayList historyEntries = this.historyEntries;
                                                                         // this activity is the adapter's HistoryListener
-                                                                        this.historyAdapter = new HistoryAdapter(this, arrayList2);
+                                                                        this.historyAdapter = new HistoryAdapter(this, historyEntries);
                                                                         ActivityKickCounterBinding binding11 = this.binding;
                                                                         Intrinsics.checkNotNull(binding11);
                                                                         binding11.historyList.setAdapter(this.historyAdapter);
@@ -349,12 +349,12 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
                                                                             throw null;
                                                                         }
                                                                         c_2 kicksCollection = firebaseFirestore.a("kicks");
-                                                                        String str = this.userId;
-                                                                        Intrinsics.checkNotNull(str);
+                                                                        String userId = this.userId;
+                                                                        Intrinsics.checkNotNull(userId);
                                                                         // history arrives asynchronously after onCreate
                                                                         // returns, and only success is handled, so a failed
                                                                         // read leaves the list empty
-                                                                        kicksCollection.o(str).b("history").g("time").c().addOnSuccessListener(new SuccessListenerAdapter(new ActionHandler(this, 7), 8));
+                                                                        kicksCollection.o(userId).b("history").g("time").c().addOnSuccessListener(new SuccessListenerAdapter(new ActionHandler(this, 7), 8));
                                                                         return;
                                                                     }
                                                                 }
@@ -372,8 +372,8 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
                 }
             }
         }
-        // reached only when a lookup returned null; the message names the id left in i10
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i10)));
+        // reached only when a lookup returned null; the message names the id left in viewId
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(viewId)));
     }
 
     @Override
