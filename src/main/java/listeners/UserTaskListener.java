@@ -46,7 +46,7 @@ public final class UserTaskListener implements OnCompleteListener {
             return;
         }
         HashMap<String, Object> update = new HashMap<>();
-        update.put("tokens", new UnionValue(Arrays.asList(activity.idToken)));
+        update.put("tokens", new UnionValue(Arrays.asList(activity.messagingToken)));
         activity.firestore.a("users").o(((T4.e_2) user).b.a).e(update, J5.D_2.d)
                 .addOnCompleteListener(new AuthTaskListener(activity, 2));
     }

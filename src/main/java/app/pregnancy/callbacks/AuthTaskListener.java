@@ -61,10 +61,10 @@ public final class AuthTaskListener implements OnCompleteListener {
                 }
                 return;
             case 1:
-                // If the task fails, idToken keeps its previous value.
+                // If the task fails, messagingToken keeps its previous value.
                 if (task.isSuccessful()) {
                     Object result = task.getResult();
-                    activity.idToken = (String) result;
+                    activity.messagingToken = (String) result;
                 }
                 return;
             // This branch never checks isSuccessful: it marks the user staged and opens the main

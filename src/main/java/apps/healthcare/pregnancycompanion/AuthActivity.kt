@@ -83,7 +83,7 @@ class AuthActivity : BaseAdActivity() {
     /**
      * Starts empty; saveUserProfile stores whatever value it holds at that time.
      */
-    @JvmField var idToken = ""
+    @JvmField var messagingToken = ""
     lateinit var preferences: SharedPreferences
     lateinit var telephonyManager: TelephonyManager
     @JvmField var referrerHelper: PreferencesHelper? = null
@@ -94,8 +94,8 @@ class AuthActivity : BaseAdActivity() {
         val layout = view as ConstraintLayout
         // Each required child view is looked up in turn; the id of the first missing one is reported
         var missingId = R.id.agreement_text
-        val textView = ViewFinder.findView(view, R.id.agreement_text) as TextView?
-        if (textView != null) {
+        val agreementText = ViewFinder.findView(view, R.id.agreement_text) as TextView?
+        if (agreementText != null) {
             missingId = R.id.auth_logo
             if (ViewFinder.findView(view, R.id.auth_logo) as ImageView? != null) {
                 missingId = R.id.google_sign_in
@@ -105,7 +105,7 @@ class AuthActivity : BaseAdActivity() {
                     if (ViewFinder.findView(view, R.id.auth_image) as ImageView? != null) {
                         missingId = R.id.sign_in_text
                         if (ViewFinder.findView(view, R.id.sign_in_text) as TextView? != null) {
-                            binding = ActivityAuthBinding(layout, layout, textView, signInButton)
+                            binding = ActivityAuthBinding(layout, layout, agreementText, signInButton)
                             setContentView(layout)
                             referrerHelper = PreferencesHelper(this)
                             preferences = getSharedPreferences(PreferenceNames.defaultName(this), Context.MODE_PRIVATE)
@@ -176,24 +176,24 @@ class AuthActivity : BaseAdActivity() {
         // Only request code 1 is handled here; any other result is ignored.
         if (requestCode == 1) {
             val internalError = Status.w
-            val handleSignInResult: SignInResult
+            val signInResult: SignInResult
             // With no returned intent, the result carries no account and the internal-error
             // status.
             if (data == null) {
-                handleSignInResult = SignInResult(null, internalError)
+                signInResult = SignInResult(null, internalError)
             } else {
                 val statusExtra = data.getParcelableExtra<Status>("googleSignInStatus")
                 val accountExtra = data.getParcelableExtra<GoogleSignInAccount>("googleSignInAccount")
                 // Without an account, the returned status is used, falling back to the
                 // internal-error status if the extra is absent.
-                handleSignInResult = if (accountExtra == null) {
+                signInResult = if (accountExtra == null) {
                     SignInResult(null, statusExtra ?: internalError)
                 } else {
                     SignInResult(accountExtra, Status.e)
                 }
             }
-            val status = handleSignInResult.status
-            val account = handleSignInResult.account
+            val status = signInResult.status
+            val account = signInResult.account
             // A result is produced only when the status reports success and an account is present;
             // every other case becomes a failed task built from the status.
             val task: Task<GoogleSignInAccount> = if (status.w() && account != null) {
@@ -229,8 +229,8 @@ class AuthActivity : BaseAdActivity() {
             val photoUrl = user.photoUri()?.toString()
             //Get country details
             var countryCode = telephonyManager.simCountryIso.uppercase(Locale.getDefault())
-            val p = Pattern.compile("[a-zA-Z0-9-_.~%]{1,900}")
-            if (!p.matcher(countryCode).matches()) {
+            val countryPattern = Pattern.compile("[a-zA-Z0-9-_.~%]{1,900}")
+            if (!countryPattern.matcher(countryCode).matches()) {
                 countryCode = "NAT"
             }
             //Get installer details
@@ -255,7 +255,7 @@ class AuthActivity : BaseAdActivity() {
             userData["urr"] = referrer
             userData["udc"] = deviceId
             userData["uas"] = true
-            userData["tokens"] = UnionValue(Arrays.asList(idToken))
+            userData["tokens"] = UnionValue(Arrays.asList(messagingToken))
             val userTrackerData = HashMap<String, Any?>()
             userTrackerData["un"] = name
             userTrackerData["ui"] = photoUrl
@@ -267,7 +267,7 @@ class AuthActivity : BaseAdActivity() {
             userTrackerData["lr"] = 0
             preferences.edit().putBoolean("used",true).apply()
             val profile = HashMap<String,Any?>()
-            profile["utok"] = idToken
+            profile["utok"] = messagingToken
             profile["udn"] = Build.MODEL
             // A null installer is stored as an empty string.
             profile["udi"] = installer ?: ""
@@ -281,24 +281,24 @@ class AuthActivity : BaseAdActivity() {
             try {
                 // If the package cannot be found, "av" is left out of the profile and the rest
                 // still saves.
-                val pInfo: PackageInfo = packageManager.
+                val packageInfo: PackageInfo = packageManager.
                 getPackageInfo(applicationContext.packageName, 0)
-                profile["av"] = pInfo.versionCode
+                profile["av"] = packageInfo.versionCode
             } catch (e: PackageManager.NameNotFoundException) {
                 e.printStackTrace()
             }
             firestore.b()
-            val batchInstance = BatchWriter(firestore)
+            val batch = BatchWriter(firestore)
             // Set with OVERWRITE, so any fields already on the user document that are not in
             // userData are replaced.
-            batchInstance.set(firestore.a("users")
+            batch.set(firestore.a("users")
                 .document(uid), userData, SetMode.OVERWRITE)
-            batchInstance.set(firestore.a("users")
+            batch.set(firestore.a("users")
                 .document(uid).collection("events")
                 .newDocument(), event, SetMode.OVERWRITE)
-            batchInstance.set(firestore.a("profiles")
+            batch.set(firestore.a("profiles")
                 .document(uid).collection("devices").document(deviceId), profile, SetMode.OVERWRITE)
-            batchInstance.set(firestore.a("trackers")
+            batch.set(firestore.a("trackers")
                 .document(uid), userTrackerData, SetMode.OVERWRITE)
             // Merged rather than overwritten, so the count grows by 1 on each save for this device
             // id and earlier fields stay in place.
@@ -306,15 +306,15 @@ class AuthActivity : BaseAdActivity() {
                 "count" to FieldOps.increment(1L),
                 "users" to UnionValue(Arrays.asList(uid))
             )
-            batchInstance.set(firestore.a("dc")
+            batch.set(firestore.a("dc")
                  .document(deviceId), deviceCount, SetMode.MERGE)
             // Commit the batch; an empty batch completes right away
-            if (batchInstance.committed) {
+            if (batch.committed) {
                 throw IllegalStateException("A write batch can no longer be used after commit() has been called.")
             }
-            batchInstance.committed = true
-            val commitTask: Task<Void> = if (batchInstance.mutations.size > 0) {
-                batchInstance.store.i.write(batchInstance.mutations)
+            batch.committed = true
+            val commitTask: Task<Void> = if (batch.mutations.size > 0) {
+                batch.store.i.write(batch.mutations)
             } else {
                 Tasks.forResult(null)
             }
