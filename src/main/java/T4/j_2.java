@@ -22,8 +22,8 @@ public final class j_2 extends app.community.HostCallback implements kotlin.jvm.
         QuestionActivity activity = (QuestionActivity) host;
         activity.countAnswers(1);
         if (!activity.adapter.getShowTopAnswer()) {
-            activity.mRecyclerViewItems.add((Answer) answer);
-            activity.adapter.notifyItemInserted(activity.mRecyclerViewItems.size() - 1);
+            activity.answers.add((Answer) answer);
+            activity.adapter.notifyItemInserted(activity.answers.size() - 1);
         }
         return kotlin.Unit.INSTANCE;
     }

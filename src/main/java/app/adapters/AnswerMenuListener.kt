@@ -25,7 +25,7 @@ class AnswerMenuListener(
         val ctx = adapter.listener
 
         if (item.itemId == R.id.report) {
-            val answer = (ctx as QuestionActivity).mRecyclerViewItems[position] as Answer
+            val answer = (ctx as QuestionActivity).answers[position] as Answer
             val builder = AlertDialogBuilder(ctx)
             val params = builder.params as AlertParams
             params.title = "Why you want to report?"
@@ -41,7 +41,7 @@ class AnswerMenuListener(
 
         if (item.itemId == R.id.delete) {
             ctx as QuestionActivity
-            val answer = ctx.mRecyclerViewItems[position] as Answer
+            val answer = ctx.answers[position] as Answer
             val builder = AlertDialogBuilder(ctx)
             val params = builder.params as AlertParams
             params.title = "Delete"

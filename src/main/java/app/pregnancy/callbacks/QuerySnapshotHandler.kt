@@ -209,7 +209,7 @@ class QuerySnapshotHandler(
                 if (!result.isEmpty) {
                     if (replay) {
                         activity.binding.swipeRefresh.isRefreshing = false
-                        activity.mRecyclerViewItems.clear()
+                        activity.answers.clear()
                     } else {
                         // drop the loading footer placeholder
                         val adapter = activity.adapter
@@ -221,24 +221,24 @@ class QuerySnapshotHandler(
                         answers[position] as Answer
                         answers.removeAt(position)
                         adapter.notifyItemRemoved(position)
-                        activity.endReached = false
+                        activity.loadingMore = false
                         // Start index of the rows this page inserts.
-                        activity.pageIndex = activity.mRecyclerViewItems.size
+                        activity.pageIndex = activity.answers.size
                     }
                     for (document in result.documents) {
                         val id = document.id
-                        // draftText briefly holds the document id so it can be set as the answer's
+                        // lastAnswerKey briefly holds the document id so it can be set as the answer's
                         // key.
-                        activity.draftText = id
+                        activity.lastAnswerKey = id
                         val answer = document.toObject(Answer::class.java)
                         if (answer != null) {
-                            answer.setKey(activity.draftText)
-                            activity.mRecyclerViewItems.add(answer)
+                            answer.setKey(activity.lastAnswerKey)
+                            activity.answers.add(answer)
                         }
                     }
                     // mark the answer with the most votes
                     val adapter = activity.adapter
-                    val list = activity.mRecyclerViewItems
+                    val list = activity.answers
                     val size = list.size
                     // The scan covers every loaded answer, not just this page. Only positive votes
                     // count, and a tie keeps the earlier answer. Votes 0, 3, 3, 5 select the
@@ -261,7 +261,7 @@ class QuerySnapshotHandler(
                     val lastVisible = result.documents[result.size() - 1]
                     val pageSize = activity.pageSize
                     if (result.documents.size < pageSize) {
-                        activity.loading = true
+                        activity.pagingStopped = true
                     } else {
                         val footerAdapter = activity.adapter
                         footerAdapter.showTopAnswer = true
@@ -278,10 +278,10 @@ class QuerySnapshotHandler(
                             activity.db.collection("questions").document(activity.questionKey).collection("answers")
                                 .orderBy("votes", Query.Direction.DESCENDING)
                         }
-                        activity.query = query.startAfter(lastVisible).limit(pageSize.toLong())
+                        activity.nextPageQuery = query.startAfter(lastVisible).limit(pageSize.toLong())
                     }
                 } else {
-                    activity.loading = true
+                    activity.pagingStopped = true
                     activity.binding.swipeRefresh.isRefreshing = false
                     // An empty next page drops the loading footer left by the previous full page.
                     val adapter = activity.adapter
@@ -289,7 +289,7 @@ class QuerySnapshotHandler(
                         adapter.showTopAnswer = false
                         adapter.answers.removeAt(adapter.answers.size - 1)
                         adapter.notifyItemRemoved(adapter.answers.size)
-                        activity.endReached = false
+                        activity.loadingMore = false
                     }
                 }
             }

@@ -32,7 +32,7 @@ public final class QuestionLoadListener
     int position = QuestionActivity.NO_OFFSET;
     QuestionActivity activity = this.activity;
     Intrinsics.checkNotNullParameter(activity, "this$0");
-    activity.mRecyclerViewItems.clear();
+    activity.answers.clear();
     AnswerAdapter adapter = activity.adapter;
     if (adapter == null) {
       Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -45,22 +45,22 @@ public final class QuestionLoadListener
         throw null;
       } else {
         adapter2.d();
-        activity.loading = false;
-        activity.endReached = false;
-        activity.loadPosts(activity.queryRef, true);
+        activity.pagingStopped = false;
+        activity.loadingMore = false;
+        activity.loadPosts(activity.firstPageQuery, true);
       }
     }
   }
 
   /**
-   * Setting loading to true stops further scroll paging until a refresh resets it.
+   * Setting pagingStopped to true stops further scroll paging until a refresh resets it.
    */
   @Override
   public void onFailure(Exception exception) {
     int position = QuestionActivity.NO_OFFSET;
     QuestionActivity activity = this.activity;
     Intrinsics.checkNotNullParameter(activity, "this$0");
-    activity.loading = true;
+    activity.pagingStopped = true;
     QuestionActivityBinding binding = activity.binding;
     if (binding != null) {
       ((SwipeRefreshLayout) binding.refreshLayout).setRefreshing(false);
@@ -81,13 +81,13 @@ public final class QuestionLoadListener
         v
           .getChildAt(0)
           .getMeasuredHeight() -
-          v.getMeasuredHeight() && !activity.loading
+          v.getMeasuredHeight() && !activity.pagingStopped
     ) {
-      // endReached is set before loading, so repeated scroll events at the bottom start only one
+      // loadingMore is set before loading, so repeated scroll events at the bottom start only one
       // load. For example, a child 1800 px tall in a 600 px view triggers at scrollY 1200.
-      if (!activity.endReached) {
-        activity.endReached = true;
-        activity.loadPosts(activity.query, false);
+      if (!activity.loadingMore) {
+        activity.loadingMore = true;
+        activity.loadPosts(activity.nextPageQuery, false);
       }
     }
   }

@@ -41,7 +41,7 @@ public final class RemoveItemAction extends Lambda implements Y6.l_2 {
         activity.countAnswers(-1);
         // The item is removed before the adapter is notified, so the two stay in sync. position
         // must be a valid index in items.
-        activity.mRecyclerViewItems.remove(position);
+        activity.answers.remove(position);
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = activity.adapter;
         if (adapter == null) {
           Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -41,21 +41,21 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
 {
     lateinit var binding: QuestionActivityBinding
     val pageSize = 30
-    @JvmField var queryRef: y_2? = null
-    @JvmField var query: y_2? = null
+    @JvmField var firstPageQuery: y_2? = null
+    @JvmField var nextPageQuery: y_2? = null
     @JvmField var currentUser: l_2? = null
     lateinit var db: FirebaseFirestore
     @JvmField var question: Question? = null
     @JvmField var questionKey = ""
-    var draftText = ""
+    var lastAnswerKey = ""
     var sortByVotes = false
-    @JvmField val mRecyclerViewItems = ArrayList<Answer>()
+    @JvmField val answers = ArrayList<Answer>()
     lateinit var adapter: AnswerAdapter
-    lateinit var myManager: LinearLayoutManager
+    lateinit var layoutManager: LinearLayoutManager
     var isAnonymous = false
-    @JvmField var endReached = false
+    @JvmField var loadingMore = false
     var pageIndex = NO_OFFSET
-    @JvmField var loading = false
+    @JvmField var pagingStopped = false
 
     override fun onCreate(savedInstanceState: Bundle?)
     {
@@ -97,8 +97,8 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.toolbar.setNavigationOnClickListener(QuestionClickListener(this, 0))
 
-        val pref = getSharedPreferences(w_2.b(this), 0)
-        val premium = pref.getBoolean("premium", false)
+        val prefs = getSharedPreferences(w_2.b(this), 0)
+        val premium = prefs.getBoolean("premium", false)
         // Banner and interstitial ads are loaded only for non-premium users.
         if (!premium)
         {
@@ -147,19 +147,19 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         else
             db.a("questions").o(questionKey).b("answers").e(2, "votes")
         // Each page is capped at pageSize (30) answers.
-        queryRef = sortedQuery.d(pageSize)
+        firstPageQuery = sortedQuery.d(pageSize)
 
         binding.recyclerView.setHasFixedSize(true)
-        myManager = LinearLayoutManager()
+        layoutManager = LinearLayoutManager()
         val itemAnimator = D0.j_2()
         binding.recyclerView.setItemAnimator(itemAnimator)
-        binding.recyclerView.setLayoutManager(myManager)
+        binding.recyclerView.setLayoutManager(layoutManager)
         val scrollListener = D0.p_2(this)
         binding.recyclerView.g(scrollListener)
-        adapter = AnswerAdapter(mRecyclerViewItems, this, this)
+        adapter = AnswerAdapter(answers, this, this)
         binding.recyclerView.setAdapter(adapter)
 
-        loadPosts(queryRef, true)
+        loadPosts(firstPageQuery, true)
 
         // Shows the spinner while the first page, already requested above, is loading.
         binding.swipeRefresh.isRefreshing = true
@@ -168,11 +168,11 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
     }
 
     // Exactly one of the empty layout and the list is visible; the answer button follows the list.
-    fun showEmptyState(flag: Boolean)
+    fun showEmptyState(empty: Boolean)
     {
-        binding.emptyLayout.visibility = if (flag) View.VISIBLE else View.GONE
-        binding.swipeRefresh.visibility = if (flag) View.GONE else View.VISIBLE
-        binding.answerButton.visibility = if (flag) View.GONE else View.VISIBLE
+        binding.emptyLayout.visibility = if (empty) View.VISIBLE else View.GONE
+        binding.swipeRefresh.visibility = if (empty) View.GONE else View.VISIBLE
+        binding.answerButton.visibility = if (empty) View.GONE else View.VISIBLE
     }
 
     // The header's answer count after delta answers were posted (1) or deleted (-1).
@@ -206,29 +206,29 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
             binding.swipeRefresh.isRefreshing = true
             // Both the backing list and the adapter are cleared, and the paging flags reset,
             // before the first page of the new order is requested.
-            mRecyclerViewItems.clear()
+            answers.clear()
             adapter.clearAnswers()
             adapter.d()
-            loading = false
-            endReached = false
-            queryRef = db.a("questions").o(questionKey)
+            pagingStopped = false
+            loadingMore = false
+            firstPageQuery = db.a("questions").o(questionKey)
                 .b("answers").e(2, "votes").d(pageSize)
             // Passed true so the result is handled as a first page rather than appended to the old
             // order.
-            loadPosts(queryRef, true)
+            loadPosts(firstPageQuery, true)
         }
         if (item.itemId == R.id.menuItemLatest && sortByVotes)
         {
             sortByVotes = false
             binding.swipeRefresh.isRefreshing = true
-            mRecyclerViewItems.clear()
+            answers.clear()
             adapter.clearAnswers()
             adapter.d()
-            loading = false
-            endReached = false
-            queryRef = db.a("questions").o(questionKey)
+            pagingStopped = false
+            loadingMore = false
+            firstPageQuery = db.a("questions").o(questionKey)
                 .b("answers").e(1, "postime").d(pageSize)
-            loadPosts(queryRef, true)
+            loadPosts(firstPageQuery, true)
         }
         return super.onOptionsItemSelected(item)
     }

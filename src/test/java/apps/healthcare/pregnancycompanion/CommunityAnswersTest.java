@@ -187,7 +187,7 @@ public class CommunityAnswersTest {
         assertEquals("8 votes", text(row(a, 0), R.id.votes));
 
         CommunityQuestionsTest.pull(a.findViewById(R.id.swipeRefresh));
-        assertEquals(2, a.mRecyclerViewItems.size());
+        assertEquals(2, a.answers.size());
     }
 
     @Test
