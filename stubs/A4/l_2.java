@@ -1,5 +1,5 @@
-// Stand-in for Guava's ImmutableList (short name; z = asImmutableList, B = of(a, b), b = the empty
-// iterator): working replacement, an unmodifiable list.
+// Stand-in for the package-private parts of Guava's ImmutableList that R8 inlined into the billing
+// flow (z = asImmutableList, b = the empty iterator): working replacement, an unmodifiable list.
 package A4;
 
 import java.util.AbstractList;
@@ -9,9 +9,5 @@ public abstract class l_2<E> extends AbstractList<E> {
 
     public static <E> r_2<E> z(int length, Object[] elements) {
         return new r_2<>(elements, length);
-    }
-
-    public static <E> r_2<E> B(E first, E second) {
-        return new r_2<>(new Object[] {first, second}, 2);
     }
 }

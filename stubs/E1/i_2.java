@@ -11,6 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function0;
 
 public final class i_2 {
     public final Object b;
@@ -19,12 +20,12 @@ public final class i_2 {
     public final Object e;
     public final Object f;
     private final KClass<?> viewModelClass;
-    private final Y6.a_2 storeProducer;
-    private final Y6.a_2 factoryProducer;
-    private final Y6.a_2 extrasProducer;
+    private final Function0 storeProducer;
+    private final Function0 factoryProducer;
+    private final Function0 extrasProducer;
     private ViewModel cached;
 
-    public i_2(KClass<?> viewModelClass, Y6.a_2 storeProducer, Y6.a_2 factoryProducer, Y6.a_2 extrasProducer) {
+    public i_2(KClass<?> viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.viewModelClass = viewModelClass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;
@@ -47,8 +48,8 @@ public final class i_2 {
     public final Object r() {
         if (cached == null) {
             Class<? extends ViewModel> modelClass = (Class<? extends ViewModel>) JvmClassMappingKt.getJavaClass(viewModelClass);
-            cached = new ViewModelProvider((ViewModelStore) storeProducer.a(), (ViewModelProvider.Factory) factoryProducer.a(),
-                    (CreationExtras) extrasProducer.a()).get(modelClass);
+            cached = new ViewModelProvider((ViewModelStore) storeProducer.invoke(), (ViewModelProvider.Factory) factoryProducer.invoke(),
+                    (CreationExtras) extrasProducer.invoke()).get(modelClass);
         }
         return cached;
     }

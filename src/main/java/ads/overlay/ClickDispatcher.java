@@ -32,7 +32,7 @@ import modes.ModeController;
 import ui.list.ContentAdapter;
 import navigation.NavigationMenuController;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import widget.ExpandedMenuPresenter;
 
@@ -155,7 +155,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((ClickHandler) this.owner).handle();
                 break;
             case 8:
-                NullChecks.checkNotNullParameter(v, "view");
+                Intrinsics.checkNotNullParameter(v, "view");
                 // Dates are computed in UTC from pregnancyStartTime.
                 Calendar startDateCalendar = Calendar.getInstance(TimeZone.getTimeZone("utc"));
                 MainActivity activity = (MainActivity) this.owner;

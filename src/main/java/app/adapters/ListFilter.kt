@@ -4,7 +4,6 @@ import android.widget.Filter
 import apps.healthcare.pregnancycompanion.models.Answer
 import apps.healthcare.pregnancycompanion.models.CategoryItem
 import androidx.recyclerview.widget.RecyclerView
-import textmatch.StringMatcher
 import java.util.Locale
 
 /**
@@ -49,8 +48,7 @@ class ListFilter(
                     // letter of its type name.
                     for (item in itemAdapter.originalItems as List<CategoryItem>) {
                         // Compare against the first letter of the item's type
-                        if (StringMatcher.matches(
-                                filterString.lowercase(Locale.getDefault()),
+                        if (filterString.lowercase(Locale.getDefault()).contains(
                                 item.type.name.substring(0, 1).lowercase(Locale.getDefault())
                             )
                         )

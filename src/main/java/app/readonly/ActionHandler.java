@@ -24,32 +24,32 @@ import callbacks.NotifyAction;
 
 import com.google.android.gms.tasks.Task;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import coroutines.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.ui.binding.ActivityKickCounterBinding;
 
 import firestore.DocSnapshot;
 import firestore.QueryResult;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import futures.SettableResult;
 
-import handlers.CompletionTarget;
+import kotlinx.coroutines.CompletableJob;
 
 import listeners.SuccessListenerAdapter;
 
-import ranges.Progression;
-import ranges.Range;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import recycler.DiffCalculator;
 import recycler.DiffOutcome;
 import recycler.PagedAdapter;
 
-import runtime.BaseLambda;
-import runtime.Checks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import store.FileStore;
@@ -68,7 +68,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Shared one-argument callback; {@code kind} selects which body runs on {@code receiver}.
  */
-public final class ActionHandler extends BaseLambda implements UnaryFunction {
+public final class ActionHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object receiver;
 
@@ -108,7 +108,7 @@ public final class ActionHandler extends BaseLambda implements UnaryFunction {
                         Throwable cause = error.getCause();
                         future.setException(cause != null ? cause : error);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -125,21 +125,21 @@ public final class ActionHandler extends BaseLambda implements UnaryFunction {
                     synchronized (lock) {
                         FileStore.ACTIVE_FILES.remove(store.getFile().getAbsolutePath());
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    Progression range = (Range) o;
+                    IntProgression range = (IntRange) o;
                     CharSequence text = (CharSequence) receiver;
-                    // Range.last is inclusive but subSequence takes an exclusive end; first 2,
+                    // IntRange.getLast() is inclusive but subSequence takes an exclusive end; first 2,
                     // last 4 gives end 5 and returns characters 2 to 4.
-                    int end = range.last + 1;
-                    return text.subSequence(range.first, end).toString();
+                    int end = range.getLast() + 1;
+                    return text.subSequence(range.getFirst(), end).toString();
                 }
             case 4:
                 {
-                    UnitValue result = UnitValue.INSTANCE;
-                    ((ResumableContinuation) receiver).resumeWith(result);
+                    Unit result = Unit.INSTANCE;
+                    ((Continuation) receiver).resumeWith(result);
                     return result;
                 }
             case 5:
@@ -164,7 +164,7 @@ public final class ActionHandler extends BaseLambda implements UnaryFunction {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -175,7 +175,7 @@ public final class ActionHandler extends BaseLambda implements UnaryFunction {
                         // A null binding stops the callback with an uninitialized-property error
                         // before any text is set.
                         if (binding == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         Locale locale = com.bumptech.glide.e_2.g();
@@ -189,7 +189,7 @@ public final class ActionHandler extends BaseLambda implements UnaryFunction {
                                 ? com.bumptech.glide.e_2.g().getLanguage() : "text";
                         QuestionListBinding currentBinding = activity.binding;
                         if (currentBinding == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         Object tip = snapshot.get(field);
@@ -200,7 +200,7 @@ public final class ActionHandler extends BaseLambda implements UnaryFunction {
                         Spanned spanned = Html.fromHtml(String.valueOf(tip));
                         ((TextView) currentBinding.tipText).setText(spanned);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -210,7 +210,7 @@ public final class ActionHandler extends BaseLambda implements UnaryFunction {
                     // An empty result only shows the empty view and leaves kicks as they were.
                     if (!empty) {
                         ActivityKickCounterBinding binding = activity.binding;
-                        Checks.checkNotNull(binding);
+                        Intrinsics.checkNotNull(binding);
                         binding.emptyView.setVisibility(View.GONE);
                         for (DocSnapshot doc : (List<DocSnapshot>) result.getDocuments()) {
                             KickSession record = (KickSession) doc.toObject(KickSession.class);
@@ -224,15 +224,15 @@ public final class ActionHandler extends BaseLambda implements UnaryFunction {
                             }
                         }
                         D0.S_2 adapter = activity.historyAdapter;
-                        Checks.checkNotNull(adapter);
+                        Intrinsics.checkNotNull(adapter);
                         // The adapter is notified once, after all records are added.
                         adapter.d();
                     } else {
                         ActivityKickCounterBinding binding = activity.binding;
-                        Checks.checkNotNull(binding);
+                        Intrinsics.checkNotNull(binding);
                         binding.emptyView.setVisibility(View.VISIBLE);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -242,7 +242,7 @@ public final class ActionHandler extends BaseLambda implements UnaryFunction {
                     View emptyView;
                     if (!empty) {
                         SwipeRefreshLayout swipeRefresh = fragment.swipeRefresh;
-                        Checks.checkNotNull(swipeRefresh);
+                        Intrinsics.checkNotNull(swipeRefresh);
                         // Refreshing is stopped on both branches, so the spinner ends whether or
                         // not documents came back.
                         swipeRefresh.setRefreshing(false);
@@ -253,38 +253,38 @@ public final class ActionHandler extends BaseLambda implements UnaryFunction {
                             PoseItem entry = (PoseItem) doc.toObject(PoseItem.class);
                             // Unlike the kick list, a document that deserializes to null fails
                             // here instead of being skipped.
-                            Checks.checkNotNull(entry);
+                            Intrinsics.checkNotNull(entry);
                             entry.setId(doc.getId());
                             items.add(entry);
                         }
                         D0.S_2 adapter = fragment.adapter;
-                        Checks.checkNotNull(adapter);
+                        Intrinsics.checkNotNull(adapter);
                         adapter.d();
                         // Visibility depends on the whole list, including entries added by earlier
                         // results.
                         if (items.size() > 0) {
                             emptyView = fragment.emptyView;
-                            Checks.checkNotNull(emptyView);
+                            Intrinsics.checkNotNull(emptyView);
                             emptyView.setVisibility(View.GONE);
                         } else {
                             emptyView = fragment.emptyView;
-                            Checks.checkNotNull(emptyView);
+                            Intrinsics.checkNotNull(emptyView);
                             emptyView.setVisibility(View.VISIBLE);
                         }
                     } else {
                         SwipeRefreshLayout swipeRefresh = fragment.swipeRefresh;
-                        Checks.checkNotNull(swipeRefresh);
+                        Intrinsics.checkNotNull(swipeRefresh);
                         swipeRefresh.setRefreshing(false);
                         emptyView = fragment.emptyView;
-                        Checks.checkNotNull(emptyView);
+                        Intrinsics.checkNotNull(emptyView);
                         emptyView.setVisibility(View.VISIBLE);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    ((CompletionTarget) receiver).complete();
-                    return UnitValue.INSTANCE;
+                    ((CompletableJob) receiver).complete();
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -296,7 +296,7 @@ public final class ActionHandler extends BaseLambda implements UnaryFunction {
                     // the new data when it is notified.
                     adapter.items = list;
                     diff.dispatchTo(adapter);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -306,7 +306,7 @@ public final class ActionHandler extends BaseLambda implements UnaryFunction {
                     DiffOutcome diff = DiffCalculator.calculate(new DiffCallback(adapter, apps, 0));
                     adapter.items = apps;
                     diff.dispatchTo(adapter);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,8 @@
 package app.readonly;
 
-import runtime.Checks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -50,7 +52,7 @@ public abstract class ReadOnlyList implements List, Collection {
                 if (!iterator.hasNext()) {
                     return false;
                 }
-            } while (!Checks.areEqual(iterator.next(), o));
+            } while (!Intrinsics.areEqual(iterator.next(), o));
 
             return true;
         } else {
@@ -88,7 +90,7 @@ public abstract class ReadOnlyList implements List, Collection {
                 return false;
             } else {
                 other = (Collection) o;
-                Checks.checkParameterNotNull(other, "other");
+                Intrinsics.checkNotNullParameter(other, "other");
                 // Sizes are checked first so the paired walk below cannot run past the end of
                 // either list.
                 if (this.size() == other.size()) {
@@ -99,7 +101,7 @@ public abstract class ReadOnlyList implements List, Collection {
                         if (!iterator2.hasNext()) {
                             return true;
                         }
-                    } while (Checks.areEqual(iterator2.next(), iterator.next()));
+                    } while (Intrinsics.areEqual(iterator2.next(), iterator.next()));
 
                 }
                 return false;
@@ -136,7 +138,7 @@ public abstract class ReadOnlyList implements List, Collection {
         Iterator iterator = this.iterator();
         int index = 0;
         while (iterator.hasNext()) {
-            if (Checks.areEqual(iterator.next(), o)) {
+            if (Intrinsics.areEqual(iterator.next(), o)) {
                 return index;
             }
             index++;
@@ -164,7 +166,7 @@ public abstract class ReadOnlyList implements List, Collection {
             if (!listIterator.hasPrevious()) {
                 return -1;
             }
-        } while (!Checks.areEqual(listIterator.previous(), o));
+        } while (!Intrinsics.areEqual(listIterator.previous(), o));
 
         // After previous() returns the match, nextIndex is that element's position; a match at 2
         // gives 2.
@@ -220,20 +222,20 @@ public abstract class ReadOnlyList implements List, Collection {
 
     @Override
     public Object[] toArray() {
-        return Checks.collectionToArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public Object[] toArray(Object[] array) {
-        Checks.checkParameterNotNull(array, "array");
-        return Checks.collectionToTypedArray(this, array);
+        Intrinsics.checkNotNullParameter(array, "array");
+        return CollectionToArray.toArray(this, array);
     }
     
     @Override
     public final String toString() {
         // Kind 0 prints this list as "(this Collection)" when it contains itself, instead of
         // recursing.
-        return CollectionUtils.joinToString(this, ", ", "[", "]", new ActionHandler(this, 0), 24);
+        return CollectionsKt.joinToString(this, ", ", "[", "]", -1, "...", new ActionHandler(this, 0));
     }
 
 }

@@ -1,6 +1,6 @@
 package app.readonly;
 
-import checks.IndexChecks;
+import kotlin.collections.AbstractList;
 
 import text.StringHelper;
 
@@ -19,7 +19,7 @@ public final class ReadOnlySubList extends ReadOnlyList implements RandomAccess 
         this.list = list;
         this.offset = fromIndex;
         // The range is checked against the parent's count at construction; toIndex is exclusive.
-        IndexChecks.checkRange(fromIndex, toIndex, this.list.getCount());
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, this.list.getCount());
         this.size = toIndex - fromIndex;
     }
     

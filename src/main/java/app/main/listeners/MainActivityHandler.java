@@ -3,7 +3,7 @@ package app.main.listeners;
 import J5.B_2;
 import J5.D_2;
 
-import Y6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -26,12 +26,13 @@ import java.util.Objects;
 
 import s4.m_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One callback type serves several MainActivity results. The id picks the case, and invoke casts
  * obj to the type that case expects, so a mismatched id fails with ClassCastException.
  */
-public final class MainActivityHandler extends Lambda implements l_2 {
+public final class MainActivityHandler extends Lambda implements Function1 {
 
     public final int id;
     public final MainActivity activity;
@@ -66,7 +67,7 @@ public final class MainActivityHandler extends Lambda implements l_2 {
                 // The user document is keyed through activity.user here, whereas case 2 reads the
                 // user from mAuth.
                 users.o(((T4.e_2) user).b.a).f(url, "ul");
-                return M6.i_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 B_2 queryDocumentSnapshots = (B_2) obj;
@@ -91,7 +92,7 @@ public final class MainActivityHandler extends Lambda implements l_2 {
                     // Hide the loading indicator once the timeline is filled
                     activity.getBinding().weightHeightChart.setVisibility(8);
                 }
-                return M6.i_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 long longValue = ((Number) obj).longValue();
@@ -117,7 +118,7 @@ public final class MainActivityHandler extends Lambda implements l_2 {
                 S4.l_2 user = mAuth.f;
                 Intrinsics.checkNotNull(user);
                 users.o(((T4.e_2) user).b.a).e(map, D_2.d);
-                return M6.i_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Statistics statistics = (Statistics) obj;
@@ -130,7 +131,7 @@ public final class MainActivityHandler extends Lambda implements l_2 {
                 }
                 binding.l();
                 binding.w();
-                return M6.i_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Statistics statistics = (Statistics) obj;
@@ -142,7 +143,7 @@ public final class MainActivityHandler extends Lambda implements l_2 {
                 }
                 binding.l();
                 binding.w();
-                return M6.i_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 float floatValue = ((Number) obj).floatValue();
@@ -153,7 +154,7 @@ public final class MainActivityHandler extends Lambda implements l_2 {
                 // Map the slider progress onto the week range
                 String week = String.valueOf((int) (activity.weekStepLimit * floatValue + sliderMin));
                 activity.getBinding().weeksSlider.setBubbleText(week);
-                return M6.i_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 s4.a_2 appUpdateInfo = (s4.a_2) obj;
@@ -178,7 +179,7 @@ public final class MainActivityHandler extends Lambda implements l_2 {
                         e.printStackTrace();
                     }
                 }
-                return M6.i_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s4.a_2 appUpdateInfo = (s4.a_2) obj;
@@ -187,7 +188,7 @@ public final class MainActivityHandler extends Lambda implements l_2 {
                 if (appUpdateInfo.b == 11) {
                     this.activity.showUpdateSnackbar();
                 }
-                return M6.i_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,14 +1,14 @@
 package app.main.listeners;
 
-import Y6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ObserverAdapter implements Observer {
-    public final l_2 function;
+    public final Function1 function;
 
-    public ObserverAdapter(l_2 function) {
+    public ObserverAdapter(Function1 function) {
         this.function = function;
     }
 

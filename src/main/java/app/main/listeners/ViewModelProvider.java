@@ -1,11 +1,12 @@
 package app.main.listeners;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.SavedStateViewModelFactory;
 
-public final class ViewModelProvider extends Lambda implements Y6.a_2 {
+public final class ViewModelProvider extends Lambda implements Function0 {
     public final int id;
     public final ComponentActivity activity;
 
@@ -16,7 +17,7 @@ public final class ViewModelProvider extends Lambda implements Y6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 ComponentActivity componentActivity = this.activity;

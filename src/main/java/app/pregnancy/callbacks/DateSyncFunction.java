@@ -4,12 +4,14 @@ import apps.healthcare.pregnancycompanion.SetUpActivity;
 
 import java.util.Calendar;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the two setup dates 280 days apart. Mode 0 receives a due date and derives the last
  * period, any other mode does the reverse, and both then refresh the views.
  */
-public final class DateSyncFunction extends Lambda implements Y6.l_2 {
+public final class DateSyncFunction extends Lambda implements Function1 {
     public final int mode;
     public final SetUpActivity activity;
     public final Calendar calendar;
@@ -37,7 +39,7 @@ public final class DateSyncFunction extends Lambda implements Y6.l_2 {
                 calendar.add(6, -280);
                 setUpActivity.lastCycleDate = calendar.getTimeInMillis();
                 setUpActivity.updateDateViews();
-                return M6.i_2.a;
+                return Unit.INSTANCE;
             default:
                 long lastCycleDate = number.longValue();
                 setUpActivity.lastCycleDate = lastCycleDate;
@@ -46,7 +48,7 @@ public final class DateSyncFunction extends Lambda implements Y6.l_2 {
                 calendar.add(6, 280);
                 setUpActivity.dueDate = calendar.getTimeInMillis();
                 setUpActivity.updateDateViews();
-                return M6.i_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.pregnancy.callbacks;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes Long values to a one-argument function. Every mode makes the same call, so the mode does
@@ -9,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LongCallbackAdapter implements com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener<Long> {
     public final int mode;
-    public final Y6.l_2 function;
+    public final Function1 function;
 
     public LongCallbackAdapter(Lambda lambda, int mode) {
         this.mode = mode;
-        this.function = (Y6.l_2) lambda;
+        this.function = (Function1) lambda;
     }
 
     @Override
@@ -25,7 +26,7 @@ public final class LongCallbackAdapter implements com.google.android.material.da
      * The value is forwarded unchanged, including null.
      */
     public final void dispatch(Long value) {
-        Y6.l_2 function = this.function;
+        Function1 function = this.function;
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");

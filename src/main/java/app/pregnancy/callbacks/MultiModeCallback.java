@@ -23,10 +23,11 @@ import app.ui.binding.ActivityKickCounterBinding;
 import app.ui.binding.DialogAddWeightBinding;
 import app.bindings.QuestionListBinding;
 
-import M6.Unit;
-import Y6.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Deferred;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -86,7 +87,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 					Intrinsics.checkNotNull(activityKickCounterBinding2);
 					activityKickCounterBinding2.emptyHistoryView.setVisibility(8);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				// The write result carries no value and is not used.
@@ -104,7 +105,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				answerRef.f(J5.p_2.b(1L), "report");
 				// Duration 1 is Toast.LENGTH_LONG.
 				Toast.makeText(currentQuestion, "Reported Successfully", 1).show();
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				long millis = ((Number) obj).longValue();
@@ -117,7 +118,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				DateFormat formatter = DateFormat.getDateInstance(1);
 				String format = formatter.format(Long.valueOf(activity2.startTime));
 				dialogBinding.dateText.setText(format);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				String id = ((J5.g) obj).a.a.h();
@@ -165,7 +166,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 					}
 				}
 				fragment.Y(false, false);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 5: {
 				// The new document's id is the answer's key; QuestionActivity then shows the answer
@@ -175,7 +176,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				GiveAnswerFragment dialog = (GiveAnswerFragment) context;
 				((kotlin.jvm.functions.Function1) dialog.contentBinder).invoke(answer);
 				dialog.Y(false, false);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				long millis = ((Number) obj).longValue();
@@ -208,7 +209,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				Intrinsics.checkNotNull(user);
 				J5.g userDoc = users.o(((T4.e_2) user).b.a);
 				userDoc.e(pregnancyStart, J5.D_2.d);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				Throwable it = (Throwable) obj;
@@ -236,8 +237,8 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 						}
 					}
 				} else {
-					app.coroutines.E_2 task = (app.coroutines.E_2) context;
-					Object result = task.f();
+					Deferred task = (Deferred) context;
+					Object result = task.getCompleted();
 					completer.d = true;
 					t.j_2 future3 = completer.b;
 					if (future3 != null && future3.b.u(result)) {
@@ -246,7 +247,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 						completer.c = null;
 					}
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

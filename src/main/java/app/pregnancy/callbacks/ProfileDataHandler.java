@@ -8,11 +8,13 @@ import app.ui.binding.CoordinatorBinding;
 import app.ui.binding.ProfileHeaderBindingImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 handles a feedback list result; any other kind handles a single profile result.
  */
-public final class ProfileDataHandler extends Lambda implements Y6.l_2 {
+public final class ProfileDataHandler extends Lambda implements Function1 {
     public final int kind;
     public final ProfileActivity activity;
 
@@ -30,7 +32,7 @@ public final class ProfileDataHandler extends Lambda implements Y6.l_2 {
             default:
                 onProfileLoaded(this.activity, (J5.h_2) obj); break;
         }
-        return M6.i_2.a;
+        return Unit.INSTANCE;
     }
 
     private static void onProfileLoaded(ProfileActivity activity, J5.h_2 snapshot) {

@@ -11,6 +11,7 @@ import apps.healthcare.pregnancycompanion.models.Answer
 import apps.healthcare.pregnancycompanion.models.Article
 import apps.healthcare.pregnancycompanion.models.Note as Notification
 import apps.healthcare.pregnancycompanion.models.Question
+import com.google.common.collect.ImmutableList
 import com.google.firebase.firestore.Filter
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
@@ -105,7 +106,7 @@ class QuerySnapshotHandler(
                         // languages is built from this language and the language code of
                         // Locale.US.
                         val locale = AppCompatDelegate.getApplicationLocales().get(0) ?: Locale.getDefault()
-                        val languages = A4.l_2.B(locale.language, Locale.US.language)
+                        val languages = ImmutableList.of(locale.language, Locale.US.language)
                         // The filters and orderBy must match the query that produced this page,
                         // since startAfter continues from lastVisible's value of "last".
                         activity.pageQuery = query.where(Filter.inArray("language", languages))

@@ -2,12 +2,14 @@ package app.pregnancy.callbacks;
 
 import apps.healthcare.pregnancycompanion.KickCounterActivity;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * After a kick session's document is deleted (R8-merged lambda, kind 1): the row at position
  * leaves the history list, and the empty view shows once no session is left.
  */
-public final class ReminderActionLambda extends Lambda implements Y6.l_2 {
+public final class ReminderActionLambda extends Lambda implements Function1 {
     public final KickCounterActivity activity;
     public final int position;
     public final int kind;
@@ -25,6 +27,6 @@ public final class ReminderActionLambda extends Lambda implements Y6.l_2 {
         activity.historyEntries.remove(this.position);
         activity.historyAdapter.g(this.position);
         activity.binding.emptyView.setVisibility(activity.historyEntries.isEmpty() ? 0 : 8);
-        return M6.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,15 @@ import app.screens.QuestionsFragment;
 import apps.healthcare.pregnancycompanion.QuestionActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Removes the item at position and dismisses the dialog. Mode 0 expects a QuestionActivity owner
  * (its header counts one answer less); any other mode expects a QuestionsFragment, and a mismatch
  * throws ClassCastException.
  */
-public final class RemoveItemAction extends Lambda implements Y6.l_2 {
+public final class RemoveItemAction extends Lambda implements Function1 {
 
   public final int mode;
   public final Object owner;
@@ -83,6 +85,6 @@ public final class RemoveItemAction extends Lambda implements Y6.l_2 {
           break;
         }
     }
-    return M6.i_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package apps.healthcare.pregnancycompanion;
 
-import A4.l_2;
+import com.google.common.collect.ImmutableList;
 
 import J5.k_2;
 import J5.y_2;
@@ -270,7 +270,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                     Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                                 }
                                 // Articles in the app language and in English
-                                A4.r_2 languages = l_2.B(locale.getLanguage(), Locale.US.getLanguage());
+                                ImmutableList languages = ImmutableList.of(locale.getLanguage(), Locale.US.getLanguage());
                                 // For example, a French app locale gives ["fr", "en"], while an
                                 // English one gives "en" twice. The page size limits each request.
                                 y_2 query = activeQuery.k(new J5.q_2(k_2.a("language"), L5.l_2.IN, languages)).g("last").d(this.pageSize);

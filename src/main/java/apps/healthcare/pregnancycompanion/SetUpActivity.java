@@ -2,8 +2,6 @@ package apps.healthcare.pregnancycompanion;
 
 import T4.e_2;
 
-import W0.C_2;
-
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -29,7 +27,7 @@ import f.r_2;
 
 import f1.f_2;
 
-import f7.l_2;
+import kotlin.text.StringsKt;
 
 import firebase.FirebaseUser;
 
@@ -199,13 +197,13 @@ public final class SetUpActivity extends BaseAdActivity {
                                                     // Split the display name on spaces, then drop trailing empty parts
                                                     Pattern pattern = Pattern.compile(" ");
                                                     Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-                                                    l_2.N(0);
+                                                    StringsKt.requireNonNegativeLimit(0);
                                                     Matcher matcher = pattern.matcher(str);
                                                     List listSplit;
                                                     // With no space in the name, the whole string
-                                                    // becomes a single-element list from C_2.k.
+                                                    // becomes a single-element list.
                                                     if (!matcher.find()) {
-                                                        listSplit = C_2.k(str.toString());
+                                                        listSplit = CollectionsKt.listOf(str.toString());
                                                     } else {
                                                         // Consecutive or surrounding spaces produce empty
                                                         // parts. For example, "Ann  Lee " splits into

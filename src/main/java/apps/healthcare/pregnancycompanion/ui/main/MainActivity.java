@@ -103,6 +103,7 @@ import apps.healthcare.pregnancycompanion.models.WeekInfo;
 
 import b4.d_2;
 
+import com.google.common.collect.ImmutableList;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.ads.zzbdq;
 import com.google.android.gms.internal.ads.zzbdz;
@@ -1152,7 +1153,7 @@ public final class MainActivity
                                 Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                             }
 
-                            A4.r_2 languages = A4.l_2.B(locale.getLanguage(), Locale.US.getLanguage());
+                            ImmutableList languages = ImmutableList.of(locale.getLanguage(), Locale.US.getLanguage());
                             J5.k_2 languageField = J5.k_2.a("language");
                             Task articlesTask = activeArticles.k(new J5.q_2(languageField, L5.l_2.IN, languages))
                                     .g("last").d(3L).c();
