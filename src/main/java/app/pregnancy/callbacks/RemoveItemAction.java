@@ -43,7 +43,7 @@ public final class RemoveItemAction extends Lambda implements Function1 {
         activity.countAnswers(-1);
         // The item is removed before the adapter is notified, so the two stay in sync. position
         // must be a valid index in items.
-        activity.mRecyclerViewItems.remove(position);
+        activity.answers.remove(position);
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = activity.adapter;
         if (adapter == null) {
           Intrinsics.throwUninitializedPropertyAccessException("adapter");
