@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.l_2;
 
 import app.community.HostCallback;
+import app.pregnancy.callbacks.AnswerPostedCallback;
 import app.pregnancy.callbacks.MultiModeCallback;
 
 import apps.healthcare.pregnancycompanion.QuestionActivity;
@@ -31,7 +32,7 @@ import java.util.HashMap;
 /**
  * The answer dialog of QuestionActivity (the same shape as the ask-question dialog): the text is
  * added as an Answer under questions/{id}/answers, then handed back through contentBinder (a
- * T4.j_2 holding the QuestionActivity) and the dialog closes.
+ * AnswerPostedCallback holding the QuestionActivity) and the dialog closes.
  */
 public final class GiveAnswerFragment extends l_2 {
     public HostCallback contentBinder;

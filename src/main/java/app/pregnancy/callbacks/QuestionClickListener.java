@@ -34,7 +34,7 @@ public final class QuestionClickListener implements View.OnClickListener {
       default:
         Intrinsics.checkNotNullParameter(activity, "this$0");
         GiveAnswerFragment answerFragment = new GiveAnswerFragment();
-        answerFragment.contentBinder = new T4.j_2(activity, 25);
+        answerFragment.contentBinder = new AnswerPostedCallback(activity, 25);
         answerFragment.b0(activity.y(), "give_answer_fragment");
         break;
     }

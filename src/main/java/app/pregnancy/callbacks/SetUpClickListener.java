@@ -117,8 +117,8 @@ public final class SetUpClickListener implements View.OnClickListener {
                     S4.l_2 currentUser = firebaseAuth.f;
                     Intrinsics.checkNotNull(currentUser);
                     // The map goes to the current user's document in the users collection, and
-                    // completion is handed to J5.b_2.
-                    users.o(((T4.e_2) currentUser).b.a).e(map, J5.D_2.d).addOnCompleteListener(new J5.b_2(setUpActivity, 24));
+                    // completion is handed to SetUpSavedListener.
+                    users.o(((T4.e_2) currentUser).b.a).e(map, J5.D_2.d).addOnCompleteListener(new SetUpSavedListener(setUpActivity, 24));
                     return;
                 }
                 return;

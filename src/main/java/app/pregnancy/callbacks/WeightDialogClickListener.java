@@ -170,7 +170,7 @@ public final class WeightDialogClickListener implements View.OnClickListener {
                 item.add(weightEntry);
                 // History is re-sorted after every insert, so its order comes from the comparator,
                 // not from insertion order.
-                Collections.sort(item, new M.a_2(14));
+                Collections.sort(item, new WeightDateComparator(14));
 
                 S_2 adapter = activity.adapter;
                 Objects.requireNonNull(adapter);

@@ -2,6 +2,7 @@ package app.scheduling.store;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import app.pregnancy.callbacks.NativeAdOrStoreCallback;
 
 public final class EventContextTask implements u2.b_2 {
 
@@ -51,7 +52,7 @@ public final class EventContextTask implements u2.b_2 {
             }
             default: {
                 t2.i_2 sqliteStore = (t2.i_2) this.store.c;
-                return sqliteStore.f(new N5.g(21, sqliteStore, this.context));
+                return sqliteStore.f(new NativeAdOrStoreCallback(21, sqliteStore, this.context));
             }
         }
     }

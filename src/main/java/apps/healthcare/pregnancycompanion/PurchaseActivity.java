@@ -6,7 +6,7 @@ import H2.c_2;
 
 import I1.i_2;
 
-import T4.q_2;
+import app.main.listeners.DailyStatsAndProductListener;
 
 import actionbar.ActionBar;
 
@@ -266,7 +266,7 @@ public final class PurchaseActivity extends BaseAdActivity implements PurchasesU
                                                 // purchase callbacks dereference both.
                                                 c_2 pendingPurchasesParams = new c_2();
                                                 this.billingClient = new BillingClient(pendingPurchasesParams, this, this);
-                                                this.billingClient.startConnection(new q_2(this, 21));
+                                                this.billingClient.startConnection(new DailyStatsAndProductListener(this, 21));
                                                 return;
                                             }
                                         }

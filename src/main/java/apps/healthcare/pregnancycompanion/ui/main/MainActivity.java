@@ -2,11 +2,17 @@ package apps.healthcare.pregnancycompanion.ui.main;
 
 import B3.M1_2;
 
-import C6.o_2;
+import app.data.CarouselResultHandler;
+import app.main.listeners.AppStatsAndPurchasesListener;
+import app.main.listeners.DailyStatsAndProductListener;
+import app.main.listeners.NoteBadgeUpdater;
 
 import D0.G_2;
 import D0.O_2;
 
+import app.main.listeners.WeekSliderReleaseAction;
+import app.pregnancy.callbacks.EmptyResultCallback;
+import app.pregnancy.callbacks.NativeAdOrStoreCallback;
 import prefs.PreferencesHelper;
 
 import E1.i_2;
@@ -265,7 +271,7 @@ public final class MainActivity
         this.appListener = new RewardListener(this);
 
         C_2 permissionContract = new C_2(2);
-        this.permissionLauncher = this.s(new d5.a_2(25), permissionContract);
+        this.permissionLauncher = this.s(new EmptyResultCallback(25), permissionContract);
     }
 
     /**
@@ -781,7 +787,7 @@ public final class MainActivity
             Intrinsics.checkNotNullExpressionValue(nativeHolder, "binding!!.nativeHolder");
 
             x2.e_2 adLoaderBuilder = new x2.e_2(this, this.getString(R.string.ad_unit_native));
-            N5.g nativeAdListener = new N5.g(10, this, nativeHolder);
+            NativeAdOrStoreCallback nativeAdListener = new NativeAdOrStoreCallback(10, this, nativeHolder);
             // Failures while configuring the native ad are logged, and loading continues without
             // that option.
             try {
@@ -835,7 +841,7 @@ public final class MainActivity
         // listener.
         I1.b_2 billingClient = new I1.b_2(purchaseUpdates, this, this);
         this.billingClient = billingClient;
-        billingClient.d(new Y1.a_2(this, 22));
+        billingClient.d(new AppStatsAndPurchasesListener(this, 22));
 
         // Each required header view is checked in turn. missingId always holds the id just looked
         // up, so the exception at the end names the first view that was not found.
@@ -972,7 +978,7 @@ public final class MainActivity
                                     Tasks.forResult(null);
                                     break setDefaults;
                                 }
-                                config.f.e(defaultsContainer).onSuccessTask(V4.j_2.INSTANCE, new d5.a_2(11));
+                                config.f.e(defaultsContainer).onSuccessTask(V4.j_2.INSTANCE, new EmptyResultCallback(11));
                             }
 
                             b_2 fetchConfig = this.remoteConfig;
@@ -995,7 +1001,7 @@ public final class MainActivity
                             Task cachedConfig = fetchHandler.e.b();
                             k6.f_2 fetchContinuation = new k6.f_2(fetchHandler, minimumInterval, fetchHeaders);
                             Task fetchTask = cachedConfig.continueWithTask(fetchHandler.c, fetchContinuation)
-                                    .onSuccessTask(V4.j_2.INSTANCE, new d5.a_2(12));
+                                    .onSuccessTask(V4.j_2.INSTANCE, new EmptyResultCallback(12));
                             j6.a_2 activate = new j6.a_2(fetchConfig);
                             // Activation runs only after the fetch task succeeds.
                             fetchTask.onSuccessTask(fetchConfig.c, activate);
@@ -1006,7 +1012,7 @@ public final class MainActivity
                             this.getBinding().weeksSlider.setEndText(String.valueOf(this.maxWeek));
                             this.getBinding().weeksSlider.setPositionListener(new MainActivityHandler(this, 5));
                             // The two slider listeners are told apart by their int argument.
-                            this.getBinding().weeksSlider.setEndTrackingListener(new E0.k_2(this, 7));
+                            this.getBinding().weeksSlider.setEndTrackingListener(new WeekSliderReleaseAction(this, 7));
 
                             this.getBinding().nextButton.setOnClickListener(new MainClickListener(this, 1));
 
@@ -1156,7 +1162,7 @@ public final class MainActivity
                             J5.k_2 languageField = J5.k_2.a("language");
                             Task articlesTask = activeArticles.k(new J5.q_2(languageField, L5.l_2.IN, languages))
                                     .g("last").d(3L).c();
-                            n1.a_2 articlesLoaded = new n1.a_2(articlesRepository, 1);
+                            CarouselResultHandler articlesLoaded = new CarouselResultHandler(articlesRepository, 1);
                             articlesTask.addOnSuccessListener(new SuccessListenerAdapter(articlesLoaded, 18));
 
                             androidx.lifecycle.z_2 articlesData = (androidx.lifecycle.z_2) articlesRepository.secondLiveData;
@@ -1244,7 +1250,7 @@ public final class MainActivity
                                     }
                                 }
                                 Task appsTask = appsQuery.d(appLimit).c();
-                                n1.a_2 appsLoaded = new n1.a_2(appsRepository, 0);
+                                CarouselResultHandler appsLoaded = new CarouselResultHandler(appsRepository, 0);
                                 appsTask.addOnSuccessListener(new SuccessListenerAdapter(appsLoaded, 17));
 
                                 androidx.lifecycle.z_2 appsData = (androidx.lifecycle.z_2) appsRepository.firstLiveData;
@@ -1255,7 +1261,7 @@ public final class MainActivity
                             // App-wide stats and today's stats feed the two observers below. The
                             // handlers are told apart by their int argument.
                             DataSources statsRepository = ((FirestoreSetup) this.viewModel.r()).dataSources;
-                            ((k5.e_2) statsRepository.database).a().b("appStats").a(new Y1.a_2(statsRepository, 19));
+                            ((k5.e_2) statsRepository.database).a().b("appStats").a(new AppStatsAndPurchasesListener(statsRepository, 19));
                             androidx.lifecycle.z_2 appStats = (androidx.lifecycle.z_2) statsRepository.thirdLiveData;
                             MainActivityHandler appStatsHandler = new MainActivityHandler(this, 3);
                             appStats.d(this, new ObserverAdapter(appStatsHandler));
@@ -1263,7 +1269,7 @@ public final class MainActivity
                             DataSources dailyRepository = ((FirestoreSetup) this.viewModel.r()).dataSources;
                             ((k5.e_2) dailyRepository.database).a()
                                     .b("dailyStats/" + new SimpleDateFormat("yyyyMMdd").format(new Date()))
-                                    .a(new T4.q_2(dailyRepository, 26));
+                                    .a(new DailyStatsAndProductListener(dailyRepository, 26));
                             androidx.lifecycle.z_2 dailyStats = (androidx.lifecycle.z_2) dailyRepository.fourthLiveData;
                             MainActivityHandler dailyStatsHandler = new MainActivityHandler(this, 4);
                             dailyStats.d(this, new ObserverAdapter(dailyStatsHandler));
@@ -1298,7 +1304,7 @@ public final class MainActivity
         TextView noteCountView = (TextView) actionView.findViewById(noteCountId);
         this.noteCountView = noteCountView;
 
-        o_2 updateNoteCount = new o_2(this, 29);
+        NoteBadgeUpdater updateNoteCount = new NoteBadgeUpdater(this, 29);
         // The badge is filled at once, since preference changes only refresh it afterwards.
         this.runOnUiThread(updateNoteCount);
 
@@ -1349,7 +1355,7 @@ public final class MainActivity
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         boolean isNoteCountChanged = Intrinsics.areEqual(key, "note_count");
         if (isNoteCountChanged) {
-            o_2 updateNoteCount = new o_2(this, 29);
+            NoteBadgeUpdater updateNoteCount = new NoteBadgeUpdater(this, 29);
             this.runOnUiThread(updateNoteCount);
         }
     }

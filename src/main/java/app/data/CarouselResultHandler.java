@@ -1,4 +1,4 @@
-package n1;
+package app.data;
 
 import app.data.DataSources;
 
@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function1;
  * result becomes the list of AppPromo in firstLiveData; 1: the "articles" query result becomes the
  * list of Article (each with its document id) in secondLiveData.
  */
-public final class a_2 implements Function1<Object, Unit> {
+public final class CarouselResultHandler implements Function1<Object, Unit> {
     public final DataSources repository;
     public final int kind;
 
-    public a_2(DataSources repository, int kind) {
+    public CarouselResultHandler(DataSources repository, int kind) {
         this.repository = repository;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package Y1;
+package app.main.listeners;
 
 import app.data.DataSources;
 
@@ -18,11 +18,11 @@ import com.google.firebase.database.ValueEventListener;
  * all-time Statistics in thirdLiveData. 22: once the dashboard's billing client is connected, the
  * owned in-app purchases are asked for; they come back to MainActivity.f (restore at start).
  */
-public final class a_2 implements ValueEventListener, BillingClientStateListener {
+public final class AppStatsAndPurchasesListener implements ValueEventListener, BillingClientStateListener {
     public final Object owner;
     public final int kind;
 
-    public a_2(Object owner, int kind) {
+    public AppStatsAndPurchasesListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

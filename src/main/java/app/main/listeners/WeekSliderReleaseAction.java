@@ -1,4 +1,4 @@
-package E0;
+package app.main.listeners;
 
 import apps.healthcare.pregnancycompanion.models.WeekInfo;
 import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * R8-merged Function0 lambdas, told apart by kind. 7: the week slider was released; the week its
  * bubble shows (minWeek + position * weekStepLimit) becomes the displayed week.
  */
-public final class k_2 implements Function0<Unit> {
+public final class WeekSliderReleaseAction implements Function0<Unit> {
     public final Object owner;
     public final int kind;
 
-    public k_2(Object owner, int kind) {
+    public WeekSliderReleaseAction(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

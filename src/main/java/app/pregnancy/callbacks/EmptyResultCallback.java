@@ -1,4 +1,4 @@
-package d5;
+package app.pregnancy.callbacks;
 
 import androidx.activity.result.ActivityResultCallback;
 
@@ -11,10 +11,10 @@ import com.google.android.gms.tasks.Tasks;
  * changes nothing either way. 11 and 12: Remote Config continuations after the defaults are stored
  * and after a fetch, which end the chain with no result.
  */
-public final class a_2 implements ActivityResultCallback, SuccessContinuation {
+public final class EmptyResultCallback implements ActivityResultCallback, SuccessContinuation {
     public final int kind;
 
-    public a_2(int kind) {
+    public EmptyResultCallback(int kind) {
         this.kind = kind;
     }
 

@@ -1,4 +1,4 @@
-package T4;
+package app.main.listeners;
 
 import apps.healthcare.pregnancycompanion.PurchaseActivity;
 
@@ -18,11 +18,11 @@ import java.util.Collections;
  * 26: the dashboard's Realtime Database "dailyStats/yyyyMMdd" value becomes today's Statistics
  * (fourthLiveData of the app.data.DataSources owner).
  */
-public final class q_2 implements BillingClientStateListener, ValueEventListener {
+public final class DailyStatsAndProductListener implements BillingClientStateListener, ValueEventListener {
     public final int kind;
     public final Object owner;
 
-    public q_2(Object owner, int kind) {
+    public DailyStatsAndProductListener(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

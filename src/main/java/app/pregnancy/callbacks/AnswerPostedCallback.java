@@ -1,4 +1,4 @@
-package T4;
+package app.pregnancy.callbacks;
 
 import apps.healthcare.pregnancycompanion.QuestionActivity;
 import apps.healthcare.pregnancycompanion.models.Answer;
@@ -9,10 +9,10 @@ import apps.healthcare.pregnancycompanion.models.Answer;
  * and shows it at the end of the list unless more pages are still to come (the next page then
  * brings it).
  */
-public final class j_2 extends app.community.HostCallback implements kotlin.jvm.functions.Function1 {
+public final class AnswerPostedCallback extends app.community.HostCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
-    public j_2(Object host, int kind) {
+    public AnswerPostedCallback(Object host, int kind) {
         super(host);
         this.kind = kind;
     }

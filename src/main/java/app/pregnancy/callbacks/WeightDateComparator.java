@@ -1,4 +1,4 @@
-package M;
+package app.pregnancy.callbacks;
 
 import apps.healthcare.pregnancycompanion.models.WeightEntry;
 
@@ -8,10 +8,10 @@ import java.util.Comparator;
  * R8-merged Comparator lambdas; kind 14 orders weight entries by date, oldest first, as the
  * weights query (orderBy "date") lists them.
  */
-public final class a_2 implements Comparator {
+public final class WeightDateComparator implements Comparator {
     public final int kind;
 
-    public a_2(int kind) {
+    public WeightDateComparator(int kind) {
         this.kind = kind;
     }
 

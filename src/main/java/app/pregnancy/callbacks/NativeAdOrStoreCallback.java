@@ -1,4 +1,4 @@
-package N5;
+package app.pregnancy.callbacks;
 
 import android.widget.FrameLayout;
 
@@ -9,12 +9,12 @@ import app.pregnancy.callbacks.BaseAdActivity;
  * the activity's bannerView (destroyed with it) and its holder is shown. 21 belongs to the bundled
  * event store, which only hands it on.
  */
-public final class g implements O2.f_2.OnNativeAdLoadedListener {
+public final class NativeAdOrStoreCallback implements O2.f_2.OnNativeAdLoadedListener {
     public final int kind;
     public final Object a;
     public final Object b;
 
-    public g(int kind, Object a, Object b) {
+    public NativeAdOrStoreCallback(int kind, Object a, Object b) {
         this.kind = kind;
         this.a = a;
         this.b = b;

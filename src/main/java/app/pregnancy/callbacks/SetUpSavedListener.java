@@ -1,4 +1,4 @@
-package J5;
+package app.pregnancy.callbacks;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -12,11 +12,11 @@ import com.google.android.gms.tasks.Task;
  * R8-merged lambdas of the app. Kind 24: the set-up dates are saved, so the user is staged and
  * the dashboard opens (kind 15, the topic subscription, is queries.SharedCallback kind 15).
  */
-public final class b_2 implements OnCompleteListener {
+public final class SetUpSavedListener implements OnCompleteListener {
     public final Object target;
     public final int kind;
 
-    public b_2(Object target, int kind) {
+    public SetUpSavedListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

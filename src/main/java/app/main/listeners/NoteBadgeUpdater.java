@@ -1,4 +1,4 @@
-package C6;
+package app.main.listeners;
 
 import android.widget.TextView;
 
@@ -8,11 +8,11 @@ import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
  * R8-merged Runnables, told apart by kind. 29: the dashboard's notification badge shows the
  * "note_count" preference, and hides while it is 0.
  */
-public final class o_2 implements Runnable {
+public final class NoteBadgeUpdater implements Runnable {
     public final Object owner;
     public final int kind;
 
-    public o_2(Object owner, int kind) {
+    public NoteBadgeUpdater(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
