@@ -2,6 +2,7 @@ package callbacks;
 
 import apps.healthcare.pregnancycompanion.DailyNotifyWorker;
 
+import apps.healthcare.pregnancycompanion.LocaleHelper;
 import firestore.DocSnapshot;
 
 import kotlin.jvm.functions.Function1;
@@ -27,8 +28,8 @@ public final class NotifyAction implements Function1 {
     public final Object invoke(Object obj) {
         DocSnapshot snapshot = (DocSnapshot) obj;
         if (snapshot.exists()) {
-            String language = com.bumptech.glide.e_2.g().getLanguage();
-            Object tip = com.bumptech.glide.e_2.d().containsKey(language) ? snapshot.get(language) : null;
+            String language = LocaleHelper.appLocale().getLanguage();
+            Object tip = LocaleHelper.languages().containsKey(language) ? snapshot.get(language) : null;
             if (tip == null) {
                 tip = snapshot.get("text");
             }

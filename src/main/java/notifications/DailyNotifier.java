@@ -9,6 +9,7 @@ import android.os.Build;
 import android.text.Html;
 
 import apps.healthcare.pregnancycompanion.DailyTipsActivity;
+import apps.healthcare.pregnancycompanion.LocaleHelper;
 import apps.healthcare.pregnancycompanion.R;
 
 /** Posts the daily tip notification; a tap opens that day in DailyTipsActivity. */
@@ -25,7 +26,7 @@ public final class DailyNotifier {
         Intent intent = new Intent(context, DailyTipsActivity.class).putExtra("day", day);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, day, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        String title = String.format(com.bumptech.glide.e_2.g(), context.getString(R.string.day_format), day);
+        String title = String.format(LocaleHelper.appLocale(), context.getString(R.string.day_format), day);
         D.q_2 builder = new D.q_2(context, CHANNEL_ID).setSmallIcon(R.drawable.ic_notifications)
                 .setContentTitle(title).setContentText(Html.fromHtml(tip)).setAutoCancel(true)
                 .setContentIntent(pendingIntent);

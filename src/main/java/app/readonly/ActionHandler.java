@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import apps.healthcare.pregnancycompanion.DailyNotifyWorker;
 import apps.healthcare.pregnancycompanion.DailyTipsActivity;
 import apps.healthcare.pregnancycompanion.KickCounterActivity;
+import apps.healthcare.pregnancycompanion.LocaleHelper;
 import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.models.KickSession;
 import apps.healthcare.pregnancycompanion.models.PoseItem;
@@ -178,15 +179,15 @@ public final class ActionHandler extends BaseLambda implements UnaryFunction {
                             Checks.throwUninitialized("binding");
                             throw null;
                         }
-                        Locale locale = com.bumptech.glide.e_2.g();
+                        Locale locale = LocaleHelper.appLocale();
                         // The format receives activity.day, not the day computed by the worker.
                         String format = activity.getString(R.string.day_format); // R.string.day_format
                         String dayText = String.format(locale, format, Integer.valueOf(activity.day));
                         ((TextView) binding.questionText).setText(dayText);
                         // The field is the locale's language code when the e_2.d() map has that
                         // key, otherwise "text".
-                        String field = com.bumptech.glide.e_2.d().containsKey(com.bumptech.glide.e_2.g().getLanguage())
-                                ? com.bumptech.glide.e_2.g().getLanguage() : "text";
+                        String field = LocaleHelper.languages().containsKey(LocaleHelper.appLocale().getLanguage())
+                                ? LocaleHelper.appLocale().getLanguage() : "text";
                         QuestionListBinding currentBinding = activity.binding;
                         if (currentBinding == null) {
                             Checks.throwUninitialized("binding");

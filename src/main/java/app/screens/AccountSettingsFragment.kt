@@ -10,7 +10,7 @@ import android.widget.CheckBox
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.l_2
 import apps.healthcare.pregnancycompanion.R
-import com.google.android.material.datepicker.q_2
+import app.pregnancy.callbacks.NavigationClickListener
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -64,7 +64,7 @@ class AccountSettingsFragment: l_2() {
 
     override fun L(view: View, savedInstanceState: Bundle?) {
 
-        toolbar.setNavigationOnClickListener(q_2(this, 11))
+        toolbar.setNavigationOnClickListener(NavigationClickListener(this, 11))
         // The save menu is inflated after the navigation listener; both need toolbar assigned in
         // C.
         toolbar.m(R.menu.menu_save)

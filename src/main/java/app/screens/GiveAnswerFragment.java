@@ -14,11 +14,12 @@ import app.community.HostCallback;
 import app.pregnancy.callbacks.AnswerPostedCallback;
 import app.pregnancy.callbacks.MultiModeCallback;
 
+import apps.healthcare.pregnancycompanion.LocaleHelper;
 import apps.healthcare.pregnancycompanion.QuestionActivity;
 import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.models.Answer;
 
-import com.google.android.material.datepicker.q_2;
+import app.pregnancy.callbacks.NavigationClickListener;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -59,7 +60,7 @@ public final class GiveAnswerFragment extends l_2 {
 
     @Override
     public void L(View view, Bundle savedInstanceState) {
-        toolbar.setNavigationOnClickListener(new q_2(this, 11));
+        toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 11));
         toolbar.m(R.menu.menu_save);
         toolbar.setOnMenuItemClickListener(new MenuListener(this, 28));
     }
@@ -79,7 +80,7 @@ public final class GiveAnswerFragment extends l_2 {
         answer.setUn(((T4.e_2) user).b.c);
         Uri photo = user.getImage();
         answer.setUi(photo == null ? null : photo.toString());
-        answer.setUcc(com.bumptech.glide.e_2.h(m()));
+        answer.setUcc(LocaleHelper.countryCode(m()));
         answer.setPostime(System.currentTimeMillis());
         answer.setActive(true);
         answer.setVoters(new HashMap<>());

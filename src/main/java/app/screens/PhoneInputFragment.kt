@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.l_2
 import apps.healthcare.pregnancycompanion.R
-import com.google.android.material.datepicker.q_2
+import app.pregnancy.callbacks.NavigationClickListener
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -47,7 +47,7 @@ class PhoneInputFragment: l_2() {
     }
 
     override fun L(view: View, savedInstanceState: Bundle?) {
-        toolbar.setNavigationOnClickListener(q_2(this, 12))
+        toolbar.setNavigationOnClickListener(NavigationClickListener(this, 12))
         toolbar.m(R.menu.menu_save)
         // Same save menu as the account screen, but its clicks go through MenuListener instead of
         // ReloadListener.

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import apps.healthcare.pregnancycompanion.LocaleHelper;
 import apps.healthcare.pregnancycompanion.QuestionActivity;
 import apps.healthcare.pregnancycompanion.models.Question;
 
@@ -75,10 +76,10 @@ public final class PopularQuestionsFragment extends Fragment implements Selectio
       y_2 query;
       // A zero result queries every question; anything else narrows the query with the "ucc"
       // field.
-      if (com.bumptech.glide.e_2.f(this.o()) == 0) {
+      if (LocaleHelper.communityFilter(this.o()) == 0) {
          query = this.firestore.a("questions");
       } else {
-         query = this.firestore.a("questions").l(com.bumptech.glide.e_2.h(P()), "ucc");
+         query = this.firestore.a("questions").l(LocaleHelper.countryCode(P()), "ucc");
       }
 
       // Most answered first, then newest, one page at a time

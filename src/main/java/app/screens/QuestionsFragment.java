@@ -40,7 +40,7 @@ import apps.healthcare.pregnancycompanion.CommunityActivity;
 import apps.healthcare.pregnancycompanion.R;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.q_2;
+import app.pregnancy.callbacks.NavigationClickListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -133,7 +133,7 @@ public final class QuestionsFragment extends p_2
         ((RecyclerView)this.binding.recyclerView).h(new EndlessScrollListener(this, this.layoutManager, 3));
         ((SwipeRefreshLayout)this.binding.refreshLayout).setRefreshing(true);
         ((SwipeRefreshLayout)this.binding.refreshLayout).setOnRefreshListener(new QuestionReloadListener(this));
-        ((MaterialButton)this.binding.button).setOnClickListener(new q_2(this, 13));
+        ((MaterialButton)this.binding.button).setOnClickListener(new NavigationClickListener(this, 13));
         this.fetchQuestions(this.initQuery, true);
         ((CommunityActivity)this.ctx).dataStore = new FragmentHolder(this, 1);
     }

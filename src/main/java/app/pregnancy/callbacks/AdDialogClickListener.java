@@ -52,7 +52,7 @@ public final class AdDialogClickListener implements DialogInterface.OnClickListe
                 // callback is set before show(), so it is registered when the ad appears.
                 c_2 fullScreenContentCallback = activity.rewardedAd;
                 Objects.requireNonNull(fullScreenContentCallback);
-                fullScreenContentCallback.setFullScreenContentCallback(new com.google.ads.mediation.d_2(1, activity, item));
+                fullScreenContentCallback.setFullScreenContentCallback(new RewardedArticleCallback(1, activity, item));
 
                 c_2 rewardCallback = activity.rewardedAd;
                 Objects.requireNonNull(rewardCallback);
@@ -88,7 +88,7 @@ public final class AdDialogClickListener implements DialogInterface.OnClickListe
                 Article item = (Article) object;
                 c_2 fullScreenContentCallback = activity.rewardedAd;
                 Objects.requireNonNull(fullScreenContentCallback);
-                fullScreenContentCallback.setFullScreenContentCallback(new com.google.ads.mediation.d_2(2, activity, item));
+                fullScreenContentCallback.setFullScreenContentCallback(new RewardedArticleCallback(2, activity, item));
 
                 c_2 rewardCallback = activity.rewardedAd;
                 Objects.requireNonNull(rewardCallback);

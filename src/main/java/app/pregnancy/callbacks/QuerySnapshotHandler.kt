@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import apps.healthcare.pregnancycompanion.ArticleListActivity
+import apps.healthcare.pregnancycompanion.LocaleHelper
 import apps.healthcare.pregnancycompanion.NotificationActivity
 import apps.healthcare.pregnancycompanion.QuestionActivity
 import apps.healthcare.pregnancycompanion.models.Answer
@@ -479,11 +480,11 @@ class QuerySnapshotHandler(
                         // This check decides whether the ucc filter is included. The choice must
                         // agree with the query that produced lastVisible for the cursor to
                         // continue the same list.
-                        val questions = if (com.bumptech.glide.e_2.f(fragment.o()) == 0) {
+                        val questions = if (LocaleHelper.communityFilter(fragment.o()) == 0) {
                             fragment.firestore.collection("questions")
                         } else {
                             fragment.firestore.collection("questions")
-                                .whereEqualTo("ucc", com.bumptech.glide.e_2.h(fragment.P()))
+                                .whereEqualTo("ucc", LocaleHelper.countryCode(fragment.P()))
                         }
                         // Sorted by answer count, with postime ordering questions that have equal
                         // counts. startAfter uses lastVisible's values of both fields.
@@ -550,11 +551,11 @@ class QuerySnapshotHandler(
                         adapter.items.add(Question())
                         adapter.notifyItemInserted(adapter.items.size - 1)
                         // Same filter choice as branch 5.
-                        val questions = if (com.bumptech.glide.e_2.f(fragment.o()) == 0) {
+                        val questions = if (LocaleHelper.communityFilter(fragment.o()) == 0) {
                             fragment.firestore.collection("questions")
                         } else {
                             fragment.firestore.collection("questions")
-                                .whereEqualTo("ucc", com.bumptech.glide.e_2.h(fragment.P()))
+                                .whereEqualTo("ucc", LocaleHelper.countryCode(fragment.P()))
                         }
                         // Ordered newest first by postime alone, so the cursor uses only that
                         // field.

@@ -27,7 +27,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import apps.healthcare.pregnancycompanion.models.Article;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.datepicker.q_2;
+import app.pregnancy.callbacks.NavigationClickListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.pregnancy.callbacks.ActivityDialogClickListener;
@@ -204,7 +204,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                currentBinding.toolbar.setNavigationOnClickListener(new q_2(this, 1));
+                                currentBinding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 1));
                                 SharedPreferences preferences = this.prefs;
                                 if (preferences == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("prefs");

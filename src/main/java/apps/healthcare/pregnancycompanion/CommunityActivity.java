@@ -17,7 +17,7 @@ import app.pregnancy.callbacks.TabPagerAdapter;
 import app.pregnancy.callbacks.TabSelectionListener;
 import app.ui.tabs.TabbedScreenBinding;
 
-import com.google.android.material.datepicker.q_2;
+import app.pregnancy.callbacks.NavigationClickListener;
 
 import dialog.AlertDialogBuilder;
 
@@ -41,7 +41,7 @@ public final class CommunityActivity extends BaseAdActivity {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setTitle(getString(R.string.community_label));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        binding.toolbar.setNavigationOnClickListener(new q_2(this, 7));
+        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 7));
         if (!PreferenceManager.getDefaultSharedPreferences(this).getBoolean("premium", false)) {
             loadBannerAd(binding.adViewContainer);
         }
@@ -66,7 +66,7 @@ public final class CommunityActivity extends BaseAdActivity {
             AlertParams params = builder.params;
             params.title = getString(R.string.community_filter_title);
             params.items = getResources().getTextArray(R.array.community_filter_items);
-            params.itemsListener = new CommunityFilterClickListener(com.bumptech.glide.e_2.f(this), this);
+            params.itemsListener = new CommunityFilterClickListener(LocaleHelper.communityFilter(this), this);
             builder.create().show();
             return true;
         }

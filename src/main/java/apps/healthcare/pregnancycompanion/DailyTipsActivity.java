@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.tasks.Task;
-import com.google.android.material.datepicker.q_2;
+import app.pregnancy.callbacks.NavigationClickListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.pregnancy.callbacks.BaseAdActivity;
@@ -105,7 +105,7 @@ public final class DailyTipsActivity extends BaseAdActivity {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((Toolbar) currentBinding.toolbar).setNavigationOnClickListener(new q_2(this, 3));
+                                ((Toolbar) currentBinding.toolbar).setNavigationOnClickListener(new NavigationClickListener(this, 3));
                                 SharedPreferences sharedPreferences = this.getSharedPreferences(w_2.b(this), 0);
                                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(this)");
                                 // Premium users skip the banner and interstitial; nothing else on

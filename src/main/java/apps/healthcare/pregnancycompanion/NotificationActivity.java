@@ -32,7 +32,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.datepicker.q_2;
+import app.pregnancy.callbacks.NavigationClickListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -146,7 +146,7 @@ public final class NotificationActivity extends BaseAdActivity {
                                 title.setDisplayHomeAsUpEnabled(true);
 
                                 binding.toolbar.setNavigationOnClickListener(
-                                        new q_2(this, 4));
+                                        new NavigationClickListener(this, 4));
 
                                 SharedPreferences defaultPrefs =
                                         getSharedPreferences(PreferenceHelper.getDefaultSharedPreferencesName(this), DEFAULT_MODE);

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.datepicker.q_2;
+import app.pregnancy.callbacks.NavigationClickListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import locale.AppLocales;
@@ -86,7 +86,7 @@ public final class PostActivity extends BaseAdActivity {
                             }
 
                             ((Toolbar) binding.toolbar).setNavigationOnClickListener(
-                                    new q_2(this, 5));
+                                    new NavigationClickListener(this, 5));
 
                             SharedPreferences prefs = getSharedPreferences(PreferenceHelper.getDefaultSharedPreferencesName(this), DEFAULT_MODE);
                             Intrinsics.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(this)");

@@ -24,7 +24,7 @@ import appcompat.AppCompatActivity;
 import clicks.PreferenceClickListener;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.datepicker.q_2;
+import app.pregnancy.callbacks.NavigationClickListener;
 
 import f1.f_2;
 
@@ -70,7 +70,7 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
             if (rootKey != null) {
                 preference = inflatedScreen.N(rootKey);
                 if (!(preference instanceof PreferenceScreen)) {
-                    throw new IllegalArgumentException(w0.a_2.g("Preference object with key ", rootKey, " is not a PreferenceScreen"));
+                    throw new IllegalArgumentException(StringConcat.concat("Preference object with key ", rootKey, " is not a PreferenceScreen"));
                 }
             }
             PreferenceScreen preferenceScreen = (PreferenceScreen) preference;
@@ -96,7 +96,7 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
             // Labels come from the map's values and stored values from its keys. Both views of the
             // same unmodified HashMap iterate in matching order, so position i in each belongs to
             // the same entry.
-            HashMap mapD = com.bumptech.glide.e_2.d();
+            HashMap mapD = LocaleHelper.languages();
             ListPreference listPreference = (ListPreference) findPreference("appln");
             if (listPreference != null) {
                 listPreference.P((CharSequence[]) mapD.values().toArray(new String[0]));
@@ -161,7 +161,7 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
                     supportActionBar2.setTitle(R.string.action_settings);
                     SettingsBinding settingsBinding2 = this.binding;
                     Intrinsics.checkNotNull(settingsBinding2);
-                    ((Toolbar) settingsBinding2.toolbar).setNavigationOnClickListener(new q_2(this, 6));
+                    ((Toolbar) settingsBinding2.toolbar).setNavigationOnClickListener(new NavigationClickListener(this, 6));
                     FragmentManager supportFragmentManager = getSupportFragmentManager();
                     supportFragmentManager.getClass();
                     BackStackRecord transaction = new BackStackRecord(supportFragmentManager);

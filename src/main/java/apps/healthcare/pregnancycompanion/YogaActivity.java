@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.datepicker.q_2;
+import app.pregnancy.callbacks.NavigationClickListener;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.Objects;
@@ -83,7 +83,7 @@ public final class YogaActivity extends BaseAdActivity {
         // requireNonNull throws if setSupportActionBar left no action bar, which is stricter than
         // the null check on the line above.
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
-        binding.toolbar.setNavigationOnClickListener(new q_2(this, 7));
+        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 7));
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         // A missing key reads as false, so users count as non-premium and get ads until the flag
         // is saved as true.

@@ -88,7 +88,7 @@ public class AuthSettingsTest {
                 "Français", "Español"), entries);
         assertEquals("es", defaultPrefs().getString("appln", null));
         assertEquals("Español", summary("Language"));
-        assertEquals("es", com.bumptech.glide.e_2.g().getLanguage());
+        assertEquals("es", LocaleHelper.appLocale().getLanguage());
     }
 
     @Test

@@ -13,6 +13,8 @@ import D0.O_2;
 import app.main.listeners.WeekSliderReleaseAction;
 import app.pregnancy.callbacks.EmptyResultCallback;
 import app.pregnancy.callbacks.NativeAdOrStoreCallback;
+import app.pregnancy.callbacks.NavigationClickListener;
+import apps.healthcare.pregnancycompanion.LocaleHelper;
 import prefs.PreferencesHelper;
 
 import E1.i_2;
@@ -459,7 +461,7 @@ public final class MainActivity
         int daysLeft = (int) Math.max(280 - this.daysSinceStart, 0.0);
 
         DashboardBinding titleBinding = this.getBinding();
-        Locale titleLocale = com.bumptech.glide.e_2.g();
+        Locale titleLocale = LocaleHelper.appLocale();
         String daysLeftFormat = this.getString(R.string.days_left);
         Intrinsics.checkNotNullExpressionValue(daysLeftFormat, "getString(R.string.days_left)");
         String daysLeftText = String.format(titleLocale, daysLeftFormat,
@@ -473,7 +475,7 @@ public final class MainActivity
         if (weeks >= 5 && weeks < 40) {
             this.getBinding().weekText.setText(R.string.week_heading);
             summaryBinding = this.getBinding();
-            Locale locale = com.bumptech.glide.e_2.g();
+            Locale locale = LocaleHelper.appLocale();
             String format = this.getString(R.string.days_pregnant);
             Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.days_pregnant)");
             summary = String.format(locale, format,
@@ -483,7 +485,7 @@ public final class MainActivity
         } else if (weeks == 4) {
             this.getBinding().weekText.setText(R.string.week_heading_test);
             summaryBinding = this.getBinding();
-            Locale locale = com.bumptech.glide.e_2.g();
+            Locale locale = LocaleHelper.appLocale();
             String format = this.getString(R.string.since_last_period);
             Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.since_last_period)");
             summary = String.format(locale, format,
@@ -495,7 +497,7 @@ public final class MainActivity
             if (weeks >= 40) {
                 weekText.setText(R.string.week_heading_due);
                 summaryBinding = this.getBinding();
-                Locale locale = com.bumptech.glide.e_2.g();
+                Locale locale = LocaleHelper.appLocale();
                 String format = this.getString(R.string.days_pregnant);
                 Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.days_pregnant)");
                 summary = String.format(locale, format,
@@ -505,7 +507,7 @@ public final class MainActivity
             } else {
                 weekText.setText(R.string.week_heading_early);
                 summaryBinding = this.getBinding();
-                Locale locale = com.bumptech.glide.e_2.g();
+                Locale locale = LocaleHelper.appLocale();
                 String format = this.getString(R.string.since_last_period);
                 Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.since_last_period)");
                 summary = String.format(locale, format,
@@ -1308,7 +1310,7 @@ public final class MainActivity
         // The badge is filled at once, since preference changes only refresh it afterwards.
         this.runOnUiThread(updateNoteCount);
 
-        com.google.android.material.datepicker.q_2 notifications = new com.google.android.material.datepicker.q_2(menu, 14);
+        NavigationClickListener notifications = new NavigationClickListener(menu, 14);
         actionView.setOnClickListener(notifications);
 
         return super.onCreateOptionsMenu(menu);

@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package app.pregnancy.callbacks;
 
 import android.content.Intent;
 
@@ -14,12 +14,12 @@ import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
  * article list, kind 2: the dashboard). When the ad closes, the article opens if the reward was
  * earned, the flag is cleared and the next rewarded ad is loaded.
  */
-public final class d_2 extends x2.l_2 {
+public final class RewardedArticleCallback extends x2.l_2 {
     public final int kind;
     public final BaseAdActivity activity;
     public final Article article;
 
-    public d_2(int kind, BaseAdActivity activity, Article article) {
+    public RewardedArticleCallback(int kind, BaseAdActivity activity, Article article) {
         this.kind = kind;
         this.activity = activity;
         this.article = article;

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package apps.healthcare.pregnancycompanion;
 
 import android.content.Context;
 import android.telephony.TelephonyManager;
@@ -10,16 +10,16 @@ import java.util.regex.Pattern;
 import preference.PreferenceManager;
 
 /**
- * Not Glide: the app's language and community helper that R8 moved into this package. d() is the
- * language map of the settings screen (code -> label; daily tips keep one field per code), g() the
- * app language, f() the community filter choice, h() the user's country code.
+ * The app's language and country helper: languages() is the language map of the settings screen
+ * (code -> label; daily tips keep one field per code), appLocale() the app language,
+ * communityFilter() the community filter choice, countryCode() the user's country code.
  */
-public final class e_2 {
-    private e_2() {
+public final class LocaleHelper {
+    private LocaleHelper() {
     }
 
     /** Languages the app offers, keyed by language code. */
-    public static HashMap<String, String> d() {
+    public static HashMap<String, String> languages() {
         HashMap<String, String> languages = new HashMap<>();
         languages.put("en", "English");
         languages.put("es", "Español");
@@ -33,18 +33,18 @@ public final class e_2 {
     }
 
     /** The app language chosen in settings (per-app locale), else the device locale. */
-    public static Locale g() {
+    public static Locale appLocale() {
         Locale locale = f.r_2.b().a.get(0);
         return locale != null ? locale : Locale.getDefault();
     }
 
     /** Community filter picked in CommunityActivity: 0 = all countries, else the user's country only. */
-    public static int f(Context context) {
+    public static int communityFilter(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context).getInt("community_filter", 0);
     }
 
     /** The SIM country code upper-cased, or "NAT" when it is not usable as a topic/field value. */
-    public static String h(Context context) {
+    public static String countryCode(Context context) {
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         String countryCode = telephonyManager.getSimCountryIso().toUpperCase(Locale.getDefault());
         return Pattern.compile("[a-zA-Z0-9-_.~%]{1,900}").matcher(countryCode).matches() ? countryCode : "NAT";

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.pregnancy.callbacks;
 
 import android.view.View;
 
@@ -6,18 +6,18 @@ import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.SettingsActivity;
 
 /**
- * Not Material: R8-merged View.OnClickListener lambdas of the app, told apart by kind. 6: settings
+ * R8-merged View.OnClickListener lambdas of the app, told apart by kind. 6: settings
  * toolbar up goes back; 11, 12: the ask-question and phone dialogs' toolbar close dismisses them.
  * 3, 4, 5: the daily-tip, notifications and week-post toolbars' up goes back (as the back key);
  * 14: the dashboard's notification badge acts as its menu item. 1, 7: the article list and yoga
  * (and community) toolbars' up goes back; 13: the my-questions button opens the ask-question
  * dialog over the community screen.
  */
-public final class q_2 implements View.OnClickListener {
+public final class NavigationClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public q_2(Object target, int kind) {
+    public NavigationClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
