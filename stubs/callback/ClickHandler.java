@@ -1,13 +1,7 @@
 // Stand-in for the data-binding generated click callback (OnClickListener.Listener, under another
-// name): the bindings implement onClick(); handle() (handlers.ClickHandler) hands on to it.
-// Working replacement.
+// name): working replacement; the bindings implement onClick().
 package callback;
 
-public interface ClickHandler extends handlers.ClickHandler {
+public interface ClickHandler {
     void onClick();
-
-    @Override
-    default void handle() {
-        onClick();
-    }
 }

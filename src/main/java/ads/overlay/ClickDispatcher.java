@@ -17,7 +17,7 @@ import com.google.android.material.internal.NavigationMenuItemView;
 import compat.DialogController;
 import compat.DrawerToggle;
 
-import handlers.ClickHandler;
+import callback.ClickHandler;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -152,7 +152,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 break;
             case 7:
-                ((ClickHandler) this.owner).handle();
+                ((ClickHandler) this.owner).onClick();
                 break;
             case 8:
                 Intrinsics.checkNotNullParameter(v, "view");

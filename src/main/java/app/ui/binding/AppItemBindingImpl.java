@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ads.overlay.ClickDispatcher;
 
@@ -133,8 +134,8 @@ public final class AppItemBindingImpl extends AppItemBinding implements ClickHan
             Intrinsics.checkNotNullParameter(imageView, "imageView");
             Intrinsics.checkNotNullParameter(url, "image");
             Glide.with(imageView.getContext()).load(url).into(imageView);
-            q3.a_2.y(this.subtitleView, abs);
-            q3.a_2.y(this.titleView, title);
+            TextViewBindingAdapter.setText(this.subtitleView, abs);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((mDirtyFlags & 4L) != 0) {
             this.rootLayout.setOnClickListener(this.clickCallback);

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.pregnancy.callbacks.ActivityDialogClickListener;
 import app.pregnancy.callbacks.AdDialogClickListener;
@@ -167,13 +168,13 @@ public final class ArticleItemBindingImpl extends d_2 implements ClickHandler {
             n = visible;
         }
         if ((5L & mDirtyFlags) != 0) {
-            q3.a_2.y(this.descriptionView, content);
+            TextViewBindingAdapter.setText(this.descriptionView, content);
             ImageView imageView = this.imageView;
             Intrinsics.checkNotNullParameter(imageView, "imageView");
             Intrinsics.checkNotNullParameter(url, "image");
             Glide.with(imageView.getContext()).load(url).into(imageView);
-            q3.a_2.y(this.titleView, title);
-            q3.a_2.y(this.categoryView, cat);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.categoryView, cat);
             this.premiumAnimation.setVisibility(n);
         }
         if ((mDirtyFlags & 4L) != 0) {

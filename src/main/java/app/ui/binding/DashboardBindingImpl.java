@@ -24,7 +24,7 @@ import com.ramotion.fluidslider.FluidSlider;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -242,12 +242,12 @@ public final class DashboardBindingImpl extends DashboardBinding {
       dueDateText.setText(DateFormat.getDateInstance(DateFormat.MEDIUM, locale).format(date));
     }
     if (((dirtyFlags & 0x48L) != 0L)) {
-      BindingAdapters.setText(secondQuestionsText, secondQuestionAskedString);
-      BindingAdapters.setText(secondUsersText, secondTotalUsersString);
+      TextViewBindingAdapter.setText(secondQuestionsText, secondQuestionAskedString);
+      TextViewBindingAdapter.setText(secondUsersText, secondTotalUsersString);
     }
     if (((dirtyFlags & 0x42L) != 0L)) {
-      BindingAdapters.setText(firstQuestionsText, firstQuestionsString);
-      BindingAdapters.setText(firstUsersText, firstUsersString);
+      TextViewBindingAdapter.setText(firstQuestionsText, firstQuestionsString);
+      TextViewBindingAdapter.setText(firstUsersText, firstUsersString);
     }
   }
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.models.Feedback;
@@ -125,7 +126,7 @@ public final class NotificationItemBindingImpl extends NotificationItemBinding {
             }
         }
         if ((mDirtyFlags & 3L) != 0) {
-            q3.a_2.y(this.bodyView, body);
+            TextViewBindingAdapter.setText(this.bodyView, body);
 
             TextView textView = this.dateView;
             Intrinsics.checkNotNullParameter(textView, "textView");
@@ -135,7 +136,7 @@ public final class NotificationItemBindingImpl extends NotificationItemBinding {
             CharSequence relativeTimeSpanString = DateUtils.getRelativeTimeSpanString(date.getTime(), System.currentTimeMillis(), 60000L, 524288);
             textView.setText(relativeTimeSpanString);
 
-            q3.a_2.y(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 

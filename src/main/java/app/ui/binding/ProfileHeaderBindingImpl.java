@@ -19,7 +19,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ProfileHeaderBindingImpl extends CoordinatorBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -118,8 +118,8 @@ public final class ProfileHeaderBindingImpl extends CoordinatorBinding {
     if (userInfoDirty != 0L) {
       CircleImageView circleImageView = avatarImage;
       ((RequestBuilder) Glide.with(circleImageView.getContext()).load(userImage).e()).into(circleImageView);
-      BindingAdapters.setText(nameText, userName);
-      BindingAdapters.setText(emailText, userEmail);
+      TextViewBindingAdapter.setText(nameText, userName);
+      TextViewBindingAdapter.setText(emailText, userEmail);
     }
   }
 }

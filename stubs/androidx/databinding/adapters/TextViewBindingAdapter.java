@@ -1,15 +1,15 @@
-// Stand-in for AndroidX Data Binding adapters (TextViewBindingAdapter, shortened name): working
-// replacement. y(view, text) is setText: the text is set only when it differs.
-package q3;
+// Stand-in for AndroidX Data Binding adapters (androidx.databinding.adapters.TextViewBindingAdapter):
+// working replacement. setText sets the text only when it differs.
+package androidx.databinding.adapters;
 
 import android.text.Spanned;
 import android.widget.TextView;
 
-public final class a_2 {
-    private a_2() {
+public final class TextViewBindingAdapter {
+    private TextViewBindingAdapter() {
     }
 
-    public static void y(TextView view, CharSequence text) {
+    public static void setText(TextView view, CharSequence text) {
         CharSequence oldText = view.getText();
         if (text == oldText || (text == null && oldText.length() == 0)) {
             return;
