@@ -18,7 +18,7 @@ public class SavedStateViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         Application app = extras != null && extras.application != null ? extras.application : application;
         try {
-            if (a_2.class.isAssignableFrom(modelClass) && app != null) {
+            if (AndroidViewModel.class.isAssignableFrom(modelClass) && app != null) {
                 return modelClass.getConstructor(Application.class).newInstance(app);
             }
             return modelClass.getConstructor().newInstance();

@@ -1,6 +1,6 @@
 package app.data;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -13,8 +13,8 @@ public final class DataSources {
     public FirebaseFirestore firestore;
     public k5.e_2 database;
     public j6.b_2 storage;
-    public z_2 firstLiveData;
-    public z_2 secondLiveData;
-    public z_2 thirdLiveData;
-    public z_2 fourthLiveData;
+    public MutableLiveData firstLiveData;
+    public MutableLiveData secondLiveData;
+    public MutableLiveData thirdLiveData;
+    public MutableLiveData fourthLiveData;
 }

@@ -7,7 +7,8 @@ import S5.o_2;
 import android.app.Application;
 import android.text.TextUtils;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
 
 import app.data.DataSources;
 
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds one DataSources per instance, wiring Firestore, the Realtime Database, Storage and four
  * empty LiveData holders.
  */
-public final class FirestoreSetup extends androidx.lifecycle.a_2 {
+public final class FirestoreSetup extends AndroidViewModel {
     public final DataSources dataSources;
 
     public FirestoreSetup(Application application) {
@@ -62,10 +63,10 @@ public final class FirestoreSetup extends androidx.lifecycle.a_2 {
         j6.b_2 storageInstance = j6.b_2.a();
         Intrinsics.checkNotNullExpressionValue(storageInstance, "getInstance()");
         dataSources2.storage = storageInstance;
-        dataSources2.firstLiveData = new z_2();
-        dataSources2.secondLiveData = new z_2();
-        dataSources2.thirdLiveData = new z_2();
-        dataSources2.fourthLiveData = new z_2();
+        dataSources2.firstLiveData = new MutableLiveData();
+        dataSources2.secondLiveData = new MutableLiveData();
+        dataSources2.thirdLiveData = new MutableLiveData();
+        dataSources2.fourthLiveData = new MutableLiveData();
         this.dataSources = dataSources2;
     }
 }

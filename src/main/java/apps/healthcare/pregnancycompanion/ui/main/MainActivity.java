@@ -17,7 +17,8 @@ import app.pregnancy.callbacks.NavigationClickListener;
 import apps.healthcare.pregnancycompanion.LocaleHelper;
 import prefs.PreferencesHelper;
 
-import E1.i_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.MutableLiveData;
 
 import F2.G0_2;
 import F2.H0_2;
@@ -93,6 +94,7 @@ import app.pregnancy.callbacks.EmptyAdListener;
 import app.pregnancy.callbacks.SuccessHandler;
 import app.readonly.ActionHandler;
 import app.ui.binding.DashboardBinding;
+import app.ui.binding.NavHeaderMainBinding;
 
 import apps.healthcare.pregnancycompanion.ArticleListActivity;
 import apps.healthcare.pregnancycompanion.KickCounterActivity;
@@ -189,7 +191,7 @@ public final class MainActivity
      * Built in onCreate only after every required drawer-header view is found. onStart reads it
      * through getHeaderBinding().
      */
-    public i_2 headerBinding;
+    public NavHeaderMainBinding headerBinding;
     public SharedPreferences prefs;
     public FirebaseAuth auth;
     public PreferencesHelper sharedHelper;
@@ -238,7 +240,7 @@ public final class MainActivity
      */
     public long dueDate;
     public TextView noteCountView;
-    public final i_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final RewardListener articleListener;
     public final RewardListener appListener;
     public final ActivityResultLauncher permissionLauncher;
@@ -269,7 +271,7 @@ public final class MainActivity
         ViewModelProvider factoryProducer = new ViewModelProvider(this, 0);
         // The view model class is resolved through Kotlin reflection, and the three
         // ViewModelProvider instances are told apart only by their int argument.
-        this.viewModel = new i_2(Reflection.getOrCreateKotlinClass(FirestoreSetup.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FirestoreSetup.class),
                 new ViewModelProvider(this, 1), factoryProducer, new ViewModelProvider(this, 2));
 
         this.articleListener = new RewardListener(this);
@@ -292,8 +294,8 @@ public final class MainActivity
         return binding;
     }
 
-    public final i_2 getHeaderBinding() {
-        i_2 headerBinding = this.headerBinding;
+    public final NavHeaderMainBinding getHeaderBinding() {
+        NavHeaderMainBinding headerBinding = this.headerBinding;
         if (headerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("headerBinding");
             throw null;
@@ -867,9 +869,8 @@ public final class MainActivity
                         TextView emailText = (TextView) f1.f_2.f(headerView, R.id.un);
                         if (emailText != null) {
                             LinearLayout headerRoot = (LinearLayout) headerView;
-                            // This runs only when all five views exist. The int 17 is passed as
-                            // given.
-                            this.headerBinding = new i_2(premiumBadge, profileLayout, nameText, photoView, emailText, 17);
+                            // This runs only when all five views exist.
+                            this.headerBinding = new NavHeaderMainBinding(premiumBadge, profileLayout, nameText, photoView, emailText);
 
                             this.setSupportActionBar(this.getBinding().toolbarMain);
 
@@ -1011,7 +1012,7 @@ public final class MainActivity
                             // Activation runs only after the fetch task succeeds.
                             fetchTask.onSuccessTask(fetchConfig.c, activate);
 
-                            ((LinearLayout) this.getHeaderBinding().c).setOnClickListener(new MainClickListener(this, 0));
+                            this.getHeaderBinding().profileLayout.setOnClickListener(new MainClickListener(this, 0));
 
                             this.getBinding().weeksSlider.setStartText(String.valueOf(this.minWeek));
                             this.getBinding().weeksSlider.setEndText(String.valueOf(this.maxWeek));
@@ -1150,7 +1151,7 @@ public final class MainActivity
 
                             // Articles are filtered to active ones in either the device language
                             // or English, ordered by "last", and limited to 3.
-                            DataSources articlesRepository = ((FirestoreSetup) this.viewModel.r()).dataSources;
+                            DataSources articlesRepository = ((FirestoreSetup) this.viewModel.getValue()).dataSources;
                             y_2 articles = ((FirebaseFirestore) articlesRepository.firestore).a("articles");
                             Boolean active = Boolean.TRUE;
                             y_2 activeArticles = articles.l(active, "active");
@@ -1170,9 +1171,9 @@ public final class MainActivity
                             CarouselResultHandler articlesLoaded = new CarouselResultHandler(articlesRepository, 1);
                             articlesTask.addOnSuccessListener(new SuccessListenerAdapter(articlesLoaded, 18));
 
-                            androidx.lifecycle.z_2 articlesData = (androidx.lifecycle.z_2) articlesRepository.secondLiveData;
+                            MutableLiveData articlesData = (MutableLiveData) articlesRepository.secondLiveData;
                             ActionHandler articlesUpdate = new ActionHandler(articlesAdapter, 10);
-                            articlesData.d(this, new ObserverAdapter(articlesUpdate));
+                            articlesData.observe(this, new ObserverAdapter(articlesUpdate));
 
                             RewardListener appListener = this.appListener;
                             Intrinsics.checkNotNullParameter(appListener, "listener");
@@ -1218,7 +1219,7 @@ public final class MainActivity
                                     break skipApps;
                                 }
                                 // Reached only when "more" resolved to true.
-                                DataSources appsRepository = ((FirestoreSetup) this.viewModel.r()).dataSources;
+                                DataSources appsRepository = ((FirestoreSetup) this.viewModel.getValue()).dataSources;
                                 y_2 appsQuery = ((FirebaseFirestore) appsRepository.firestore).a("apps").l(active, "active").g("last");
                                 k6.j_2 limitGetter = ((b_2) appsRepository.storage).h;
                                 k6.c_2 limitConfigs = limitGetter.c;
@@ -1258,26 +1259,26 @@ public final class MainActivity
                                 CarouselResultHandler appsLoaded = new CarouselResultHandler(appsRepository, 0);
                                 appsTask.addOnSuccessListener(new SuccessListenerAdapter(appsLoaded, 17));
 
-                                androidx.lifecycle.z_2 appsData = (androidx.lifecycle.z_2) appsRepository.firstLiveData;
+                                MutableLiveData appsData = (MutableLiveData) appsRepository.firstLiveData;
                                 ActionHandler appsUpdate = new ActionHandler(appsAdapter, 11);
-                                appsData.d(this, new ObserverAdapter(appsUpdate));
+                                appsData.observe(this, new ObserverAdapter(appsUpdate));
                             }
 
                             // App-wide stats and today's stats feed the two observers below. The
                             // handlers are told apart by their int argument.
-                            DataSources statsRepository = ((FirestoreSetup) this.viewModel.r()).dataSources;
+                            DataSources statsRepository = ((FirestoreSetup) this.viewModel.getValue()).dataSources;
                             ((k5.e_2) statsRepository.database).a().b("appStats").a(new AppStatsAndPurchasesListener(statsRepository, 19));
-                            androidx.lifecycle.z_2 appStats = (androidx.lifecycle.z_2) statsRepository.thirdLiveData;
+                            MutableLiveData appStats = (MutableLiveData) statsRepository.thirdLiveData;
                             MainActivityHandler appStatsHandler = new MainActivityHandler(this, 3);
-                            appStats.d(this, new ObserverAdapter(appStatsHandler));
+                            appStats.observe(this, new ObserverAdapter(appStatsHandler));
 
-                            DataSources dailyRepository = ((FirestoreSetup) this.viewModel.r()).dataSources;
+                            DataSources dailyRepository = ((FirestoreSetup) this.viewModel.getValue()).dataSources;
                             ((k5.e_2) dailyRepository.database).a()
                                     .b("dailyStats/" + new SimpleDateFormat("yyyyMMdd").format(new Date()))
                                     .a(new DailyStatsAndProductListener(dailyRepository, 26));
-                            androidx.lifecycle.z_2 dailyStats = (androidx.lifecycle.z_2) dailyRepository.fourthLiveData;
+                            MutableLiveData dailyStats = (MutableLiveData) dailyRepository.fourthLiveData;
                             MainActivityHandler dailyStatsHandler = new MainActivityHandler(this, 4);
-                            dailyStats.d(this, new ObserverAdapter(dailyStatsHandler));
+                            dailyStats.observe(this, new ObserverAdapter(dailyStatsHandler));
 
                             return;
                         }
@@ -1383,23 +1384,23 @@ public final class MainActivity
             return;
         }
 
-        i_2 header = this.getHeaderBinding();
+        NavHeaderMainBinding header = this.getHeaderBinding();
         T4.e_2 userDetails = (T4.e_2) user;
         String displayName = userDetails.b.f;
-        ((TextView) header.d).setText(displayName);
+        header.ue.setText(displayName);
 
         header = this.getHeaderBinding();
         String email = userDetails.b.c;
-        ((TextView) header.f).setText(email);
+        header.un.setText(email);
 
         com.bumptech.glide.l_2 glide = com.bumptech.glide.b_2.c(this).c(this);
         Uri photoUrl = user.w();
         new com.bumptech.glide.j_2(glide.a, glide, Drawable.class, glide.b).w(photoUrl)
-                .u((CircleImageView) this.getHeaderBinding().e);
+                .u(this.getHeaderBinding().ui);
 
-        i_2 finalHeader = this.getHeaderBinding();
+        NavHeaderMainBinding finalHeader = this.getHeaderBinding();
         int premiumVisibility = PregnancyApp.isPremium ? 0 : 8;
-        LinearLayout premiumLabel = (LinearLayout) finalHeader.b;
+        LinearLayout premiumLabel = finalHeader.premiumBadge;
         premiumLabel.setVisibility(premiumVisibility);
     }
 

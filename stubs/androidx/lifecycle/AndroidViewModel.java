@@ -1,17 +1,17 @@
-// Stand-in for AndroidX Lifecycle ViewModel (androidx.lifecycle.AndroidViewModel, shortened name):
+// Stand-in for AndroidX Lifecycle ViewModel (androidx.lifecycle.AndroidViewModel):
 // working replacement. The no-argument constructor is the one the app's subclass calls.
 package androidx.lifecycle;
 
 import android.app.Application;
 
-public class a_2 extends ViewModel {
+public class AndroidViewModel extends ViewModel {
     private final Application application;
 
-    public a_2() {
+    public AndroidViewModel() {
         this(null);
     }
 
-    public a_2(Application application) {
+    public AndroidViewModel(Application application) {
         this.application = application;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for AndroidX Lifecycle LiveData (androidx.lifecycle.MutableLiveData, shortened name):
-// working replacement. d(owner, observer) is observe: the observer gets the latest value on the
-// main thread while its owner is at least STARTED and is removed when the owner is destroyed.
+// Stand-in for AndroidX Lifecycle LiveData (androidx.lifecycle.MutableLiveData): working
+// replacement. An observer gets the latest value on the main thread while its owner is at least
+// STARTED and is removed when the owner is destroyed.
 package androidx.lifecycle;
 
 import android.os.Looper;
@@ -9,19 +9,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class z_2<T> {
+public class MutableLiveData<T> {
     private static final Object NOT_SET = new Object();
 
     private final Map<Observer<? super T>, ObserverWrapper> observers = new LinkedHashMap<>();
     private Object data = NOT_SET;
     private int version = -1;
 
-    public z_2() {
-    }
-
-    /** observe(owner, observer). */
-    public final void d(LifecycleOwner owner, Observer<? super T> observer) {
-        observe(owner, observer);
+    public MutableLiveData() {
     }
 
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
