@@ -5,7 +5,7 @@ import androidx.lifecycle.z_2;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 /**
- * What the dashboard's view model (FirestoreSetup) holds: Firestore, the Realtime Database, Remote
+ * What the dashboard's view model (MainViewModel) holds: Firestore, the Realtime Database, Remote
  * Config ("storage") and the LiveData of the two carousels (first: apps, second: articles) and of
  * the two statistics cards (third: all time, fourth: today).
  */

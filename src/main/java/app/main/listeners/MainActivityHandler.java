@@ -36,10 +36,10 @@ public final class MainActivityHandler extends Lambda implements l_2 {
     public final int id;
     public final MainActivity activity;
 
-    public MainActivityHandler(MainActivity mainActivity, int i) {
+    public MainActivityHandler(MainActivity activity, int id) {
         super(1);
-        this.id = i;
-        this.activity = mainActivity;
+        this.id = id;
+        this.activity = activity;
     }
 
     @Override

@@ -68,13 +68,13 @@ import ads.overlay.DateUtil;
 import ads.overlay.PurchaseUpdates;
 
 import app.main.listeners.DialogClickListener;
-import app.main.listeners.FirestoreSetup;
-import app.main.listeners.GoalTypeOrdinals;
+import app.main.listeners.MainViewModel;
+import app.main.listeners.CategorySwitchMap;
 import app.main.listeners.MainActivityHandler;
 import app.main.listeners.MainClickListener;
 import app.main.listeners.ObserverAdapter;
 import app.main.listeners.RewardListener;
-import app.main.listeners.ViewModelProvider;
+import app.main.listeners.ViewModelLazyProducer;
 import app.adapters.SelectionListener;
 import app.adapters.ItemAdapter;
 import app.adapters.ListFilter;
@@ -255,11 +255,11 @@ public final class MainActivity
         this.menuItems = new ArrayList<>();
         this.dateUtil = new DateUtil();
 
-        ViewModelProvider factoryProducer = new ViewModelProvider(this, 0);
+        ViewModelLazyProducer factoryProducer = new ViewModelLazyProducer(this, 0);
         // The view model class is resolved through Kotlin reflection, and the three
-        // ViewModelProvider instances are told apart only by their int argument.
-        this.viewModel = new i_2(Reflection.getOrCreateKotlinClass(FirestoreSetup.class),
-                new ViewModelProvider(this, 1), factoryProducer, new ViewModelProvider(this, 2));
+        // ViewModelLazyProducer instances are told apart only by their int argument.
+        this.viewModel = new i_2(Reflection.getOrCreateKotlinClass(MainViewModel.class),
+                new ViewModelLazyProducer(this, 1), factoryProducer, new ViewModelLazyProducer(this, 2));
 
         this.weekListener = new RewardListener(this);
         this.appListener = new RewardListener(this);
@@ -1139,7 +1139,7 @@ public final class MainActivity
 
                             // Articles are filtered to active ones in either the device language
                             // or English, ordered by "last", and limited to 3.
-                            DataSources articlesRepository = ((FirestoreSetup) this.viewModel.r()).dataSources;
+                            DataSources articlesRepository = ((MainViewModel) this.viewModel.r()).dataSources;
                             y_2 articles = ((FirebaseFirestore) articlesRepository.firestore).a("articles");
                             Boolean active = Boolean.TRUE;
                             y_2 activeArticles = articles.l(active, "active");
@@ -1207,7 +1207,7 @@ public final class MainActivity
                                     break skipApps;
                                 }
                                 // Reached only when "more" resolved to true.
-                                DataSources appsRepository = ((FirestoreSetup) this.viewModel.r()).dataSources;
+                                DataSources appsRepository = ((MainViewModel) this.viewModel.r()).dataSources;
                                 y_2 appsQuery = ((FirebaseFirestore) appsRepository.firestore).a("apps").l(active, "active").g("last");
                                 k6.j_2 limitGetter = ((b_2) appsRepository.storage).h;
                                 k6.c_2 limitConfigs = limitGetter.c;
@@ -1254,13 +1254,13 @@ public final class MainActivity
 
                             // App-wide stats and today's stats feed the two observers below. The
                             // handlers are told apart by their int argument.
-                            DataSources statsRepository = ((FirestoreSetup) this.viewModel.r()).dataSources;
+                            DataSources statsRepository = ((MainViewModel) this.viewModel.r()).dataSources;
                             ((k5.e_2) statsRepository.database).a().b("appStats").a(new Y1.a_2(statsRepository, 19));
                             androidx.lifecycle.z_2 appStats = (androidx.lifecycle.z_2) statsRepository.thirdLiveData;
                             MainActivityHandler appStatsHandler = new MainActivityHandler(this, 3);
                             appStats.d(this, new ObserverAdapter(appStatsHandler));
 
-                            DataSources dailyRepository = ((FirestoreSetup) this.viewModel.r()).dataSources;
+                            DataSources dailyRepository = ((MainViewModel) this.viewModel.r()).dataSources;
                             ((k5.e_2) dailyRepository.database).a()
                                     .b("dailyStats/" + new SimpleDateFormat("yyyyMMdd").format(new Date()))
                                     .a(new T4.q_2(dailyRepository, 26));
@@ -1508,7 +1508,7 @@ public final class MainActivity
         CategoryItem item = (CategoryItem) this.menuAdapter.items.get(pos);
         WeekInfo week = (WeekInfo) this.weekList.get(this.currentWeekIndex);
         String key;
-        switch (GoalTypeOrdinals.$SwitchMap$apps$healthcare$pregnancycompanion$models$GoalType[item.getType().ordinal()]) {
+        switch (CategorySwitchMap.$SwitchMap$apps$healthcare$pregnancycompanion$models$Category[item.getType().ordinal()]) {
             case 1:
                 key = "b";
                 break;

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.main.listeners.FirestoreSetup;
+import app.main.listeners.MainViewModel;
 
 import apps.healthcare.pregnancycompanion.ArticleActivity;
 import apps.healthcare.pregnancycompanion.R;
@@ -129,7 +129,7 @@ public class MainFeedsTest {
     @Test
     public void theCommunityCardsShowTheRealtimeStatistics() {
         MainActivity a = start();
-        k5.e_2 database = ((FirestoreSetup) a.viewModel.r()).dataSources.database;
+        k5.e_2 database = ((MainViewModel) a.viewModel.r()).dataSources.database;
         database.a().b("appStats").setValue(map("totalUsers", 1200L, "questionAsked", 345L));
         database.a().b("dailyStats/" + new SimpleDateFormat("yyyyMMdd").format(new Date()))
                 .setValue(map("totalUsers", 12L, "questionAsked", 3L));

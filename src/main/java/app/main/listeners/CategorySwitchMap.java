@@ -2,12 +2,12 @@ package app.main.listeners;
 
 import apps.healthcare.pregnancycompanion.models.Category;
 
-public abstract class GoalTypeOrdinals {
-	public static final int[] $SwitchMap$apps$healthcare$pregnancycompanion$models$GoalType;
+public abstract class CategorySwitchMap {
+	public static final int[] $SwitchMap$apps$healthcare$pregnancycompanion$models$Category;
 
 	static {
 		// Indexed by enum ordinal. The values 1 to 5 are the case labels used by a switch over
-		// GoalType.
+		// Category.
 		int[] ordinals = new int[Category.values().length];
 		try {
 			// Catching NoSuchFieldError lets the table build even when a constant is absent at run
@@ -26,6 +26,6 @@ public abstract class GoalTypeOrdinals {
 		try {
 			ordinals[Category.ULTRA.ordinal()] = 5;
 		} catch (NoSuchFieldError e) {}
-		$SwitchMap$apps$healthcare$pregnancycompanion$models$GoalType = ordinals;
+		$SwitchMap$apps$healthcare$pregnancycompanion$models$Category = ordinals;
 	}
 }

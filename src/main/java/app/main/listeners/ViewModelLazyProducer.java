@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.SavedStateViewModelFactory;
 
-public final class ViewModelProvider extends Lambda implements Y6.a_2 {
+public final class ViewModelLazyProducer extends Lambda implements Y6.a_2 {
     public final int id;
     public final ComponentActivity activity;
 
-    public ViewModelProvider(ComponentActivity componentActivity, int i) {
+    public ViewModelLazyProducer(ComponentActivity activity, int id) {
         super(0);
-        this.id = i;
-        this.activity = componentActivity;
+        this.id = id;
+        this.activity = activity;
     }
 
     @Override
