@@ -30,6 +30,6 @@ public abstract class LookupInterpolator implements Interpolator
         final int min = Math.min((int)(fraction * (values.length - 1)), values.length - 2);
         final float step = this.step;
         // Local position between the two samples. For the example above, (0.6 - 0.5) / 0.25 = 0.4.
-        return com.google.android.recaptcha.internal.a_2.d(this.values[min + 1], this.values[min], (fraction - min * step) / step, this.values[min]);
+        return (this.values[min + 1] - this.values[min]) * ((fraction - min * step) / step) + this.values[min];
     }
 }

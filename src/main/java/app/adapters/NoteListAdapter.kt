@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import apps.healthcare.pregnancycompanion.R
 import apps.healthcare.pregnancycompanion.models.Note
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.ads.a_2
 import listeners.ViewClickListener
 import recycler.PagedAdapter
 import recycler.PagedHolder
@@ -126,11 +125,11 @@ class NoteListAdapter(
                 else
                     Glide.with(glideContext).load(R.drawable.ic_store).into(flag)
                 val sdk = Build.VERSION.SDK_INT
-                // API 24 and up goes through a_2.j. Older versions use the one-argument
+                // API 24 and up passes FROM_HTML_MODE_LEGACY. Older versions use the one-argument
                 // Html.fromHtml.
-                noteHolder.title.text = if (sdk >= 24) a_2.j(note.title)
+                noteHolder.title.text = if (sdk >= 24) Html.fromHtml(note.title, Html.FROM_HTML_MODE_LEGACY)
                 else Html.fromHtml(note.title)
-                noteHolder.body.text = if (sdk >= 24) a_2.j(note.body)
+                noteHolder.body.text = if (sdk >= 24) Html.fromHtml(note.body, Html.FROM_HTML_MODE_LEGACY)
                 else Html.fromHtml(note.body)
                 val time = note.time
                 val instance = Calendar.getInstance(Locale.ENGLISH)

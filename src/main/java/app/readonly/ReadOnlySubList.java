@@ -2,8 +2,6 @@ package app.readonly;
 
 import kotlin.collections.AbstractList;
 
-import text.StringHelper;
-
 import java.util.RandomAccess;
 
 public final class ReadOnlySubList extends ReadOnlyList implements RandomAccess {
@@ -30,7 +28,7 @@ public final class ReadOnlySubList extends ReadOnlyList implements RandomAccess 
         if (index >= 0 && index < n) {
             return this.list.get(this.offset + index);
         } else {
-            throw new IndexOutOfBoundsException(StringHelper.concat(index, n, "index: ", ", size: "));
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + n);
         }
     }
 

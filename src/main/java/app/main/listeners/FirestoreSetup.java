@@ -2,8 +2,6 @@ package app.main.listeners;
 
 import F4.i_2;
 
-import S5.o_2;
-
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -39,7 +37,7 @@ public final class FirestoreSetup extends androidx.lifecycle.a_2 {
             }
             StringBuilder sb = new StringBuilder("https://");
             app.b();
-            str = o_2.m(sb, app.c.g, "-default-rtdb.firebaseio.com");
+            str = sb.append(app.c.g).append("-default-rtdb.firebaseio.com").toString();
         }
         k5.e_2 database;
         synchronized (k5.e_2.class) {

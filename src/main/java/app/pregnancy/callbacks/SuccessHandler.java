@@ -269,7 +269,7 @@ public final class SuccessHandler implements J5.i_2 {
                                 S4.l_2 currentUser = mainActivity.currentUser;
                                 Intrinsics.checkNotNull(currentUser);
                                 // Built from the remote-config value ild and the user's id.
-                                String link = com.google.android.recaptcha.internal.a_2.h(linkBase, ((T4.e_2) currentUser).b.a);
+                                String link = linkBase + ((T4.e_2) currentUser).b.a;
                                 B5.a_2 dynamicLinks;
                                 synchronized (B5.a_2.class) {
                                     dynamicLinks = B5.a_2.a(F4.i_2.e());

@@ -115,7 +115,7 @@ public final class NotificationItemBindingImpl extends NotificationItemBinding {
                 deviceManufacturer = feedback.getDeviceManufacturer();
                 deviceModel = feedback.getDeviceModel();
             }
-            device = com.google.android.recaptcha.internal.a_2.h(deviceManufacturer + " ", deviceModel);
+            device = deviceManufacturer + " " + deviceModel;
         }
         if ((mDirtyFlags & 3L) != 0) {
             if (deviceShow) {
