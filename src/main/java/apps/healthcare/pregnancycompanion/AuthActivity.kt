@@ -55,7 +55,7 @@ import java.util.Locale
 import java.util.Objects
 import java.util.regex.Pattern
 
-import prefs.PreferenceNames
+import androidx.preference.PreferenceManager
 
 import prefs.PreferencesHelper
 
@@ -72,7 +72,7 @@ import store.FieldOps
 import store.SetMode
 import store.UnionValue
 
-import viewutil.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class AuthActivity : BaseAdActivity() {
 
@@ -94,21 +94,21 @@ class AuthActivity : BaseAdActivity() {
         val layout = view as ConstraintLayout
         // Each required child view is looked up in turn; the id of the first missing one is reported
         var missingId = R.id.agreement_text
-        val agreementText = ViewFinder.findView(view, R.id.agreement_text) as TextView?
+        val agreementText = ViewBindings.findChildViewById(view, R.id.agreement_text) as TextView?
         if (agreementText != null) {
             missingId = R.id.auth_logo
-            if (ViewFinder.findView(view, R.id.auth_logo) as ImageView? != null) {
+            if (ViewBindings.findChildViewById(view, R.id.auth_logo) as ImageView? != null) {
                 missingId = R.id.google_sign_in
-                val signInButton = ViewFinder.findView(view, R.id.google_sign_in) as SignInButton?
+                val signInButton = ViewBindings.findChildViewById(view, R.id.google_sign_in) as SignInButton?
                 if (signInButton != null) {
                     missingId = R.id.auth_image
-                    if (ViewFinder.findView(view, R.id.auth_image) as ImageView? != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.auth_image) as ImageView? != null) {
                         missingId = R.id.sign_in_text
-                        if (ViewFinder.findView(view, R.id.sign_in_text) as TextView? != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.sign_in_text) as TextView? != null) {
                             binding = ActivityAuthBinding(layout, layout, agreementText, signInButton)
                             setContentView(layout)
                             referrerHelper = PreferencesHelper(this)
-                            preferences = getSharedPreferences(PreferenceNames.defaultName(this), Context.MODE_PRIVATE)
+                            preferences = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), Context.MODE_PRIVATE)
                             telephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                             auth = FirebaseAuth.getInstance()
                             firestore = FirebaseFirestore.c()

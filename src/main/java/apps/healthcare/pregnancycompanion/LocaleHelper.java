@@ -7,7 +7,8 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import preference.PreferenceManager;
+import androidx.preference.PreferenceManager;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * The app's language and country helper: languages() is the language map of the settings screen
@@ -34,7 +35,7 @@ public final class LocaleHelper {
 
     /** The app language chosen in settings (per-app locale), else the device locale. */
     public static Locale appLocale() {
-        Locale locale = f.r_2.b().a.get(0);
+        Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
         return locale != null ? locale : Locale.getDefault();
     }
 
