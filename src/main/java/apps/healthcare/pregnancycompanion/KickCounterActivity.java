@@ -30,9 +30,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.app.ActionBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.preference.PreferenceManager;
 
 import apps.healthcare.pregnancycompanion.views.MyCircularProgressIndicator;
 
@@ -242,20 +244,20 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
                                                                         binding.mainLayout.getLayoutTransition().enableTransitionType(4);
                                                                         ActivityKickCounterBinding binding2 = this.binding;
                                                                         Intrinsics.checkNotNull(binding2);
-                                                                        D(binding2.toolbar);
-                                                                        s3.e_2 actionBar = B();
+                                                                        setSupportActionBar(binding2.toolbar);
+                                                                        ActionBar actionBar = getSupportActionBar();
                                                                         if (actionBar != null) {
-                                                                            actionBar.R(true);
+                                                                            actionBar.setDisplayHomeAsUpEnabled(true);
                                                                         }
-                                                                        s3.e_2 actionBar2 = B();
+                                                                        ActionBar actionBar2 = getSupportActionBar();
                                                                         if (actionBar2 != null) {
-                                                                            actionBar2.X(getString(R.string.kick_counter_title));
+                                                                            actionBar2.setTitle(getString(R.string.kick_counter_title));
                                                                         }
                                                                         ActivityKickCounterBinding binding3 = this.binding;
                                                                         Intrinsics.checkNotNull(binding3);
                                                                         binding3.toolbar.setNavigationOnClickListener(new KickCounterClickListener(this, 0));
                                                                         // ads are only shown to users without premium
-                                                                        if (!getSharedPreferences(u0.w_2.b(this), 0).getBoolean("premium", false)) {
+                                                                        if (!getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0).getBoolean("premium", false)) {
                                                                             ActivityKickCounterBinding binding4 = this.binding;
                                                                             Intrinsics.checkNotNull(binding4);
                                                                             FrameLayout adContainer = binding4.adViewContainer;

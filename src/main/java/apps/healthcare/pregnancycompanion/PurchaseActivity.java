@@ -8,7 +8,7 @@ import I1.i_2;
 
 import app.main.listeners.DailyStatsAndProductListener;
 
-import actionbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -42,7 +42,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import preference.PreferenceManager;
+import androidx.preference.PreferenceManager;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -47,6 +47,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.app.ActionBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -71,7 +72,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import alert.AlertDialog;
 import alert.AlertParams;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -96,7 +97,7 @@ import app.ui.binding.TransformAnimator;
 
 import history.WeightHistory;
 
-import prefs.PrefsHelper;
+import androidx.preference.PreferenceManager;
 
 /**
  * Activity that charts the weight range for the selected chartRange, lists the weight history with
@@ -207,7 +208,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                 // reads views through it.
                                                                                 this.binding = new TransformAnimator((ConstraintLayout) root, adViewContainer, addWeightFab, bmiText, bmiCategoryText, chart, divider, expectedWeightText, heightText, weightText, weightCard, heightCard, recycler, toolbar, weightGainProgress);
                                                                                 setContentView((ConstraintLayout) root);
-                                                                                String prefsName = PrefsHelper.getPrefsName(this);
+                                                                                String prefsName = PreferenceManager.getDefaultSharedPreferencesName(this);
                                                                                 // Mode 0 is MODE_PRIVATE. The same preferences file
                                                                                 // is read again just below for the ad flag.
                                                                                 SharedPreferences sharedPreferences = getSharedPreferences(prefsName, 0);
@@ -221,7 +222,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                     this.useMetric = false;
                                                                                     this.unitLabel = "lbs";
                                                                                 }
-                                                                                String premiumPrefsName = PrefsHelper.getPrefsName(this);
+                                                                                String premiumPrefsName = PreferenceManager.getDefaultSharedPreferencesName(this);
                                                                                 SharedPreferences premiumPrefs = getSharedPreferences(premiumPrefsName, 0);
                                                                                 // Ads are requested only when "premium" is false or
                                                                                 // absent. With it set, this screen loads neither the
@@ -248,11 +249,11 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                 if (toolbarBinding != null) {
                                                                                     Toolbar supportToolbar = (Toolbar) toolbarBinding.startOpacity;
                                                                                     setSupportActionBar(supportToolbar);
-                                                                                    s3.e_2 supportActionBar = getSupportActionBar();
+                                                                                    ActionBar supportActionBar = getSupportActionBar();
                                                                                     if (supportActionBar != null) {
                                                                                         supportActionBar.setTitle(R.string.weight_tracker_title);
                                                                                     }
-                                                                                    s3.e_2 supportActionBar2 = getSupportActionBar();
+                                                                                    ActionBar supportActionBar2 = getSupportActionBar();
                                                                                     // setSupportActionBar was just called, so an action
                                                                                     // bar is expected. Unlike the guarded setTitle
                                                                                     // above, this checkNotNull would throw if there were
