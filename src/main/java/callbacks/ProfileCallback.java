@@ -4,7 +4,7 @@ import app.pregnancy.callbacks.OnShowAdCompleteListener;
 
 import apps.healthcare.pregnancycompanion.SplashActivity;
 
-import firebase.FirebaseUser;
+import com.google.firebase.auth.FirebaseUser;
 
 /** Merged completion callbacks; kind 11: the splash's app-open ad is done, go on to the next screen. */
 public final class ProfileCallback implements OnShowAdCompleteListener {

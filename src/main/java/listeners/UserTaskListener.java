@@ -8,6 +8,7 @@ import apps.healthcare.pregnancycompanion.AuthActivity;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseUser;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -22,9 +23,9 @@ import store.UnionValue;
 public final class UserTaskListener implements OnCompleteListener {
     public final int kind;
     public final AuthActivity activity;
-    public final S4.l_2 user;
+    public final FirebaseUser user;
 
-    public UserTaskListener(int kind, AuthActivity activity, S4.l_2 user) {
+    public UserTaskListener(int kind, AuthActivity activity, FirebaseUser user) {
         this.kind = kind;
         this.activity = activity;
         this.user = user;
@@ -47,7 +48,7 @@ public final class UserTaskListener implements OnCompleteListener {
         }
         HashMap<String, Object> update = new HashMap<>();
         update.put("tokens", new UnionValue(Arrays.asList(activity.idToken)));
-        activity.firestore.a("users").o(((T4.e_2) user).b.a).e(update, J5.D_2.d)
+        activity.firestore.a("users").o(user.getUid()).e(update, J5.D_2.d)
                 .addOnCompleteListener(new AuthTaskListener(activity, 2));
     }
 }

@@ -29,8 +29,7 @@ import adservices.AdServices;
 import adview.ViewContainer;
 import apps.healthcare.pregnancycompanion.WeightTrackerActivity;
 import apps.healthcare.pregnancycompanion.models.WeightEntry;
-import auth.AuthUser;
-import authimpl.AuthUserImpl;
+import com.google.firebase.auth.FirebaseUser;
 import base.RuntimeComponent;
 import billing.BillingClientCore;
 import billing.BillingEventFactory;
@@ -1023,11 +1022,11 @@ public final class TaskRunnable implements Runnable {
                                             adapter.weights.remove(adapterPosition);
                                             adapter.notifyItemRemoved(adapterPosition);
                                             FirebaseAuth authInstance = weightTrackerActivity.auth;
-                                            AuthUser user = authInstance.f;
+                                            FirebaseUser user = authInstance.getCurrentUser();
                                             // Local removal happens regardless. The remote delete
                                             // runs only for a signed-in user with a non-null uid.
                                             if (user != null) {
-                                                String uid = ((AuthUserImpl) user).info.uid;
+                                                String uid = user.getUid();
                                                 if (uid != null) {
                                                     FirebaseFirestore firestore = weightTrackerActivity.firestore;
                                                     firestore.a("weights").o(uid).b("ct").o("" + entry.getDate()).c();

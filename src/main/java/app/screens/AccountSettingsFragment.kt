@@ -13,6 +13,7 @@ import apps.healthcare.pregnancycompanion.R
 import com.google.android.material.datepicker.q_2
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.FirebaseFirestore
 import app.community.HostCallback
 
@@ -20,7 +21,7 @@ class AccountSettingsFragment: l_2() {
 
     lateinit var toolbar: Toolbar
     lateinit var contentBinder: HostCallback
-    @JvmField var user: S4.l_2? = null
+    @JvmField var user: FirebaseUser? = null
     lateinit var firestore: FirebaseFirestore
     lateinit var inputLayout: TextInputLayout
     lateinit var checkBox: CheckBox
@@ -31,7 +32,7 @@ class AccountSettingsFragment: l_2() {
         a0()
         // The result of f is kept in a nullable field, so later code has to handle a null user;
         // the !! here only covers getInstance() itself.
-        user = FirebaseAuth.getInstance()!!.f
+        user = FirebaseAuth.getInstance()!!.currentUser
         firestore = FirebaseFirestore.getInstance()
         // m() is read with a safe call, but the cast to TelephonyManager is not nullable, so a
         // null result still throws here instead of leaving a null.

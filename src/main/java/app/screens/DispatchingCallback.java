@@ -4,7 +4,7 @@ import recycler.PagedAdapter;
 
 import services.EventLogger;
 
-import services.ProfileWrapper;
+import com.google.firebase.auth.FirebaseUser;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -53,8 +53,6 @@ import callbacks.FailureListener;
 import listeners.SuccessListenerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import account.ProfileData;
 
 import apps.healthcare.pregnancycompanion.models.Question;
 
@@ -271,15 +269,15 @@ public final class DispatchingCallback implements MenuItemClickListener, Refresh
             question.setActive(true);
             question.setAnswers(0L);
             question.setPostime(System.currentTimeMillis());
-            final ProfileData user = accountSettingsFragment.user;
+            final FirebaseUser user = accountSettingsFragment.user;
             Intrinsics.checkNotNull((Object)user);
-            question.setUid(((ProfileWrapper)user).profile.uid);
-            final ProfileData user2 = accountSettingsFragment.user;
+            question.setUid(user.getUid());
+            final FirebaseUser user2 = accountSettingsFragment.user;
             Intrinsics.checkNotNull((Object)user2);
-            question.setUn(((ProfileWrapper)user2).profile.name);
-            final ProfileData user3 = accountSettingsFragment.user;
+            question.setUn(user2.getDisplayName());
+            final FirebaseUser user3 = accountSettingsFragment.user;
             Intrinsics.checkNotNull((Object)user3);
-            question.setUi(String.valueOf(user3.getImage()));
+            question.setUi(String.valueOf(user3.getPhotoUrl()));
             final Pattern pattern = Pattern.compile("[a-zA-Z0-9-_.~%]{1,900}");
             Intrinsics.checkNotNullExpressionValue((Object)pattern, "compile(...)");
             Object ucc;

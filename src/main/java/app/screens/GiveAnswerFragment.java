@@ -20,6 +20,7 @@ import apps.healthcare.pregnancycompanion.models.Answer;
 import com.google.android.material.datepicker.q_2;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import listeners.SuccessListenerAdapter;
@@ -37,14 +38,14 @@ public final class GiveAnswerFragment extends l_2 {
     public HostCallback contentBinder;
     public Toolbar toolbar;
     public TextInputLayout inputLayout;
-    public S4.l_2 user;
+    public FirebaseUser user;
     public FirebaseFirestore firestore;
 
     @Override
     public void B(Bundle savedInstanceState) {
         super.B(savedInstanceState);
         a0();
-        user = FirebaseAuth.getInstance().f;
+        user = FirebaseAuth.getInstance().getCurrentUser();
         firestore = FirebaseFirestore.getInstance();
     }
 
@@ -75,8 +76,8 @@ public final class GiveAnswerFragment extends l_2 {
         Answer answer = new Answer();
         answer.setAns(text);
         answer.setUid(user.getUid());
-        answer.setUn(((T4.e_2) user).b.c);
-        Uri photo = user.getImage();
+        answer.setUn(user.getDisplayName());
+        Uri photo = user.getPhotoUrl();
         answer.setUi(photo == null ? null : photo.toString());
         answer.setUcc(com.bumptech.glide.e_2.h(m()));
         answer.setPostime(System.currentTimeMillis());

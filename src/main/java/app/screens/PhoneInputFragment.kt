@@ -12,6 +12,7 @@ import apps.healthcare.pregnancycompanion.R
 import com.google.android.material.datepicker.q_2
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.FirebaseFirestore
 import settings.MenuListener
 import app.community.HostCallback
@@ -20,7 +21,7 @@ class PhoneInputFragment: l_2() {
 
     lateinit var toolbar: Toolbar
     lateinit var contentBinder: HostCallback
-    var user: S4.l_2? = null
+    var user: FirebaseUser? = null
     lateinit var firestore: FirebaseFirestore
     lateinit var inputLayout: TextInputLayout
     lateinit var telephonyManager: TelephonyManager
@@ -30,7 +31,7 @@ class PhoneInputFragment: l_2() {
         a0()
         // The user is stored nullable, so a screen opened without an account still gets here
         // without throwing.
-        user = FirebaseAuth.getInstance()!!.f
+        user = FirebaseAuth.getInstance()!!.currentUser
         firestore = FirebaseFirestore.getInstance()
         // Unlike the account screen, m() is asserted with !!, so a null throws
         // NullPointerException at this point.

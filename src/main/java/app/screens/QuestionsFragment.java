@@ -8,9 +8,7 @@ import ui.list.ContentAdapter;
 
 import recycler.ItemAnimator;
 
-import account.ProfileData;
-
-import services.ProfileWrapper;
+import com.google.firebase.auth.FirebaseUser;
 
 import app.pregnancy.callbacks.QuerySnapshotHandler;
 
@@ -57,7 +55,7 @@ public final class QuestionsFragment extends p_2
     public FirebaseFirestore firestore;
     public DocumentQuery initQuery;
     public LinearLayoutManager layoutManager;
-    public ProfileData user;
+    public FirebaseUser user;
     public final ArrayList items = new ArrayList();
     public boolean isLoading;
     public s_2 ctx;
@@ -115,14 +113,14 @@ public final class QuestionsFragment extends p_2
     public final void y() {
         this.U = true;
         this.ctx = this.P();
-        this.user = FirebaseAuth.getInstance().f;
+        this.user = FirebaseAuth.getInstance().getCurrentUser();
         final FirebaseFirestore instance = FirebaseFirestore.c();
         this.firestore = instance;
         final DocumentQuery questions = instance.a("questions");
-        final ProfileData user = this.user;
+        final FirebaseUser user = this.user;
         // Filters on the signed-in user's uid, which is null with no user, orders by postime and
         // takes 20 documents per page.
-        this.initQuery = questions.whereEqual(user != null ? ((ProfileWrapper)user).profile.uid : null, "uid").orderBy("postime").limit(this.PAGE_SIZE);
+        this.initQuery = questions.whereEqual(user != null ? user.getUid() : null, "uid").orderBy("postime").limit(this.PAGE_SIZE);
         ((RecyclerView)this.binding.recyclerView).setHasFixedSize(true);
         this.m();
         this.layoutManager = new LinearLayoutManager();

@@ -1,7 +1,14 @@
-// Stand-in for Firebase Auth (FirebaseUser): plain stand-in. The signed-in user is an accounts.AuthUser,
-// which is also every other name the code gives a user (S4.l_2, T4.e_2, authdata.UserRecord, ...).
+// Stand-in for Firebase Auth (FirebaseUser): plain stand-in, the signed-in user's profile.
 package com.google.firebase.auth;
+
+import android.net.Uri;
 
 public abstract class FirebaseUser {
     public abstract String getUid();
+
+    public abstract String getDisplayName();
+
+    public abstract String getEmail();
+
+    public abstract Uri getPhotoUrl();
 }

@@ -3,7 +3,7 @@ package app.main.listeners;
 import app.pregnancy.callbacks.BaseAdActivity;
 import app.pregnancy.callbacks.ProfileTaskListener;
 
-import app.auth.AuthUser;
+import com.google.firebase.auth.FirebaseUser;
 
 import app.functions.FunctionsClient;
 import app.functions.TaskSource;
@@ -21,8 +21,6 @@ import android.net.Uri;
 
 import apps.healthcare.pregnancycompanion.ProfileActivity;
 import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
-
-import app.profile.ProfileData;
 
 import com.google.android.gms.tasks.Task;
 
@@ -70,11 +68,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 			ProfileActivity activity = (ProfileActivity) target;
 			activity.showProgress();
 			HashMap map = new HashMap<>();
-			AuthUser user = activity.getAuth().currentUser;
+			FirebaseUser user = activity.getAuth().getCurrentUser();
 			// String.valueOf turns a missing user or id into the text "null" rather than leaving
 			// the entry out.
-			map.put("userEmail", String.valueOf(user != null ? ((ProfileData) user).info.email : null));
-			map.put("userId", String.valueOf(activity.getAuth().getUserId()));
+			map.put("userEmail", String.valueOf(user != null ? user.getEmail() : null));
+			map.put("userId", String.valueOf(activity.getAuth().getUid()));
 			FunctionsClient functions = activity.functions;
 			TaskSource options = new TaskSource();
 			// The resetAccount call waits for the ready task and the preparation step before it

@@ -19,6 +19,7 @@ import prefs.PreferencesHelper;
 import app.ui.binding.DashboardBindingImpl;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.HashMap;
@@ -61,11 +62,11 @@ public final class MainActivityHandler extends Lambda implements l_2 {
                     throw null;
                 }
                 J5.c_2 users = db.a("users");
-                S4.l_2 user = activity.currentUser;
+                FirebaseUser user = activity.currentUser;
                 Intrinsics.checkNotNull(user);
                 // The user document is keyed through activity.user here, whereas case 2 reads the
                 // user from mAuth.
-                users.o(((T4.e_2) user).b.a).f(url, "ul");
+                users.o(user.getUid()).f(url, "ul");
                 return M6.i_2.a;
             }
             case 1: {
@@ -114,9 +115,9 @@ public final class MainActivityHandler extends Lambda implements l_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("mAuth");
                     throw null;
                 }
-                S4.l_2 user = mAuth.f;
+                FirebaseUser user = mAuth.getCurrentUser();
                 Intrinsics.checkNotNull(user);
-                users.o(((T4.e_2) user).b.a).e(map, D_2.d);
+                users.o(user.getUid()).e(map, D_2.d);
                 return M6.i_2.a;
             }
             case 3: {

@@ -13,6 +13,7 @@ import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -44,11 +45,11 @@ public final class AuthTaskListener implements OnCompleteListener {
                 // A successful sign-in with no current user does nothing further here.
                 if (task.isSuccessful()) {
                     FirebaseAuth auth = activity.auth;
-                    S4.l_2 user = auth.f;
+                    FirebaseUser user = auth.getCurrentUser();
                     if (user != null) {
                         FirebaseFirestore firestore = activity.firestore;
                         // Fetch the signed-in user's document by uid
-                        firestore.a("users").o(((T4.e_2) user).b.a).d()
+                        firestore.a("users").o(user.getUid()).d()
                                 .addOnCompleteListener(new UserTaskListener(9, activity, user));
                     }
                 } else {

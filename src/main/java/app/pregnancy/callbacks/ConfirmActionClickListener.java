@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 /**
@@ -52,11 +53,11 @@ public final class ConfirmActionClickListener implements DialogInterface.OnClick
 					Intrinsics.throwUninitializedPropertyAccessException("mAuth");
 					throw null;
 				}
-				S4.l_2 firebaseUser = auth.f;
-				// If auth.f or the id read from it is null, nothing is deleted and the dialog
+				FirebaseUser firebaseUser = auth.getCurrentUser();
+				// If auth.getCurrentUser() or the id read from it is null, nothing is deleted and the dialog
 				// gives no sign of it.
 				if (firebaseUser != null) {
-					String uid = ((T4.e_2) firebaseUser).b.a;
+					String uid = firebaseUser.getUid();
 					if (uid != null) {
 						FirebaseFirestore firestore = activity.firestore;
 						if (firestore == null) {

@@ -10,8 +10,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import S4.l_2;
-import T4.e_2;
+import com.google.firebase.auth.FirebaseUser;
+
 import J5.D_2;
 
 import java.util.HashMap;
@@ -114,11 +114,10 @@ public final class GoalInputClickListener implements View.OnClickListener {
         activity.goalWeight = goalWeight;
         hashMap.put("uwh", goalWeight);
         FirebaseAuth firebaseAuth = activity.auth;
-        l_2 profileData = firebaseAuth.f;
+        FirebaseUser profileData = firebaseAuth.getCurrentUser();
         // Without a signed-in user, nothing is saved.
         if (profileData != null) {
-            e_2 firebaseUser = (e_2) profileData;
-            String id = firebaseUser.b.a;
+            String id = profileData.getUid();
             if (id != null) {
                 FirebaseFirestore firebaseFirestore = activity.firestore;
                 firebaseFirestore.a("users").o(id).e(hashMap, D_2.d).addOnCompleteListener(new DismissOnCompleteListener(activity, 1));

@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.text.DateFormat;
@@ -203,10 +204,10 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 					Intrinsics.throwUninitializedPropertyAccessException("mAuth");
 					throw null;
 				}
-				S4.l_2 user = firebaseAuth.f;
+				FirebaseUser user = firebaseAuth.getCurrentUser();
 				// A signed-in user is required here. The user id names the document in "users".
 				Intrinsics.checkNotNull(user);
-				J5.g userDoc = users.o(((T4.e_2) user).b.a);
+				J5.g userDoc = users.o(user.getUid());
 				userDoc.e(pregnancyStart, J5.D_2.d);
 				return Unit.a;
 			}

@@ -414,7 +414,7 @@ class QuerySnapshotHandler(
                         // Limited to the current user's questions by uid and ordered by postime
                         // ascending. The cursor continues from lastVisible's postime.
                         fragment.olderQuery = fragment.firestore.collection("questions")
-                            .whereEqualTo("uid", (fragment.user as S4.l_2?)?.uid)
+                            .whereEqualTo("uid", fragment.user?.uid)
                             .orderBy("postime")
                             .startAfter(lastVisible)
                             .limit(pageSize.toLong())

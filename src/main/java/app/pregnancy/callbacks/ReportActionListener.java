@@ -9,6 +9,7 @@ import apps.healthcare.pregnancycompanion.models.Answer;
 import apps.healthcare.pregnancycompanion.models.Question;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.HashMap;
@@ -59,10 +60,10 @@ public final class ReportActionListener implements DialogInterface.OnClickListen
     String key = currentQuestion.getKey();
     Intrinsics.checkNotNullExpressionValue(key, "currentQuestion!!.key");
     data.put("question", key);
-    S4.l_2 currentUser = activity.currentUser;
+    FirebaseUser currentUser = activity.currentUser;
     // With no signed-in user, or a null uid, nothing is written and no feedback is given.
     if (currentUser != null) {
-      String reporterUid = ((T4.e_2) currentUser).b.a;
+      String reporterUid = currentUser.getUid();
       if (reporterUid != null) {
         FirebaseFirestore db = activity.db;
         if (db == null) {

@@ -5,6 +5,7 @@ import android.view.View;
 import apps.healthcare.pregnancycompanion.SetUpActivity;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.ArrayList;
@@ -114,11 +115,11 @@ public final class SetUpClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("mAuth");
                         throw null;
                     }
-                    S4.l_2 currentUser = firebaseAuth.f;
+                    FirebaseUser currentUser = firebaseAuth.getCurrentUser();
                     Intrinsics.checkNotNull(currentUser);
                     // The map goes to the current user's document in the users collection, and
                     // completion is handed to J5.b_2.
-                    users.o(((T4.e_2) currentUser).b.a).e(map, J5.D_2.d).addOnCompleteListener(new J5.b_2(setUpActivity, 24));
+                    users.o(currentUser.getUid()).e(map, J5.D_2.d).addOnCompleteListener(new J5.b_2(setUpActivity, 24));
                     return;
                 }
                 return;

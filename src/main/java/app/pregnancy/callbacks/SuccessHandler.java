@@ -16,6 +16,7 @@ import apps.healthcare.pregnancycompanion.views.MyCircularProgressIndicator;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseUser;
 
 import app.ui.binding.TransformAnimator;
 import app.main.listeners.MainActivityHandler;
@@ -266,10 +267,10 @@ public final class SuccessHandler implements J5.i_2 {
                             j6.b_2 remoteConfig = mainActivity.remoteConfig;
                             if (remoteConfig != null) {
                                 String linkBase = remoteConfig.b("ild");
-                                S4.l_2 currentUser = mainActivity.currentUser;
+                                FirebaseUser currentUser = mainActivity.currentUser;
                                 Intrinsics.checkNotNull(currentUser);
                                 // Built from the remote-config value ild and the user's id.
-                                String link = com.google.android.recaptcha.internal.a_2.h(linkBase, ((T4.e_2) currentUser).b.a);
+                                String link = com.google.android.recaptcha.internal.a_2.h(linkBase, currentUser.getUid());
                                 B5.a_2 dynamicLinks;
                                 synchronized (B5.a_2.class) {
                                     dynamicLinks = B5.a_2.a(F4.i_2.e());

@@ -23,8 +23,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import apps.healthcare.pregnancycompanion.models.WeightEntry;
 import D0.S_2;
-import S4.l_2;
-import T4.e_2;
+import com.google.firebase.auth.FirebaseUser;
 import J5.D_2;
 import kotlin.jvm.internal.Ref;
 
@@ -191,11 +190,11 @@ public final class WeightDialogClickListener implements View.OnClickListener {
                 ((LineChart) transformAnimator.scale).notifyDataSetChanged();
 
                 FirebaseAuth firebaseAuth = activity.auth;
-                l_2 profileData = firebaseAuth.f;
+                FirebaseUser profileData = firebaseAuth.getCurrentUser();
                 // With no signed-in user nothing is written remotely, but the local list and chart
                 // are already updated.
                 if (profileData != null) {
-                    String id = ((e_2) profileData).b.a;
+                    String id = profileData.getUid();
                     if (id != null) {
                         FirebaseFirestore firebaseFirestore = activity.firestore;
                         // The document is keyed by startTime, so a second entry for the same day

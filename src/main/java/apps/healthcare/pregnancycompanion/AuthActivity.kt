@@ -19,9 +19,7 @@ import apierrors.ExceptionMapper
 
 import apps.healthcare.pregnancycompanion.models.Feedback
 
-import authdata.UserRecord
-
-import authentication.GoogleCredential
+import com.google.firebase.auth.GoogleAuthProvider
 
 import batch.BatchWriter
 
@@ -206,8 +204,8 @@ class AuthActivity : BaseAdActivity() {
                 // getResult rethrows the failure as ApiException, so the progress shown just above
                 // is dismissed in the catch.
                 val signedAccount: GoogleSignInAccount = task.getResult(ApiException::class.java)
-                val credential = GoogleCredential(signedAccount.c, null)
-                auth.f(credential).addOnCompleteListener(this,
+                val credential = GoogleAuthProvider.getCredential(signedAccount.idToken, null)
+                auth.signInWithCredential(credential).addOnCompleteListener(this,
                     AuthTaskListener(this, 0)
                 )
             } catch (e: ApiException) {
@@ -219,14 +217,13 @@ class AuthActivity : BaseAdActivity() {
 
     fun saveUserProfile(){
         // Nothing is written when no user is signed in.
-        val user = auth.f
+        val user = auth.currentUser
         if (user != null) {
-            val userRecord = user as UserRecord
-            val email = userRecord.info.email
-            val uid = userRecord.info.uid
-            val name = userRecord.info.name
+            val email = user.email
+            val uid = user.uid
+            val name = user.displayName
             // A Google account without a photo is stored with no image ("ui" null).
-            val photoUrl = user.photoUri()?.toString()
+            val photoUrl = user.photoUrl?.toString()
             //Get country details
             var countryCode = telephonyManager.simCountryIso.uppercase(Locale.getDefault())
             val p = Pattern.compile("[a-zA-Z0-9-_.~%]{1,900}")

@@ -1,8 +1,6 @@
 package apps.healthcare.pregnancycompanion;
 
-import S4.l_2;
-
-import T4.e_2;
+import com.google.firebase.auth.FirebaseUser;
 
 import W0.g;
 import W0.m_2;
@@ -58,11 +56,11 @@ public final class DailyNotifyWorker extends Worker {
         // "daily" defaults to true, so notifications stay on unless the preference was saved as
         // false.
         if (this.prefs.getBoolean("daily", true)) {
-            if (this.auth.f != null) {
+            if (this.auth.getCurrentUser() != null) {
                 // Load the signed-in user's document; the handler posts the daily notification
-                l_2 user = this.auth.f;
+                FirebaseUser user = this.auth.getCurrentUser();
                 Intrinsics.checkNotNull(user);
-                this.firestore.a("users").o(((e_2) user).b.a).d().addOnSuccessListener(new SuccessListenerAdapter(new ActionHandler(this, 5), 5));
+                this.firestore.a("users").o(user.getUid()).d().addOnSuccessListener(new SuccessListenerAdapter(new ActionHandler(this, 5), 5));
                 // Returned as soon as the read starts; the success handler posts the notification
                 // later, after doWork has returned.
                 return new o_2(g.c);

@@ -4,7 +4,7 @@ import J5.c_2;
 
 import K2.a_2;
 
-import S4.l_2;
+import com.google.firebase.auth.FirebaseUser;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -278,8 +278,8 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
                                                                         // with no signed-in user userId stays null, and the
                                                                         // history query below is built from it, so this
                                                                         // screen relies on a signed-in user
-                                                                        l_2 currentUser = firebaseAuth.f;
-                                                                        this.userId = currentUser != null ? ((T4.e_2) currentUser).b.a : null;
+                                                                        FirebaseUser currentUser = firebaseAuth.getCurrentUser();
+                                                                        this.userId = currentUser != null ? currentUser.getUid() : null;
                                                                         ActivityKickCounterBinding binding5 = this.binding;
                                                                         Intrinsics.checkNotNull(binding5);
                                                                         Resources resources = getResources();

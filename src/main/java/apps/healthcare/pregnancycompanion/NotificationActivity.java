@@ -6,9 +6,7 @@ import queries.SharedCallback;
 
 import components.QueryFailureHandler;
 
-import users.ProfileData;
-
-import accounts.AuthUser;
+import com.google.firebase.auth.FirebaseUser;
 
 import ads.InterstitialAdUnit;
 
@@ -176,11 +174,11 @@ public final class NotificationActivity extends BaseAdActivity {
                                 FirebaseAuth auth = mAuth;
                                 // mAuth was assigned just above, so this check cannot throw here.
                                 if (auth == null) Intrinsics.throwUninitializedPropertyAccessException("mAuth");
-                                ProfileData profile = auth.f;
+                                FirebaseUser profile = auth.getCurrentUser();
                                 // Throws when there is no signed-in profile; the notes path is
                                 // notifications/{uid}/nt.
                                 Intrinsics.checkNotNull(profile);
-                                String uid = ((AuthUser) profile).info.uid;
+                                String uid = profile.getUid();
                                 notesQuery = collectionRef.document(uid).collection("nt").orderBy(2, "time").limit(pageSize);
 
                                 binding.recycler.setHasFixedSize(true);

@@ -123,7 +123,7 @@ public final class ProfileActivity extends BaseAdActivity {
         }
 
         getBinding().toolbar.setNavigationOnClickListener(new ProfileClickListener(this, 0));
-        String userId = getAuth().e();
+        String userId = getAuth().getUid();
         // When this is null, the user document is not requested.
         if (userId != null) {
             FirebaseFirestore firestore = db;
@@ -144,7 +144,7 @@ public final class ProfileActivity extends BaseAdActivity {
         categoryAdapter.items = list;
         adapter = categoryAdapter;
         getBinding().recyclerView.setAdapter(adapter);
-        String uid = getAuth().e();
+        String uid = getAuth().getUid();
 
         // When this is null, no events are loaded and the list stays empty.
         if (uid != null) {

@@ -2,7 +2,7 @@ package apps.healthcare.pregnancycompanion
 
 import J5.p_2
 import J5.y_2
-import S4.l_2
+import com.google.firebase.auth.FirebaseUser
 import listeners.SuccessListenerAdapter
 import android.os.Bundle
 import android.text.format.DateUtils
@@ -43,7 +43,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
     val pageSize = 30
     @JvmField var queryRef: y_2? = null
     @JvmField var query: y_2? = null
-    @JvmField var currentUser: l_2? = null
+    @JvmField var currentUser: FirebaseUser? = null
     lateinit var db: FirebaseFirestore
     @JvmField var question: Question? = null
     @JvmField var questionKey = ""
@@ -105,7 +105,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
             loadBannerAd(binding.adViewContainer)
             loadInterstitialAd()
         }
-        currentUser = FirebaseAuth.getInstance().f
+        currentUser = FirebaseAuth.getInstance().currentUser
         db = FirebaseFirestore.getInstance()
         question?.let {
             questionKey = it.getKey()
@@ -253,9 +253,9 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         db.a("questions").o(questionKey)
             .b("answers").o(answer.getKey())
             .f(p_2.b(votes.toLong()), "votes",
-                "voters.${(currentUser as T4.e_2?)?.b?.a}", 1)
+                "voters.${currentUser?.uid}", 1)
         (adapter.filteredAnswers[position] as Answer).setVotes(answer.getVotes() + votes)
-        (adapter.filteredAnswers[position] as Answer).getVoters()[(currentUser as T4.e_2?)?.b?.a] = 1
+        (adapter.filteredAnswers[position] as Answer).getVoters()[currentUser?.uid] = 1
         // Notifies only this row with the "VOTES" payload, so the adapter can rebind just the vote
         // views instead of the whole item.
         adapter.a.d(position, 1, "VOTES")
@@ -272,9 +272,9 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         db.a("questions").o(questionKey)
             .b("answers").o(answer.getKey())
             .f(p_2.b(votes.toLong()), "votes",
-                "voters.${(currentUser as T4.e_2?)?.b?.a}", -1)
+                "voters.${currentUser?.uid}", -1)
         (adapter.filteredAnswers[position] as Answer).setVotes(answer.getVotes() + votes)
-        (adapter.filteredAnswers[position] as Answer).getVoters()[(currentUser as T4.e_2?)?.b?.a] = -1
+        (adapter.filteredAnswers[position] as Answer).getVoters()[currentUser?.uid] = -1
         // Same partial refresh as upvote; position must still index the Answer that was voted on.
         adapter.a.d(position, 1, "VOTES")
     }

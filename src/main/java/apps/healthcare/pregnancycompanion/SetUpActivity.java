@@ -1,6 +1,6 @@
 package apps.healthcare.pregnancycompanion;
 
-import T4.e_2;
+import com.google.firebase.auth.FirebaseUser;
 
 import W0.C_2;
 
@@ -30,8 +30,6 @@ import f.r_2;
 import f1.f_2;
 
 import f7.l_2;
-
-import firebase.FirebaseUser;
 
 import helpers.OverlayHelper;
 
@@ -183,9 +181,9 @@ public final class SetUpActivity extends BaseAdActivity {
                                                 Intrinsics.throwUninitializedPropertyAccessException("mAuth");
                                                 throw null;
                                             }
-                                            FirebaseUser currentUser = firebaseAuth2.f;
+                                            FirebaseUser currentUser = firebaseAuth2.getCurrentUser();
                                             if (currentUser != null) {
-                                                String str = ((e_2) currentUser).b.c;
+                                                String str = currentUser.getDisplayName();
                                                 if (str != null) {
                                                     SetUpBinding binding2 = getBinding();
                                                     // The first locale of r_2.b().a is used for the

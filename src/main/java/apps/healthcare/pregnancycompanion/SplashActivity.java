@@ -18,7 +18,7 @@ import app.pregnancy.callbacks.AppOpenAdManager;
 
 import f1.l_2;
 
-import firebase.FirebaseUser;
+import com.google.firebase.auth.FirebaseUser;
 
 import listeners.SummaryProvider;
 
@@ -69,7 +69,7 @@ public final class SplashActivity extends AppCompatActivity {
         }
         Application application = getApplication();
         // The signed-in user is read now, before the ad is shown, and passed along unchanged.
-        final FirebaseUser currentUser = authInstance.f;
+        final FirebaseUser currentUser = authInstance.getCurrentUser();
         // Without PregnancyApp as the application there is no ad manager, so the splash navigates
         // directly.
         if (!(application instanceof PregnancyApp)) {

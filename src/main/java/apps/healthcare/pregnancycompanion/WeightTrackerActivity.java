@@ -15,9 +15,7 @@ import store.CollectionReference;
 import store.DocumentReference;
 import store.Query;
 
-import auth.ProfileData;
-
-import authimpl.UserImpl;
+import com.google.firebase.auth.FirebaseUser;
 
 import executors.MainExecutor;
 
@@ -109,7 +107,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
     public TransformAnimator binding;
     public FirebaseAuth auth;
     public FirebaseFirestore firestore;
-    public ProfileData currentUser;
+    public FirebaseUser currentUser;
     public UnitConverter unitConverter;
     public DecimalFormat decimalFormat;
     public AlertDialog dialog;
@@ -278,7 +276,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                             // This is null when no one is signed in. The
                                                                                             // checkNotNull before the document lookup then
                                                                                             // throws, so this screen needs a signed-in user.
-                                                                                            this.currentUser = firebaseAuth2.currentUser;
+                                                                                            this.currentUser = firebaseAuth2.getCurrentUser();
                                                                                             TransformAnimator transformAnimator4 = this.binding;
                                                                                             if (transformAnimator4 != null) {
                                                                                                 ((MyCircularProgressIndicator) transformAnimator4.endOpacity).setProgressTextAdapter(new ProgressTextAdapter(this, 14));
@@ -294,9 +292,9 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                                             // handles these snapshots; variant 0 is used for the
                                                                                                             // weights query in updateChart.
                                                                                                             CollectionReference collection = firebaseFirestore.collection("users");
-                                                                                                            ProfileData profileData = this.currentUser;
+                                                                                                            FirebaseUser profileData = this.currentUser;
                                                                                                             Intrinsics.checkNotNull(profileData);
-                                                                                                            DocumentReference document = collection.document(((UserImpl) profileData).userInfo.uid);
+                                                                                                            DocumentReference document = collection.document(profileData.getUid());
                                                                                                             SuccessHandler successHandler = new SuccessHandler(this, 1);
                                                                                                             Executor executor = MainExecutor.executor;
                                                                                                             // These are the same option values used for the
@@ -752,9 +750,9 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("mAuth");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                ProfileData profileData = firebaseAuth.currentUser;
+                                                                                                FirebaseUser profileData = firebaseAuth.getCurrentUser();
                                                                                                 if (profileData != null) {
-                                                                                                    String uid = ((UserImpl) profileData).userInfo.uid;
+                                                                                                    String uid = profileData.getUid();
                                                                                                     if (uid != null) {
                                                                                                         FirebaseFirestore firebaseFirestore = this.firestore;
                                                                                                         if (firebaseFirestore == null) {

@@ -8,10 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import authentication.GoogleCredential;
-
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GoogleAuthProvider;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.Map;
@@ -37,7 +36,7 @@ final class AuthFixtures {
 
     /** Signs the account in directly (as a previous session would have) and returns its uid. */
     static String signIn(GoogleSignInAccount account) {
-        FirebaseAuth.getInstance().f(new GoogleCredential(account.c, null));
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(account.getIdToken(), null));
         ShadowLooper.idleMainLooper();
         return FirebaseAuth.getInstance().getUid();
     }

@@ -24,7 +24,7 @@ import I1.t_2;
 
 import J5.y_2;
 
-import S4.l_2;
+import com.google.firebase.auth.FirebaseUser;
 
 import W0.A_2;
 import W0.z_2;
@@ -183,7 +183,7 @@ public final class MainActivity
     public SharedPreferences prefs;
     public FirebaseAuth auth;
     public PreferencesHelper sharedHelper;
-    public l_2 currentUser;
+    public FirebaseUser currentUser;
     public I1.b_2 billingClient;
     public boolean premiumFlag;
     public FirebaseFirestore firestore;
@@ -698,7 +698,7 @@ public final class MainActivity
         FirebaseAuth auth = FirebaseAuth.getInstance();
         Intrinsics.checkNotNullExpressionValue(auth, "getInstance()");
         this.auth = auth;
-        this.currentUser = auth.f;
+        this.currentUser = auth.getCurrentUser();
 
         this.firestore = FirebaseFirestore.c();
 
@@ -1054,9 +1054,9 @@ public final class MainActivity
                                 }
 
                                 J5.c_2 users = usersDb.a("users");
-                                l_2 user = this.currentUser;
+                                FirebaseUser user = this.currentUser;
                                 Intrinsics.checkNotNull(user);
-                                J5.g userDocument = users.o(((T4.e_2) user).b.a);
+                                J5.g userDocument = users.o(user.getUid());
 
                                 SuccessHandler userListener = new SuccessHandler(this, 2);
                                 Executor listenerExecutor = S5.l_2.a;
@@ -1364,7 +1364,7 @@ public final class MainActivity
             throw null;
         }
 
-        l_2 user = auth.f;
+        FirebaseUser user = auth.getCurrentUser();
         if (user == null) {
             Intent intent = new Intent(this, AuthActivity.class);
             this.startActivity(intent);
@@ -1373,16 +1373,15 @@ public final class MainActivity
         }
 
         i_2 header = this.getHeaderBinding();
-        T4.e_2 userDetails = (T4.e_2) user;
-        String displayName = userDetails.b.f;
-        ((TextView) header.d).setText(displayName);
+        String email = user.getEmail();
+        ((TextView) header.d).setText(email);
 
         header = this.getHeaderBinding();
-        String email = userDetails.b.c;
-        ((TextView) header.f).setText(email);
+        String displayName = user.getDisplayName();
+        ((TextView) header.f).setText(displayName);
 
         com.bumptech.glide.l_2 glide = com.bumptech.glide.b_2.c(this).c(this);
-        Uri photoUrl = user.w();
+        Uri photoUrl = user.getPhotoUrl();
         new com.bumptech.glide.j_2(glide.a, glide, Drawable.class, glide.b).w(photoUrl)
                 .u((CircleImageView) this.getHeaderBinding().e);
 

@@ -1,6 +1,6 @@
 // Stand-in for Google Sign-In (GoogleSignInAccount): plain stand-in. A test makes one from the account's
 // id, email, name and photo and hands it back in the sign-in result Intent ("googleSignInAccount"); its
-// ID token (c) is an unsigned token carrying those claims, which the FirebaseAuth stand-in reads.
+// ID token is an unsigned token carrying those claims, which the FirebaseAuth stand-in reads.
 package com.google.android.gms.auth.api.signin;
 
 import android.net.Uri;
@@ -34,8 +34,7 @@ public class GoogleSignInAccount implements Parcelable {
     private final String email;
     private final String displayName;
     private final Uri photoUrl;
-    /** The ID token (getIdToken()). */
-    public final String c;
+    private final String idToken;
 
     public GoogleSignInAccount(String id, String email, String displayName, Uri photoUrl) {
         this.id = id;
@@ -45,10 +44,14 @@ public class GoogleSignInAccount implements Parcelable {
         try {
             JSONObject claims = new JSONObject().put("sub", id).put("email", email).put("name", displayName)
                     .put("picture", photoUrl == null ? null : photoUrl.toString());
-            this.c = encode("{\"alg\":\"none\",\"typ\":\"JWT\"}") + "." + encode(claims.toString()) + ".";
+            this.idToken = encode("{\"alg\":\"none\",\"typ\":\"JWT\"}") + "." + encode(claims.toString()) + ".";
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }
+    }
+
+    public String getIdToken() {
+        return idToken;
     }
 
     private static String encode(String json) {

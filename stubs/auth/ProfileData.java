@@ -1,6 +1,0 @@
-// Stand-in for Firebase Auth (FirebaseUser under another name): the user type; S4.l_2 implements it.
-// Plain stand-in.
-package auth;
-
-public interface ProfileData {
-}

@@ -1,9 +1,0 @@
-// Stand-in for Firebase Auth (the FirebaseUser implementation under another name): plain stand-in, one
-// link of the chain of names the signed-in user (an accounts.AuthUser) carries.
-package authimpl;
-
-public class UserImpl extends authimpl.AuthUserImpl {
-    public UserImpl(T4.e_2.UserInfo info) {
-        super(info);
-    }
-}
