@@ -4,6 +4,7 @@ import androidx.core.os.LocaleListCompat;
 import androidx.core.splashscreen.SplashScreen;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * R8-merged lambdas. Kind 15 is the splash screen's keep-on-screen condition: the splash stays up
@@ -26,8 +27,8 @@ public final class SummaryProvider implements SplashScreen.KeepOnScreenCondition
     public final boolean onPreferenceChange(Preference preference, Object newValue) {
         String value = String.valueOf(newValue);
         updateSummary(preference, value);
-        if ("appln".equals(preference.B)) {
-            f.r_2.setApplicationLocales(LocaleListCompat.forLanguageTags(value));
+        if ("appln".equals(preference.mKey)) {
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(value));
         }
         return true;
     }
@@ -36,10 +37,10 @@ public final class SummaryProvider implements SplashScreen.KeepOnScreenCondition
     public static void updateSummary(Preference preference, String value) {
         if (preference instanceof ListPreference) {
             ListPreference listPreference = (ListPreference) preference;
-            int index = listPreference.N(value);
-            listPreference.J(index >= 0 ? listPreference.j0[index] : null);
+            int index = listPreference.findIndexOfValue(value);
+            listPreference.setSummary(index >= 0 ? listPreference.mEntries[index] : null);
         } else {
-            preference.J(value);
+            preference.setSummary(value);
         }
     }
 }

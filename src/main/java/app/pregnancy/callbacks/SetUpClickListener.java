@@ -118,8 +118,8 @@ public final class SetUpClickListener implements View.OnClickListener {
                     FirebaseUser currentUser = firebaseAuth.getCurrentUser();
                     Intrinsics.checkNotNull(currentUser);
                     // The map goes to the current user's document in the users collection, and
-                    // completion is handed to J5.b_2.
-                    users.o(currentUser.getUid()).e(map, J5.D_2.d).addOnCompleteListener(new J5.b_2(setUpActivity, 24));
+                    // completion is handed to SetUpSavedListener.
+                    users.o(currentUser.getUid()).e(map, J5.D_2.d).addOnCompleteListener(new SetUpSavedListener(setUpActivity, 24));
                     return;
                 }
                 return;

@@ -1,6 +1,6 @@
 package apps.healthcare.pregnancycompanion;
 
-import A4.l_2;
+import com.google.common.collect.ImmutableList;
 
 import J5.k_2;
 import J5.y_2;
@@ -27,7 +27,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import apps.healthcare.pregnancycompanion.models.Article;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.datepicker.q_2;
+import app.pregnancy.callbacks.NavigationClickListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.pregnancy.callbacks.ActivityDialogClickListener;
@@ -40,7 +40,7 @@ import app.pregnancy.callbacks.QuerySnapshotHandler;
 import app.ui.binding.SwipeRecyclerBinding;
 
 import f.g;
-import f.r_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import f1.f_2;
 
@@ -49,11 +49,11 @@ import java.util.Locale;
 
 import app.adapters.ArticleSelector;
 
-import s3.e_2;
+import androidx.appcompat.app.ActionBar;
 
 import listeners.SuccessListenerAdapter;
 
-import u0.w_2;
+import androidx.preference.PreferenceManager;
 
 /**
  * Article list in the app language and English. It is read page by page from the "articles"
@@ -180,7 +180,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                 this.setContentView(rootLayout);
                                 // The premium flag in these preferences decides whether any ads
                                 // are loaded below.
-                                SharedPreferences sharedPreferences = this.getSharedPreferences(w_2.b(this), 0);
+                                SharedPreferences sharedPreferences = this.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
                                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(this)");
                                 this.prefs = sharedPreferences;
                                 SwipeRecyclerBinding currentBinding = this.binding;
@@ -188,15 +188,15 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                this.D(currentBinding.toolbar);
-                                e_2 actionBar = this.B();
+                                this.setSupportActionBar(currentBinding.toolbar);
+                                ActionBar actionBar = this.getSupportActionBar();
                                 if (actionBar != null) {
-                                    actionBar.X(this.getString(R.string.things_to_know));
+                                    actionBar.setTitle(this.getString(R.string.things_to_know));
                                 }
 
-                                actionBar = this.B();
+                                actionBar = this.getSupportActionBar();
                                 if (actionBar != null) {
-                                    actionBar.R(true);
+                                    actionBar.setDisplayHomeAsUpEnabled(true);
                                 }
 
                                 currentBinding = this.binding;
@@ -204,7 +204,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                currentBinding.toolbar.setNavigationOnClickListener(new q_2(this, 1));
+                                currentBinding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 1));
                                 SharedPreferences preferences = this.prefs;
                                 if (preferences == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -264,13 +264,13 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                 y_2 activeQuery = firestore.a("articles").l(Boolean.TRUE, "active");
                                 // First locale from the app list, falling back to the device
                                 // default when that entry is null.
-                                Locale locale = r_2.b().a.get(0);
+                                Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
                                 if (locale == null) {
                                     locale = Locale.getDefault();
                                     Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                                 }
                                 // Articles in the app language and in English
-                                A4.r_2 languages = l_2.B(locale.getLanguage(), Locale.US.getLanguage());
+                                ImmutableList languages = ImmutableList.of(locale.getLanguage(), Locale.US.getLanguage());
                                 // For example, a French app locale gives ["fr", "en"], while an
                                 // English one gives "en" twice. The page size limits each request.
                                 y_2 query = activeQuery.k(new J5.q_2(k_2.a("language"), L5.l_2.IN, languages)).g("last").d(this.pageSize);

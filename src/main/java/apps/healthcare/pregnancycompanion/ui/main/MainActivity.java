@@ -2,11 +2,19 @@ package apps.healthcare.pregnancycompanion.ui.main;
 
 import B3.M1_2;
 
-import C6.o_2;
+import app.data.CarouselResultHandler;
+import app.main.listeners.AppStatsAndPurchasesListener;
+import app.main.listeners.DailyStatsAndProductListener;
+import app.main.listeners.NoteBadgeUpdater;
 
 import D0.G_2;
 import D0.O_2;
 
+import app.main.listeners.WeekSliderReleaseAction;
+import app.pregnancy.callbacks.EmptyResultCallback;
+import app.pregnancy.callbacks.NativeAdOrStoreCallback;
+import app.pregnancy.callbacks.NavigationClickListener;
+import apps.healthcare.pregnancycompanion.LocaleHelper;
 import prefs.PreferencesHelper;
 
 import E1.i_2;
@@ -62,6 +70,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.C_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import ads.overlay.ClickDispatcher;
 import ads.overlay.DateUtil;
@@ -103,6 +112,7 @@ import apps.healthcare.pregnancycompanion.models.WeekInfo;
 
 import b4.d_2;
 
+import com.google.common.collect.ImmutableList;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.ads.zzbdq;
 import com.google.android.gms.internal.ads.zzbdz;
@@ -145,7 +155,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import s4.e_2;
 
-import u0.w_2;
+import androidx.preference.PreferenceManager;
 
 import x2.x_2;
 
@@ -266,7 +276,7 @@ public final class MainActivity
         this.appListener = new RewardListener(this);
 
         C_2 permissionContract = new C_2(2);
-        this.permissionLauncher = this.s(new d5.a_2(25), permissionContract);
+        this.permissionLauncher = this.s(new EmptyResultCallback(25), permissionContract);
     }
 
     /**
@@ -454,7 +464,7 @@ public final class MainActivity
         int daysLeft = (int) Math.max(280 - this.daysSinceStart, 0.0);
 
         DashboardBinding titleBinding = this.getBinding();
-        Locale titleLocale = com.bumptech.glide.e_2.g();
+        Locale titleLocale = LocaleHelper.appLocale();
         String daysLeftFormat = this.getString(R.string.days_left);
         Intrinsics.checkNotNullExpressionValue(daysLeftFormat, "getString(R.string.days_left)");
         String daysLeftText = String.format(titleLocale, daysLeftFormat,
@@ -468,7 +478,7 @@ public final class MainActivity
         if (weeks >= 5 && weeks < 40) {
             this.getBinding().weekText.setText(R.string.week_heading);
             summaryBinding = this.getBinding();
-            Locale locale = com.bumptech.glide.e_2.g();
+            Locale locale = LocaleHelper.appLocale();
             String format = this.getString(R.string.days_pregnant);
             Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.days_pregnant)");
             summary = String.format(locale, format,
@@ -478,7 +488,7 @@ public final class MainActivity
         } else if (weeks == 4) {
             this.getBinding().weekText.setText(R.string.week_heading_test);
             summaryBinding = this.getBinding();
-            Locale locale = com.bumptech.glide.e_2.g();
+            Locale locale = LocaleHelper.appLocale();
             String format = this.getString(R.string.since_last_period);
             Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.since_last_period)");
             summary = String.format(locale, format,
@@ -490,7 +500,7 @@ public final class MainActivity
             if (weeks >= 40) {
                 weekText.setText(R.string.week_heading_due);
                 summaryBinding = this.getBinding();
-                Locale locale = com.bumptech.glide.e_2.g();
+                Locale locale = LocaleHelper.appLocale();
                 String format = this.getString(R.string.days_pregnant);
                 Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.days_pregnant)");
                 summary = String.format(locale, format,
@@ -500,7 +510,7 @@ public final class MainActivity
             } else {
                 weekText.setText(R.string.week_heading_early);
                 summaryBinding = this.getBinding();
-                Locale locale = com.bumptech.glide.e_2.g();
+                Locale locale = LocaleHelper.appLocale();
                 String format = this.getString(R.string.since_last_period);
                 Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.since_last_period)");
                 summary = String.format(locale, format,
@@ -527,7 +537,7 @@ public final class MainActivity
         DashboardBinding countBinding = this.getBinding();
         // The first locale of the list is used. A null entry falls back to the JVM default, and
         // the same rule repeats for weight and length.
-        Locale countLocale = f.r_2.b().a.get(0);
+        Locale countLocale = AppCompatDelegate.getApplicationLocales().get(0);
         if (countLocale == null) {
             countLocale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(countLocale, "getDefault()");
@@ -543,7 +553,7 @@ public final class MainActivity
         subtitleBinding.firstArticlesText.setText(subtitle);
 
         DashboardBinding weightBinding = this.getBinding();
-        Locale weightLocale = f.r_2.b().a.get(0);
+        Locale weightLocale = AppCompatDelegate.getApplicationLocales().get(0);
         if (weightLocale == null) {
             weightLocale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(weightLocale, "getDefault()");
@@ -556,7 +566,7 @@ public final class MainActivity
         weightBinding.footnoteText.setText(weightText);
 
         DashboardBinding lengthBinding = this.getBinding();
-        Locale lengthLocale = f.r_2.b().a.get(0);
+        Locale lengthLocale = AppCompatDelegate.getApplicationLocales().get(0);
         if (lengthLocale == null) {
             lengthLocale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(lengthLocale, "getDefault()");
@@ -703,7 +713,7 @@ public final class MainActivity
 
         this.firestore = FirebaseFirestore.c();
 
-        SharedPreferences prefs = this.getSharedPreferences(w_2.b(this), 0);
+        SharedPreferences prefs = this.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
         Intrinsics.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(this)");
         this.prefs = prefs;
         // This activity is registered as a listener until onDestroy, so changes to "note_count"
@@ -782,7 +792,7 @@ public final class MainActivity
             Intrinsics.checkNotNullExpressionValue(nativeHolder, "binding!!.nativeHolder");
 
             x2.e_2 adLoaderBuilder = new x2.e_2(this, this.getString(R.string.ad_unit_native));
-            N5.g nativeAdListener = new N5.g(10, this, nativeHolder);
+            NativeAdOrStoreCallback nativeAdListener = new NativeAdOrStoreCallback(10, this, nativeHolder);
             // Failures while configuring the native ad are logged, and loading continues without
             // that option.
             try {
@@ -836,7 +846,7 @@ public final class MainActivity
         // listener.
         I1.b_2 billingClient = new I1.b_2(purchaseUpdates, this, this);
         this.billingClient = billingClient;
-        billingClient.d(new Y1.a_2(this, 22));
+        billingClient.d(new AppStatsAndPurchasesListener(this, 22));
 
         // Each required header view is checked in turn. missingId always holds the id just looked
         // up, so the exception at the end names the first view that was not found.
@@ -861,7 +871,7 @@ public final class MainActivity
                             // given.
                             this.headerBinding = new i_2(premiumBadge, profileLayout, nameText, photoView, emailText, 17);
 
-                            this.D(this.getBinding().toolbarMain);
+                            this.setSupportActionBar(this.getBinding().toolbarMain);
 
                             b_2 configInstance = b_2.a();
                             Intrinsics.checkNotNullExpressionValue(configInstance, "getInstance()");
@@ -973,7 +983,7 @@ public final class MainActivity
                                     Tasks.forResult(null);
                                     break setDefaults;
                                 }
-                                config.f.e(defaultsContainer).onSuccessTask(V4.j_2.INSTANCE, new d5.a_2(11));
+                                config.f.e(defaultsContainer).onSuccessTask(V4.j_2.INSTANCE, new EmptyResultCallback(11));
                             }
 
                             b_2 fetchConfig = this.remoteConfig;
@@ -996,7 +1006,7 @@ public final class MainActivity
                             Task cachedConfig = fetchHandler.e.b();
                             k6.f_2 fetchContinuation = new k6.f_2(fetchHandler, minimumInterval, fetchHeaders);
                             Task fetchTask = cachedConfig.continueWithTask(fetchHandler.c, fetchContinuation)
-                                    .onSuccessTask(V4.j_2.INSTANCE, new d5.a_2(12));
+                                    .onSuccessTask(V4.j_2.INSTANCE, new EmptyResultCallback(12));
                             j6.a_2 activate = new j6.a_2(fetchConfig);
                             // Activation runs only after the fetch task succeeds.
                             fetchTask.onSuccessTask(fetchConfig.c, activate);
@@ -1007,7 +1017,7 @@ public final class MainActivity
                             this.getBinding().weeksSlider.setEndText(String.valueOf(this.maxWeek));
                             this.getBinding().weeksSlider.setPositionListener(new MainActivityHandler(this, 5));
                             // The two slider listeners are told apart by their int argument.
-                            this.getBinding().weeksSlider.setEndTrackingListener(new E0.k_2(this, 7));
+                            this.getBinding().weeksSlider.setEndTrackingListener(new WeekSliderReleaseAction(this, 7));
 
                             this.getBinding().nextButton.setOnClickListener(new MainClickListener(this, 1));
 
@@ -1147,17 +1157,17 @@ public final class MainActivity
 
                             // Same fallback as the week panel: the first list locale, otherwise
                             // the JVM default.
-                            Locale locale = f.r_2.b().a.get(0);
+                            Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
                             if (locale == null) {
                                 locale = Locale.getDefault();
                                 Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                             }
 
-                            A4.r_2 languages = A4.l_2.B(locale.getLanguage(), Locale.US.getLanguage());
+                            ImmutableList languages = ImmutableList.of(locale.getLanguage(), Locale.US.getLanguage());
                             J5.k_2 languageField = J5.k_2.a("language");
                             Task articlesTask = activeArticles.k(new J5.q_2(languageField, L5.l_2.IN, languages))
                                     .g("last").d(3L).c();
-                            n1.a_2 articlesLoaded = new n1.a_2(articlesRepository, 1);
+                            CarouselResultHandler articlesLoaded = new CarouselResultHandler(articlesRepository, 1);
                             articlesTask.addOnSuccessListener(new SuccessListenerAdapter(articlesLoaded, 18));
 
                             androidx.lifecycle.z_2 articlesData = (androidx.lifecycle.z_2) articlesRepository.secondLiveData;
@@ -1245,7 +1255,7 @@ public final class MainActivity
                                     }
                                 }
                                 Task appsTask = appsQuery.d(appLimit).c();
-                                n1.a_2 appsLoaded = new n1.a_2(appsRepository, 0);
+                                CarouselResultHandler appsLoaded = new CarouselResultHandler(appsRepository, 0);
                                 appsTask.addOnSuccessListener(new SuccessListenerAdapter(appsLoaded, 17));
 
                                 androidx.lifecycle.z_2 appsData = (androidx.lifecycle.z_2) appsRepository.firstLiveData;
@@ -1256,7 +1266,7 @@ public final class MainActivity
                             // App-wide stats and today's stats feed the two observers below. The
                             // handlers are told apart by their int argument.
                             DataSources statsRepository = ((FirestoreSetup) this.viewModel.r()).dataSources;
-                            ((k5.e_2) statsRepository.database).a().b("appStats").a(new Y1.a_2(statsRepository, 19));
+                            ((k5.e_2) statsRepository.database).a().b("appStats").a(new AppStatsAndPurchasesListener(statsRepository, 19));
                             androidx.lifecycle.z_2 appStats = (androidx.lifecycle.z_2) statsRepository.thirdLiveData;
                             MainActivityHandler appStatsHandler = new MainActivityHandler(this, 3);
                             appStats.d(this, new ObserverAdapter(appStatsHandler));
@@ -1264,7 +1274,7 @@ public final class MainActivity
                             DataSources dailyRepository = ((FirestoreSetup) this.viewModel.r()).dataSources;
                             ((k5.e_2) dailyRepository.database).a()
                                     .b("dailyStats/" + new SimpleDateFormat("yyyyMMdd").format(new Date()))
-                                    .a(new T4.q_2(dailyRepository, 26));
+                                    .a(new DailyStatsAndProductListener(dailyRepository, 26));
                             androidx.lifecycle.z_2 dailyStats = (androidx.lifecycle.z_2) dailyRepository.fourthLiveData;
                             MainActivityHandler dailyStatsHandler = new MainActivityHandler(this, 4);
                             dailyStats.d(this, new ObserverAdapter(dailyStatsHandler));
@@ -1299,11 +1309,11 @@ public final class MainActivity
         TextView noteCountView = (TextView) actionView.findViewById(noteCountId);
         this.noteCountView = noteCountView;
 
-        o_2 updateNoteCount = new o_2(this, 29);
+        NoteBadgeUpdater updateNoteCount = new NoteBadgeUpdater(this, 29);
         // The badge is filled at once, since preference changes only refresh it afterwards.
         this.runOnUiThread(updateNoteCount);
 
-        com.google.android.material.datepicker.q_2 notifications = new com.google.android.material.datepicker.q_2(menu, 14);
+        NavigationClickListener notifications = new NavigationClickListener(menu, 14);
         actionView.setOnClickListener(notifications);
 
         return super.onCreateOptionsMenu(menu);
@@ -1350,7 +1360,7 @@ public final class MainActivity
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         boolean isNoteCountChanged = Intrinsics.areEqual(key, "note_count");
         if (isNoteCountChanged) {
-            o_2 updateNoteCount = new o_2(this, 29);
+            NoteBadgeUpdater updateNoteCount = new NoteBadgeUpdater(this, 29);
             this.runOnUiThread(updateNoteCount);
         }
     }
