@@ -270,7 +270,7 @@ public final class SuccessHandler implements J5.i_2 {
                                 FirebaseUser currentUser = mainActivity.currentUser;
                                 Intrinsics.checkNotNull(currentUser);
                                 // Built from the remote-config value ild and the user's id.
-                                String link = com.google.android.recaptcha.internal.a_2.h(linkBase, currentUser.getUid());
+                                String link = linkBase + currentUser.getUid();
                                 B5.a_2 dynamicLinks;
                                 synchronized (B5.a_2.class) {
                                     dynamicLinks = B5.a_2.a(F4.i_2.e());
