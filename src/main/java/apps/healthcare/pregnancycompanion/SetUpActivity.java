@@ -1,6 +1,6 @@
 package apps.healthcare.pregnancycompanion;
 
-import T4.e_2;
+import com.google.firebase.auth.FirebaseUser;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -28,8 +28,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 import f1.f_2;
 
 import kotlin.text.StringsKt;
-
-import firebase.FirebaseUser;
 
 import helpers.OverlayHelper;
 
@@ -181,9 +179,9 @@ public final class SetUpActivity extends BaseAdActivity {
                                                 Intrinsics.throwUninitializedPropertyAccessException("mAuth");
                                                 throw null;
                                             }
-                                            FirebaseUser currentUser = firebaseAuth2.f;
+                                            FirebaseUser currentUser = firebaseAuth2.getCurrentUser();
                                             if (currentUser != null) {
-                                                String str = ((e_2) currentUser).b.c;
+                                                String str = currentUser.getDisplayName();
                                                 if (str != null) {
                                                     SetUpBinding binding2 = getBinding();
                                                     // The first application locale is used for the
