@@ -7,7 +7,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * View binding of the navigation drawer's header (nav_header_main), fields named after the view
- * ids: ue shows the user's name, un the e-mail address, ui the photo.
+ * ids: ue shows the e-mail address, un the user's name, ui the photo.
  */
 public final class NavHeaderMainBinding {
     public final LinearLayout premiumBadge;

@@ -18,7 +18,6 @@ import apps.healthcare.pregnancycompanion.LocaleHelper;
 import prefs.PreferencesHelper;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.MutableLiveData;
 
 import F2.G0_2;
 import F2.H0_2;
@@ -33,7 +32,7 @@ import I1.t_2;
 
 import J5.y_2;
 
-import S4.l_2;
+import com.google.firebase.auth.FirebaseUser;
 
 import W0.A_2;
 import W0.z_2;
@@ -78,13 +77,13 @@ import ads.overlay.DateUtil;
 import ads.overlay.PurchaseUpdates;
 
 import app.main.listeners.DialogClickListener;
-import app.main.listeners.FirestoreSetup;
-import app.main.listeners.GoalTypeOrdinals;
+import app.main.listeners.MainViewModel;
+import app.main.listeners.CategorySwitchMap;
 import app.main.listeners.MainActivityHandler;
 import app.main.listeners.MainClickListener;
 import app.main.listeners.ObserverAdapter;
 import app.main.listeners.RewardListener;
-import app.main.listeners.ViewModelProvider;
+import app.main.listeners.ViewModelLazyProducer;
 import app.adapters.SelectionListener;
 import app.adapters.ItemAdapter;
 import app.adapters.ListFilter;
@@ -158,6 +157,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import s4.e_2;
 
 import androidx.preference.PreferenceManager;
+import androidx.lifecycle.MutableLiveData;
 
 import x2.x_2;
 
@@ -195,7 +195,7 @@ public final class MainActivity
     public SharedPreferences prefs;
     public FirebaseAuth auth;
     public PreferencesHelper sharedHelper;
-    public l_2 currentUser;
+    public FirebaseUser currentUser;
     public I1.b_2 billingClient;
     public boolean premiumFlag;
     public FirebaseFirestore firestore;
@@ -268,11 +268,11 @@ public final class MainActivity
         this.menuItems = new ArrayList<>();
         this.dateUtil = new DateUtil();
 
-        ViewModelProvider factoryProducer = new ViewModelProvider(this, 0);
+        ViewModelLazyProducer factoryProducer = new ViewModelLazyProducer(this, 0);
         // The view model class is resolved through Kotlin reflection, and the three
-        // ViewModelProvider instances are told apart only by their int argument.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FirestoreSetup.class),
-                new ViewModelProvider(this, 1), factoryProducer, new ViewModelProvider(this, 2));
+        // ViewModelLazyProducer instances are told apart only by their int argument.
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class),
+                new ViewModelLazyProducer(this, 1), factoryProducer, new ViewModelLazyProducer(this, 2));
 
         this.articleListener = new RewardListener(this);
         this.appListener = new RewardListener(this);
@@ -711,7 +711,7 @@ public final class MainActivity
         FirebaseAuth auth = FirebaseAuth.getInstance();
         Intrinsics.checkNotNullExpressionValue(auth, "getInstance()");
         this.auth = auth;
-        this.currentUser = auth.f;
+        this.currentUser = auth.getCurrentUser();
 
         this.firestore = FirebaseFirestore.c();
 
@@ -1066,9 +1066,9 @@ public final class MainActivity
                                 }
 
                                 J5.c_2 users = usersDb.a("users");
-                                l_2 user = this.currentUser;
+                                FirebaseUser user = this.currentUser;
                                 Intrinsics.checkNotNull(user);
-                                J5.g userDocument = users.o(((T4.e_2) user).b.a);
+                                J5.g userDocument = users.o(user.getUid());
 
                                 SuccessHandler userListener = new SuccessHandler(this, 2);
                                 Executor listenerExecutor = S5.l_2.a;
@@ -1151,7 +1151,7 @@ public final class MainActivity
 
                             // Articles are filtered to active ones in either the device language
                             // or English, ordered by "last", and limited to 3.
-                            DataSources articlesRepository = ((FirestoreSetup) this.viewModel.getValue()).dataSources;
+                            DataSources articlesRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
                             y_2 articles = ((FirebaseFirestore) articlesRepository.firestore).a("articles");
                             Boolean active = Boolean.TRUE;
                             y_2 activeArticles = articles.l(active, "active");
@@ -1219,7 +1219,7 @@ public final class MainActivity
                                     break skipApps;
                                 }
                                 // Reached only when "more" resolved to true.
-                                DataSources appsRepository = ((FirestoreSetup) this.viewModel.getValue()).dataSources;
+                                DataSources appsRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
                                 y_2 appsQuery = ((FirebaseFirestore) appsRepository.firestore).a("apps").l(active, "active").g("last");
                                 k6.j_2 limitGetter = ((b_2) appsRepository.storage).h;
                                 k6.c_2 limitConfigs = limitGetter.c;
@@ -1266,13 +1266,13 @@ public final class MainActivity
 
                             // App-wide stats and today's stats feed the two observers below. The
                             // handlers are told apart by their int argument.
-                            DataSources statsRepository = ((FirestoreSetup) this.viewModel.getValue()).dataSources;
+                            DataSources statsRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
                             ((k5.e_2) statsRepository.database).a().b("appStats").a(new AppStatsAndPurchasesListener(statsRepository, 19));
                             MutableLiveData appStats = (MutableLiveData) statsRepository.thirdLiveData;
                             MainActivityHandler appStatsHandler = new MainActivityHandler(this, 3);
                             appStats.observe(this, new ObserverAdapter(appStatsHandler));
 
-                            DataSources dailyRepository = ((FirestoreSetup) this.viewModel.getValue()).dataSources;
+                            DataSources dailyRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
                             ((k5.e_2) dailyRepository.database).a()
                                     .b("dailyStats/" + new SimpleDateFormat("yyyyMMdd").format(new Date()))
                                     .a(new DailyStatsAndProductListener(dailyRepository, 26));
@@ -1376,7 +1376,7 @@ public final class MainActivity
             throw null;
         }
 
-        l_2 user = auth.f;
+        FirebaseUser user = auth.getCurrentUser();
         if (user == null) {
             Intent intent = new Intent(this, AuthActivity.class);
             this.startActivity(intent);
@@ -1385,16 +1385,15 @@ public final class MainActivity
         }
 
         NavHeaderMainBinding header = this.getHeaderBinding();
-        T4.e_2 userDetails = (T4.e_2) user;
-        String displayName = userDetails.b.f;
-        header.ue.setText(displayName);
+        String email = user.getEmail();
+        header.ue.setText(email);
 
         header = this.getHeaderBinding();
-        String email = userDetails.b.c;
-        header.un.setText(email);
+        String displayName = user.getDisplayName();
+        header.un.setText(displayName);
 
         com.bumptech.glide.l_2 glide = com.bumptech.glide.b_2.c(this).c(this);
-        Uri photoUrl = user.w();
+        Uri photoUrl = user.getPhotoUrl();
         new com.bumptech.glide.j_2(glide.a, glide, Drawable.class, glide.b).w(photoUrl)
                 .u(this.getHeaderBinding().ui);
 
@@ -1520,7 +1519,7 @@ public final class MainActivity
         CategoryItem item = (CategoryItem) this.menuAdapter.items.get(pos);
         WeekInfo week = (WeekInfo) this.weekList.get(this.currentWeekIndex);
         String key;
-        switch (GoalTypeOrdinals.$SwitchMap$apps$healthcare$pregnancycompanion$models$GoalType[item.getType().ordinal()]) {
+        switch (CategorySwitchMap.$SwitchMap$apps$healthcare$pregnancycompanion$models$Category[item.getType().ordinal()]) {
             case 1:
                 key = "b";
                 break;
