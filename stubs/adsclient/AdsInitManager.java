@@ -20,7 +20,7 @@ public final class AdsInitManager {
     public boolean isInitialized;
     public List<OnInitializationCompleteListener> listeners = new ArrayList<>();
     public Object client;
-    public Object configuration = new adsconfig.RequestSettings();
+    public Object configuration = new com.google.android.gms.ads.RequestConfiguration();
 
     public static synchronized AdsInitManager getInstance() {
         if (instance == null) {

@@ -4,12 +4,14 @@ import android.widget.FrameLayout;
 
 import app.pregnancy.callbacks.BaseAdActivity;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 /**
  * R8-merged lambdas, told apart by kind. 10: the dashboard's native-ad listener; the ad is kept in
  * the activity's bannerView (destroyed with it) and its holder is shown. 21 belongs to the bundled
  * event store, which only hands it on.
  */
-public final class g implements O2.f_2.OnNativeAdLoadedListener {
+public final class g implements NativeAd.OnNativeAdLoadedListener {
     public final int kind;
     public final Object a;
     public final Object b;
@@ -21,7 +23,7 @@ public final class g implements O2.f_2.OnNativeAdLoadedListener {
     }
 
     @Override
-    public final void onNativeAdLoaded(O2.f_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         if (kind != 10) {
             return;
         }

@@ -82,7 +82,7 @@ import coordinator.ChildLayoutParams;
 
 import dismiss.DismissListener;
 
-import config.AdsFlags;
+import com.google.android.gms.ads.internal.client.zzba;
 
 import android.app.ActivityManager;
 import android.content.ClipData;
@@ -957,7 +957,7 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
         // The overlay id is taken from the message only when it is non-empty and the flag is off.
         if (!TextUtils.isEmpty(message.zzb())) {
             zzbdq override = zzbdz.zzlg;
-            if (!((Boolean) AdsFlags.INSTANCE.flags.zza(override)).booleanValue()) {
+            if (!((Boolean) zzba.zza.zzd.zza(override)).booleanValue()) {
                 callback.overlayId = message.zzb();
             }
         }

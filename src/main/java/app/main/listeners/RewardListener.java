@@ -1,11 +1,11 @@
 package app.main.listeners;
 
-import app.rewards.RewardCallback;
-import app.rewards.RewardItem;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
 
-public final class RewardListener implements RewardCallback {
+public final class RewardListener implements OnUserEarnedRewardListener {
 	public final MainActivity activity;
 
 	public RewardListener(MainActivity activity) {

@@ -10,7 +10,7 @@ import apps.healthcare.pregnancycompanion.models.Article;
 import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
 
 import app.main.listeners.RewardListener;
-import S2.c_2;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
@@ -50,11 +50,11 @@ public final class AdDialogClickListener implements DialogInterface.OnClickListe
 
                 // rewardedAd must already be loaded; a null value throws here. The full-screen
                 // callback is set before show(), so it is registered when the ad appears.
-                c_2 fullScreenContentCallback = activity.rewardedAd;
+                RewardedAd fullScreenContentCallback = activity.rewardedAd;
                 Objects.requireNonNull(fullScreenContentCallback);
                 fullScreenContentCallback.setFullScreenContentCallback(new com.google.ads.mediation.d_2(1, activity, item));
 
-                c_2 rewardCallback = activity.rewardedAd;
+                RewardedAd rewardCallback = activity.rewardedAd;
                 Objects.requireNonNull(rewardCallback);
                 rewardCallback.show(activity, new ArticleAdListener(activity));
                 return;
@@ -86,11 +86,11 @@ public final class AdDialogClickListener implements DialogInterface.OnClickListe
                 MainActivity activity = (MainActivity) target;
 
                 Article item = (Article) object;
-                c_2 fullScreenContentCallback = activity.rewardedAd;
+                RewardedAd fullScreenContentCallback = activity.rewardedAd;
                 Objects.requireNonNull(fullScreenContentCallback);
                 fullScreenContentCallback.setFullScreenContentCallback(new com.google.ads.mediation.d_2(2, activity, item));
 
-                c_2 rewardCallback = activity.rewardedAd;
+                RewardedAd rewardCallback = activity.rewardedAd;
                 Objects.requireNonNull(rewardCallback);
                 rewardCallback.show(activity, new RewardListener(activity));
                 return;

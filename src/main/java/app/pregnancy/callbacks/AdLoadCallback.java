@@ -1,8 +1,11 @@
 package app.pregnancy.callbacks;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import java.util.Date;
 
-public final class AdLoadCallback extends z2.a_2 {
+public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdManager manager;
 
     public AdLoadCallback(AppOpenAdManager manager) {
@@ -10,8 +13,7 @@ public final class AdLoadCallback extends z2.a_2 {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        z2.b_2 ad = (z2.b_2) obj;
+    public final void onAdLoaded(AppOpenAd ad) {
         manager.ad = ad;
         manager.isLoading = false;
         // Starts the four-hour freshness window that AppOpenAdManager checks.
@@ -19,7 +21,7 @@ public final class AdLoadCallback extends z2.a_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(x2.m_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // Lets a later loadAd call retry.
         manager.isLoading = false;
     }

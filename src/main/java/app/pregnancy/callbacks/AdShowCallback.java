@@ -2,7 +2,10 @@ package app.pregnancy.callbacks;
 
 import android.app.Activity;
 
-public final class AdShowCallback extends x2.l_2 {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public final class AdShowCallback extends FullScreenContentCallback {
 
     public final AppOpenAdManager manager;
     public final OnShowAdCompleteListener listener;
@@ -16,7 +19,7 @@ public final class AdShowCallback extends x2.l_2 {
 
     // Ad dismissed: notify the listener and preload the next ad.
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         // Clearing the ad makes the loadAd below request a new one; a still-fresh ad would skip
         // the reload.
         manager.ad = null;
@@ -28,7 +31,7 @@ public final class AdShowCallback extends x2.l_2 {
 
     // Ad failed to show: notify the listener and preload the next ad.
     @Override
-    public final void b(x2.a_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         manager.ad = null;
         manager.isShowing = false;
         listener.onShowAdComplete();
@@ -36,6 +39,6 @@ public final class AdShowCallback extends x2.l_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

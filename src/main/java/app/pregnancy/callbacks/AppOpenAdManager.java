@@ -6,6 +6,9 @@ import android.content.Context;
 import apps.healthcare.pregnancycompanion.PregnancyApp;
 import apps.healthcare.pregnancycompanion.R;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppOpenAdManager {
     public final PregnancyApp app;
-    public z2.b_2 ad;
+    public AppOpenAd ad;
     public boolean isLoading;
     public boolean isShowing;
     public long loadTime;
@@ -31,9 +34,9 @@ public final class AppOpenAdManager {
             if (ad == null || new Date().getTime() - loadTime >= 14400000L) {
                 isLoading = true;
                 String string = app.getString(R.string.app_open_ad_unit_id);
-                n5.e_2 builder = new n5.e_2(9);
-                x2.g request = new x2.g(builder);
-                z2.b_2.load(context, string, request, 1, new AdLoadCallback(this));
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest request = builder.build();
+                AppOpenAd.load(context, string, request, 1, new AdLoadCallback(this));
             }
         }
     }

@@ -4,15 +4,16 @@ import apps.healthcare.pregnancycompanion.ArticleListActivity;
 
 import D0.S_2;
 import N0.j_2;
-import S2.b_2;
-import x2.r_2;
+
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 import java.util.Objects;
 
 /**
  * Callbacks from the rewarded ad shown on the article list.
  */
-public final class ArticleAdListener implements j_2, r_2 {
+public final class ArticleAdListener implements j_2, OnUserEarnedRewardListener {
     public final ArticleListActivity activity;
 
     public ArticleAdListener(ArticleListActivity articleListActivity) {
@@ -37,7 +38,7 @@ public final class ArticleAdListener implements j_2, r_2 {
     }
 
     @Override
-    public void onUserEarnedReward(b_2 rewardItem) {
+    public void onUserEarnedReward(RewardItem rewardItem) {
         int i = ArticleListActivity.startIndex;
         ArticleListActivity articleListActivity = this.activity;
         // Earning the reward only sets isRefreshing; nothing else happens here.

@@ -13,6 +13,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.internal.ads.zzftg;
 import com.google.android.material.snackbar.Snackbar$SnackbarLayout;
 import apps.healthcare.pregnancycompanion.R;
@@ -22,17 +29,17 @@ import apps.healthcare.pregnancycompanion.R;
  * fields stay null until a load succeeds.
  */
 public abstract class BaseAdActivity extends f.m_2 {
-    public K2.a_2 interstitialAd;
-    public O2.f_2 bannerView;
-    public S2.c_2 rewardedAd;
+    public InterstitialAd interstitialAd;
+    public NativeAd bannerView;
+    public RewardedAd rewardedAd;
     public ProgressDialog progressDialog;
 
     public final void loadBannerAd(FrameLayout adView) {
-        x2.k_2 mAdView = new x2.i_2(this);
+        BaseAdView mAdView = new AdView(this);
         mAdView.setAdUnitId(getString(R.string.ad_unit_banner));
         adView.addView(mAdView);
-        n5.e_2 builder = new n5.e_2(9);
-        x2.g adRequest = new x2.g(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -51,9 +58,9 @@ public abstract class BaseAdActivity extends f.m_2 {
         }
 
         // Anchored adaptive banner size for the current screen
-        x2.h_2 adSize;
+        AdSize adSize;
         if (screenHeight == -1) {
-            adSize = x2.h_2.k;
+            adSize = AdSize.INVALID;
         } else {
             // Caps at 15% of screen height, and never above 90. For example, a 640 dp screen gives
             // 96, so the cap is 90.
@@ -74,26 +81,26 @@ public abstract class BaseAdActivity extends f.m_2 {
 
             // Height always ends up between 50 and 90, and is 50 whenever maxHeight is below 50.
             int height = Math.max(Math.min(adWidth, maxHeight), 50);
-            adSize = new x2.h_2(width, height);
+            adSize = new AdSize(width, height);
         }
 
-        adSize.d = true;
+        adSize.zzd = true;
         mAdView.setAdSize(adSize);
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
     }
 
     public final void loadInterstitialAd() {
         String interstitialID = getResources().getString(R.string.ad_unit_interstitial);
-        n5.e_2 builder = new n5.e_2(9);
-        x2.g adRequest = new x2.g(builder);
-        K2.a_2.load(this, interstitialID, adRequest, new InterstitialAdCallback(this));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
+        InterstitialAd.load(this, interstitialID, adRequest, new InterstitialAdCallback(this));
     }
 
     public final void loadRewardedAd() {
         String rewardedId = getResources().getString(R.string.ad_unit_rewarded);
-        n5.e_2 builder = new n5.e_2(9);
-        x2.g adRequest = new x2.g(builder);
-        S2.c_2.load(this, rewardedId, adRequest, new RewardedAdCallback(this));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
+        RewardedAd.load(this, rewardedId, adRequest, new RewardedAdCallback(this));
     }
 
     public final void showProgress() {
@@ -121,7 +128,7 @@ public abstract class BaseAdActivity extends f.m_2 {
 
     @Override
     public void onDestroy() {
-        O2.f_2 banner = this.bannerView;
+        NativeAd banner = this.bannerView;
         // bannerView is null when no banner was kept, so it is destroyed only if present.
         if (banner != null) {
             banner.destroy();

@@ -2,7 +2,10 @@ package app.pregnancy.callbacks;
 
 import apps.healthcare.pregnancycompanion.BreatheActivity;
 
-public final class BreatheSessionCallback extends x2.l_2 {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public final class BreatheSessionCallback extends FullScreenContentCallback {
 	public final BreatheActivity activity;
 
 	public BreatheSessionCallback(BreatheActivity breatheActivity) {
@@ -10,17 +13,17 @@ public final class BreatheSessionCallback extends x2.l_2 {
 	}
 
 	@Override
-	public final void a() {
+	public final void onAdDismissedFullScreenContent() {
 	}
 
 	@Override
-	public final void b(x2.a_2 error) {
+	public final void onAdFailedToShowFullScreenContent(AdError error) {
 	}
 
 	@Override
-	public final void c() {
-		// Only c() acts. It drops the activity's ad reference, while a() and b() ignore their
-		// calls.
+	public final void onAdShowedFullScreenContent() {
+		// Only the shown callback acts. It drops the activity's ad reference, while the dismissed
+		// and failed-to-show callbacks ignore their calls.
 		this.activity.interstitialAd = null;
 	}
 }

@@ -1,10 +1,13 @@
 package app.pregnancy.callbacks;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Ad listener that deliberately ignores load failures.
  */
-public final class EmptyAdListener extends x2.c_2 {
+public final class EmptyAdListener extends AdListener {
     @Override
-    public final void onAdFailedToLoad(x2.m_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
     }
 }

@@ -1,9 +1,13 @@
 package app.pregnancy.callbacks;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Keeps the activity's interstitial field in step with the latest load attempt.
  */
-public final class InterstitialAdCallback extends K2.b_2 {
+public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
     public final BaseAdActivity activity;
 
     public InterstitialAdCallback(BaseAdActivity activity) {
@@ -11,13 +15,12 @@ public final class InterstitialAdCallback extends K2.b_2 {
     }
 
     @Override
-    public final void onAdLoaded(Object ad) {
-        K2.a_2 interstitialAd = (K2.a_2) ad;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         this.activity.interstitialAd = interstitialAd;
     }
 
     @Override
-    public final void onAdFailedToLoad(x2.m_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         // Cleared on failure so an ad from an earlier load is not shown.
         this.activity.interstitialAd = null;
     }

@@ -1,9 +1,13 @@
 package app.pregnancy.callbacks;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
 /**
  * Keeps the activity's rewarded field in step with the latest load attempt.
  */
-public final class RewardedAdCallback extends S2.d_2 {
+public final class RewardedAdCallback extends RewardedAdLoadCallback {
     public final BaseAdActivity activity;
 
     public RewardedAdCallback(BaseAdActivity activity) {
@@ -11,13 +15,12 @@ public final class RewardedAdCallback extends S2.d_2 {
     }
 
     @Override
-    public final void onAdLoaded(Object ad) {
-        S2.c_2 rewardedAd = (S2.c_2) ad;
+    public final void onAdLoaded(RewardedAd rewardedAd) {
         this.activity.rewardedAd = rewardedAd;
     }
 
     @Override
-    public final void onAdFailedToLoad(x2.m_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         // Cleared on failure so an ad from an earlier load is not shown.
         this.activity.rewardedAd = null;
     }

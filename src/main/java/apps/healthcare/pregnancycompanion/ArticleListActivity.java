@@ -26,6 +26,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import apps.healthcare.pregnancycompanion.models.Article;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.datepicker.q_2;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -145,7 +146,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
     public final void onBackPressed() {
         // An interstitial is loaded here only for non-premium users. Back navigation proceeds
         // whether or not one is shown.
-        K2.a_2 ad = interstitialAd;
+        InterstitialAd ad = interstitialAd;
         if (ad != null) {
             Intrinsics.checkNotNull(ad);
             ad.show(this);

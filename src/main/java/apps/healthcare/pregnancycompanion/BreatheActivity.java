@@ -1,6 +1,6 @@
 package apps.healthcare.pregnancycompanion;
 
-import K2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -182,12 +182,12 @@ public final class BreatheActivity extends BaseAdActivity {
         animatorSet = this.breathAnimatorSet;
         Intrinsics.checkNotNull(animatorSet);
         animatorSet.cancel();
-        a_2 ad = interstitialAd;
+        InterstitialAd ad = interstitialAd;
         if (ad != null) {
             Intrinsics.checkNotNull(ad);
             // The callback is attached before show so it receives the ad's full-screen events.
             ad.setFullScreenContentCallback(new BreatheSessionCallback(this));
-            a_2 shownAd = interstitialAd;
+            InterstitialAd shownAd = interstitialAd;
             Intrinsics.checkNotNull(shownAd);
             shownAd.show(this);
         }
@@ -200,7 +200,7 @@ public final class BreatheActivity extends BaseAdActivity {
             this.stopSession();
             return;
         }
-        a_2 ad = interstitialAd;
+        InterstitialAd ad = interstitialAd;
         if (ad != null) {
             Intrinsics.checkNotNull(ad);
             ad.show(this);

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.datepicker.q_2;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -49,7 +50,7 @@ public final class DailyTipsActivity extends BaseAdActivity {
     @Override
     public final void onBackPressed() {
         // Back navigation proceeds whether or not an interstitial is shown.
-        K2.a_2 ad = interstitialAd;
+        InterstitialAd ad = interstitialAd;
         if (ad != null) {
             Intrinsics.checkNotNull(ad);
             ad.show(this);

@@ -2,7 +2,7 @@ package apps.healthcare.pregnancycompanion;
 
 import J5.c_2;
 
-import K2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import S4.l_2;
 
@@ -380,7 +380,7 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
     public final void onBackPressed() {
         // the ad is shown only if one was loaded; back always continues to super.onBackPressed
         // either way
-        a_2 ad = this.interstitialAd;
+        InterstitialAd ad = this.interstitialAd;
         if (ad != null) {
             Intrinsics.checkNotNull(ad);
             ad.show(this);

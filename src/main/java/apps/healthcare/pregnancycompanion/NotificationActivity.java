@@ -10,7 +10,7 @@ import users.ProfileData;
 
 import accounts.AuthUser;
 
-import ads.InterstitialAdUnit;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import appbar.SupportActionBar;
 
@@ -218,7 +218,7 @@ public final class NotificationActivity extends BaseAdActivity {
      */
     @Override
     public final void onBackPressed() {
-        InterstitialAdUnit ad = interstitialAd;
+        InterstitialAd ad = interstitialAd;
         if (ad != null) {
             Intrinsics.checkNotNull(ad);
             ad.show(this);

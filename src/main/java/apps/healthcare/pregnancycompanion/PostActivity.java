@@ -2,7 +2,7 @@ package apps.healthcare.pregnancycompanion;
 
 import queries.SharedCallback;
 
-import ads.InterstitialAdUnit;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -169,7 +169,7 @@ public final class PostActivity extends BaseAdActivity {
      */
     @Override
     public final void onBackPressed() {
-        InterstitialAdUnit ad = interstitialAd;
+        InterstitialAd ad = interstitialAd;
         if (ad != null) {
             Intrinsics.checkNotNull((Object) ad);
             ad.show(this);

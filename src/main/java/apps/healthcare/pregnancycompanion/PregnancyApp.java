@@ -1,15 +1,11 @@
 package apps.healthcare.pregnancycompanion;
 
 import adsclient.AdsClient;
-import adsclient.AdsFlagRegistry;
 import adsclient.AdsInitManager;
 import adsclient.InitRunnable;
 import adsclient.InitStatusListener;
 
 import appcore.AppRegistry;
-
-import adsutil.AdsExecutors;
-import adsutil.AdsLog;
 
 import providers.ComponentProvider;
 
@@ -30,6 +26,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.internal.client.zzba;
+import com.google.android.gms.ads.internal.util.client.zzb;
+import com.google.android.gms.ads.internal.util.client.zzm;
 import com.google.android.gms.internal.ads.zzbdz;
 import com.google.android.gms.internal.ads.zzbfr;
 import com.google.android.gms.internal.ads.zzbqk;
@@ -40,8 +40,6 @@ import java.util.ArrayList;
 import app.pregnancy.callbacks.AppOpenAdManager;
 
 import preference.PreferenceHelper;
-
-import adsconfig.RequestSettings;
 
 import callbacks.ShowAdCallback;
 
@@ -110,22 +108,22 @@ public final class PregnancyApp extends Application implements Application.Activ
                     adsManager.connect(this);
                     ((AdsClient) adsManager.client).zzs(new InitStatusListener(adsManager));
                     ((AdsClient) adsManager.client).zzo(new zzbqk());
-                    ((RequestSettings) adsManager.configuration).getClass();
-                    ((RequestSettings) adsManager.configuration).getClass();
+                    ((RequestConfiguration) adsManager.configuration).getClass();
+                    ((RequestConfiguration) adsManager.configuration).getClass();
                 } catch (RemoteException e) {
                     // A RemoteException is only logged, and initialization still continues below.
-                    AdsLog.logError("MobileAdsSettingManager initialization failed", e);
+                    zzm.zzk("MobileAdsSettingManager initialization failed", e);
                 }
                 zzbdz.zza(this);
                 // Flags pick the thread: the background executor, the alternate executor, or the
                 // calling thread as the fallback.
-                if (((Boolean) zzbfr.zza.zze()).booleanValue() && ((Boolean) AdsFlagRegistry.instance.flags.zza(zzbdz.zzkO)).booleanValue()) {
-                    AdsLog.logInfo("Initializing on bg thread");
-                    AdsExecutors.backgroundExecutor.execute(new InitRunnable(adsManager, this, 0));
-                } else if (((Boolean) zzbfr.zzb.zze()).booleanValue() && ((Boolean) AdsFlagRegistry.instance.flags.zza(zzbdz.zzkO)).booleanValue()) {
-                    AdsExecutors.alternateExecutor.execute(new InitRunnable(adsManager, this, 1));
+                if (((Boolean) zzbfr.zza.zze()).booleanValue() && ((Boolean) zzba.zza.zzd.zza(zzbdz.zzkO)).booleanValue()) {
+                    zzm.zze("Initializing on bg thread");
+                    zzb.zza.execute(new InitRunnable(adsManager, this, 0));
+                } else if (((Boolean) zzbfr.zzb.zze()).booleanValue() && ((Boolean) zzba.zza.zzd.zza(zzbdz.zzkO)).booleanValue()) {
+                    zzb.zzb.execute(new InitRunnable(adsManager, this, 1));
                 } else {
-                    AdsLog.logInfo("Initializing on calling thread");
+                    zzm.zze("Initializing on calling thread");
                     adsManager.startInitialization(this);
                 }
             }

@@ -23,7 +23,7 @@ import executors.MainExecutor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ads.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import gestures.GestureDetectorCompat;
 

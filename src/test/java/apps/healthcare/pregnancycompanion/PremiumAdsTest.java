@@ -15,6 +15,10 @@ import app.pregnancy.callbacks.BaseAdActivity;
 
 import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,9 +64,9 @@ public class PremiumAdsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen)
                 .putExtra("type", "nutrition").putExtra("url", "file:///android_asset/post.html");
         ActivityController<? extends BaseAdActivity> controller = Robolectric.buildActivity(screen, intent);
-        int before = x2.AdLoads.requests;
+        int before = adsutil.AdLoads.requests;
         controller.create();
-        int asked = x2.AdLoads.requests - before;
+        int asked = adsutil.AdLoads.requests - before;
         controller.start().resume().visible();
         ShadowLooper.idleMainLooper();
         opened[0] = controller.get();
@@ -74,12 +78,12 @@ public class PremiumAdsTest {
     public void withoutPremiumEveryScreenAsksForAds() {
         BaseAdActivity[] opened = new BaseAdActivity[1];
         for (Object[] screen : SCREENS) {
-            int before = x2.AdLoads.requests;
+            int before = adsutil.AdLoads.requests;
             int asked = adsAskedBy((Class<? extends BaseAdActivity>) screen[0], opened);
             assertEquals(screen[0] + " asks", screen[1], asked);
             if (screen[0] == MainActivity.class) {
                 // The first screen to start brings the app to the foreground: the app-open ad is asked for too.
-                assertEquals(asked + 1, x2.AdLoads.requests - before);
+                assertEquals(asked + 1, adsutil.AdLoads.requests - before);
                 assertEquals(View.VISIBLE, ((MainActivity) opened[0]).getBinding().summaryLayout.getVisibility());
             }
         }
@@ -103,25 +107,25 @@ public class PremiumAdsTest {
     }
 
     /** A rewarded ad the test itself hands to the screen (the stand-in never fills one). */
-    private static final class TestRewardedAd extends S2.c_2 {
+    private static final class TestRewardedAd extends RewardedAd {
         final boolean watchedToEnd;
-        x2.l_2 callback;
+        FullScreenContentCallback callback;
 
         TestRewardedAd(boolean watchedToEnd) {
             this.watchedToEnd = watchedToEnd;
         }
 
         @Override
-        public void setFullScreenContentCallback(x2.l_2 callback) {
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
             this.callback = callback;
         }
 
         @Override
-        public void show(Activity activity, x2.r_2 rewardListener) {
+        public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
             if (watchedToEnd) {
                 rewardListener.onUserEarnedReward(null);
             }
-            callback.a();
+            callback.onAdDismissedFullScreenContent();
         }
     }
 
@@ -156,12 +160,12 @@ public class PremiumAdsTest {
         activity.onArticleSelected(0);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        int before = x2.AdLoads.requests;
+        int before = adsutil.AdLoads.requests;
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         // Closed before the reward: no article; the next rewarded ad is asked for.
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
-        assertEquals(before + 1, x2.AdLoads.requests);
+        assertEquals(before + 1, adsutil.AdLoads.requests);
         assertNull(activity.rewardedAd);
 
         activity.rewardedAd = new TestRewardedAd(true);

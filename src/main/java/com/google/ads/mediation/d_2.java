@@ -9,12 +9,15 @@ import apps.healthcare.pregnancycompanion.ArticleListActivity;
 import apps.healthcare.pregnancycompanion.models.Article;
 import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * R8-merged full-screen callbacks of the rewarded ad that unlocks a premium article (kind 1: the
  * article list, kind 2: the dashboard). When the ad closes, the article opens if the reward was
  * earned, the flag is cleared and the next rewarded ad is loaded.
  */
-public final class d_2 extends x2.l_2 {
+public final class d_2 extends FullScreenContentCallback {
     public final int kind;
     public final BaseAdActivity activity;
     public final Article article;
@@ -26,7 +29,7 @@ public final class d_2 extends x2.l_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         boolean earned;
         if (kind == 1) {
             ArticleListActivity list = (ArticleListActivity) activity;
@@ -51,7 +54,7 @@ public final class d_2 extends x2.l_2 {
     }
 
     @Override
-    public final void b(x2.a_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         activity.rewardedAd = null;
         activity.loadRewardedAd();
     }

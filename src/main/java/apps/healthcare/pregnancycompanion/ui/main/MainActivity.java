@@ -11,11 +11,7 @@ import prefs.PreferencesHelper;
 
 import E1.i_2;
 
-import F2.G0_2;
-import F2.H0_2;
 import F2.R0_2;
-import F2.g1_2;
-import F2.m1_2;
 
 import I1.a_2;
 import I1.j_2;
@@ -104,6 +100,16 @@ import apps.healthcare.pregnancycompanion.models.WeekInfo;
 import b4.d_2;
 
 import com.android.billingclient.api.Purchase;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.internal.client.zzba;
+import com.google.android.gms.ads.internal.client.zzdw;
+import com.google.android.gms.ads.internal.client.zzdx;
+import com.google.android.gms.ads.internal.client.zzfl;
+import com.google.android.gms.ads.internal.client.zzp;
+import com.google.android.gms.ads.internal.util.client.zzb;
+import com.google.android.gms.ads.internal.util.client.zzm;
+import com.google.android.gms.ads.zza;
 import com.google.android.gms.internal.ads.zzbdq;
 import com.google.android.gms.internal.ads.zzbdz;
 import com.google.android.gms.internal.ads.zzbfr;
@@ -147,7 +153,6 @@ import s4.e_2;
 
 import u0.w_2;
 
-import x2.x_2;
 
 /**
  * Main dashboard. It shows the current pregnancy week, days left out of 280, week details and
@@ -780,46 +785,46 @@ public final class MainActivity
             FrameLayout nativeHolder = this.getBinding().fragmentContainer;
             Intrinsics.checkNotNullExpressionValue(nativeHolder, "binding!!.nativeHolder");
 
-            x2.e_2 adLoaderBuilder = new x2.e_2(this, this.getString(R.string.ad_unit_native));
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, this.getString(R.string.ad_unit_native));
             N5.g nativeAdListener = new N5.g(10, this, nativeHolder);
             // Failures while configuring the native ad are logged, and loading continues without
             // that option.
             try {
-                adLoaderBuilder.b.zzk(new zzbue(nativeAdListener));
+                adLoaderBuilder.zzb.zzk(new zzbue(nativeAdListener));
             } catch (RemoteException e) {
-                J2.g.h("Failed to add google native ad listener", e);
+                zzm.zzk("Failed to add google native ad listener", e);
             }
-            r5.a_2 videoOptionsBuilder = new r5.a_2(0);
-            videoOptionsBuilder.a = true;
-            x_2 videoOptions = new x_2(videoOptionsBuilder);
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+            videoOptionsBuilder.setStartMuted(true);
+            VideoOptions videoOptions = videoOptionsBuilder.build();
             try {
-                adLoaderBuilder.b.zzo(new zzbgt(4, false, -1, false, 1, new g1_2(videoOptions), false, 0, 0, false, 1 - 1));
+                adLoaderBuilder.zzb.zzo(new zzbgt(4, false, -1, false, 1, new zzfl(videoOptions), false, 0, 0, false, 1 - 1));
             } catch (RemoteException e) {
-                J2.g.h("Failed to specify native ad options", e);
+                zzm.zzk("Failed to specify native ad options", e);
             }
-            adLoaderBuilder.b(new EmptyAdListener());
+            adLoaderBuilder.withAdListener(new EmptyAdListener());
 
-            x2.f_2 adLoader = adLoaderBuilder.a();
-            G0_2 requestBuilder = new G0_2();
-            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            H0_2 adRequest = new H0_2(requestBuilder);
+            AdLoader adLoader = adLoaderBuilder.build();
+            zzdw requestBuilder = new zzdw();
+            requestBuilder.zzd.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            zzdx adRequest = new zzdx(requestBuilder);
 
-            Context adContext = adLoader.a;
+            Context adContext = adLoader.zzb;
             zzbdz.zza(adContext);
             // The ad loads on a background executor only when both flags are on. Otherwise it
             // loads directly, and a RemoteException is logged rather than thrown.
             loadAd: {
                 if ((Boolean) zzbfr.zzc.zze()) {
                     zzbdq backgroundLoadFlag = zzbdz.zzkP;
-                    if ((Boolean) F2.s_2.d.c.zza(backgroundLoadFlag)) {
-                        J2.b_2.b.execute(new M.k_2(25, adLoader, adRequest));
+                    if ((Boolean) zzba.zza.zzd.zza(backgroundLoadFlag)) {
+                        zzb.zzb.execute(new zza(adLoader, adRequest));
                         break loadAd;
                     }
                 }
                 try {
-                    adLoader.b.zzg(m1_2.a(adContext, adRequest));
+                    adLoader.zzc.zzg(zzp.zza(adContext, adRequest));
                 } catch (RemoteException e) {
-                    J2.g.e("Failed to load ad.", e);
+                    zzm.zzh("Failed to load ad.", e);
                 }
             }
 

@@ -20,6 +20,9 @@ import apps.healthcare.pregnancycompanion.PregnancyApp;
 import apps.healthcare.pregnancycompanion.R;
 
 import com.android.billingclient.api.Purchase;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -149,18 +152,18 @@ public class PremiumDashboardTest {
         cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         cards.layout(0, 0, 1080, cards.getMeasuredHeight());
         // A rewarded ad the test itself hands in (the stand-in never fills one), watched to the end.
-        activity.rewardedAd = new S2.c_2() {
-            x2.l_2 callback;
+        activity.rewardedAd = new RewardedAd() {
+            FullScreenContentCallback callback;
 
             @Override
-            public void setFullScreenContentCallback(x2.l_2 callback) {
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
                 this.callback = callback;
             }
 
             @Override
-            public void show(Activity shownIn, x2.r_2 rewardListener) {
+            public void show(Activity shownIn, OnUserEarnedRewardListener rewardListener) {
                 rewardListener.onUserEarnedReward(null);
-                callback.a();
+                callback.onAdDismissedFullScreenContent();
             }
         };
         cards.getChildAt(0).performClick();

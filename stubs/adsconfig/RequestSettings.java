@@ -1,5 +1,0 @@
-// Stand-in for Google Mobile Ads (RequestConfiguration): plain stand-in.
-package adsconfig;
-
-public final class RequestSettings {
-}
