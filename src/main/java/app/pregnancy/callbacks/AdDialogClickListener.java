@@ -52,7 +52,7 @@ public final class AdDialogClickListener implements DialogInterface.OnClickListe
                 // callback is set before show(), so it is registered when the ad appears.
                 RewardedAd fullScreenContentCallback = activity.rewardedAd;
                 Objects.requireNonNull(fullScreenContentCallback);
-                fullScreenContentCallback.setFullScreenContentCallback(new com.google.ads.mediation.d_2(1, activity, item));
+                fullScreenContentCallback.setFullScreenContentCallback(new RewardedArticleCallback(1, activity, item));
 
                 RewardedAd rewardCallback = activity.rewardedAd;
                 Objects.requireNonNull(rewardCallback);
@@ -88,7 +88,7 @@ public final class AdDialogClickListener implements DialogInterface.OnClickListe
                 Article item = (Article) object;
                 RewardedAd fullScreenContentCallback = activity.rewardedAd;
                 Objects.requireNonNull(fullScreenContentCallback);
-                fullScreenContentCallback.setFullScreenContentCallback(new com.google.ads.mediation.d_2(2, activity, item));
+                fullScreenContentCallback.setFullScreenContentCallback(new RewardedArticleCallback(2, activity, item));
 
                 RewardedAd rewardCallback = activity.rewardedAd;
                 Objects.requireNonNull(rewardCallback);
