@@ -22,6 +22,7 @@ import apps.healthcare.pregnancycompanion.models.Answer;
 import app.pregnancy.callbacks.NavigationClickListener;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import listeners.SuccessListenerAdapter;
@@ -39,14 +40,14 @@ public final class GiveAnswerFragment extends l_2 {
     public HostCallback contentBinder;
     public Toolbar toolbar;
     public TextInputLayout inputLayout;
-    public S4.l_2 user;
+    public FirebaseUser user;
     public FirebaseFirestore firestore;
 
     @Override
     public void B(Bundle savedInstanceState) {
         super.B(savedInstanceState);
         a0();
-        user = FirebaseAuth.getInstance().f;
+        user = FirebaseAuth.getInstance().getCurrentUser();
         firestore = FirebaseFirestore.getInstance();
     }
 
@@ -77,8 +78,8 @@ public final class GiveAnswerFragment extends l_2 {
         Answer answer = new Answer();
         answer.setAns(text);
         answer.setUid(user.getUid());
-        answer.setUn(((T4.e_2) user).b.c);
-        Uri photo = user.getImage();
+        answer.setUn(user.getDisplayName());
+        Uri photo = user.getPhotoUrl();
         answer.setUi(photo == null ? null : photo.toString());
         answer.setUcc(LocaleHelper.countryCode(m()));
         answer.setPostime(System.currentTimeMillis());

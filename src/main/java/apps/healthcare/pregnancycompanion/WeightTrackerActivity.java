@@ -15,15 +15,13 @@ import store.CollectionReference;
 import store.DocumentReference;
 import store.Query;
 
-import auth.ProfileData;
-
-import authimpl.UserImpl;
+import com.google.firebase.auth.FirebaseUser;
 
 import executors.MainExecutor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ads.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import gestures.GestureDetectorCompat;
 
@@ -110,7 +108,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
     public TransformAnimator binding;
     public FirebaseAuth auth;
     public FirebaseFirestore firestore;
-    public ProfileData currentUser;
+    public FirebaseUser currentUser;
     public UnitConverter unitConverter;
     public DecimalFormat decimalFormat;
     public AlertDialog dialog;
@@ -279,7 +277,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                             // This is null when no one is signed in. The
                                                                                             // checkNotNull before the document lookup then
                                                                                             // throws, so this screen needs a signed-in user.
-                                                                                            this.currentUser = auth.currentUser;
+                                                                                            this.currentUser = auth.getCurrentUser();
                                                                                             TransformAnimator progressBinding = this.binding;
                                                                                             if (progressBinding != null) {
                                                                                                 ((MyCircularProgressIndicator) progressBinding.endOpacity).setProgressTextAdapter(new ProgressTextAdapter(this, 14));
@@ -295,9 +293,9 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                                             // handles these snapshots; variant 0 is used for the
                                                                                                             // weights query in updateChart.
                                                                                                             CollectionReference collection = firebaseFirestore.collection("users");
-                                                                                                            ProfileData profileData = this.currentUser;
+                                                                                                            FirebaseUser profileData = this.currentUser;
                                                                                                             Intrinsics.checkNotNull(profileData);
-                                                                                                            DocumentReference document = collection.document(((UserImpl) profileData).userInfo.uid);
+                                                                                                            DocumentReference document = collection.document(profileData.getUid());
                                                                                                             SuccessHandler successHandler = new SuccessHandler(this, 1);
                                                                                                             Executor executor = MainExecutor.executor;
                                                                                                             // These are the same option values used for the
@@ -753,9 +751,9 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("mAuth");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                ProfileData profileData = firebaseAuth.currentUser;
+                                                                                                FirebaseUser profileData = firebaseAuth.getCurrentUser();
                                                                                                 if (profileData != null) {
-                                                                                                    String uid = ((UserImpl) profileData).userInfo.uid;
+                                                                                                    String uid = profileData.getUid();
                                                                                                     if (uid != null) {
                                                                                                         FirebaseFirestore firebaseFirestore = this.firestore;
                                                                                                         if (firebaseFirestore == null) {

@@ -1,0 +1,36 @@
+package app.main.listeners;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.SavedStateViewModelFactory;
+
+public final class ViewModelLazyProducer extends Lambda implements Function0 {
+    public final int id;
+    public final ComponentActivity activity;
+
+    public ViewModelLazyProducer(ComponentActivity activity, int id) {
+        super(0);
+        this.id = id;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            case 0:
+                ComponentActivity componentActivity = this.activity;
+                // The factory is built once and cached in w, so later calls return the same
+                // instance. Without an intent it gets null extras.
+                if (componentActivity.w == null) {
+                    componentActivity.w = new SavedStateViewModelFactory(componentActivity.getApplication(), componentActivity, componentActivity.getIntent() != null ? componentActivity.getIntent().getExtras() : null);
+                }
+                return componentActivity.w;
+            case 1:
+                return this.activity.g();
+            default:
+                return this.activity.e();
+        }
+    }
+}
