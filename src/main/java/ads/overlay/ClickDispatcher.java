@@ -17,7 +17,7 @@ import com.google.android.material.internal.NavigationMenuItemView;
 import compat.DialogController;
 import compat.DrawerToggle;
 
-import handlers.ClickHandler;
+import callback.ClickHandler;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -32,7 +32,7 @@ import modes.ModeController;
 import ui.list.ContentAdapter;
 import navigation.NavigationMenuController;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import widget.ExpandedMenuPresenter;
 
@@ -152,10 +152,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 break;
             case 7:
-                ((ClickHandler) this.owner).handle();
+                ((ClickHandler) this.owner).onClick();
                 break;
             case 8:
-                NullChecks.checkNotNullParameter(v, "view");
+                Intrinsics.checkNotNullParameter(v, "view");
                 // Dates are computed in UTC from pregnancyStartTime.
                 Calendar startDateCalendar = Calendar.getInstance(TimeZone.getTimeZone("utc"));
                 MainActivity activity = (MainActivity) this.owner;
@@ -176,8 +176,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 builder.a = R.string.due_date_picker_title;
                 builder.d = null;
                 builder.c = constraintValidator.a();
-                // A lastPromptTime of 0 counts as unset and falls back to u_2.h0().
-                long lastPromptTime2 = activity.lastPromptTime;
+                // A dueDate of 0 counts as unset and falls back to u_2.h0().
+                long lastPromptTime2 = activity.dueDate;
                 builder.e = lastPromptTime2 != 0L ? lastPromptTime2 : com.google.android.material.datepicker.u_2.h0();
                 com.google.android.material.datepicker.u_2 picker = builder.a();
                 picker.b0(activity.y(), "MATERIAL_DATE_PICKER");
@@ -188,7 +188,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 picker.C0.add(longAdapter);
                 break;
             default:
-                ((Preference) this.owner).G(v);
+                ((Preference) this.owner).performClick(v);
                 break;
         }
     }

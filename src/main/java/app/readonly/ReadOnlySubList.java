@@ -1,8 +1,6 @@
 package app.readonly;
 
-import checks.IndexChecks;
-
-import text.StringHelper;
+import kotlin.collections.AbstractList;
 
 import java.util.RandomAccess;
 
@@ -19,7 +17,7 @@ public final class ReadOnlySubList extends ReadOnlyList implements RandomAccess 
         this.list = list;
         this.offset = fromIndex;
         // The range is checked against the parent's count at construction; toIndex is exclusive.
-        IndexChecks.checkRange(fromIndex, toIndex, this.list.getCount());
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, this.list.getCount());
         this.size = toIndex - fromIndex;
     }
     
@@ -30,7 +28,7 @@ public final class ReadOnlySubList extends ReadOnlyList implements RandomAccess 
         if (index >= 0 && index < n) {
             return this.list.get(this.offset + index);
         } else {
-            throw new IndexOutOfBoundsException(StringHelper.concat(index, n, "index: ", ", size: "));
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + n);
         }
     }
 

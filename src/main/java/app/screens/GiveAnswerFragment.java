@@ -11,15 +11,18 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.l_2;
 
 import app.community.HostCallback;
+import app.pregnancy.callbacks.AnswerPostedCallback;
 import app.pregnancy.callbacks.MultiModeCallback;
 
+import apps.healthcare.pregnancycompanion.LocaleHelper;
 import apps.healthcare.pregnancycompanion.QuestionActivity;
 import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.models.Answer;
 
-import com.google.android.material.datepicker.q_2;
+import app.pregnancy.callbacks.NavigationClickListener;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import listeners.SuccessListenerAdapter;
@@ -31,20 +34,20 @@ import java.util.HashMap;
 /**
  * The answer dialog of QuestionActivity (the same shape as the ask-question dialog): the text is
  * added as an Answer under questions/{id}/answers, then handed back through contentBinder (a
- * T4.j_2 holding the QuestionActivity) and the dialog closes.
+ * AnswerPostedCallback holding the QuestionActivity) and the dialog closes.
  */
 public final class GiveAnswerFragment extends l_2 {
     public HostCallback contentBinder;
     public Toolbar toolbar;
     public TextInputLayout inputLayout;
-    public S4.l_2 user;
+    public FirebaseUser user;
     public FirebaseFirestore firestore;
 
     @Override
     public void B(Bundle savedInstanceState) {
         super.B(savedInstanceState);
         a0();
-        user = FirebaseAuth.getInstance().f;
+        user = FirebaseAuth.getInstance().getCurrentUser();
         firestore = FirebaseFirestore.getInstance();
     }
 
@@ -58,7 +61,7 @@ public final class GiveAnswerFragment extends l_2 {
 
     @Override
     public void L(View view, Bundle savedInstanceState) {
-        toolbar.setNavigationOnClickListener(new q_2(this, 11));
+        toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 11));
         toolbar.m(R.menu.menu_save);
         toolbar.setOnMenuItemClickListener(new MenuListener(this, 28));
     }
@@ -75,10 +78,10 @@ public final class GiveAnswerFragment extends l_2 {
         Answer answer = new Answer();
         answer.setAns(text);
         answer.setUid(user.getUid());
-        answer.setUn(((T4.e_2) user).b.c);
-        Uri photo = user.getImage();
+        answer.setUn(user.getDisplayName());
+        Uri photo = user.getPhotoUrl();
         answer.setUi(photo == null ? null : photo.toString());
-        answer.setUcc(com.bumptech.glide.e_2.h(m()));
+        answer.setUcc(LocaleHelper.countryCode(m()));
         answer.setPostime(System.currentTimeMillis());
         answer.setActive(true);
         answer.setVoters(new HashMap<>());

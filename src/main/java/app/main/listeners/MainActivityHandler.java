@@ -3,7 +3,7 @@ package app.main.listeners;
 import J5.B_2;
 import J5.D_2;
 
-import Y6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -19,6 +19,7 @@ import prefs.PreferencesHelper;
 import app.ui.binding.DashboardBindingImpl;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.HashMap;
@@ -26,20 +27,21 @@ import java.util.Objects;
 
 import s4.m_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One callback type serves several MainActivity results. The id picks the case, and invoke casts
  * obj to the type that case expects, so a mismatched id fails with ClassCastException.
  */
-public final class MainActivityHandler extends Lambda implements l_2 {
+public final class MainActivityHandler extends Lambda implements Function1 {
 
     public final int id;
     public final MainActivity activity;
 
-    public MainActivityHandler(MainActivity mainActivity, int i) {
+    public MainActivityHandler(MainActivity activity, int id) {
         super(1);
-        this.id = i;
-        this.activity = mainActivity;
+        this.id = id;
+        this.activity = activity;
     }
 
     @Override
@@ -61,12 +63,12 @@ public final class MainActivityHandler extends Lambda implements l_2 {
                     throw null;
                 }
                 J5.c_2 users = db.a("users");
-                S4.l_2 user = activity.currentUser;
+                FirebaseUser user = activity.currentUser;
                 Intrinsics.checkNotNull(user);
                 // The user document is keyed through activity.user here, whereas case 2 reads the
                 // user from mAuth.
-                users.o(((T4.e_2) user).b.a).f(url, "ul");
-                return M6.i_2.a;
+                users.o(user.getUid()).f(url, "ul");
+                return Unit.INSTANCE;
             }
             case 1: {
                 B_2 queryDocumentSnapshots = (B_2) obj;
@@ -85,23 +87,23 @@ public final class MainActivityHandler extends Lambda implements l_2 {
                     }
                     // A udd of 0 counts as unset, so the timeline is only redrawn once it is
                     // known.
-                    if (activity.lastPromptTime != 0L) {
+                    if (activity.dueDate != 0L) {
                         activity.refreshWeekData();
                     }
                     // Hide the loading indicator once the timeline is filled
                     activity.getBinding().weightHeightChart.setVisibility(8);
                 }
-                return M6.i_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 long longValue = ((Number) obj).longValue();
                 MainActivity activity = this.activity;
-                activity.lastPromptTime = longValue;
-                activity.getBinding().setDueDate(activity.lastPromptTime);
+                activity.dueDate = longValue;
+                activity.getBinding().setDueDate(activity.dueDate);
                 HashMap map = new HashMap<>();
                 // Both values are written together, so the stored umd is whatever the activity
                 // holds at this moment.
-                map.put("udd", activity.lastPromptTime);
+                map.put("udd", activity.dueDate);
                 map.put("umd", activity.pregnancyStartTime);
                 FirebaseFirestore db = activity.firestore;
                 if (db == null) {
@@ -114,10 +116,10 @@ public final class MainActivityHandler extends Lambda implements l_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("mAuth");
                     throw null;
                 }
-                S4.l_2 user = mAuth.f;
+                FirebaseUser user = mAuth.getCurrentUser();
                 Intrinsics.checkNotNull(user);
-                users.o(((T4.e_2) user).b.a).e(map, D_2.d);
-                return M6.i_2.a;
+                users.o(user.getUid()).e(map, D_2.d);
+                return Unit.INSTANCE;
             }
             case 3: {
                 Statistics statistics = (Statistics) obj;
@@ -130,7 +132,7 @@ public final class MainActivityHandler extends Lambda implements l_2 {
                 }
                 binding.l();
                 binding.w();
-                return M6.i_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Statistics statistics = (Statistics) obj;
@@ -142,7 +144,7 @@ public final class MainActivityHandler extends Lambda implements l_2 {
                 }
                 binding.l();
                 binding.w();
-                return M6.i_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 float floatValue = ((Number) obj).floatValue();
@@ -153,7 +155,7 @@ public final class MainActivityHandler extends Lambda implements l_2 {
                 // Map the slider progress onto the week range
                 String week = String.valueOf((int) (activity.weekStepLimit * floatValue + sliderMin));
                 activity.getBinding().weeksSlider.setBubbleText(week);
-                return M6.i_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 s4.a_2 appUpdateInfo = (s4.a_2) obj;
@@ -178,7 +180,7 @@ public final class MainActivityHandler extends Lambda implements l_2 {
                         e.printStackTrace();
                     }
                 }
-                return M6.i_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s4.a_2 appUpdateInfo = (s4.a_2) obj;
@@ -187,7 +189,7 @@ public final class MainActivityHandler extends Lambda implements l_2 {
                 if (appUpdateInfo.b == 11) {
                     this.activity.showUpdateSnackbar();
                 }
-                return M6.i_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

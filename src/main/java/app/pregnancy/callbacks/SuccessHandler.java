@@ -18,6 +18,7 @@ import apps.healthcare.pregnancycompanion.views.MyCircularProgressIndicator;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseUser;
 
 import app.ui.binding.TransformAnimator;
 import app.main.listeners.MainActivityHandler;
@@ -56,7 +57,7 @@ public final class SuccessHandler implements J5.i_2 {
                     // Both lists are rebuilt from scratch, so reloading does not duplicate
                     // entries.
                     history.clear();
-                    ArrayList chartEntries = weightTrackerActivity.goalEntries;
+                    ArrayList chartEntries = weightTrackerActivity.userEntries;
                     chartEntries.clear();
                     double startWeight;
                     if (weightTrackerActivity.useMetric) {
@@ -75,7 +76,7 @@ public final class SuccessHandler implements J5.i_2 {
                             Intrinsics.checkNotNull(weightTrackerActivity.unitConverter);
                             // Example: an entry 20 days after the start gives 20 / 7 ≈ 2.86,
                             // truncated to week 2. Entries on or before the start get week 0.
-                            long start = weightTrackerActivity.lastUpdated;
+                            long start = weightTrackerActivity.lastCycleDate;
                             long date = weightEntry.getDate();
                             // Whole weeks between the start date and the entry
                             weightEntry.setWeek(start < date ? (int) ((float) (date - start) / 86400000 / 7) : 0);
@@ -89,9 +90,9 @@ public final class SuccessHandler implements J5.i_2 {
                                 entryWeight = weightEntry.getWeight() * 2.205;
                             }
                             chartEntries.add(new Entry(week, (float) entryWeight));
-                            // unusedValue ends as the stored, unconverted weight of the last entry
+                            // latestWeight ends as the stored, unconverted weight of the last entry
                             // in snapshot order.
-                            weightTrackerActivity.unusedValue = weightEntry.getWeight();
+                            weightTrackerActivity.latestWeight = weightEntry.getWeight();
                         }
                     }
                     RecyclerView.Adapter adapter = weightTrackerActivity.adapter;
@@ -115,9 +116,9 @@ public final class SuccessHandler implements J5.i_2 {
                 if (progressBinding != null) {
                     // All values are unconverted. Example: start 60, latest 63 and average 72 pass
                     // (3, 12).
-                    double lastWeight = weightTrackerActivity.unusedValue;
+                    double lastWeight = weightTrackerActivity.latestWeight;
                     double baseWeight = weightTrackerActivity.weight;
-                    double targetRange = weightTrackerActivity.averageWeight - baseWeight;
+                    double targetRange = weightTrackerActivity.expectedWeight - baseWeight;
                     ((MyCircularProgressIndicator) progressBinding.endOpacity).e(lastWeight - baseWeight, targetRange);
                     return;
                 } else {
@@ -131,19 +132,19 @@ public final class SuccessHandler implements J5.i_2 {
                 if (profileSnapshot != null) {
                     UserProfile userProfile = (UserProfile) profileSnapshot.e(UserProfile.class);
                     if (userProfile != null) {
-                        // goalWeight holds uwh, which is shown below as the height in cm and used
+                        // height holds uwh, which is shown below as the height in cm and used
                         // as the height in the BMI.
                         weightTrackerActivity2.weight = (float) userProfile.getUwt();
-                        weightTrackerActivity2.goalWeight = (float) userProfile.getUwh();
-                        // lastUpdated takes the last-period date (umd), from which mode 0 counts
-                        // weeks; endTime takes the due date (udd).
-                        weightTrackerActivity2.lastUpdated = userProfile.getUmd();
-                        weightTrackerActivity2.endTime = userProfile.getUdd();
+                        weightTrackerActivity2.height = (float) userProfile.getUwh();
+                        // lastCycleDate takes the last-period date (umd), from which mode 0 counts
+                        // weeks; dueDate takes the due date (udd).
+                        weightTrackerActivity2.lastCycleDate = userProfile.getUmd();
+                        weightTrackerActivity2.dueDate = userProfile.getUdd();
                         // Progress reads 0 until weight entries load.
-                        weightTrackerActivity2.unusedValue = weightTrackerActivity2.weight;
+                        weightTrackerActivity2.latestWeight = weightTrackerActivity2.weight;
                         // A weight or height of 0 opens the edit dialog instead, so the BMI below
                         // is never computed with a zero height.
-                        if (weightTrackerActivity2.unusedValue == 0.0d || weightTrackerActivity2.goalWeight == 0.0d) {
+                        if (weightTrackerActivity2.latestWeight == 0.0d || weightTrackerActivity2.height == 0.0d) {
                             weightTrackerActivity2.showEditDialog();
                         } else {
                             TransformAnimator weightBinding = weightTrackerActivity2.binding;
@@ -174,11 +175,11 @@ public final class SuccessHandler implements J5.i_2 {
                             NumberFormat heightFormat = weightTrackerActivity2.decimalFormat;
                             Intrinsics.checkNotNull(heightFormat);
                             // Height is always shown in cm, even when not metric.
-                            String heightText = String.format(locale, "%s cm", Arrays.copyOf(new Object[]{heightFormat.format(weightTrackerActivity2.goalWeight)}, 1));
+                            String heightText = String.format(locale, "%s cm", Arrays.copyOf(new Object[]{heightFormat.format(weightTrackerActivity2.height)}, 1));
                             ((TextView) heightBinding.anchorPoint).setText(heightText);
                             // Example: 60 kg at 165 cm gives 600000 / 27225 ≈ 22.0.
                             double weightKg = weightTrackerActivity2.weight;
-                            double heightCm = weightTrackerActivity2.goalWeight;
+                            double heightCm = weightTrackerActivity2.height;
                             // Body mass index: kilograms over the squared height in metres
                             float bmi = (float) (weightKg * 100 * 100 / (heightCm * heightCm));
                             TransformAnimator bmiBinding = weightTrackerActivity2.binding;
@@ -245,9 +246,9 @@ public final class SuccessHandler implements J5.i_2 {
                 if (mainSnapshot != null) {
                     UserProfile userProfile2 = (UserProfile) mainSnapshot.e(UserProfile.class);
                     if (userProfile2 != null) {
-                        // lastPromptTime takes the due date (udd) and pregnancyStartTime the
+                        // dueDate takes the due date (udd) and pregnancyStartTime the
                         // last-period date (umd).
-                        mainActivity.lastPromptTime = userProfile2.getUdd();
+                        mainActivity.dueDate = userProfile2.getUdd();
                         mainActivity.pregnancyStartTime = userProfile2.getUmd();
                         // Week data is refreshed only when weekItems already holds items.
                         if (!mainActivity.weekList.isEmpty()) {
@@ -255,11 +256,11 @@ public final class SuccessHandler implements J5.i_2 {
                         }
                         // If either date is 0, the missing-dates view is shown (0 is VISIBLE).
                         // Otherwise both dates are bound and the view is hidden (8 is GONE).
-                        if (mainActivity.lastPromptTime == 0 || mainActivity.pregnancyStartTime == 0) {
+                        if (mainActivity.dueDate == 0 || mainActivity.pregnancyStartTime == 0) {
                             mainActivity.getBinding().missingDatesView.setVisibility(0);
                         } else {
                             mainActivity.getBinding().setBirthDate(mainActivity.pregnancyStartTime);
-                            mainActivity.getBinding().setDueDate(mainActivity.lastPromptTime);
+                            mainActivity.getBinding().setDueDate(mainActivity.dueDate);
                             mainActivity.getBinding().missingDatesView.setVisibility(8);
                         }
                         // With no stored link (null or empty), a dynamic link is requested. A
@@ -268,10 +269,10 @@ public final class SuccessHandler implements J5.i_2 {
                             j6.b_2 remoteConfig = mainActivity.remoteConfig;
                             if (remoteConfig != null) {
                                 String linkBase = remoteConfig.b("ild");
-                                S4.l_2 currentUser = mainActivity.currentUser;
+                                FirebaseUser currentUser = mainActivity.currentUser;
                                 Intrinsics.checkNotNull(currentUser);
                                 // Built from the remote-config value ild and the user's id.
-                                String link = com.google.android.recaptcha.internal.a_2.h(linkBase, ((T4.e_2) currentUser).b.a);
+                                String link = linkBase + currentUser.getUid();
                                 B5.a_2 dynamicLinks;
                                 synchronized (B5.a_2.class) {
                                     dynamicLinks = B5.a_2.a(F4.i_2.e());

@@ -22,9 +22,9 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.ramotion.fluidslider.FluidSlider;
 
-import locales.AppLocales;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -226,7 +226,7 @@ public final class DashboardBindingImpl extends DashboardBinding {
       Date date = new Date(birthDateMillis);
       // Uses the first entry of the app locale list and falls back to the device default when that
       // entry is null, so dates follow the in-app language. The date style is MEDIUM.
-      Locale locale = AppLocales.current().localeList.get(0);
+      Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
       if (locale == null) {
         locale = Locale.getDefault();
       }
@@ -235,19 +235,19 @@ public final class DashboardBindingImpl extends DashboardBinding {
     if (((dirtyFlags & 0x41L) != 0L)) {
       TextView dueDateText = this.dueDateText;
       Date date = new Date(dueDateMillis);
-      Locale locale = AppLocales.current().localeList.get(0);
+      Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
       if (locale == null) {
         locale = Locale.getDefault();
       }
       dueDateText.setText(DateFormat.getDateInstance(DateFormat.MEDIUM, locale).format(date));
     }
     if (((dirtyFlags & 0x48L) != 0L)) {
-      BindingAdapters.setText(secondQuestionsText, secondQuestionAskedString);
-      BindingAdapters.setText(secondUsersText, secondTotalUsersString);
+      TextViewBindingAdapter.setText(secondQuestionsText, secondQuestionAskedString);
+      TextViewBindingAdapter.setText(secondUsersText, secondTotalUsersString);
     }
     if (((dirtyFlags & 0x42L) != 0L)) {
-      BindingAdapters.setText(firstQuestionsText, firstQuestionsString);
-      BindingAdapters.setText(firstUsersText, firstUsersString);
+      TextViewBindingAdapter.setText(firstQuestionsText, firstQuestionsString);
+      TextViewBindingAdapter.setText(firstUsersText, firstUsersString);
     }
   }
 

@@ -1,6 +1,6 @@
 package apps.healthcare.pregnancycompanion;
 
-import K2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ import f1.f_2;
 
 import holders.BreatheBinding;
 
-import u0.w_2;
+import androidx.preference.PreferenceManager;
 
 /**
  * Guided breathing screen. The start button begins a session with a chronometer, circle animation
@@ -182,12 +182,12 @@ public final class BreatheActivity extends BaseAdActivity {
         animatorSet = this.breathAnimatorSet;
         Intrinsics.checkNotNull(animatorSet);
         animatorSet.cancel();
-        a_2 ad = interstitialAd;
+        InterstitialAd ad = interstitialAd;
         if (ad != null) {
             Intrinsics.checkNotNull(ad);
             // The callback is attached before show so it receives the ad's full-screen events.
             ad.setFullScreenContentCallback(new BreatheSessionCallback(this));
-            a_2 shownAd = interstitialAd;
+            InterstitialAd shownAd = interstitialAd;
             Intrinsics.checkNotNull(shownAd);
             shownAd.show(this);
         }
@@ -200,7 +200,7 @@ public final class BreatheActivity extends BaseAdActivity {
             this.stopSession();
             return;
         }
-        a_2 ad = interstitialAd;
+        InterstitialAd ad = interstitialAd;
         if (ad != null) {
             Intrinsics.checkNotNull(ad);
             ad.show(this);
@@ -217,11 +217,11 @@ public final class BreatheActivity extends BaseAdActivity {
         FrameLayout adViewContainer = (FrameLayout) f_2.f(root, R.id.ad_view_container);
         if (adViewContainer != null) {
             missingId = R.id.sound_toggle;
-            ImageView firstTipImage = (ImageView) f_2.f(root, R.id.sound_toggle);
-            if (firstTipImage != null) {
+            ImageView soundToggle = (ImageView) f_2.f(root, R.id.sound_toggle);
+            if (soundToggle != null) {
                 missingId = R.id.vibration_toggle;
-                ImageView secondTipImage = (ImageView) f_2.f(root, R.id.vibration_toggle);
-                if (secondTipImage != null) {
+                ImageView vibrationToggle = (ImageView) f_2.f(root, R.id.vibration_toggle);
+                if (vibrationToggle != null) {
                     missingId = R.id.breath_status;
                     TextView statusText = (TextView) f_2.f(root, R.id.breath_status);
                     if (statusText != null) {
@@ -232,8 +232,8 @@ public final class BreatheActivity extends BaseAdActivity {
                             LinearLayout idleLayout = (LinearLayout) f_2.f(root, R.id.breath_options);
                             if (idleLayout != null) {
                                 missingId = R.id.duration_button;
-                                MaterialButton startButton = (MaterialButton) f_2.f(root, R.id.duration_button);
-                                if (startButton != null) {
+                                MaterialButton durationButton = (MaterialButton) f_2.f(root, R.id.duration_button);
+                                if (durationButton != null) {
                                     missingId = R.id.chronometer;
                                     Chronometer chronometer = (Chronometer) f_2.f(root, R.id.chronometer);
                                     if (chronometer != null) {
@@ -243,12 +243,12 @@ public final class BreatheActivity extends BaseAdActivity {
                                             ConstraintLayout rootLayout = (ConstraintLayout) root;
                                             BreatheBinding newBinding = new BreatheBinding();
                                             newBinding.adViewContainer = adViewContainer;
-                                            newBinding.firstTipImage = firstTipImage;
-                                            newBinding.secondTipImage = secondTipImage;
+                                            newBinding.firstTipImage = soundToggle;
+                                            newBinding.secondTipImage = vibrationToggle;
                                             newBinding.statusText = statusText;
                                             newBinding.introText = introText;
                                             newBinding.idleLayout = idleLayout;
-                                            newBinding.startButton = startButton;
+                                            newBinding.startButton = durationButton;
                                             newBinding.chronometer = chronometer;
                                             newBinding.breathCircle = breathCircle;
                                             this.binding = newBinding;
@@ -265,7 +265,7 @@ public final class BreatheActivity extends BaseAdActivity {
                                             this.config = new ReminderSettings();
                                             // Non-premium users get a banner and an interstitial;
                                             // no rewarded ad is loaded on this screen.
-                                            if (!this.getSharedPreferences(w_2.b(this), 0).getBoolean("premium", false)) {
+                                            if (!this.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0).getBoolean("premium", false)) {
                                                 BreatheBinding currentBinding = this.binding;
                                                 if (currentBinding != null) {
                                                     FrameLayout container = (FrameLayout) currentBinding.adViewContainer;

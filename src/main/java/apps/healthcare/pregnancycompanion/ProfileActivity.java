@@ -28,7 +28,7 @@ import app.adapters.CategoryAdapter;
 
 import app.ui.binding.CoordinatorBinding;
 
-import appbar.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import listeners.SuccessListenerAdapter;
 
@@ -112,18 +112,18 @@ public final class ProfileActivity extends BaseAdActivity {
 
         setSupportActionBar(getBinding().toolbar);
 
-        SupportActionBar homeBar = getSupportActionBar();
+        ActionBar homeBar = getSupportActionBar();
         if (homeBar != null) {
             homeBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        SupportActionBar titleBar = getSupportActionBar();
+        ActionBar titleBar = getSupportActionBar();
         if (titleBar != null) {
-            titleBar.setTitleResource(R.string.profile);
+            titleBar.setTitle(R.string.profile);
         }
 
         getBinding().toolbar.setNavigationOnClickListener(new ProfileClickListener(this, 0));
-        String userId = getAuth().e();
+        String userId = getAuth().getUid();
         // When this is null, the user document is not requested.
         if (userId != null) {
             FirebaseFirestore firestore = db;
@@ -144,7 +144,7 @@ public final class ProfileActivity extends BaseAdActivity {
         categoryAdapter.items = list;
         adapter = categoryAdapter;
         getBinding().recyclerView.setAdapter(adapter);
-        String uid = getAuth().e();
+        String uid = getAuth().getUid();
 
         // When this is null, no events are loaded and the list stays empty.
         if (uid != null) {

@@ -2,7 +2,7 @@ package apps.healthcare.pregnancycompanion
 
 import J5.p_2
 import J5.y_2
-import S4.l_2
+import com.google.firebase.auth.FirebaseUser
 import listeners.SuccessListenerAdapter
 import android.os.Bundle
 import android.text.format.DateUtils
@@ -28,7 +28,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import de.hdodenhof.circleimageview.CircleImageView
-import f.r_2
+import androidx.appcompat.app.AppCompatDelegate
 import f1.f_2
 import java.util.Locale
 import app.pregnancy.callbacks.BaseAdActivity
@@ -37,27 +37,27 @@ import app.pregnancy.callbacks.QuestionClickListener
 import app.pregnancy.callbacks.QuestionLoadListener
 import app.adapters.AnswerAdapter
 import app.adapters.AnswerActionListener
-import u0.w_2
+import androidx.preference.PreferenceManager
 
 class QuestionActivity : BaseAdActivity(), AnswerActionListener
 {
     lateinit var binding: QuestionActivityBinding
     val pageSize = 30
-    @JvmField var queryRef: y_2? = null
-    @JvmField var query: y_2? = null
-    @JvmField var currentUser: l_2? = null
+    @JvmField var firstPageQuery: y_2? = null
+    @JvmField var nextPageQuery: y_2? = null
+    @JvmField var currentUser: FirebaseUser? = null
     lateinit var db: FirebaseFirestore
     @JvmField var question: Question? = null
     @JvmField var questionKey = ""
-    var draftText = ""
+    var lastAnswerKey = ""
     var sortByVotes = false
-    @JvmField val mRecyclerViewItems = ArrayList<Answer>()
+    @JvmField val answers = ArrayList<Answer>()
     lateinit var adapter: AnswerAdapter
-    lateinit var myManager: LinearLayoutManager
+    lateinit var layoutManager: LinearLayoutManager
     var isAnonymous = false
-    @JvmField var endReached = false
+    @JvmField var loadingMore = false
     var pageIndex = NO_OFFSET
-    @JvmField var loading = false
+    @JvmField var pagingStopped = false
 
     override fun onCreate(savedInstanceState: Bundle?)
     {
@@ -99,15 +99,15 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.toolbar.setNavigationOnClickListener(QuestionClickListener(this, 0))
 
-        val pref = getSharedPreferences(w_2.b(this), 0)
-        val premium = pref.getBoolean("premium", false)
+        val prefs = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0)
+        val premium = prefs.getBoolean("premium", false)
         // Banner and interstitial ads are loaded only for non-premium users.
         if (!premium)
         {
             loadBannerAd(binding.adViewContainer)
             loadInterstitialAd()
         }
-        currentUser = FirebaseAuth.getInstance().f
+        currentUser = FirebaseAuth.getInstance().currentUser
         db = FirebaseFirestore.getInstance()
         question?.let {
             questionKey = it.getKey()
@@ -118,7 +118,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
                 System.currentTimeMillis(), DateUtils.DAY_IN_MILLIS)
             binding.timeText.text = timeAgoReadable
             // Falls back to the device locale when the first configured locale is null.
-            val locale = r_2.b().a[0] ?: Locale.getDefault()
+            val locale = AppCompatDelegate.getApplicationLocales()[0] ?: Locale.getDefault()
             binding.answersText.text = String.format(locale, getString(R.string.answers), it.getAnswers())
             if (it.isAno())
             {
@@ -149,19 +149,19 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         else
             db.a("questions").o(questionKey).b("answers").e(2, "votes")
         // Each page is capped at pageSize (30) answers.
-        queryRef = sortedQuery.d(pageSize)
+        firstPageQuery = sortedQuery.d(pageSize)
 
         binding.recyclerView.setHasFixedSize(true)
-        myManager = LinearLayoutManager()
+        layoutManager = LinearLayoutManager()
         val itemAnimator = DefaultItemAnimator()
         binding.recyclerView.setItemAnimator(itemAnimator)
-        binding.recyclerView.setLayoutManager(myManager)
+        binding.recyclerView.setLayoutManager(layoutManager)
         val scrollListener = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
         binding.recyclerView.addItemDecoration(scrollListener)
-        adapter = AnswerAdapter(mRecyclerViewItems, this, this)
+        adapter = AnswerAdapter(answers, this, this)
         binding.recyclerView.setAdapter(adapter)
 
-        loadPosts(queryRef, true)
+        loadPosts(firstPageQuery, true)
 
         // Shows the spinner while the first page, already requested above, is loading.
         binding.swipeRefresh.isRefreshing = true
@@ -170,11 +170,11 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
     }
 
     // Exactly one of the empty layout and the list is visible; the answer button follows the list.
-    fun showEmptyState(flag: Boolean)
+    fun showEmptyState(empty: Boolean)
     {
-        binding.emptyLayout.visibility = if (flag) View.VISIBLE else View.GONE
-        binding.swipeRefresh.visibility = if (flag) View.GONE else View.VISIBLE
-        binding.answerButton.visibility = if (flag) View.GONE else View.VISIBLE
+        binding.emptyLayout.visibility = if (empty) View.VISIBLE else View.GONE
+        binding.swipeRefresh.visibility = if (empty) View.GONE else View.VISIBLE
+        binding.answerButton.visibility = if (empty) View.GONE else View.VISIBLE
     }
 
     // The header's answer count after delta answers were posted (1) or deleted (-1).
@@ -182,7 +182,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
     {
         question?.let {
             it.answers += delta
-            binding.answersText.text = String.format(r_2.b().a[0] ?: Locale.getDefault(), getString(R.string.answers), it.answers)
+            binding.answersText.text = String.format(AppCompatDelegate.getApplicationLocales()[0] ?: Locale.getDefault(), getString(R.string.answers), it.answers)
         }
     }
 
@@ -208,29 +208,29 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
             binding.swipeRefresh.isRefreshing = true
             // Both the backing list and the adapter are cleared, and the paging flags reset,
             // before the first page of the new order is requested.
-            mRecyclerViewItems.clear()
+            answers.clear()
             adapter.clearAnswers()
             adapter.notifyDataSetChanged()
-            loading = false
-            endReached = false
-            queryRef = db.a("questions").o(questionKey)
+            pagingStopped = false
+            loadingMore = false
+            firstPageQuery = db.a("questions").o(questionKey)
                 .b("answers").e(2, "votes").d(pageSize)
             // Passed true so the result is handled as a first page rather than appended to the old
             // order.
-            loadPosts(queryRef, true)
+            loadPosts(firstPageQuery, true)
         }
         if (item.itemId == R.id.menuItemLatest && sortByVotes)
         {
             sortByVotes = false
             binding.swipeRefresh.isRefreshing = true
-            mRecyclerViewItems.clear()
+            answers.clear()
             adapter.clearAnswers()
             adapter.notifyDataSetChanged()
-            loading = false
-            endReached = false
-            queryRef = db.a("questions").o(questionKey)
+            pagingStopped = false
+            loadingMore = false
+            firstPageQuery = db.a("questions").o(questionKey)
                 .b("answers").e(1, "postime").d(pageSize)
-            loadPosts(queryRef, true)
+            loadPosts(firstPageQuery, true)
         }
         return super.onOptionsItemSelected(item)
     }
@@ -255,9 +255,9 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         db.a("questions").o(questionKey)
             .b("answers").o(answer.getKey())
             .f(p_2.b(votes.toLong()), "votes",
-                "voters.${(currentUser as T4.e_2?)?.b?.a}", 1)
+                "voters.${currentUser?.uid}", 1)
         (adapter.filteredAnswers[position] as Answer).setVotes(answer.getVotes() + votes)
-        (adapter.filteredAnswers[position] as Answer).getVoters()[(currentUser as T4.e_2?)?.b?.a] = 1
+        (adapter.filteredAnswers[position] as Answer).getVoters()[currentUser?.uid] = 1
         // Notifies only this row with the "VOTES" payload, so the adapter can rebind just the vote
         // views instead of the whole item.
         adapter.notifyItemRangeChanged(position, 1, "VOTES")
@@ -274,9 +274,9 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         db.a("questions").o(questionKey)
             .b("answers").o(answer.getKey())
             .f(p_2.b(votes.toLong()), "votes",
-                "voters.${(currentUser as T4.e_2?)?.b?.a}", -1)
+                "voters.${currentUser?.uid}", -1)
         (adapter.filteredAnswers[position] as Answer).setVotes(answer.getVotes() + votes)
-        (adapter.filteredAnswers[position] as Answer).getVoters()[(currentUser as T4.e_2?)?.b?.a] = -1
+        (adapter.filteredAnswers[position] as Answer).getVoters()[currentUser?.uid] = -1
         // Same partial refresh as upvote; position must still index the Answer that was voted on.
         adapter.notifyItemRangeChanged(position, 1, "VOTES")
     }

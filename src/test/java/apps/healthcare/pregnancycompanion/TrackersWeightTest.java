@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.preference.PreferenceManager;
 
 import app.pregnancy.callbacks.FilledLineChartRenderer;
 import app.pregnancy.callbacks.ZeroFillFormatter;
@@ -90,7 +91,7 @@ public class TrackersWeightTest {
     }
 
     private void pounds() {
-        RuntimeEnvironment.getApplication().getSharedPreferences(u0.w_2.b(RuntimeEnvironment.getApplication()), 0)
+        RuntimeEnvironment.getApplication().getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(RuntimeEnvironment.getApplication()), 0)
                 .edit().putString("wunit", "1").commit();
     }
 
@@ -294,7 +295,7 @@ public class TrackersWeightTest {
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(START + 20 * DAY, a.startTime);
+        assertEquals(START + 20 * DAY, a.entryDate);
 
         // accepted: 10 kg below to 20 kg above the profile weight, as a plain number
         setText(add, R.id.aw_weight, "62,5");

@@ -2,20 +2,24 @@ package apps.healthcare.pregnancycompanion.ui.main;
 
 import B3.M1_2;
 
-import C6.o_2;
+import app.data.CarouselResultHandler;
+import app.main.listeners.AppStatsAndPurchasesListener;
+import app.main.listeners.DailyStatsAndProductListener;
+import app.main.listeners.NoteBadgeUpdater;
 
 import D0.G_2;
 import androidx.recyclerview.widget.LinearSnapHelper;
 
+import app.main.listeners.WeekSliderReleaseAction;
+import app.pregnancy.callbacks.EmptyResultCallback;
+import app.pregnancy.callbacks.NativeAdOrStoreCallback;
+import app.pregnancy.callbacks.NavigationClickListener;
+import apps.healthcare.pregnancycompanion.LocaleHelper;
 import prefs.PreferencesHelper;
 
-import E1.i_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import F2.G0_2;
-import F2.H0_2;
 import F2.R0_2;
-import F2.g1_2;
-import F2.m1_2;
 
 import I1.a_2;
 import I1.j_2;
@@ -24,7 +28,7 @@ import I1.t_2;
 
 import J5.y_2;
 
-import S4.l_2;
+import com.google.firebase.auth.FirebaseUser;
 
 import W0.A_2;
 import W0.z_2;
@@ -63,19 +67,20 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.fragment.app.C_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import ads.overlay.ClickDispatcher;
 import ads.overlay.DateUtil;
 import ads.overlay.PurchaseUpdates;
 
 import app.main.listeners.DialogClickListener;
-import app.main.listeners.FirestoreSetup;
-import app.main.listeners.GoalTypeOrdinals;
+import app.main.listeners.MainViewModel;
+import app.main.listeners.CategorySwitchMap;
 import app.main.listeners.MainActivityHandler;
 import app.main.listeners.MainClickListener;
 import app.main.listeners.ObserverAdapter;
 import app.main.listeners.RewardListener;
-import app.main.listeners.ViewModelProvider;
+import app.main.listeners.ViewModelLazyProducer;
 import app.adapters.SelectionListener;
 import app.adapters.ItemAdapter;
 import app.adapters.ListFilter;
@@ -85,6 +90,7 @@ import app.pregnancy.callbacks.EmptyAdListener;
 import app.pregnancy.callbacks.SuccessHandler;
 import app.readonly.ActionHandler;
 import app.ui.binding.DashboardBinding;
+import app.ui.binding.NavHeaderMainBinding;
 
 import apps.healthcare.pregnancycompanion.ArticleListActivity;
 import apps.healthcare.pregnancycompanion.KickCounterActivity;
@@ -104,7 +110,18 @@ import apps.healthcare.pregnancycompanion.models.WeekInfo;
 
 import b4.d_2;
 
+import com.google.common.collect.ImmutableList;
 import com.android.billingclient.api.Purchase;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.internal.client.zzba;
+import com.google.android.gms.ads.internal.client.zzdw;
+import com.google.android.gms.ads.internal.client.zzdx;
+import com.google.android.gms.ads.internal.client.zzfl;
+import com.google.android.gms.ads.internal.client.zzp;
+import com.google.android.gms.ads.internal.util.client.zzb;
+import com.google.android.gms.ads.internal.util.client.zzm;
+import com.google.android.gms.ads.zza;
 import com.google.android.gms.internal.ads.zzbdq;
 import com.google.android.gms.internal.ads.zzbdz;
 import com.google.android.gms.internal.ads.zzbfr;
@@ -146,9 +163,9 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import s4.e_2;
 
-import u0.w_2;
+import androidx.preference.PreferenceManager;
+import androidx.lifecycle.MutableLiveData;
 
-import x2.x_2;
 
 /**
  * Main dashboard. It shows the current pregnancy week, days left out of 280, week details and
@@ -180,11 +197,11 @@ public final class MainActivity
      * Built in onCreate only after every required drawer-header view is found. onStart reads it
      * through getHeaderBinding().
      */
-    public i_2 headerBinding;
+    public NavHeaderMainBinding headerBinding;
     public SharedPreferences prefs;
     public FirebaseAuth auth;
     public PreferencesHelper sharedHelper;
-    public l_2 currentUser;
+    public FirebaseUser currentUser;
     public I1.b_2 billingClient;
     public boolean premiumFlag;
     public FirebaseFirestore firestore;
@@ -224,12 +241,13 @@ public final class MainActivity
     public long pregnancyStartTime;
     public final DateUtil dateUtil;
     /**
+     * Due date in epoch milliseconds, stored as "udd".
      * A review prompt on back press needs this to be non-zero and "review" to be false.
      */
-    public long lastPromptTime;
+    public long dueDate;
     public TextView noteCountView;
-    public final i_2 viewModel;
-    public final RewardListener weekListener;
+    public final ViewModelLazy viewModel;
+    public final RewardListener articleListener;
     public final RewardListener appListener;
     public final ActivityResultLauncher permissionLauncher;
     /** Set by the rewarded ad's reward callback; read when the ad closes. */
@@ -256,17 +274,17 @@ public final class MainActivity
         this.menuItems = new ArrayList<>();
         this.dateUtil = new DateUtil();
 
-        ViewModelProvider factoryProducer = new ViewModelProvider(this, 0);
+        ViewModelLazyProducer factoryProducer = new ViewModelLazyProducer(this, 0);
         // The view model class is resolved through Kotlin reflection, and the three
-        // ViewModelProvider instances are told apart only by their int argument.
-        this.viewModel = new i_2(Reflection.getOrCreateKotlinClass(FirestoreSetup.class),
-                new ViewModelProvider(this, 1), factoryProducer, new ViewModelProvider(this, 2));
+        // ViewModelLazyProducer instances are told apart only by their int argument.
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class),
+                new ViewModelLazyProducer(this, 1), factoryProducer, new ViewModelLazyProducer(this, 2));
 
-        this.weekListener = new RewardListener(this);
+        this.articleListener = new RewardListener(this);
         this.appListener = new RewardListener(this);
 
         C_2 permissionContract = new C_2(2);
-        this.permissionLauncher = this.s(new d5.a_2(25), permissionContract);
+        this.permissionLauncher = this.s(new EmptyResultCallback(25), permissionContract);
     }
 
     /**
@@ -282,8 +300,8 @@ public final class MainActivity
         return binding;
     }
 
-    public final i_2 getHeaderBinding() {
-        i_2 headerBinding = this.headerBinding;
+    public final NavHeaderMainBinding getHeaderBinding() {
+        NavHeaderMainBinding headerBinding = this.headerBinding;
         if (headerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("headerBinding");
             throw null;
@@ -454,7 +472,7 @@ public final class MainActivity
         int daysLeft = (int) Math.max(280 - this.daysSinceStart, 0.0);
 
         DashboardBinding titleBinding = this.getBinding();
-        Locale titleLocale = com.bumptech.glide.e_2.g();
+        Locale titleLocale = LocaleHelper.appLocale();
         String daysLeftFormat = this.getString(R.string.days_left);
         Intrinsics.checkNotNullExpressionValue(daysLeftFormat, "getString(R.string.days_left)");
         String daysLeftText = String.format(titleLocale, daysLeftFormat,
@@ -468,7 +486,7 @@ public final class MainActivity
         if (weeks >= 5 && weeks < 40) {
             this.getBinding().weekText.setText(R.string.week_heading);
             summaryBinding = this.getBinding();
-            Locale locale = com.bumptech.glide.e_2.g();
+            Locale locale = LocaleHelper.appLocale();
             String format = this.getString(R.string.days_pregnant);
             Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.days_pregnant)");
             summary = String.format(locale, format,
@@ -478,7 +496,7 @@ public final class MainActivity
         } else if (weeks == 4) {
             this.getBinding().weekText.setText(R.string.week_heading_test);
             summaryBinding = this.getBinding();
-            Locale locale = com.bumptech.glide.e_2.g();
+            Locale locale = LocaleHelper.appLocale();
             String format = this.getString(R.string.since_last_period);
             Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.since_last_period)");
             summary = String.format(locale, format,
@@ -490,7 +508,7 @@ public final class MainActivity
             if (weeks >= 40) {
                 weekText.setText(R.string.week_heading_due);
                 summaryBinding = this.getBinding();
-                Locale locale = com.bumptech.glide.e_2.g();
+                Locale locale = LocaleHelper.appLocale();
                 String format = this.getString(R.string.days_pregnant);
                 Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.days_pregnant)");
                 summary = String.format(locale, format,
@@ -500,7 +518,7 @@ public final class MainActivity
             } else {
                 weekText.setText(R.string.week_heading_early);
                 summaryBinding = this.getBinding();
-                Locale locale = com.bumptech.glide.e_2.g();
+                Locale locale = LocaleHelper.appLocale();
                 String format = this.getString(R.string.since_last_period);
                 Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.since_last_period)");
                 summary = String.format(locale, format,
@@ -527,7 +545,7 @@ public final class MainActivity
         DashboardBinding countBinding = this.getBinding();
         // The first locale of the list is used. A null entry falls back to the JVM default, and
         // the same rule repeats for weight and length.
-        Locale countLocale = f.r_2.b().a.get(0);
+        Locale countLocale = AppCompatDelegate.getApplicationLocales().get(0);
         if (countLocale == null) {
             countLocale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(countLocale, "getDefault()");
@@ -543,7 +561,7 @@ public final class MainActivity
         subtitleBinding.firstArticlesText.setText(subtitle);
 
         DashboardBinding weightBinding = this.getBinding();
-        Locale weightLocale = f.r_2.b().a.get(0);
+        Locale weightLocale = AppCompatDelegate.getApplicationLocales().get(0);
         if (weightLocale == null) {
             weightLocale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(weightLocale, "getDefault()");
@@ -556,7 +574,7 @@ public final class MainActivity
         weightBinding.footnoteText.setText(weightText);
 
         DashboardBinding lengthBinding = this.getBinding();
-        Locale lengthLocale = f.r_2.b().a.get(0);
+        Locale lengthLocale = AppCompatDelegate.getApplicationLocales().get(0);
         if (lengthLocale == null) {
             lengthLocale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(lengthLocale, "getDefault()");
@@ -654,9 +672,9 @@ public final class MainActivity
         }
 
         boolean reviewShown = prefs.getBoolean("review", false);
-        // The dialog appears only while "review" is false and lastPromptTime is non-zero. Its two
+        // The dialog appears only while "review" is false and dueDate is non-zero. Its two
         // listeners tell the choices apart by their int argument.
-        if (!reviewShown && lastPromptTime != 0L) {
+        if (!reviewShown && dueDate != 0L) {
             t_2 dialogBuilder = new t_2(this);
             f.g params = (f.g) dialogBuilder.c;
             int titleRes = R.string.review_title;
@@ -699,11 +717,11 @@ public final class MainActivity
         FirebaseAuth auth = FirebaseAuth.getInstance();
         Intrinsics.checkNotNullExpressionValue(auth, "getInstance()");
         this.auth = auth;
-        this.currentUser = auth.f;
+        this.currentUser = auth.getCurrentUser();
 
         this.firestore = FirebaseFirestore.c();
 
-        SharedPreferences prefs = this.getSharedPreferences(w_2.b(this), 0);
+        SharedPreferences prefs = this.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
         Intrinsics.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(this)");
         this.prefs = prefs;
         // This activity is registered as a listener until onDestroy, so changes to "note_count"
@@ -781,46 +799,46 @@ public final class MainActivity
             FrameLayout nativeHolder = this.getBinding().fragmentContainer;
             Intrinsics.checkNotNullExpressionValue(nativeHolder, "binding!!.nativeHolder");
 
-            x2.e_2 adLoaderBuilder = new x2.e_2(this, this.getString(R.string.ad_unit_native));
-            N5.g nativeAdListener = new N5.g(10, this, nativeHolder);
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, this.getString(R.string.ad_unit_native));
+            NativeAdOrStoreCallback nativeAdListener = new NativeAdOrStoreCallback(10, this, nativeHolder);
             // Failures while configuring the native ad are logged, and loading continues without
             // that option.
             try {
-                adLoaderBuilder.b.zzk(new zzbue(nativeAdListener));
+                adLoaderBuilder.zzb.zzk(new zzbue(nativeAdListener));
             } catch (RemoteException e) {
-                J2.g.h("Failed to add google native ad listener", e);
+                zzm.zzk("Failed to add google native ad listener", e);
             }
-            r5.a_2 videoOptionsBuilder = new r5.a_2(0);
-            videoOptionsBuilder.a = true;
-            x_2 videoOptions = new x_2(videoOptionsBuilder);
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+            videoOptionsBuilder.setStartMuted(true);
+            VideoOptions videoOptions = videoOptionsBuilder.build();
             try {
-                adLoaderBuilder.b.zzo(new zzbgt(4, false, -1, false, 1, new g1_2(videoOptions), false, 0, 0, false, 1 - 1));
+                adLoaderBuilder.zzb.zzo(new zzbgt(4, false, -1, false, 1, new zzfl(videoOptions), false, 0, 0, false, 1 - 1));
             } catch (RemoteException e) {
-                J2.g.h("Failed to specify native ad options", e);
+                zzm.zzk("Failed to specify native ad options", e);
             }
-            adLoaderBuilder.b(new EmptyAdListener());
+            adLoaderBuilder.withAdListener(new EmptyAdListener());
 
-            x2.f_2 adLoader = adLoaderBuilder.a();
-            G0_2 requestBuilder = new G0_2();
-            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            H0_2 adRequest = new H0_2(requestBuilder);
+            AdLoader adLoader = adLoaderBuilder.build();
+            zzdw requestBuilder = new zzdw();
+            requestBuilder.zzd.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            zzdx adRequest = new zzdx(requestBuilder);
 
-            Context adContext = adLoader.a;
+            Context adContext = adLoader.zzb;
             zzbdz.zza(adContext);
             // The ad loads on a background executor only when both flags are on. Otherwise it
             // loads directly, and a RemoteException is logged rather than thrown.
             loadAd: {
                 if ((Boolean) zzbfr.zzc.zze()) {
                     zzbdq backgroundLoadFlag = zzbdz.zzkP;
-                    if ((Boolean) F2.s_2.d.c.zza(backgroundLoadFlag)) {
-                        J2.b_2.b.execute(new M.k_2(25, adLoader, adRequest));
+                    if ((Boolean) zzba.zza.zzd.zza(backgroundLoadFlag)) {
+                        zzb.zzb.execute(new zza(adLoader, adRequest));
                         break loadAd;
                     }
                 }
                 try {
-                    adLoader.b.zzg(m1_2.a(adContext, adRequest));
+                    adLoader.zzc.zzg(zzp.zza(adContext, adRequest));
                 } catch (RemoteException e) {
-                    J2.g.e("Failed to load ad.", e);
+                    zzm.zzh("Failed to load ad.", e);
                 }
             }
 
@@ -836,7 +854,7 @@ public final class MainActivity
         // listener.
         I1.b_2 billingClient = new I1.b_2(purchaseUpdates, this, this);
         this.billingClient = billingClient;
-        billingClient.d(new Y1.a_2(this, 22));
+        billingClient.d(new AppStatsAndPurchasesListener(this, 22));
 
         // Each required header view is checked in turn. missingId always holds the id just looked
         // up, so the exception at the end names the first view that was not found.
@@ -857,11 +875,10 @@ public final class MainActivity
                         TextView emailText = (TextView) f1.f_2.f(headerView, R.id.un);
                         if (emailText != null) {
                             LinearLayout headerRoot = (LinearLayout) headerView;
-                            // This runs only when all five views exist. The int 17 is passed as
-                            // given.
-                            this.headerBinding = new i_2(premiumBadge, profileLayout, nameText, photoView, emailText, 17);
+                            // This runs only when all five views exist.
+                            this.headerBinding = new NavHeaderMainBinding(premiumBadge, profileLayout, nameText, photoView, emailText);
 
-                            this.D(this.getBinding().toolbarMain);
+                            this.setSupportActionBar(this.getBinding().toolbarMain);
 
                             b_2 configInstance = b_2.a();
                             Intrinsics.checkNotNullExpressionValue(configInstance, "getInstance()");
@@ -973,7 +990,7 @@ public final class MainActivity
                                     Tasks.forResult(null);
                                     break setDefaults;
                                 }
-                                config.f.e(defaultsContainer).onSuccessTask(V4.j_2.INSTANCE, new d5.a_2(11));
+                                config.f.e(defaultsContainer).onSuccessTask(V4.j_2.INSTANCE, new EmptyResultCallback(11));
                             }
 
                             b_2 fetchConfig = this.remoteConfig;
@@ -996,18 +1013,18 @@ public final class MainActivity
                             Task cachedConfig = fetchHandler.e.b();
                             k6.f_2 fetchContinuation = new k6.f_2(fetchHandler, minimumInterval, fetchHeaders);
                             Task fetchTask = cachedConfig.continueWithTask(fetchHandler.c, fetchContinuation)
-                                    .onSuccessTask(V4.j_2.INSTANCE, new d5.a_2(12));
+                                    .onSuccessTask(V4.j_2.INSTANCE, new EmptyResultCallback(12));
                             j6.a_2 activate = new j6.a_2(fetchConfig);
                             // Activation runs only after the fetch task succeeds.
                             fetchTask.onSuccessTask(fetchConfig.c, activate);
 
-                            ((LinearLayout) this.getHeaderBinding().c).setOnClickListener(new MainClickListener(this, 0));
+                            this.getHeaderBinding().profileLayout.setOnClickListener(new MainClickListener(this, 0));
 
                             this.getBinding().weeksSlider.setStartText(String.valueOf(this.minWeek));
                             this.getBinding().weeksSlider.setEndText(String.valueOf(this.maxWeek));
                             this.getBinding().weeksSlider.setPositionListener(new MainActivityHandler(this, 5));
                             // The two slider listeners are told apart by their int argument.
-                            this.getBinding().weeksSlider.setEndTrackingListener(new E0.k_2(this, 7));
+                            this.getBinding().weeksSlider.setEndTrackingListener(new WeekSliderReleaseAction(this, 7));
 
                             this.getBinding().nextButton.setOnClickListener(new MainClickListener(this, 1));
 
@@ -1055,9 +1072,9 @@ public final class MainActivity
                                 }
 
                                 J5.c_2 users = usersDb.a("users");
-                                l_2 user = this.currentUser;
+                                FirebaseUser user = this.currentUser;
                                 Intrinsics.checkNotNull(user);
-                                J5.g userDocument = users.o(((T4.e_2) user).b.a);
+                                J5.g userDocument = users.o(user.getUid());
 
                                 SuccessHandler userListener = new SuccessHandler(this, 2);
                                 Executor listenerExecutor = S5.l_2.a;
@@ -1129,7 +1146,7 @@ public final class MainActivity
                             this.getBinding().headerLayout.setOnClickListener(new MainClickListener(this, 13));
                             this.getBinding().facts.setOnClickListener(new MainClickListener(this, 14));
 
-                            RewardListener articleListener = this.weekListener;
+                            RewardListener articleListener = this.articleListener;
                             Intrinsics.checkNotNullParameter(articleListener, "listener");
                             ItemAdapter articlesAdapter = new ItemAdapter(1);
                             articlesAdapter.listener = articleListener;
@@ -1140,29 +1157,29 @@ public final class MainActivity
 
                             // Articles are filtered to active ones in either the device language
                             // or English, ordered by "last", and limited to 3.
-                            DataSources articlesRepository = ((FirestoreSetup) this.viewModel.r()).dataSources;
+                            DataSources articlesRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
                             y_2 articles = ((FirebaseFirestore) articlesRepository.firestore).a("articles");
                             Boolean active = Boolean.TRUE;
                             y_2 activeArticles = articles.l(active, "active");
 
                             // Same fallback as the week panel: the first list locale, otherwise
                             // the JVM default.
-                            Locale locale = f.r_2.b().a.get(0);
+                            Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
                             if (locale == null) {
                                 locale = Locale.getDefault();
                                 Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                             }
 
-                            A4.r_2 languages = A4.l_2.B(locale.getLanguage(), Locale.US.getLanguage());
+                            ImmutableList languages = ImmutableList.of(locale.getLanguage(), Locale.US.getLanguage());
                             J5.k_2 languageField = J5.k_2.a("language");
                             Task articlesTask = activeArticles.k(new J5.q_2(languageField, L5.l_2.IN, languages))
                                     .g("last").d(3L).c();
-                            n1.a_2 articlesLoaded = new n1.a_2(articlesRepository, 1);
+                            CarouselResultHandler articlesLoaded = new CarouselResultHandler(articlesRepository, 1);
                             articlesTask.addOnSuccessListener(new SuccessListenerAdapter(articlesLoaded, 18));
 
-                            androidx.lifecycle.z_2 articlesData = (androidx.lifecycle.z_2) articlesRepository.secondLiveData;
+                            MutableLiveData articlesData = (MutableLiveData) articlesRepository.secondLiveData;
                             ActionHandler articlesUpdate = new ActionHandler(articlesAdapter, 10);
-                            articlesData.d(this, new ObserverAdapter(articlesUpdate));
+                            articlesData.observe(this, new ObserverAdapter(articlesUpdate));
 
                             RewardListener appListener = this.appListener;
                             Intrinsics.checkNotNullParameter(appListener, "listener");
@@ -1208,7 +1225,7 @@ public final class MainActivity
                                     break skipApps;
                                 }
                                 // Reached only when "more" resolved to true.
-                                DataSources appsRepository = ((FirestoreSetup) this.viewModel.r()).dataSources;
+                                DataSources appsRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
                                 y_2 appsQuery = ((FirebaseFirestore) appsRepository.firestore).a("apps").l(active, "active").g("last");
                                 k6.j_2 limitGetter = ((b_2) appsRepository.storage).h;
                                 k6.c_2 limitConfigs = limitGetter.c;
@@ -1245,29 +1262,29 @@ public final class MainActivity
                                     }
                                 }
                                 Task appsTask = appsQuery.d(appLimit).c();
-                                n1.a_2 appsLoaded = new n1.a_2(appsRepository, 0);
+                                CarouselResultHandler appsLoaded = new CarouselResultHandler(appsRepository, 0);
                                 appsTask.addOnSuccessListener(new SuccessListenerAdapter(appsLoaded, 17));
 
-                                androidx.lifecycle.z_2 appsData = (androidx.lifecycle.z_2) appsRepository.firstLiveData;
+                                MutableLiveData appsData = (MutableLiveData) appsRepository.firstLiveData;
                                 ActionHandler appsUpdate = new ActionHandler(appsAdapter, 11);
-                                appsData.d(this, new ObserverAdapter(appsUpdate));
+                                appsData.observe(this, new ObserverAdapter(appsUpdate));
                             }
 
                             // App-wide stats and today's stats feed the two observers below. The
                             // handlers are told apart by their int argument.
-                            DataSources statsRepository = ((FirestoreSetup) this.viewModel.r()).dataSources;
-                            ((k5.e_2) statsRepository.database).a().b("appStats").a(new Y1.a_2(statsRepository, 19));
-                            androidx.lifecycle.z_2 appStats = (androidx.lifecycle.z_2) statsRepository.thirdLiveData;
+                            DataSources statsRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
+                            ((k5.e_2) statsRepository.database).a().b("appStats").a(new AppStatsAndPurchasesListener(statsRepository, 19));
+                            MutableLiveData appStats = (MutableLiveData) statsRepository.thirdLiveData;
                             MainActivityHandler appStatsHandler = new MainActivityHandler(this, 3);
-                            appStats.d(this, new ObserverAdapter(appStatsHandler));
+                            appStats.observe(this, new ObserverAdapter(appStatsHandler));
 
-                            DataSources dailyRepository = ((FirestoreSetup) this.viewModel.r()).dataSources;
+                            DataSources dailyRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
                             ((k5.e_2) dailyRepository.database).a()
                                     .b("dailyStats/" + new SimpleDateFormat("yyyyMMdd").format(new Date()))
-                                    .a(new T4.q_2(dailyRepository, 26));
-                            androidx.lifecycle.z_2 dailyStats = (androidx.lifecycle.z_2) dailyRepository.fourthLiveData;
+                                    .a(new DailyStatsAndProductListener(dailyRepository, 26));
+                            MutableLiveData dailyStats = (MutableLiveData) dailyRepository.fourthLiveData;
                             MainActivityHandler dailyStatsHandler = new MainActivityHandler(this, 4);
-                            dailyStats.d(this, new ObserverAdapter(dailyStatsHandler));
+                            dailyStats.observe(this, new ObserverAdapter(dailyStatsHandler));
 
                             return;
                         }
@@ -1287,8 +1304,8 @@ public final class MainActivity
         Intrinsics.checkNotNullParameter(menu, "menu");
 
         MenuInflater menuInflater = this.getMenuInflater();
-        int MENU_MAIN = R.menu.menu_main;
-        menuInflater.inflate(MENU_MAIN, menu);
+        int menuRes = R.menu.menu_main;
+        menuInflater.inflate(menuRes, menu);
 
         int id = R.id.action_notifications;
         MenuItem menuItem = menu.findItem(id);
@@ -1299,11 +1316,11 @@ public final class MainActivity
         TextView noteCountView = (TextView) actionView.findViewById(noteCountId);
         this.noteCountView = noteCountView;
 
-        o_2 updateNoteCount = new o_2(this, 29);
+        NoteBadgeUpdater updateNoteCount = new NoteBadgeUpdater(this, 29);
         // The badge is filled at once, since preference changes only refresh it afterwards.
         this.runOnUiThread(updateNoteCount);
 
-        com.google.android.material.datepicker.q_2 notifications = new com.google.android.material.datepicker.q_2(menu, 14);
+        NavigationClickListener notifications = new NavigationClickListener(menu, 14);
         actionView.setOnClickListener(notifications);
 
         return super.onCreateOptionsMenu(menu);
@@ -1350,7 +1367,7 @@ public final class MainActivity
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         boolean isNoteCountChanged = Intrinsics.areEqual(key, "note_count");
         if (isNoteCountChanged) {
-            o_2 updateNoteCount = new o_2(this, 29);
+            NoteBadgeUpdater updateNoteCount = new NoteBadgeUpdater(this, 29);
             this.runOnUiThread(updateNoteCount);
         }
     }
@@ -1365,7 +1382,7 @@ public final class MainActivity
             throw null;
         }
 
-        l_2 user = auth.f;
+        FirebaseUser user = auth.getCurrentUser();
         if (user == null) {
             Intent intent = new Intent(this, AuthActivity.class);
             this.startActivity(intent);
@@ -1373,23 +1390,22 @@ public final class MainActivity
             return;
         }
 
-        i_2 header = this.getHeaderBinding();
-        T4.e_2 userDetails = (T4.e_2) user;
-        String displayName = userDetails.b.f;
-        ((TextView) header.d).setText(displayName);
+        NavHeaderMainBinding header = this.getHeaderBinding();
+        String email = user.getEmail();
+        header.ue.setText(email);
 
         header = this.getHeaderBinding();
-        String email = userDetails.b.c;
-        ((TextView) header.f).setText(email);
+        String displayName = user.getDisplayName();
+        header.un.setText(displayName);
 
         com.bumptech.glide.l_2 glide = com.bumptech.glide.b_2.c(this).c(this);
-        Uri photoUrl = user.w();
+        Uri photoUrl = user.getPhotoUrl();
         new com.bumptech.glide.j_2(glide.a, glide, Drawable.class, glide.b).w(photoUrl)
-                .u((CircleImageView) this.getHeaderBinding().e);
+                .u(this.getHeaderBinding().ui);
 
-        i_2 finalHeader = this.getHeaderBinding();
+        NavHeaderMainBinding finalHeader = this.getHeaderBinding();
         int premiumVisibility = PregnancyApp.isPremium ? 0 : 8;
-        LinearLayout premiumLabel = (LinearLayout) finalHeader.b;
+        LinearLayout premiumLabel = finalHeader.premiumBadge;
         premiumLabel.setVisibility(premiumVisibility);
     }
 
@@ -1509,7 +1525,7 @@ public final class MainActivity
         CategoryItem item = (CategoryItem) this.menuAdapter.items.get(pos);
         WeekInfo week = (WeekInfo) this.weekList.get(this.currentWeekIndex);
         String key;
-        switch (GoalTypeOrdinals.$SwitchMap$apps$healthcare$pregnancycompanion$models$GoalType[item.getType().ordinal()]) {
+        switch (CategorySwitchMap.$SwitchMap$apps$healthcare$pregnancycompanion$models$Category[item.getType().ordinal()]) {
             case 1:
                 key = "b";
                 break;
