@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import apps.healthcare.pregnancycompanion.R;
 
-import clicks.ItemClickListener;
 
 import com.airbnb.lottie.LottieAnimationView;
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import apps.healthcare.pregnancycompanion.R;
 
-import clicks.ItemClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -18,8 +18,6 @@ import apps.healthcare.pregnancycompanion.models.PoseItem;
 
 import com.bumptech.glide.Glide;
 
-import fragments.PoseSelectedListener;
-import listeners.OptionsClickListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -67,7 +65,7 @@ public final class HistoryAdapter extends S_2 {
                 holder0.dateText.setText(new SimpleDateFormat("dd MMM", Locale.US).format(kickHistoryItem0.getTime()));
                 holder0.timeText.setText(new SimpleDateFormat("hh:mm a", Locale.US).format(kickHistoryItem0.getTime()));
                 holder0.countText.setText(String.format(Locale.US, "%d", kickHistoryItem0.getCount()));
-                holder0.optionsButton.setOnClickListener(new OptionsClickListener(3, this, holder0));
+                holder0.optionsButton.setOnClickListener(new KickOptionsClickListener(3, this, holder0));
                 return;
             default:
                 // Pose rows load the thumbnail through Glide, using the stored context.

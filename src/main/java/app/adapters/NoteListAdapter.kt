@@ -13,7 +13,6 @@ import apps.healthcare.pregnancycompanion.R
 import apps.healthcare.pregnancycompanion.models.Note
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.ads.a_2
-import listeners.ViewClickListener
 import recycler.PagedAdapter
 import recycler.PagedHolder
 import java.util.Calendar
@@ -109,7 +108,7 @@ class NoteListAdapter(
                     }
                     else {
                         visibility = View.VISIBLE
-                        setOnClickListener(ViewClickListener(4, note, this@NoteListAdapter))
+                        setOnClickListener(NoteLinkClickListener(4, note, this@NoteListAdapter))
                     }
                 }
                 val isDocument = "COMMUNITY".equals(note.type)

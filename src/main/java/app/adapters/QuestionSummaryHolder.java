@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import apps.healthcare.pregnancycompanion.R;
 
-import clicks.ItemClickListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

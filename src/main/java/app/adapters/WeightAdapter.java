@@ -3,7 +3,7 @@ package app.adapters;
 import recycler.BaseViewHolder;
 import recycler.PagedAdapter;
 
-import units.UnitConverter;
+import apps.healthcare.pregnancycompanion.UnitConverter;
 
 import android.content.Context;
 import android.view.LayoutInflater;

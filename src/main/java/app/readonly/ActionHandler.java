@@ -19,9 +19,9 @@ import apps.healthcare.pregnancycompanion.models.KickSession;
 import apps.healthcare.pregnancycompanion.models.PoseItem;
 import apps.healthcare.pregnancycompanion.models.UserProfile;
 
-import layouts.QuestionListBinding;
+import app.ui.binding.DailyTipsBinding;
 
-import callbacks.NotifyAction;
+import app.pregnancy.callbacks.NotifyAction;
 
 import com.google.android.gms.tasks.Task;
 
@@ -40,7 +40,7 @@ import futures.SettableResult;
 
 import handlers.CompletionTarget;
 
-import listeners.SuccessListenerAdapter;
+import app.pregnancy.callbacks.SuccessListenerAdapter;
 
 import ranges.Progression;
 import ranges.Range;
@@ -172,7 +172,7 @@ public final class ActionHandler extends BaseLambda implements UnaryFunction {
                     DocSnapshot snapshot = (DocSnapshot) o;
                     if (snapshot.exists()) {
                         DailyTipsActivity activity = (DailyTipsActivity) receiver;
-                        QuestionListBinding binding = activity.binding;
+                        DailyTipsBinding binding = activity.binding;
                         // A null binding stops the callback with an uninitialized-property error
                         // before any text is set.
                         if (binding == null) {
@@ -188,7 +188,7 @@ public final class ActionHandler extends BaseLambda implements UnaryFunction {
                         // key, otherwise "text".
                         String field = LocaleHelper.languages().containsKey(LocaleHelper.appLocale().getLanguage())
                                 ? LocaleHelper.appLocale().getLanguage() : "text";
-                        QuestionListBinding currentBinding = activity.binding;
+                        DailyTipsBinding currentBinding = activity.binding;
                         if (currentBinding == null) {
                             Checks.throwUninitialized("binding");
                             throw null;

@@ -48,9 +48,9 @@ import queries.QueryFilter;
 import transport.Event;
 
 import callbacks.CursorMapper;
-import callbacks.FailureListener;
+import app.pregnancy.callbacks.FailureListener;
 
-import listeners.SuccessListenerAdapter;
+import app.pregnancy.callbacks.SuccessListenerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,6 +12,7 @@ import androidx.fragment.app.l_2;
 
 import app.community.HostCallback;
 import app.pregnancy.callbacks.AnswerPostedCallback;
+import app.pregnancy.callbacks.FailureListener;
 import app.pregnancy.callbacks.MultiModeCallback;
 
 import apps.healthcare.pregnancycompanion.LocaleHelper;
@@ -24,9 +25,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import listeners.SuccessListenerAdapter;
+import app.pregnancy.callbacks.SuccessListenerAdapter;
 
-import settings.MenuListener;
+import app.pregnancy.callbacks.DialogSaveMenuListener;
 
 import java.util.HashMap;
 
@@ -62,7 +63,7 @@ public final class GiveAnswerFragment extends l_2 {
     public void L(View view, Bundle savedInstanceState) {
         toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 11));
         toolbar.m(R.menu.menu_save);
-        toolbar.setOnMenuItemClickListener(new MenuListener(this, 28));
+        toolbar.setOnMenuItemClickListener(new DialogSaveMenuListener(this, 28));
     }
 
     /** Save: a blank answer is refused; otherwise the item waits while the answer is added. */
@@ -87,7 +88,7 @@ public final class GiveAnswerFragment extends l_2 {
         QuestionActivity activity = (QuestionActivity) contentBinder.host;
         firestore.a("questions").o(activity.questionKey).b("answers").m(answer)
                 .addOnSuccessListener(new SuccessListenerAdapter(new MultiModeCallback(5, answer, this), 19))
-                .addOnFailureListener(new callbacks.FailureListener(15, item, this));
+                .addOnFailureListener(new FailureListener(15, item, this));
         return true;
     }
 }

@@ -13,7 +13,7 @@ import app.pregnancy.callbacks.NavigationClickListener
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import settings.MenuListener
+import app.pregnancy.callbacks.DialogSaveMenuListener
 import app.community.HostCallback
 
 class PhoneInputFragment: l_2() {
@@ -49,8 +49,8 @@ class PhoneInputFragment: l_2() {
     override fun L(view: View, savedInstanceState: Bundle?) {
         toolbar.setNavigationOnClickListener(NavigationClickListener(this, 12))
         toolbar.m(R.menu.menu_save)
-        // Same save menu as the account screen, but its clicks go through MenuListener instead of
+        // Same save menu as the account screen, but its clicks go through DialogSaveMenuListener instead of
         // ReloadListener.
-        toolbar.setOnMenuItemClickListener(MenuListener(this, 27))
+        toolbar.setOnMenuItemClickListener(DialogSaveMenuListener(this, 27))
     }
 }

@@ -23,13 +23,13 @@ import apps.healthcare.pregnancycompanion.models.Question;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import listeners.SuccessListenerAdapter;
+import app.pregnancy.callbacks.SuccessListenerAdapter;
 
 import app.adapters.SelectionListener;
 import app.pregnancy.callbacks.EndlessScrollListener;
 import app.pregnancy.callbacks.QuerySnapshotHandler;
 
-import app.bindings.QuestionListBinding;
+import app.ui.binding.QuestionListOrPremiumBinding;
 
 import java.util.ArrayList;
 
@@ -54,13 +54,13 @@ public final class PopularQuestionsFragment extends Fragment implements Selectio
    public ContentAdapter adapter;
    public y_2 query;
    public LinearLayoutManager layoutManager;
-   public QuestionListBinding binding;
+   public QuestionListOrPremiumBinding binding;
    
    @Nullable
    @Override
    public final View C(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      QuestionListBinding q = QuestionListBinding.inflate(inflater, container);
+      QuestionListOrPremiumBinding q = QuestionListOrPremiumBinding.inflate(inflater, container);
       this.binding = q;
       return (ConstraintLayout) q.root;
    }

@@ -2,6 +2,7 @@ package app.screens
 
 import D0.j_2
 import J5.y_2
+import app.adapters.PoseSelectedListener
 import app.readonly.ActionHandler
 import android.view.LayoutInflater
 import android.view.View
@@ -15,9 +16,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.adapters.HistoryAdapter
 import apps.healthcare.pregnancycompanion.R
 import com.google.firebase.firestore.FirebaseFirestore
-import listeners.SuccessListenerAdapter
+import app.pregnancy.callbacks.SuccessListenerAdapter
 
-class PoseListFragment: p_2(), fragments.PoseSelectedListener {
+class PoseListFragment: p_2(), PoseSelectedListener {
 
     lateinit var query: y_2
     /**

@@ -2,7 +2,7 @@ package app.screens;
 
 import database.DocumentQuery;
 
-import app.bindings.QuestionListBinding;
+import app.ui.binding.QuestionListOrPremiumBinding;
 
 import ui.list.ContentAdapter;
 
@@ -16,7 +16,7 @@ import app.pregnancy.callbacks.QuerySnapshotHandler;
 
 import app.pregnancy.callbacks.EndlessScrollListener;
 
-import listeners.SuccessListenerAdapter;
+import app.pregnancy.callbacks.SuccessListenerAdapter;
 
 import util.ViewBindings;
 
@@ -53,7 +53,7 @@ import java.util.ArrayList;
 public final class QuestionsFragment extends p_2
 {
     public ContentAdapter adapter;
-    public QuestionListBinding binding;
+    public QuestionListOrPremiumBinding binding;
     public FirebaseFirestore firestore;
     public DocumentQuery initQuery;
     public LinearLayoutManager layoutManager;
@@ -99,7 +99,7 @@ public final class QuestionsFragment extends p_2
                             final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)ViewBindings.findChildViewById(inflate, R.id.swipeRefresh);
                             if (swipeRefreshLayout != null) {
                                 final ConstraintLayout root = (ConstraintLayout)inflate;
-                                this.binding = new QuestionListBinding(root, button, childView, linearLayout, recyclerView, swipeRefreshLayout, 16);
+                                this.binding = new QuestionListOrPremiumBinding(root, button, childView, linearLayout, recyclerView, swipeRefreshLayout, 16);
                                 Intrinsics.checkNotNullExpressionValue((Object)root, "binding.root");
                                 return (View)root;
                             }

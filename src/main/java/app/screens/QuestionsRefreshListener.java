@@ -15,7 +15,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 
 import N0.j_2;
 
-import listeners.SuccessListenerAdapter;
+import app.pregnancy.callbacks.SuccessListenerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionsRefreshListener implements j_2, OnFailureListener {

@@ -20,8 +20,8 @@ import apps.healthcare.pregnancycompanion.ArticleActivity
 import apps.healthcare.pregnancycompanion.R
 import apps.healthcare.pregnancycompanion.models.Article
 import com.google.firebase.firestore.FirebaseFirestore
-import components.QueryFailureHandler
-import listeners.SuccessListenerAdapter
+import app.pregnancy.callbacks.QueryFailureHandler
+import app.pregnancy.callbacks.SuccessListenerAdapter
 import u0.w_2
 import ui.list.ContentAdapter
 

@@ -15,7 +15,7 @@ import apps.healthcare.pregnancycompanion.models.Statistics;
 import apps.healthcare.pregnancycompanion.models.WeekInfo;
 import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
 
-import prefs.PreferencesHelper;
+import apps.healthcare.pregnancycompanion.PreferencesHelper;
 import app.ui.binding.DashboardBindingImpl;
 
 import com.google.firebase.auth.FirebaseAuth;

@@ -3,6 +3,7 @@ package app.pregnancy.callbacks;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
+import app.ui.binding.BreatheBinding;
 import apps.healthcare.pregnancycompanion.ArticleListActivity;
 import apps.healthcare.pregnancycompanion.BreatheActivity;
 import apps.healthcare.pregnancycompanion.R;
@@ -69,7 +70,7 @@ public final class AdDialogClickListener implements DialogInterface.OnClickListe
                 if (slider != null) {
                     // The slider value is truncated, so 4.7 becomes 4 minutes.
                     activity.config.minutes = (long) slider.getValue();
-                    holders.BreatheBinding b11 = activity.binding;
+                    BreatheBinding b11 = activity.binding;
                     Locale locale = Locale.US;
 
                     String locStrings = activity.getString(R.string.minutes_format);

@@ -16,9 +16,8 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import databinding.ActivityAuthBinding;
-import listeners.UserTaskListener;
-import prefs.PreferencesHelper;
+import app.ui.binding.ActivityAuthBinding;
+import apps.healthcare.pregnancycompanion.PreferencesHelper;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
@@ -91,7 +90,7 @@ public final class AuthTaskListener implements OnCompleteListener {
                     // Subscribe to the country topic, or "NAT" if the code is not a valid topic name
                     Pattern topicPattern = Pattern.compile("[a-zA-Z0-9-_.~%]{1,900}");
                     String topic = !topicPattern.matcher(countryCode).matches() ? "NAT" : countryCode;
-                    messaging.i.onSuccessTask(new queries.SharedCallback(topic, 15));
+                    messaging.i.onSuccessTask(new SubscribeOrRefreshCallback(topic, 15));
                     activity.dismissProgress();
                     PreferencesHelper userPreferences = activity.referrerHelper;
                     Intent nextIntent;

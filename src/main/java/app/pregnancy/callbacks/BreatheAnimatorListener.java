@@ -7,7 +7,7 @@ import android.widget.TextView;
 import apps.healthcare.pregnancycompanion.BreatheActivity;
 import apps.healthcare.pregnancycompanion.R;
 
-import holders.BreatheBinding;
+import app.ui.binding.BreatheBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

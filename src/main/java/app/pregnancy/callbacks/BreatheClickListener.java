@@ -19,7 +19,7 @@ import apps.healthcare.pregnancycompanion.BreatheActivity;
 import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.models.ReminderSettings;
 
-import holders.BreatheBinding;
+import app.ui.binding.BreatheBinding;
 
 /**
  * Kind 0 starts a session, 1 opens the duration menu, 2 toggles sound, and any other kind toggles

@@ -11,7 +11,7 @@ import apps.healthcare.pregnancycompanion.models.ReminderSettings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
 
-import holders.BreatheBinding;
+import app.ui.binding.BreatheBinding;
 
 import java.util.Arrays;
 import java.util.Locale;

@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import apps.healthcare.pregnancycompanion.KickCounterActivity;
 import apps.healthcare.pregnancycompanion.QuestionActivity;
 
-import listeners.SuccessListenerAdapter;
 import app.screens.QuestionsFragment;
 import apps.healthcare.pregnancycompanion.models.Answer;
 import apps.healthcare.pregnancycompanion.models.KickSession;

@@ -9,7 +9,6 @@ import apps.healthcare.pregnancycompanion.KickCounterActivity;
 import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.models.KickSession;
 
-import listeners.SuccessListenerAdapter;
 import app.ui.binding.ActivityKickCounterBinding;
 
 import kotlin.jvm.internal.Intrinsics;

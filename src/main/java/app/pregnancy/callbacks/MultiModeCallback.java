@@ -21,7 +21,7 @@ import app.screens.GiveAnswerFragment;
 import app.screens.QuestionsFragment;
 import app.ui.binding.ActivityKickCounterBinding;
 import app.ui.binding.DialogAddWeightBinding;
-import app.bindings.QuestionListBinding;
+import app.ui.binding.QuestionListOrPremiumBinding;
 
 import M6.Unit;
 import Y6.Function1;
@@ -149,14 +149,14 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 					// The list was just added to, so its size is never 0 here and emptyView is
 					// always hidden.
 					if (screen.items.size() == 0) {
-						QuestionListBinding binding = screen.binding;
+						QuestionListOrPremiumBinding binding = screen.binding;
 						if (binding == null) {
 							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							throw null;
 						}
 						((LinearLayout) binding.emptyView).setVisibility(0);
 					} else {
-						QuestionListBinding binding = screen.binding;
+						QuestionListOrPremiumBinding binding = screen.binding;
 						if (binding == null) {
 							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							throw null;

@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.functions.HttpsCallableResult;
 
-import prefs.PreferencesHelper;
+import apps.healthcare.pregnancycompanion.PreferencesHelper;
 
 /**
  * Result of the "resetAccount" call from the profile screen. A failure shows its message and

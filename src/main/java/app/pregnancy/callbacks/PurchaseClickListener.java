@@ -14,7 +14,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.bindings.QuestionListBinding;
+import app.ui.binding.QuestionListOrPremiumBinding;
 
 import apps.healthcare.pregnancycompanion.PurchaseActivity;
 
@@ -477,7 +477,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
           }
         } else {
           // Reached when no product details are loaded or the loaded id is not "go_premium_pc".
-          QuestionListBinding binding = activity.binding;
+          QuestionListOrPremiumBinding binding = activity.binding;
           Intrinsics.checkNotNull(binding);
           activity.showSnackbar((ConstraintLayout) binding.rootView, "Error Occured", "Product not found!");
         }

@@ -4,7 +4,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapters.AnswerAdapter;
-import databinding.QuestionActivityBinding;
+import app.ui.binding.QuestionActivityBinding;
 
 import apps.healthcare.pregnancycompanion.QuestionActivity;
 

@@ -3,7 +3,7 @@ package app.pregnancy.callbacks;
 import android.content.DialogInterface;
 import android.widget.LinearLayout;
 
-import app.bindings.QuestionListBinding;
+import app.ui.binding.QuestionListOrPremiumBinding;
 import app.screens.QuestionsFragment;
 
 import apps.healthcare.pregnancycompanion.QuestionActivity;
@@ -63,7 +63,7 @@ public final class RemoveItemAction extends Lambda implements Y6.l_2 {
           dialog.dismiss();
           // Shows the empty view only when no items remain.
           if (fragment.items.size() == 0) {
-            QuestionListBinding binding = fragment.binding;
+            QuestionListOrPremiumBinding binding = fragment.binding;
             if (binding != null) {
               ((LinearLayout) binding.emptyView).setVisibility(0);
             } else {
@@ -72,7 +72,7 @@ public final class RemoveItemAction extends Lambda implements Y6.l_2 {
             }
           } else {
             // 8 is View.GONE, which hides the empty view while items remain.
-            QuestionListBinding binding = fragment.binding;
+            QuestionListOrPremiumBinding binding = fragment.binding;
             if (binding != null) {
               ((LinearLayout) binding.emptyView).setVisibility(8);
             } else {

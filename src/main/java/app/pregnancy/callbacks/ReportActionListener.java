@@ -2,7 +2,6 @@ package app.pregnancy.callbacks;
 
 import android.content.DialogInterface;
 
-import listeners.SuccessListenerAdapter;
 
 import apps.healthcare.pregnancycompanion.QuestionActivity;
 import apps.healthcare.pregnancycompanion.models.Answer;

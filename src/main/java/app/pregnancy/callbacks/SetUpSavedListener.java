@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Task;
 
 /**
  * R8-merged lambdas of the app. Kind 24: the set-up dates are saved, so the user is staged and
- * the dashboard opens (kind 15, the topic subscription, is queries.SharedCallback kind 15).
+ * the dashboard opens.
  */
 public final class SetUpSavedListener implements OnCompleteListener {
     public final Object target;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import apps.healthcare.pregnancycompanion.PreferencesHelper;
 import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.WeightTrackerActivity;
 import apps.healthcare.pregnancycompanion.models.UserProfile;
@@ -19,7 +20,6 @@ import com.google.android.gms.tasks.Task;
 
 import app.ui.binding.TransformAnimator;
 import app.main.listeners.MainActivityHandler;
-import listeners.SuccessListenerAdapter;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -313,7 +313,7 @@ public final class SuccessHandler implements J5.i_2 {
                                 throw null;
                             }
                         } else {
-                            prefs.PreferencesHelper preferences = mainActivity.sharedHelper;
+                            PreferencesHelper preferences = mainActivity.sharedHelper;
                             Intrinsics.checkNotNull(preferences);
                             String url = userProfile2.getUl();
                             ((SharedPreferences.Editor) preferences.editor).putString("rurl", url).apply();

@@ -51,7 +51,7 @@ import app.adapters.ArticleSelector;
 
 import s3.e_2;
 
-import listeners.SuccessListenerAdapter;
+import app.pregnancy.callbacks.SuccessListenerAdapter;
 
 import u0.w_2;
 

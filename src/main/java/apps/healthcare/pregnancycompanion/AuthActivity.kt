@@ -42,7 +42,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.FirebaseMessaging
 
-import databinding.ActivityAuthBinding
+import app.ui.binding.ActivityAuthBinding
 
 import instanceid.MessagingTokenSource
 
@@ -57,11 +57,9 @@ import java.util.regex.Pattern
 
 import prefs.PreferenceNames
 
-import prefs.PreferencesHelper
 
 import runners.TaskRunnable
 
-import security.RootCheck
 
 import signin.SignInClient
 import signin.SignInResult

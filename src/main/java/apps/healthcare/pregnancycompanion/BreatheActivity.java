@@ -28,7 +28,7 @@ import app.pregnancy.callbacks.BreatheSessionCallback;
 
 import f1.f_2;
 
-import holders.BreatheBinding;
+import app.ui.binding.BreatheBinding;
 
 import u0.w_2;
 

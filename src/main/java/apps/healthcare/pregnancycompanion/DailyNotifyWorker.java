@@ -22,9 +22,8 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.readonly.ActionHandler;
 
-import notifications.DailyNotifier;
 
-import listeners.SuccessListenerAdapter;
+import app.pregnancy.callbacks.SuccessListenerAdapter;
 
 import u0.w_2;
 

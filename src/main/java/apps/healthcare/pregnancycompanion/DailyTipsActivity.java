@@ -23,11 +23,11 @@ import f1.f_2;
 
 import app.readonly.ActionHandler;
 
-import layouts.QuestionListBinding;
+import app.ui.binding.DailyTipsBinding;
 
 import s3.e_2;
 
-import listeners.SuccessListenerAdapter;
+import app.pregnancy.callbacks.SuccessListenerAdapter;
 
 import u0.w_2;
 
@@ -36,7 +36,7 @@ import u0.w_2;
  */
 public final class DailyTipsActivity extends BaseAdActivity {
     public static final int minDay = 0;
-    public QuestionListBinding binding;
+    public DailyTipsBinding binding;
     public int day;
     public FirebaseFirestore firestore;
 
@@ -79,14 +79,14 @@ public final class DailyTipsActivity extends BaseAdActivity {
                             Toolbar toolbar = (Toolbar) f_2.f(root, R.id.toolbar);
                             if (toolbar != null) {
                                 ConstraintLayout rootLayout = (ConstraintLayout) root;
-                                QuestionListBinding newBinding = new QuestionListBinding();
+                                DailyTipsBinding newBinding = new DailyTipsBinding();
                                 newBinding.adViewContainer = adViewContainer;
                                 newBinding.tipText = tipText;
                                 newBinding.questionText = questionText;
                                 newBinding.toolbar = toolbar;
                                 this.binding = newBinding;
                                 this.setContentView(rootLayout);
-                                QuestionListBinding currentBinding = this.binding;
+                                DailyTipsBinding currentBinding = this.binding;
                                 if (currentBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;

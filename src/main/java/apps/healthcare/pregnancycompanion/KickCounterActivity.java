@@ -46,9 +46,9 @@ import f1.f_2;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import listeners.SuccessListenerAdapter;
+import app.pregnancy.callbacks.SuccessListenerAdapter;
 
-import tasks.TickRunnable;
+import app.pregnancy.callbacks.TickRunnable;
 
 /**
  * counts kicks toward a target of 15, lists the times of the current session, and lists history

@@ -2,9 +2,9 @@ package apps.healthcare.pregnancycompanion;
 
 import queries.CollectionRef;
 import queries.Query;
-import queries.SharedCallback;
+import app.pregnancy.callbacks.SubscribeOrRefreshCallback;
 
-import components.QueryFailureHandler;
+import app.pregnancy.callbacks.QueryFailureHandler;
 
 import users.ProfileData;
 
@@ -14,7 +14,7 @@ import ads.InterstitialAdUnit;
 
 import appbar.SupportActionBar;
 
-import listeners.SuccessListenerAdapter;
+import app.pregnancy.callbacks.SuccessListenerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -198,7 +198,7 @@ public final class NotificationActivity extends BaseAdActivity {
                                 binding.recycler.setAdapter(adapter);
 
                                 binding.swipeRefresh.setOnRefreshListener(
-                                        new SharedCallback(this, 21));
+                                        new SubscribeOrRefreshCallback(this, 21));
 
                                 return;
                                                }

@@ -1,6 +1,6 @@
 package apps.healthcare.pregnancycompanion;
 
-import queries.SharedCallback;
+import app.pregnancy.callbacks.SubscribeOrRefreshCallback;
 
 import ads.InterstitialAdUnit;
 
@@ -22,7 +22,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import locale.AppLocales;
 
 import views.ViewBindings;
-import views.PostBinding;
+import app.ui.binding.PostBinding;
 
 import java.util.Locale;
 
@@ -32,7 +32,7 @@ import appbar.SupportActionBar;
 
 import preference.PreferenceHelper;
 
-import web.PostWebClient;
+import app.pregnancy.callbacks.PostWebClient;
 
 /**
  * Shows one post in a WebView for a pregnancy week, using the URL, week and type passed in the
@@ -132,7 +132,7 @@ public final class PostActivity extends BaseAdActivity {
                             ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(true);
 
                             ((SwipeRefreshLayout) binding.swipeRefresh)
-                                    .setOnRefreshListener(new SharedCallback(this, 22));
+                                    .setOnRefreshListener(new SubscribeOrRefreshCallback(this, 22));
 
                             ((LollipopFixedWebView) binding.webView)
                                     .setWebViewClient(new PostWebClient(this, 2));

@@ -15,7 +15,7 @@ import providers.ComponentProvider;
 
 import components.SdkComponent;
 
-import adsinit.InitCompleteListener;
+import app.pregnancy.callbacks.InitCompleteListener;
 
 import interop.InteropComponent;
 
@@ -43,9 +43,9 @@ import preference.PreferenceHelper;
 
 import adsconfig.RequestSettings;
 
-import callbacks.ShowAdCallback;
+import app.pregnancy.callbacks.ShowAdCallback;
 
-import queries.SharedCallback;
+import app.pregnancy.callbacks.SubscribeOrRefreshCallback;
 
 /**
  * Application that starts Ads and Firebase setup and records the current activity for app-open
@@ -134,7 +134,7 @@ public final class PregnancyApp extends Application implements Application.Activ
         this.appOpenAdManager = new AppOpenAdManager(this);
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
         messaging.getClass();
-        messaging.i.onSuccessTask(new SharedCallback("pregnancy_companion", 15));
+        messaging.i.onSuccessTask(new SubscribeOrRefreshCallback("pregnancy_companion", 15));
     }
 
 

@@ -30,7 +30,7 @@ import app.ui.binding.CoordinatorBinding;
 
 import appbar.SupportActionBar;
 
-import listeners.SuccessListenerAdapter;
+import app.pregnancy.callbacks.SuccessListenerAdapter;
 
 import queries.Query;
 

@@ -34,7 +34,7 @@ import com.google.android.material.button.MaterialButton;
 import app.pregnancy.callbacks.BaseAdActivity;
 import app.pregnancy.callbacks.PurchaseClickListener;
 
-import app.bindings.QuestionListBinding;
+import app.ui.binding.QuestionListOrPremiumBinding;
 
 import f1.f_2;
 
@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PurchaseActivity extends BaseAdActivity implements PurchasesUpdatedListener, PurchasesResponseListener, AcknowledgePurchaseResponseListener {
     public static final int DEFAULT_CODE = 0;
-    public QuestionListBinding binding;
+    public QuestionListOrPremiumBinding binding;
     public BillingClient billingClient;
     public i_2 purchaseListener;
     public SharedPreferences preferences;
@@ -99,7 +99,7 @@ public final class PurchaseActivity extends BaseAdActivity implements PurchasesU
                 sharedPreferences.edit().putBoolean("premium", true).apply();
                 PregnancyApp.isPremium = true;
             } else {
-                QuestionListBinding binding = this.binding;
+                QuestionListOrPremiumBinding binding = this.binding;
                 Intrinsics.checkNotNull(binding);
                 ConstraintLayout root = (ConstraintLayout) binding.rootLayout;
                 showSnackbar(root, "Invalid Purchase", "Purchase not verified!");
@@ -118,19 +118,19 @@ public final class PurchaseActivity extends BaseAdActivity implements PurchasesU
     public final void updatePremiumViews() {
         LinearLayout linearLayout = null;
         if (PregnancyApp.isPremium) {
-            QuestionListBinding binding = this.binding;
+            QuestionListOrPremiumBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
             LinearLayout purchaseOfferLayout = (LinearLayout) binding.purchaseOfferLayout;
             purchaseOfferLayout.setVisibility(8);
-            QuestionListBinding binding1 = this.binding;
+            QuestionListOrPremiumBinding binding1 = this.binding;
             Intrinsics.checkNotNull(binding1);
             linearLayout = (LinearLayout) binding1.premiumLayout;
         } else {
-            QuestionListBinding binding2 = this.binding;
+            QuestionListOrPremiumBinding binding2 = this.binding;
             Intrinsics.checkNotNull(binding2);
             LinearLayout purchaseLayout = (LinearLayout) binding2.premiumLayout;
             purchaseLayout.setVisibility(8);
-            QuestionListBinding binding3 = this.binding;
+            QuestionListOrPremiumBinding binding3 = this.binding;
             Intrinsics.checkNotNull(binding3);
             linearLayout = (LinearLayout) binding3.purchaseOfferLayout;
         }
@@ -158,7 +158,7 @@ public final class PurchaseActivity extends BaseAdActivity implements PurchasesU
         // purchase list.
         if (responseCode != 1) {
             if (responseCode != 7) {
-                QuestionListBinding binding = this.binding;
+                QuestionListOrPremiumBinding binding = this.binding;
                 Intrinsics.checkNotNull(binding);
                 root = (ConstraintLayout) binding.rootLayout;
                 showSnackbar(root, "Error Occured", "Please try again later!");
@@ -174,7 +174,7 @@ public final class PurchaseActivity extends BaseAdActivity implements PurchasesU
             billingClient.queryPurchasesAsync(new QueryPurchasesParams(queryPurchasesParams), this);
             return;
         }
-        QuestionListBinding binding2 = this.binding;
+        QuestionListOrPremiumBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         root = (ConstraintLayout) binding2.rootLayout;
         showSnackbar(root, "Error Occured", "You've Canceled this Purchase!");
@@ -196,7 +196,7 @@ public final class PurchaseActivity extends BaseAdActivity implements PurchasesU
             return;
         }
         if (responseCode == 1) {
-            QuestionListBinding binding = this.binding;
+            QuestionListOrPremiumBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
             ConstraintLayout root = (ConstraintLayout) binding.rootLayout;
             showSnackbar(root, "Error Occured", "You've Canceled this Purchase!");
@@ -242,10 +242,10 @@ public final class PurchaseActivity extends BaseAdActivity implements PurchasesU
                                             viewId = R.id.toolbar;
                                             Toolbar toolbar = (Toolbar) f_2.f(view, R.id.toolbar);
                                             if (toolbar != null) {
-                                                this.binding = new QuestionListBinding(layout, layout, button, purchaseOfferLayout, premiumLayout, toolbar, 15);
+                                                this.binding = new QuestionListOrPremiumBinding(layout, layout, button, purchaseOfferLayout, premiumLayout, toolbar, 15);
                                                 setContentView(layout);
                                                 this.preferences = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
-                                                QuestionListBinding binding2 = this.binding;
+                                                QuestionListOrPremiumBinding binding2 = this.binding;
                                                 Intrinsics.checkNotNull(binding2);
                                                 setSupportActionBar((Toolbar) binding2.toolbar);
                                                 ActionBar supportActionBar = getSupportActionBar();
@@ -255,10 +255,10 @@ public final class PurchaseActivity extends BaseAdActivity implements PurchasesU
                                                 ActionBar supportActionBar2 = getSupportActionBar();
                                                 Intrinsics.checkNotNull(supportActionBar2);
                                                 supportActionBar2.setTitle("Premium Access");
-                                                QuestionListBinding binding3 = this.binding;
+                                                QuestionListOrPremiumBinding binding3 = this.binding;
                                                 Intrinsics.checkNotNull(binding3);
                                                 ((Toolbar) binding3.toolbar).setNavigationOnClickListener(new PurchaseClickListener(this, 0));
-                                                QuestionListBinding binding4 = this.binding;
+                                                QuestionListOrPremiumBinding binding4 = this.binding;
                                                 Intrinsics.checkNotNull(binding4);
                                                 ((MaterialButton) binding4.purchaseButton).setOnClickListener(new PurchaseClickListener(this, 1));
                                                 // The billing client is created only after the

@@ -3,7 +3,7 @@ package apps.healthcare.pregnancycompanion
 import J5.p_2
 import J5.y_2
 import S4.l_2
-import listeners.SuccessListenerAdapter
+import app.pregnancy.callbacks.SuccessListenerAdapter
 import android.os.Bundle
 import android.text.format.DateUtils
 import android.view.Menu
@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import apps.healthcare.pregnancycompanion.models.Answer
 import apps.healthcare.pregnancycompanion.models.Question
-import databinding.QuestionActivityBinding
+import app.ui.binding.QuestionActivityBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.google.firebase.auth.FirebaseAuth

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.SetUpBinding;
+import app.ui.binding.SetUpBinding;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -33,7 +33,6 @@ import f7.l_2;
 
 import firebase.FirebaseUser;
 
-import helpers.OverlayHelper;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -48,7 +47,6 @@ import java.util.regex.Pattern;
 
 import preference.PreferenceManager;
 
-import prefs.PreferencesHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +61,7 @@ public final class SetUpActivity extends BaseAdActivity {
     public long lastCycleDate;
     public FirebaseAuth auth;
     public FirebaseFirestore firestore;
-    public final OverlayHelper helper = new OverlayHelper();
+    public final SetUpDateHelper helper = new SetUpDateHelper();
 
     /**
      * Throws if called before onCreate assigns the binding.

@@ -21,7 +21,7 @@ import androidx.preference.PreferenceScreen;
 
 import appcompat.AppCompatActivity;
 
-import clicks.PreferenceClickListener;
+import app.pregnancy.callbacks.PreferenceClickListener;
 
 import com.google.android.material.appbar.AppBarLayout;
 import app.pregnancy.callbacks.NavigationClickListener;
@@ -31,9 +31,9 @@ import f1.f_2;
 import java.util.Collection;
 import java.util.HashMap;
 
-import layouts.SettingsBinding;
+import app.ui.binding.SettingsBinding;
 
-import listeners.SummaryProvider;
+import app.pregnancy.callbacks.SplashOrPreferenceListener;
 
 import preference.PreferenceFragmentCompat;
 import preference.PreferenceManager;
@@ -52,7 +52,7 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
      * One static summary provider is shared by the "appln" and "wunit" preferences, so the
      * fragment reaches it without an activity reference.
      */
-    public static final SummaryProvider summaryProvider = new SummaryProvider(14);
+    public static final SplashOrPreferenceListener summaryProvider = new SplashOrPreferenceListener(14);
     public static final class SettingsFragment extends PreferenceFragmentCompat {
         /**
          * Must run after super.onCreate, because the preference manager n0 is needed here. A
@@ -105,11 +105,11 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
                 // matches.
                 int adapterPosition = listPreference.N(listPreference.l0);
                 listPreference.J(adapterPosition >= 0 ? listPreference.j0[adapterPosition] : null);
-                SummaryProvider summaryProvider = SettingsActivity.summaryProvider;
+                SplashOrPreferenceListener summaryProvider = SettingsActivity.summaryProvider;
                 listPreference.e = summaryProvider;
                 // The summary is refreshed at once from the stored value, using "" when nothing is
                 // stored yet.
-                SummaryProvider.updateSummary(listPreference, PreferenceManager.getDefaultSharedPreferences(listPreference.a).getString(listPreference.B, ""));
+                SplashOrPreferenceListener.updateSummary(listPreference, PreferenceManager.getDefaultSharedPreferences(listPreference.a).getString(listPreference.B, ""));
             }
             Preference preferenceFindPreference = findPreference(r().getString(R.string.pref_privacy_policy_btn_key));
             if (preferenceFindPreference != null) {
@@ -125,9 +125,9 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
             // Unlike the other lookups, "wunit" must exist in the preference XML; a missing key
             // throws here.
             Intrinsics.checkNotNull(preferenceFindPreference3);
-            SummaryProvider summaryProvider2 = SettingsActivity.summaryProvider;
+            SplashOrPreferenceListener summaryProvider2 = SettingsActivity.summaryProvider;
             preferenceFindPreference3.e = summaryProvider2;
-            SummaryProvider.updateSummary(preferenceFindPreference3, PreferenceManager.getDefaultSharedPreferences(preferenceFindPreference3.a).getString(preferenceFindPreference3.B, ""));
+            SplashOrPreferenceListener.updateSummary(preferenceFindPreference3, PreferenceManager.getDefaultSharedPreferences(preferenceFindPreference3.a).getString(preferenceFindPreference3.B, ""));
         }
     }
     @Override

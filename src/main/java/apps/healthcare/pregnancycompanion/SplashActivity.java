@@ -10,7 +10,7 @@ import appcompat.AppCompatActivity;
 
 import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
 
-import callbacks.ProfileCallback;
+import app.pregnancy.callbacks.NextScreenCallback;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -20,11 +20,10 @@ import f1.l_2;
 
 import firebase.FirebaseUser;
 
-import listeners.SummaryProvider;
+import app.pregnancy.callbacks.SplashOrPreferenceListener;
 
 import preference.PreferenceManager;
 
-import prefs.PreferencesHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +49,7 @@ public final class SplashActivity extends AppCompatActivity {
         }
         splashScreen.A();
         super.onCreate(savedInstanceState);
-        splashScreen.Q(new SummaryProvider(15));
+        splashScreen.Q(new SplashOrPreferenceListener(15));
         FirebaseAuth authInstance = FirebaseAuth.getInstance();
         Intrinsics.checkNotNullExpressionValue(authInstance, "getInstance()");
         preferences = new PreferencesHelper(this);
@@ -77,7 +76,7 @@ public final class SplashActivity extends AppCompatActivity {
             return;
         }
         PregnancyApp pregnancyApp = (PregnancyApp) application;
-        ProfileCallback callback = new ProfileCallback(11, this, currentUser);
+        NextScreenCallback callback = new NextScreenCallback(11, this, currentUser);
         pregnancyApp.getClass();
         AppOpenAdManager appOpenAdManager = pregnancyApp.appOpenAdManager;
         Intrinsics.checkNotNull(appOpenAdManager);

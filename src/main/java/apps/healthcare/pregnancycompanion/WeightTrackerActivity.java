@@ -7,7 +7,6 @@ import support.ListenOptions;
 import support.RecoverAnimation;
 import support.ViewHolder;
 
-import units.UnitConverter;
 
 import dialog.AlertDialogBuilder;
 
@@ -27,7 +26,7 @@ import ads.InterstitialAd;
 
 import gestures.GestureDetectorCompat;
 
-import progress.ProgressTextAdapter;
+import app.pregnancy.callbacks.ProgressTextAdapter;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -94,7 +93,6 @@ import app.adapters.WeightAdapter;
 
 import app.ui.binding.TransformAnimator;
 
-import history.WeightHistory;
 
 import prefs.PrefsHelper;
 
@@ -571,29 +569,29 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                         // underweight, 3 overweight, 4 obese. Any other
                                                                         // value, 2 included, uses the normal table.
                                                                         if (this.chartRange == 1) {
-                                                                            WeightHistory.underweightRanges();
-                                                                            WeightHistory.normalRanges();
-                                                                            WeightHistory.overweightRanges();
-                                                                            WeightHistory.obeseRanges();
-                                                                            ranges = WeightHistory.underweightRanges();
+                                                                            WeightGainRanges.underweightRanges();
+                                                                            WeightGainRanges.normalRanges();
+                                                                            WeightGainRanges.overweightRanges();
+                                                                            WeightGainRanges.obeseRanges();
+                                                                            ranges = WeightGainRanges.underweightRanges();
                                                                         } else if (this.chartRange == 3) {
-                                                                            WeightHistory.underweightRanges();
-                                                                            WeightHistory.normalRanges();
-                                                                            WeightHistory.overweightRanges();
-                                                                            WeightHistory.obeseRanges();
-                                                                            ranges = WeightHistory.overweightRanges();
+                                                                            WeightGainRanges.underweightRanges();
+                                                                            WeightGainRanges.normalRanges();
+                                                                            WeightGainRanges.overweightRanges();
+                                                                            WeightGainRanges.obeseRanges();
+                                                                            ranges = WeightGainRanges.overweightRanges();
                                                                         } else if (this.chartRange == 4) {
-                                                                            WeightHistory.underweightRanges();
-                                                                            WeightHistory.normalRanges();
-                                                                            WeightHistory.overweightRanges();
-                                                                            WeightHistory.obeseRanges();
-                                                                            ranges = WeightHistory.obeseRanges();
+                                                                            WeightGainRanges.underweightRanges();
+                                                                            WeightGainRanges.normalRanges();
+                                                                            WeightGainRanges.overweightRanges();
+                                                                            WeightGainRanges.obeseRanges();
+                                                                            ranges = WeightGainRanges.obeseRanges();
                                                                         } else {
-                                                                            WeightHistory.underweightRanges();
-                                                                            WeightHistory.normalRanges();
-                                                                            WeightHistory.overweightRanges();
-                                                                            WeightHistory.obeseRanges();
-                                                                            ranges = WeightHistory.normalRanges();
+                                                                            WeightGainRanges.underweightRanges();
+                                                                            WeightGainRanges.normalRanges();
+                                                                            WeightGainRanges.overweightRanges();
+                                                                            WeightGainRanges.obeseRanges();
+                                                                            ranges = WeightGainRanges.normalRanges();
                                                                         }
                                                                         // Entries are placed at x = i, the position in the
                                                                         // SparseArray, not at keyAt(i). Keys come back in

@@ -19,7 +19,6 @@ import java.util.Map;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import prefs.PreferencesHelper;
 
 /** Shared set-up for the sign-in, set-up, settings, profile and notification tests. */
 final class AuthFixtures {

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import progress.ProgressTextAdapter;
+import app.pregnancy.callbacks.ProgressTextAdapter;
 
 /**
  * A progress ring: a grey track, an arc for progress of max, and a text in the middle (the

@@ -15,7 +15,7 @@ import app.pregnancy.callbacks.EmptyResultCallback;
 import app.pregnancy.callbacks.NativeAdOrStoreCallback;
 import app.pregnancy.callbacks.NavigationClickListener;
 import apps.healthcare.pregnancycompanion.LocaleHelper;
-import prefs.PreferencesHelper;
+import apps.healthcare.pregnancycompanion.PreferencesHelper;
 
 import E1.i_2;
 
@@ -144,7 +144,7 @@ import java.util.regex.Pattern;
 
 import app.data.DataSources;
 
-import listeners.SuccessListenerAdapter;
+import app.pregnancy.callbacks.SuccessListenerAdapter;
 
 import org.json.JSONException;
 import org.json.JSONObject;

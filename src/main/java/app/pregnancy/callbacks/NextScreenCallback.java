@@ -1,0 +1,25 @@
+package app.pregnancy.callbacks;
+
+import app.pregnancy.callbacks.OnShowAdCompleteListener;
+
+import apps.healthcare.pregnancycompanion.SplashActivity;
+
+import firebase.FirebaseUser;
+
+/** Merged completion callbacks; kind 11: the splash's app-open ad is done, go on to the next screen. */
+public final class NextScreenCallback implements OnShowAdCompleteListener {
+    public final int kind;
+    public final Object target;
+    public final Object value;
+
+    public NextScreenCallback(int kind, Object target, Object value) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public final void onShowAdComplete() {
+        ((SplashActivity) target).navigateToNextScreen((FirebaseUser) value);
+    }
+}

@@ -1,0 +1,42 @@
+package app.pregnancy.callbacks;
+
+import apps.healthcare.pregnancycompanion.NotificationActivity;
+import apps.healthcare.pregnancycompanion.PostActivity;
+
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.TopicsSubscriber;
+
+/**
+ * Merged callbacks; kind 15 subscribes the messaging topic held in target. 21 and 22 are pull to
+ * refresh: 21 loads the notifications again from the first page, 22 reloads the week post.
+ */
+public final class SubscribeOrRefreshCallback implements SuccessContinuation, N0.j_2 {
+    public final Object target;
+    public final int kind;
+
+    public SubscribeOrRefreshCallback(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Task then(Object result) {
+        return ((TopicsSubscriber) result).subscribeToTopic((String) target);
+    }
+
+    @Override
+    public final void a() {
+        if (kind == 21) {
+            NotificationActivity activity = (NotificationActivity) target;
+            // The first page replaces the list, so paging, day headers and footer start over.
+            activity.isLoadingMore = false;
+            activity.isRefreshing = false;
+            activity.currentFilter = "";
+            activity.adapter.setHasFooter(false);
+            activity.listenToQuery(activity.notesQuery, true);
+        } else if (kind == 22) {
+            ((android.webkit.WebView) ((PostActivity) target).binding.webView).reload();
+        }
+    }
+}

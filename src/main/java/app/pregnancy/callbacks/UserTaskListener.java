@@ -1,0 +1,53 @@
+package app.pregnancy.callbacks;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.pregnancy.callbacks.AuthTaskListener;
+
+import apps.healthcare.pregnancycompanion.AuthActivity;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import java.util.Arrays;
+import java.util.HashMap;
+
+import store.UnionValue;
+
+/**
+ * Merged completion lambdas; kind 9: the signed-in user's document has been read. A new user (no
+ * document) gets the account records (saveUserProfile); a returning user only adds this device's
+ * messaging token, and AuthTaskListener kind 2 then marks the user staged and opens the dashboard.
+ */
+public final class UserTaskListener implements OnCompleteListener {
+    public final int kind;
+    public final AuthActivity activity;
+    public final S4.l_2 user;
+
+    public UserTaskListener(int kind, AuthActivity activity, S4.l_2 user) {
+        this.kind = kind;
+        this.activity = activity;
+        this.user = user;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        AuthActivity activity = this.activity;
+        if (!task.isSuccessful()) {
+            activity.dismissProgress();
+            Exception exception = task.getException();
+            activity.showSnackbar((ConstraintLayout) activity.binding.root, "Authentication Failed",
+                    exception != null ? exception.getMessage() : null);
+            return;
+        }
+        J5.h_2 snapshot = (J5.h_2) task.getResult();
+        if (snapshot == null || !snapshot.exists()) {
+            activity.saveUserProfile();
+            return;
+        }
+        HashMap<String, Object> update = new HashMap<>();
+        update.put("tokens", new UnionValue(Arrays.asList(activity.messagingToken)));
+        activity.firestore.a("users").o(((T4.e_2) user).b.a).e(update, J5.D_2.d)
+                .addOnCompleteListener(new AuthTaskListener(activity, 2));
+    }
+}

@@ -1,6 +1,0 @@
-package fragments;
-
-/** Receives the position of the pose tapped in the yoga pose grid. */
-public interface PoseSelectedListener {
-    void onPoseSelected(int position);
-}

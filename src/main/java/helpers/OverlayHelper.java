@@ -1,8 +1,0 @@
-package helpers;
-
-/**
- * Date helper of the set-up screen. Its weeks/days method was inlined into SetUpActivity, so only
- * the instance remains.
- */
-public final class OverlayHelper {
-}
