@@ -19,9 +19,7 @@ import apierrors.ExceptionMapper
 
 import apps.healthcare.pregnancycompanion.models.Feedback
 
-import authdata.UserRecord
-
-import authentication.GoogleCredential
+import com.google.firebase.auth.GoogleAuthProvider
 
 import batch.BatchWriter
 
@@ -55,7 +53,7 @@ import java.util.Locale
 import java.util.Objects
 import java.util.regex.Pattern
 
-import prefs.PreferenceNames
+import androidx.preference.PreferenceManager
 
 
 import runners.TaskRunnable
@@ -70,7 +68,7 @@ import store.FieldOps
 import store.SetMode
 import store.UnionValue
 
-import viewutil.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class AuthActivity : BaseAdActivity() {
 
@@ -92,21 +90,21 @@ class AuthActivity : BaseAdActivity() {
         val layout = view as ConstraintLayout
         // Each required child view is looked up in turn; the id of the first missing one is reported
         var missingId = R.id.agreement_text
-        val agreementText = ViewFinder.findView(view, R.id.agreement_text) as TextView?
+        val agreementText = ViewBindings.findChildViewById(view, R.id.agreement_text) as TextView?
         if (agreementText != null) {
             missingId = R.id.auth_logo
-            if (ViewFinder.findView(view, R.id.auth_logo) as ImageView? != null) {
+            if (ViewBindings.findChildViewById(view, R.id.auth_logo) as ImageView? != null) {
                 missingId = R.id.google_sign_in
-                val signInButton = ViewFinder.findView(view, R.id.google_sign_in) as SignInButton?
+                val signInButton = ViewBindings.findChildViewById(view, R.id.google_sign_in) as SignInButton?
                 if (signInButton != null) {
                     missingId = R.id.auth_image
-                    if (ViewFinder.findView(view, R.id.auth_image) as ImageView? != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.auth_image) as ImageView? != null) {
                         missingId = R.id.sign_in_text
-                        if (ViewFinder.findView(view, R.id.sign_in_text) as TextView? != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.sign_in_text) as TextView? != null) {
                             binding = ActivityAuthBinding(layout, layout, agreementText, signInButton)
                             setContentView(layout)
                             referrerHelper = PreferencesHelper(this)
-                            preferences = getSharedPreferences(PreferenceNames.defaultName(this), Context.MODE_PRIVATE)
+                            preferences = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), Context.MODE_PRIVATE)
                             telephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                             auth = FirebaseAuth.getInstance()
                             firestore = FirebaseFirestore.c()
@@ -204,8 +202,8 @@ class AuthActivity : BaseAdActivity() {
                 // getResult rethrows the failure as ApiException, so the progress shown just above
                 // is dismissed in the catch.
                 val signedAccount: GoogleSignInAccount = task.getResult(ApiException::class.java)
-                val credential = GoogleCredential(signedAccount.c, null)
-                auth.f(credential).addOnCompleteListener(this,
+                val credential = GoogleAuthProvider.getCredential(signedAccount.idToken, null)
+                auth.signInWithCredential(credential).addOnCompleteListener(this,
                     AuthTaskListener(this, 0)
                 )
             } catch (e: ApiException) {
@@ -217,14 +215,13 @@ class AuthActivity : BaseAdActivity() {
 
     fun saveUserProfile(){
         // Nothing is written when no user is signed in.
-        val user = auth.f
+        val user = auth.currentUser
         if (user != null) {
-            val userRecord = user as UserRecord
-            val email = userRecord.info.email
-            val uid = userRecord.info.uid
-            val name = userRecord.info.name
+            val email = user.email
+            val uid = user.uid
+            val name = user.displayName
             // A Google account without a photo is stored with no image ("ui" null).
-            val photoUrl = user.photoUri()?.toString()
+            val photoUrl = user.photoUrl?.toString()
             //Get country details
             var countryCode = telephonyManager.simCountryIso.uppercase(Locale.getDefault())
             val countryPattern = Pattern.compile("[a-zA-Z0-9-_.~%]{1,900}")

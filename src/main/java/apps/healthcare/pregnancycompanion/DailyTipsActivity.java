@@ -25,11 +25,11 @@ import app.readonly.ActionHandler;
 
 import app.ui.binding.DailyTipsBinding;
 
-import s3.e_2;
+import androidx.appcompat.app.ActionBar;
 
 import app.pregnancy.callbacks.SuccessListenerAdapter;
 
-import u0.w_2;
+import androidx.preference.PreferenceManager;
 
 /**
  * Shows the tip for one day, read from the "daily" collection by day number.
@@ -91,22 +91,22 @@ public final class DailyTipsActivity extends BaseAdActivity {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                this.D((Toolbar) currentBinding.toolbar);
-                                e_2 actionBar = this.B();
+                                this.setSupportActionBar((Toolbar) currentBinding.toolbar);
+                                ActionBar actionBar = this.getSupportActionBar();
                                 if (actionBar != null) {
-                                    actionBar.R(true);
+                                    actionBar.setDisplayHomeAsUpEnabled(true);
                                 }
 
-                                actionBar = this.B();
+                                actionBar = this.getSupportActionBar();
                                 Intrinsics.checkNotNull(actionBar);
-                                actionBar.W(R.string.daily_tips_title);
+                                actionBar.setTitle(R.string.daily_tips_title);
                                 currentBinding = this.binding;
                                 if (currentBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((Toolbar) currentBinding.toolbar).setNavigationOnClickListener(new NavigationClickListener(this, 3));
-                                SharedPreferences sharedPreferences = this.getSharedPreferences(w_2.b(this), 0);
+                                SharedPreferences sharedPreferences = this.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
                                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(this)");
                                 // Premium users skip the banner and interstitial; nothing else on
                                 // this screen depends on the flag.

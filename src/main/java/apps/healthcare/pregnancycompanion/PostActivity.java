@@ -19,18 +19,18 @@ import com.google.android.material.appbar.AppBarLayout;
 import app.pregnancy.callbacks.NavigationClickListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import locale.AppLocales;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.ui.binding.PostBinding;
 
 import java.util.Locale;
 
 import app.pregnancy.callbacks.BaseAdActivity;
 
-import appbar.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
-import preference.PreferenceHelper;
+import androidx.preference.PreferenceManager;
 
 import app.pregnancy.callbacks.PostWebClient;
 
@@ -55,18 +55,18 @@ public final class PostActivity extends BaseAdActivity {
         // id always holds the view being looked up, so the exception at the end names the first
         // missing one.
         int id = R.id.ad_frame_container;
-        FrameLayout adFrame = (FrameLayout) ViewBindings.findView(rootView, R.id.ad_frame_container);
+        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ad_frame_container);
         if (adFrame != null) {
             id = R.id.appBarLayout;
-            if (((AppBarLayout) ViewBindings.findView(rootView, R.id.appBarLayout)) != null) {
+            if (((AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout)) != null) {
                 id = R.id.swipeRefresh;
-                SwipeRefreshLayout swipe = (SwipeRefreshLayout) ViewBindings.findView(rootView, R.id.swipeRefresh);
+                SwipeRefreshLayout swipe = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swipeRefresh);
                 if (swipe != null) {
                     id = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) ViewBindings.findView(rootView, R.id.toolbar);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                     if (toolbar != null) {
                         id = R.id.webView;
-                        LollipopFixedWebView webView = (LollipopFixedWebView) ViewBindings.findView(rootView, R.id.webView);
+                        LollipopFixedWebView webView = (LollipopFixedWebView) ViewBindings.findChildViewById(rootView, R.id.webView);
                         if (webView != null) {
                             // Reached only when all five required views exist.
                             ConstraintLayout root = (ConstraintLayout) rootView;
@@ -80,7 +80,7 @@ public final class PostActivity extends BaseAdActivity {
                             setContentView(root);
 
                             setSupportActionBar((Toolbar) binding.toolbar);
-                            SupportActionBar ab = getSupportActionBar();
+                            ActionBar ab = getSupportActionBar();
                             if (ab != null) {
                                 ab.setDisplayHomeAsUpEnabled(true);
                             }
@@ -88,7 +88,7 @@ public final class PostActivity extends BaseAdActivity {
                             ((Toolbar) binding.toolbar).setNavigationOnClickListener(
                                     new NavigationClickListener(this, 5));
 
-                            SharedPreferences prefs = getSharedPreferences(PreferenceHelper.getDefaultSharedPreferencesName(this), DEFAULT_MODE);
+                            SharedPreferences prefs = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), DEFAULT_MODE);
                             Intrinsics.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(this)");
                             // A missing "premium" key counts as false, so ads are shown by
                             // default.
@@ -104,12 +104,12 @@ public final class PostActivity extends BaseAdActivity {
                             String postUrl = getIntent().getStringExtra("url");
                             String postType = getIntent().getStringExtra("type");
 
-                            SupportActionBar subtitle = getSupportActionBar();
+                            ActionBar subtitle = getSupportActionBar();
                             if (subtitle != null) {
-                                subtitle.setSubtitleText("During Week " + weekNumber);
+                                subtitle.setSubtitle("During Week " + weekNumber);
                             }
 
-                            SupportActionBar title = getSupportActionBar();
+                            ActionBar title = getSupportActionBar();
                             Intrinsics.checkNotNull(title);
                             // Throws if the "type" extra is absent.
                             Intrinsics.checkNotNull(postType);
@@ -119,7 +119,7 @@ public final class PostActivity extends BaseAdActivity {
                             // "NUTRITION", while a Turkish locale maps "i" to a dotted capital I.
                             String upper = postType.toUpperCase(locale);
                             Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
-                            title.setTitleText(upper);
+                            title.setTitle(upper);
 
                             FirebaseFirestore.getInstance();
 
@@ -141,7 +141,7 @@ public final class PostActivity extends BaseAdActivity {
                             java.util.HashMap<String, String> headers = new java.util.HashMap<>();
                             // Uses the first app locale and falls back to the device default when
                             // that is null.
-                            Locale appLocale = AppLocales.getLocales().localeList.get(0);
+                            Locale appLocale = AppCompatDelegate.getApplicationLocales().get(0);
                             if (appLocale == null) {
                                 appLocale = Locale.getDefault();
                                 Intrinsics.checkNotNullExpressionValue(appLocale, "getDefault()");

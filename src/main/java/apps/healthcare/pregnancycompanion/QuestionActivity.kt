@@ -2,7 +2,7 @@ package apps.healthcare.pregnancycompanion
 
 import J5.p_2
 import J5.y_2
-import S4.l_2
+import com.google.firebase.auth.FirebaseUser
 import app.pregnancy.callbacks.SuccessListenerAdapter
 import android.os.Bundle
 import android.text.format.DateUtils
@@ -26,7 +26,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import de.hdodenhof.circleimageview.CircleImageView
-import f.r_2
+import androidx.appcompat.app.AppCompatDelegate
 import f1.f_2
 import java.util.Locale
 import app.pregnancy.callbacks.BaseAdActivity
@@ -35,7 +35,7 @@ import app.pregnancy.callbacks.QuestionClickListener
 import app.pregnancy.callbacks.QuestionLoadListener
 import app.adapters.AnswerAdapter
 import app.adapters.AnswerActionListener
-import u0.w_2
+import androidx.preference.PreferenceManager
 
 class QuestionActivity : BaseAdActivity(), AnswerActionListener
 {
@@ -43,7 +43,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
     val pageSize = 30
     @JvmField var firstPageQuery: y_2? = null
     @JvmField var nextPageQuery: y_2? = null
-    @JvmField var currentUser: l_2? = null
+    @JvmField var currentUser: FirebaseUser? = null
     lateinit var db: FirebaseFirestore
     @JvmField var question: Question? = null
     @JvmField var questionKey = ""
@@ -97,7 +97,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.toolbar.setNavigationOnClickListener(QuestionClickListener(this, 0))
 
-        val prefs = getSharedPreferences(w_2.b(this), 0)
+        val prefs = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0)
         val premium = prefs.getBoolean("premium", false)
         // Banner and interstitial ads are loaded only for non-premium users.
         if (!premium)
@@ -105,7 +105,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
             loadBannerAd(binding.adViewContainer)
             loadInterstitialAd()
         }
-        currentUser = FirebaseAuth.getInstance().f
+        currentUser = FirebaseAuth.getInstance().currentUser
         db = FirebaseFirestore.getInstance()
         question?.let {
             questionKey = it.getKey()
@@ -116,7 +116,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
                 System.currentTimeMillis(), DateUtils.DAY_IN_MILLIS)
             binding.timeText.text = timeAgoReadable
             // Falls back to the device locale when the first configured locale is null.
-            val locale = r_2.b().a[0] ?: Locale.getDefault()
+            val locale = AppCompatDelegate.getApplicationLocales()[0] ?: Locale.getDefault()
             binding.answersText.text = String.format(locale, getString(R.string.answers), it.getAnswers())
             if (it.isAno())
             {
@@ -180,7 +180,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
     {
         question?.let {
             it.answers += delta
-            binding.answersText.text = String.format(r_2.b().a[0] ?: Locale.getDefault(), getString(R.string.answers), it.answers)
+            binding.answersText.text = String.format(AppCompatDelegate.getApplicationLocales()[0] ?: Locale.getDefault(), getString(R.string.answers), it.answers)
         }
     }
 
@@ -253,9 +253,9 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         db.a("questions").o(questionKey)
             .b("answers").o(answer.getKey())
             .f(p_2.b(votes.toLong()), "votes",
-                "voters.${(currentUser as T4.e_2?)?.b?.a}", 1)
+                "voters.${currentUser?.uid}", 1)
         (adapter.filteredAnswers[position] as Answer).setVotes(answer.getVotes() + votes)
-        (adapter.filteredAnswers[position] as Answer).getVoters()[(currentUser as T4.e_2?)?.b?.a] = 1
+        (adapter.filteredAnswers[position] as Answer).getVoters()[currentUser?.uid] = 1
         // Notifies only this row with the "VOTES" payload, so the adapter can rebind just the vote
         // views instead of the whole item.
         adapter.a.d(position, 1, "VOTES")
@@ -272,9 +272,9 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         db.a("questions").o(questionKey)
             .b("answers").o(answer.getKey())
             .f(p_2.b(votes.toLong()), "votes",
-                "voters.${(currentUser as T4.e_2?)?.b?.a}", -1)
+                "voters.${currentUser?.uid}", -1)
         (adapter.filteredAnswers[position] as Answer).setVotes(answer.getVotes() + votes)
-        (adapter.filteredAnswers[position] as Answer).getVoters()[(currentUser as T4.e_2?)?.b?.a] = -1
+        (adapter.filteredAnswers[position] as Answer).getVoters()[currentUser?.uid] = -1
         // Same partial refresh as upvote; position must still index the Answer that was voted on.
         adapter.a.d(position, 1, "VOTES")
     }

@@ -1,8 +1,6 @@
 package apps.healthcare.pregnancycompanion;
 
-import T4.e_2;
-
-import W0.C_2;
+import com.google.firebase.auth.FirebaseUser;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -25,13 +23,11 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import app.pregnancy.callbacks.BaseAdActivity;
 import app.pregnancy.callbacks.SetUpClickListener;
 
-import f.r_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import f1.f_2;
 
-import f7.l_2;
-
-import firebase.FirebaseUser;
+import kotlin.text.StringsKt;
 
 
 import java.text.DateFormat;
@@ -45,7 +41,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import preference.PreferenceManager;
+import androidx.preference.PreferenceManager;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -181,15 +177,15 @@ public final class SetUpActivity extends BaseAdActivity {
                                                 Intrinsics.throwUninitializedPropertyAccessException("mAuth");
                                                 throw null;
                                             }
-                                            FirebaseUser currentUser = firebaseAuth2.f;
+                                            FirebaseUser currentUser = firebaseAuth2.getCurrentUser();
                                             if (currentUser != null) {
-                                                String str = ((e_2) currentUser).b.c;
+                                                String str = currentUser.getDisplayName();
                                                 if (str != null) {
                                                     SetUpBinding binding2 = getBinding();
-                                                    // The first locale of r_2.b().a is used for the
+                                                    // The first application locale is used for the
                                                     // greeting, falling back to the device default when
                                                     // that entry is null.
-                                                    Locale locale = r_2.b().a.get(0);
+                                                    Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
                                                     if (locale == null) {
                                                         locale = Locale.getDefault();
                                                         Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
@@ -197,13 +193,13 @@ public final class SetUpActivity extends BaseAdActivity {
                                                     // Split the display name on spaces, then drop trailing empty parts
                                                     Pattern pattern = Pattern.compile(" ");
                                                     Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-                                                    l_2.N(0);
+                                                    StringsKt.requireNonNegativeLimit(0);
                                                     Matcher matcher = pattern.matcher(str);
                                                     List listSplit;
                                                     // With no space in the name, the whole string
-                                                    // becomes a single-element list from C_2.k.
+                                                    // becomes a single-element list.
                                                     if (!matcher.find()) {
-                                                        listSplit = C_2.k(str.toString());
+                                                        listSplit = CollectionsKt.listOf(str.toString());
                                                     } else {
                                                         // Consecutive or surrounding spaces produce empty
                                                         // parts. For example, "Ann  Lee " splits into

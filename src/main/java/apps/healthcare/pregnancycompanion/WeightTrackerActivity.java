@@ -14,9 +14,7 @@ import store.CollectionReference;
 import store.DocumentReference;
 import store.Query;
 
-import auth.ProfileData;
-
-import authimpl.UserImpl;
+import com.google.firebase.auth.FirebaseUser;
 
 import executors.MainExecutor;
 
@@ -46,6 +44,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.app.ActionBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -70,7 +69,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import alert.AlertDialog;
 import alert.AlertParams;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -94,7 +93,7 @@ import app.adapters.WeightAdapter;
 import app.ui.binding.TransformAnimator;
 
 
-import prefs.PrefsHelper;
+import androidx.preference.PreferenceManager;
 
 /**
  * Activity that charts the weight range for the selected chartRange, lists the weight history with
@@ -107,7 +106,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
     public TransformAnimator binding;
     public FirebaseAuth auth;
     public FirebaseFirestore firestore;
-    public ProfileData currentUser;
+    public FirebaseUser currentUser;
     public UnitConverter unitConverter;
     public DecimalFormat decimalFormat;
     public AlertDialog dialog;
@@ -205,7 +204,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                 // reads views through it.
                                                                                 this.binding = new TransformAnimator((ConstraintLayout) root, adViewContainer, addWeightFab, bmiText, bmiCategoryText, chart, divider, expectedWeightText, heightText, weightText, weightCard, heightCard, recycler, toolbar, weightGainProgress);
                                                                                 setContentView((ConstraintLayout) root);
-                                                                                String prefsName = PrefsHelper.getPrefsName(this);
+                                                                                String prefsName = PreferenceManager.getDefaultSharedPreferencesName(this);
                                                                                 // Mode 0 is MODE_PRIVATE. The same preferences file
                                                                                 // is read again just below for the ad flag.
                                                                                 SharedPreferences sharedPreferences = getSharedPreferences(prefsName, 0);
@@ -219,7 +218,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                     this.useMetric = false;
                                                                                     this.unitLabel = "lbs";
                                                                                 }
-                                                                                String premiumPrefsName = PrefsHelper.getPrefsName(this);
+                                                                                String premiumPrefsName = PreferenceManager.getDefaultSharedPreferencesName(this);
                                                                                 SharedPreferences premiumPrefs = getSharedPreferences(premiumPrefsName, 0);
                                                                                 // Ads are requested only when "premium" is false or
                                                                                 // absent. With it set, this screen loads neither the
@@ -246,11 +245,11 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                 if (toolbarBinding != null) {
                                                                                     Toolbar supportToolbar = (Toolbar) toolbarBinding.startOpacity;
                                                                                     setSupportActionBar(supportToolbar);
-                                                                                    s3.e_2 supportActionBar = getSupportActionBar();
+                                                                                    ActionBar supportActionBar = getSupportActionBar();
                                                                                     if (supportActionBar != null) {
                                                                                         supportActionBar.setTitle(R.string.weight_tracker_title);
                                                                                     }
-                                                                                    s3.e_2 supportActionBar2 = getSupportActionBar();
+                                                                                    ActionBar supportActionBar2 = getSupportActionBar();
                                                                                     // setSupportActionBar was just called, so an action
                                                                                     // bar is expected. Unlike the guarded setTitle
                                                                                     // above, this checkNotNull would throw if there were
@@ -276,7 +275,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                             // This is null when no one is signed in. The
                                                                                             // checkNotNull before the document lookup then
                                                                                             // throws, so this screen needs a signed-in user.
-                                                                                            this.currentUser = auth.currentUser;
+                                                                                            this.currentUser = auth.getCurrentUser();
                                                                                             TransformAnimator progressBinding = this.binding;
                                                                                             if (progressBinding != null) {
                                                                                                 ((MyCircularProgressIndicator) progressBinding.endOpacity).setProgressTextAdapter(new ProgressTextAdapter(this, 14));
@@ -292,9 +291,9 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                                             // handles these snapshots; variant 0 is used for the
                                                                                                             // weights query in updateChart.
                                                                                                             CollectionReference collection = firebaseFirestore.collection("users");
-                                                                                                            ProfileData profileData = this.currentUser;
+                                                                                                            FirebaseUser profileData = this.currentUser;
                                                                                                             Intrinsics.checkNotNull(profileData);
-                                                                                                            DocumentReference document = collection.document(((UserImpl) profileData).userInfo.uid);
+                                                                                                            DocumentReference document = collection.document(profileData.getUid());
                                                                                                             SuccessHandler successHandler = new SuccessHandler(this, 1);
                                                                                                             Executor executor = MainExecutor.executor;
                                                                                                             // These are the same option values used for the
@@ -750,9 +749,9 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("mAuth");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                ProfileData profileData = firebaseAuth.currentUser;
+                                                                                                FirebaseUser profileData = firebaseAuth.getCurrentUser();
                                                                                                 if (profileData != null) {
-                                                                                                    String uid = ((UserImpl) profileData).userInfo.uid;
+                                                                                                    String uid = profileData.getUid();
                                                                                                     if (uid != null) {
                                                                                                         FirebaseFirestore firebaseFirestore = this.firestore;
                                                                                                         if (firebaseFirestore == null) {

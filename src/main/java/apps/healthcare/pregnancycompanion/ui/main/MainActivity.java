@@ -32,7 +32,7 @@ import I1.t_2;
 
 import J5.y_2;
 
-import S4.l_2;
+import com.google.firebase.auth.FirebaseUser;
 
 import W0.A_2;
 import W0.z_2;
@@ -70,6 +70,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.C_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import ads.overlay.ClickDispatcher;
 import ads.overlay.DateUtil;
@@ -111,6 +112,7 @@ import apps.healthcare.pregnancycompanion.models.WeekInfo;
 
 import b4.d_2;
 
+import com.google.common.collect.ImmutableList;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.ads.zzbdq;
 import com.google.android.gms.internal.ads.zzbdz;
@@ -153,7 +155,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import s4.e_2;
 
-import u0.w_2;
+import androidx.preference.PreferenceManager;
 
 import x2.x_2;
 
@@ -191,7 +193,7 @@ public final class MainActivity
     public SharedPreferences prefs;
     public FirebaseAuth auth;
     public PreferencesHelper sharedHelper;
-    public l_2 currentUser;
+    public FirebaseUser currentUser;
     public I1.b_2 billingClient;
     public boolean premiumFlag;
     public FirebaseFirestore firestore;
@@ -535,7 +537,7 @@ public final class MainActivity
         DashboardBinding countBinding = this.getBinding();
         // The first locale of the list is used. A null entry falls back to the JVM default, and
         // the same rule repeats for weight and length.
-        Locale countLocale = f.r_2.b().a.get(0);
+        Locale countLocale = AppCompatDelegate.getApplicationLocales().get(0);
         if (countLocale == null) {
             countLocale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(countLocale, "getDefault()");
@@ -551,7 +553,7 @@ public final class MainActivity
         subtitleBinding.firstArticlesText.setText(subtitle);
 
         DashboardBinding weightBinding = this.getBinding();
-        Locale weightLocale = f.r_2.b().a.get(0);
+        Locale weightLocale = AppCompatDelegate.getApplicationLocales().get(0);
         if (weightLocale == null) {
             weightLocale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(weightLocale, "getDefault()");
@@ -564,7 +566,7 @@ public final class MainActivity
         weightBinding.footnoteText.setText(weightText);
 
         DashboardBinding lengthBinding = this.getBinding();
-        Locale lengthLocale = f.r_2.b().a.get(0);
+        Locale lengthLocale = AppCompatDelegate.getApplicationLocales().get(0);
         if (lengthLocale == null) {
             lengthLocale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(lengthLocale, "getDefault()");
@@ -707,11 +709,11 @@ public final class MainActivity
         FirebaseAuth auth = FirebaseAuth.getInstance();
         Intrinsics.checkNotNullExpressionValue(auth, "getInstance()");
         this.auth = auth;
-        this.currentUser = auth.f;
+        this.currentUser = auth.getCurrentUser();
 
         this.firestore = FirebaseFirestore.c();
 
-        SharedPreferences prefs = this.getSharedPreferences(w_2.b(this), 0);
+        SharedPreferences prefs = this.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
         Intrinsics.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(this)");
         this.prefs = prefs;
         // This activity is registered as a listener until onDestroy, so changes to "note_count"
@@ -869,7 +871,7 @@ public final class MainActivity
                             // given.
                             this.headerBinding = new i_2(premiumBadge, profileLayout, nameText, photoView, emailText, 17);
 
-                            this.D(this.getBinding().toolbarMain);
+                            this.setSupportActionBar(this.getBinding().toolbarMain);
 
                             b_2 configInstance = b_2.a();
                             Intrinsics.checkNotNullExpressionValue(configInstance, "getInstance()");
@@ -1063,9 +1065,9 @@ public final class MainActivity
                                 }
 
                                 J5.c_2 users = usersDb.a("users");
-                                l_2 user = this.currentUser;
+                                FirebaseUser user = this.currentUser;
                                 Intrinsics.checkNotNull(user);
-                                J5.g userDocument = users.o(((T4.e_2) user).b.a);
+                                J5.g userDocument = users.o(user.getUid());
 
                                 SuccessHandler userListener = new SuccessHandler(this, 2);
                                 Executor listenerExecutor = S5.l_2.a;
@@ -1155,13 +1157,13 @@ public final class MainActivity
 
                             // Same fallback as the week panel: the first list locale, otherwise
                             // the JVM default.
-                            Locale locale = f.r_2.b().a.get(0);
+                            Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
                             if (locale == null) {
                                 locale = Locale.getDefault();
                                 Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                             }
 
-                            A4.r_2 languages = A4.l_2.B(locale.getLanguage(), Locale.US.getLanguage());
+                            ImmutableList languages = ImmutableList.of(locale.getLanguage(), Locale.US.getLanguage());
                             J5.k_2 languageField = J5.k_2.a("language");
                             Task articlesTask = activeArticles.k(new J5.q_2(languageField, L5.l_2.IN, languages))
                                     .g("last").d(3L).c();
@@ -1373,7 +1375,7 @@ public final class MainActivity
             throw null;
         }
 
-        l_2 user = auth.f;
+        FirebaseUser user = auth.getCurrentUser();
         if (user == null) {
             Intent intent = new Intent(this, AuthActivity.class);
             this.startActivity(intent);
@@ -1382,16 +1384,15 @@ public final class MainActivity
         }
 
         i_2 header = this.getHeaderBinding();
-        T4.e_2 userDetails = (T4.e_2) user;
-        String displayName = userDetails.b.f;
-        ((TextView) header.d).setText(displayName);
+        String email = user.getEmail();
+        ((TextView) header.d).setText(email);
 
         header = this.getHeaderBinding();
-        String email = userDetails.b.c;
-        ((TextView) header.f).setText(email);
+        String displayName = user.getDisplayName();
+        ((TextView) header.f).setText(displayName);
 
         com.bumptech.glide.l_2 glide = com.bumptech.glide.b_2.c(this).c(this);
-        Uri photoUrl = user.w();
+        Uri photoUrl = user.getPhotoUrl();
         new com.bumptech.glide.j_2(glide.a, glide, Drawable.class, glide.b).w(photoUrl)
                 .u((CircleImageView) this.getHeaderBinding().e);
 
