@@ -8,7 +8,7 @@ import app.pregnancy.callbacks.QueryFailureHandler;
 
 import com.google.firebase.auth.FirebaseUser;
 
-import ads.InterstitialAdUnit;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import androidx.appcompat.app.ActionBar;
 
@@ -216,7 +216,7 @@ public final class NotificationActivity extends BaseAdActivity {
      */
     @Override
     public final void onBackPressed() {
-        InterstitialAdUnit ad = interstitialAd;
+        InterstitialAd ad = interstitialAd;
         if (ad != null) {
             Intrinsics.checkNotNull(ad);
             ad.show(this);
