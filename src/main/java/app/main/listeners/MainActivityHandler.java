@@ -25,7 +25,11 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import java.util.HashMap;
 import java.util.Objects;
 
-import s4.m_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -158,22 +162,22 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                s4.a_2 appUpdateInfo = (s4.a_2) obj;
+                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
                 Intrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");
-                if (appUpdateInfo.a == 2 && appUpdateInfo.a(m_2.a()) != null) {
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.zza(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE)) != null) {
                     try {
                         MainActivity activity = this.activity;
                         if (activity.appUpdateManager == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                             throw null;
                         }
-                        m_2 options = m_2.a();
-                        // The i flag is set before launching, so one info object starts the update
+                        AppUpdateOptions options = AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE);
+                        // The zzp flag is set before launching, so one info object starts the update
                         // flow at most once, even if the launch then fails.
-                        if (appUpdateInfo.a(options) != null && !appUpdateInfo.i) {
-                            appUpdateInfo.i = true;
+                        if (appUpdateInfo.zza(options) != null && !appUpdateInfo.zzp) {
+                            appUpdateInfo.zzp = true;
                             // The result comes back to onActivityResult with request code 122.
-                            activity.startIntentSenderForResult(appUpdateInfo.a(options).getIntentSender(), 122, null, 0, 0, 0, null);
+                            activity.startIntentSenderForResult(appUpdateInfo.zza(options).getIntentSender(), 122, null, 0, 0, 0, null);
                         }
                     } catch (IntentSender.SendIntentException e) {
                         // A failed launch is only logged and is not retried with this info object.
@@ -183,10 +187,10 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                s4.a_2 appUpdateInfo = (s4.a_2) obj;
+                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
                 Intrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");
-                // Only a b value of 11 calls onUpdateDownloaded, and any other value is ignored.
-                if (appUpdateInfo.b == 11) {
+                // Only a downloaded install status calls onUpdateDownloaded; any other value is ignored.
+                if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                     this.activity.showUpdateSnackbar();
                 }
                 return Unit.INSTANCE;

@@ -30,7 +30,6 @@ import app.pregnancy.callbacks.LongCallbackAdapter;
 import app.pregnancy.callbacks.MultiModeCallback;
 
 import app.update.AppUpdateClient;
-import app.update.AppUpdateManager;
 import app.update.UpdateCall;
 import app.update.service.UpdateTaskService;
 
@@ -45,6 +44,7 @@ import com.google.android.material.datepicker.i_2;
 import com.google.android.material.datepicker.j_2;
 import com.google.android.material.datepicker.t_2;
 import com.google.android.material.datepicker.u_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;

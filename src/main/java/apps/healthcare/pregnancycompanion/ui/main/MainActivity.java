@@ -1,6 +1,5 @@
 package apps.healthcare.pregnancycompanion.ui.main;
 
-import B3.M1_2;
 
 import app.data.CarouselResultHandler;
 import app.main.listeners.AppStatsAndPurchasesListener;
@@ -127,6 +126,12 @@ import com.google.android.gms.internal.ads.zzbgt;
 import com.google.android.gms.internal.ads.zzbue;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.zzi;
+import com.google.android.play.core.appupdate.zzz;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -159,7 +164,6 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import s4.e_2;
 
 import androidx.preference.PreferenceManager;
 
@@ -177,7 +181,7 @@ public final class MainActivity
         j_2,
         a_2,
         SelectionListener,
-        u4.a_2,
+        InstallStateUpdatedListener,
         SharedPreferences.OnSharedPreferenceChangeListener {
 
     /**
@@ -206,7 +210,7 @@ public final class MainActivity
      * Upper label of the week slider. Together with the 40.0F divisor it gives a 40-week scale.
      */
     public final int maxWeek;
-    public e_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public SelectableItemAdapter menuAdapter;
     /**
      * Lower label of the week slider.
@@ -1103,32 +1107,32 @@ public final class MainActivity
                             this.getBinding().arrowImage.setOnClickListener(new MainClickListener(this, 2));
                             this.getBinding().helpButton.setOnClickListener(new MainClickListener(this, 3));
 
-                            n5.e_2 updateComponent;
+                            com.google.android.play.core.appupdate.zza updateComponent;
                             // The holder is created once per process under the class lock. The
                             // application context is preferred, and this activity is used only
                             // when that is null.
-                            synchronized (s4.b_2.class) {
-                                if (s4.b_2.a == null) {
+                            synchronized (com.google.android.play.core.appupdate.zzb.class) {
+                                if (com.google.android.play.core.appupdate.zzb.zza == null) {
                                     Context applicationContext = this.getApplicationContext();
-                                    M1_2 contextModule = new M1_2(applicationContext == null ? this : applicationContext, (byte) 0);
-                                    s4.b_2.a = new n5.e_2(contextModule);
+                                    zzi contextModule = new zzi(applicationContext == null ? this : applicationContext);
+                                    com.google.android.play.core.appupdate.zzb.zza = new zzz(contextModule);
                                 }
-                                updateComponent = s4.b_2.a;
+                                updateComponent = com.google.android.play.core.appupdate.zzb.zza;
                             }
-                            e_2 updateManager = (e_2) ((t4.c_2) updateComponent.b).zza();
+                            AppUpdateManager updateManager = updateComponent.zza();
                             Intrinsics.checkNotNullExpressionValue(updateManager, "create(this)");
                             this.appUpdateManager = updateManager;
                             // The activity registers here and unregisters in onDestroy, which
                             // therefore requires appUpdateManager to have been set.
-                            updateManager.b(this);
+                            updateManager.registerListener(this);
 
-                            e_2 appUpdateManager = this.appUpdateManager;
+                            AppUpdateManager appUpdateManager = this.appUpdateManager;
                             if (appUpdateManager == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                                 throw null;
                             }
 
-                            Task updateInfoTask = appUpdateManager.a();
+                            Task updateInfoTask = appUpdateManager.getAppUpdateInfo();
                             Intrinsics.checkNotNullExpressionValue(updateInfoTask, "appUpdateManager.appUpdateInfo");
                             MainActivityHandler updateInfoHandler = new MainActivityHandler(this, 6);
                             updateInfoTask.addOnSuccessListener(new SuccessListenerAdapter(updateInfoHandler, 26));
@@ -1326,14 +1330,14 @@ public final class MainActivity
 
     @Override
     public final void onDestroy() {
-        e_2 client = this.appUpdateManager;
+        AppUpdateManager client = this.appUpdateManager;
         if (client == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
 
         synchronized (client) {
-            client.b.b(this);
+            client.unregisterListener(this);
         }
         this.prefs.unregisterOnSharedPreferenceChangeListener(this);
 
@@ -1349,13 +1353,13 @@ public final class MainActivity
         MenuItem premiumItem = menu.findItem(premiumItemId);
         premiumItem.setVisible(!PregnancyApp.isPremium);
 
-        e_2 appUpdateManager = this.appUpdateManager;
+        AppUpdateManager appUpdateManager = this.appUpdateManager;
         if (appUpdateManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
 
-        Task updateInfoTask = appUpdateManager.a();
+        Task updateInfoTask = appUpdateManager.getAppUpdateInfo();
         MainActivityHandler updateInfoHandler = new MainActivityHandler(this, 7);
         updateInfoTask.addOnSuccessListener(new SuccessListenerAdapter(updateInfoHandler, 27));
     }
@@ -1549,8 +1553,8 @@ public final class MainActivity
 
     /** A flexible update that has finished downloading (status 11) offers the restart. */
     @Override
-    public final void a(u4.b_2 state) {
-        if (state.a == 11) {
+    public final void onStateUpdate(InstallState state) {
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             this.showUpdateSnackbar();
         }
     }
