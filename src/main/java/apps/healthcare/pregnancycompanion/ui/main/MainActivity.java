@@ -16,7 +16,7 @@ import app.pregnancy.callbacks.NavigationClickListener;
 import apps.healthcare.pregnancycompanion.LocaleHelper;
 import prefs.PreferencesHelper;
 
-import E1.i_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import F2.R0_2;
 
@@ -88,6 +88,7 @@ import app.pregnancy.callbacks.EmptyAdListener;
 import app.pregnancy.callbacks.SuccessHandler;
 import app.readonly.ActionHandler;
 import app.ui.binding.DashboardBinding;
+import app.ui.binding.NavHeaderMainBinding;
 
 import apps.healthcare.pregnancycompanion.ArticleListActivity;
 import apps.healthcare.pregnancycompanion.KickCounterActivity;
@@ -166,6 +167,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 
 import androidx.preference.PreferenceManager;
+import androidx.lifecycle.MutableLiveData;
 
 
 /**
@@ -198,7 +200,7 @@ public final class MainActivity
      * Built in onCreate only after every required drawer-header view is found. onStart reads it
      * through getHeaderBinding().
      */
-    public i_2 headerBinding;
+    public NavHeaderMainBinding headerBinding;
     public SharedPreferences prefs;
     public FirebaseAuth auth;
     public PreferencesHelper sharedHelper;
@@ -247,7 +249,7 @@ public final class MainActivity
      */
     public long dueDate;
     public TextView noteCountView;
-    public final i_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final RewardListener articleListener;
     public final RewardListener appListener;
     public final ActivityResultLauncher permissionLauncher;
@@ -278,7 +280,7 @@ public final class MainActivity
         ViewModelLazyProducer factoryProducer = new ViewModelLazyProducer(this, 0);
         // The view model class is resolved through Kotlin reflection, and the three
         // ViewModelLazyProducer instances are told apart only by their int argument.
-        this.viewModel = new i_2(Reflection.getOrCreateKotlinClass(MainViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new ViewModelLazyProducer(this, 1), factoryProducer, new ViewModelLazyProducer(this, 2));
 
         this.articleListener = new RewardListener(this);
@@ -301,8 +303,8 @@ public final class MainActivity
         return binding;
     }
 
-    public final i_2 getHeaderBinding() {
-        i_2 headerBinding = this.headerBinding;
+    public final NavHeaderMainBinding getHeaderBinding() {
+        NavHeaderMainBinding headerBinding = this.headerBinding;
         if (headerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("headerBinding");
             throw null;
@@ -876,9 +878,8 @@ public final class MainActivity
                         TextView emailText = (TextView) f1.f_2.f(headerView, R.id.un);
                         if (emailText != null) {
                             LinearLayout headerRoot = (LinearLayout) headerView;
-                            // This runs only when all five views exist. The int 17 is passed as
-                            // given.
-                            this.headerBinding = new i_2(premiumBadge, profileLayout, nameText, photoView, emailText, 17);
+                            // This runs only when all five views exist.
+                            this.headerBinding = new NavHeaderMainBinding(premiumBadge, profileLayout, nameText, photoView, emailText);
 
                             this.setSupportActionBar(this.getBinding().toolbarMain);
 
@@ -1020,7 +1021,7 @@ public final class MainActivity
                             // Activation runs only after the fetch task succeeds.
                             fetchTask.onSuccessTask(fetchConfig.c, activate);
 
-                            ((LinearLayout) this.getHeaderBinding().c).setOnClickListener(new MainClickListener(this, 0));
+                            this.getHeaderBinding().profileLayout.setOnClickListener(new MainClickListener(this, 0));
 
                             this.getBinding().weeksSlider.setStartText(String.valueOf(this.minWeek));
                             this.getBinding().weeksSlider.setEndText(String.valueOf(this.maxWeek));
@@ -1159,7 +1160,7 @@ public final class MainActivity
 
                             // Articles are filtered to active ones in either the device language
                             // or English, ordered by "last", and limited to 3.
-                            DataSources articlesRepository = ((MainViewModel) this.viewModel.r()).dataSources;
+                            DataSources articlesRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
                             y_2 articles = ((FirebaseFirestore) articlesRepository.firestore).a("articles");
                             Boolean active = Boolean.TRUE;
                             y_2 activeArticles = articles.l(active, "active");
@@ -1179,9 +1180,9 @@ public final class MainActivity
                             CarouselResultHandler articlesLoaded = new CarouselResultHandler(articlesRepository, 1);
                             articlesTask.addOnSuccessListener(new SuccessListenerAdapter(articlesLoaded, 18));
 
-                            androidx.lifecycle.z_2 articlesData = (androidx.lifecycle.z_2) articlesRepository.secondLiveData;
+                            MutableLiveData articlesData = (MutableLiveData) articlesRepository.secondLiveData;
                             ActionHandler articlesUpdate = new ActionHandler(articlesAdapter, 10);
-                            articlesData.d(this, new ObserverAdapter(articlesUpdate));
+                            articlesData.observe(this, new ObserverAdapter(articlesUpdate));
 
                             RewardListener appListener = this.appListener;
                             Intrinsics.checkNotNullParameter(appListener, "listener");
@@ -1227,7 +1228,7 @@ public final class MainActivity
                                     break skipApps;
                                 }
                                 // Reached only when "more" resolved to true.
-                                DataSources appsRepository = ((MainViewModel) this.viewModel.r()).dataSources;
+                                DataSources appsRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
                                 y_2 appsQuery = ((FirebaseFirestore) appsRepository.firestore).a("apps").l(active, "active").g("last");
                                 k6.j_2 limitGetter = ((b_2) appsRepository.storage).h;
                                 k6.c_2 limitConfigs = limitGetter.c;
@@ -1267,26 +1268,26 @@ public final class MainActivity
                                 CarouselResultHandler appsLoaded = new CarouselResultHandler(appsRepository, 0);
                                 appsTask.addOnSuccessListener(new SuccessListenerAdapter(appsLoaded, 17));
 
-                                androidx.lifecycle.z_2 appsData = (androidx.lifecycle.z_2) appsRepository.firstLiveData;
+                                MutableLiveData appsData = (MutableLiveData) appsRepository.firstLiveData;
                                 ActionHandler appsUpdate = new ActionHandler(appsAdapter, 11);
-                                appsData.d(this, new ObserverAdapter(appsUpdate));
+                                appsData.observe(this, new ObserverAdapter(appsUpdate));
                             }
 
                             // App-wide stats and today's stats feed the two observers below. The
                             // handlers are told apart by their int argument.
-                            DataSources statsRepository = ((MainViewModel) this.viewModel.r()).dataSources;
+                            DataSources statsRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
                             ((k5.e_2) statsRepository.database).a().b("appStats").a(new AppStatsAndPurchasesListener(statsRepository, 19));
-                            androidx.lifecycle.z_2 appStats = (androidx.lifecycle.z_2) statsRepository.thirdLiveData;
+                            MutableLiveData appStats = (MutableLiveData) statsRepository.thirdLiveData;
                             MainActivityHandler appStatsHandler = new MainActivityHandler(this, 3);
-                            appStats.d(this, new ObserverAdapter(appStatsHandler));
+                            appStats.observe(this, new ObserverAdapter(appStatsHandler));
 
-                            DataSources dailyRepository = ((MainViewModel) this.viewModel.r()).dataSources;
+                            DataSources dailyRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
                             ((k5.e_2) dailyRepository.database).a()
                                     .b("dailyStats/" + new SimpleDateFormat("yyyyMMdd").format(new Date()))
                                     .a(new DailyStatsAndProductListener(dailyRepository, 26));
-                            androidx.lifecycle.z_2 dailyStats = (androidx.lifecycle.z_2) dailyRepository.fourthLiveData;
+                            MutableLiveData dailyStats = (MutableLiveData) dailyRepository.fourthLiveData;
                             MainActivityHandler dailyStatsHandler = new MainActivityHandler(this, 4);
-                            dailyStats.d(this, new ObserverAdapter(dailyStatsHandler));
+                            dailyStats.observe(this, new ObserverAdapter(dailyStatsHandler));
 
                             return;
                         }
@@ -1392,22 +1393,22 @@ public final class MainActivity
             return;
         }
 
-        i_2 header = this.getHeaderBinding();
+        NavHeaderMainBinding header = this.getHeaderBinding();
         String email = user.getEmail();
-        ((TextView) header.d).setText(email);
+        header.ue.setText(email);
 
         header = this.getHeaderBinding();
         String displayName = user.getDisplayName();
-        ((TextView) header.f).setText(displayName);
+        header.un.setText(displayName);
 
         com.bumptech.glide.l_2 glide = com.bumptech.glide.b_2.c(this).c(this);
         Uri photoUrl = user.getPhotoUrl();
         new com.bumptech.glide.j_2(glide.a, glide, Drawable.class, glide.b).w(photoUrl)
-                .u((CircleImageView) this.getHeaderBinding().e);
+                .u(this.getHeaderBinding().ui);
 
-        i_2 finalHeader = this.getHeaderBinding();
+        NavHeaderMainBinding finalHeader = this.getHeaderBinding();
         int premiumVisibility = PregnancyApp.isPremium ? 0 : 8;
-        LinearLayout premiumLabel = (LinearLayout) finalHeader.b;
+        LinearLayout premiumLabel = finalHeader.premiumBadge;
         premiumLabel.setVisibility(premiumVisibility);
     }
 
