@@ -1,6 +1,5 @@
 package apps.healthcare.pregnancycompanion.ui.main;
 
-import B3.M1_2;
 
 import app.data.CarouselResultHandler;
 import app.main.listeners.AppStatsAndPurchasesListener;
@@ -17,7 +16,7 @@ import app.pregnancy.callbacks.NavigationClickListener;
 import apps.healthcare.pregnancycompanion.LocaleHelper;
 import apps.healthcare.pregnancycompanion.PreferencesHelper;
 
-import E1.i_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import F2.R0_2;
 
@@ -89,6 +88,7 @@ import app.pregnancy.callbacks.EmptyAdListener;
 import app.pregnancy.callbacks.SuccessHandler;
 import app.readonly.ActionHandler;
 import app.ui.binding.DashboardBinding;
+import app.ui.binding.NavHeaderMainBinding;
 
 import apps.healthcare.pregnancycompanion.ArticleListActivity;
 import apps.healthcare.pregnancycompanion.KickCounterActivity;
@@ -127,6 +127,12 @@ import com.google.android.gms.internal.ads.zzbgt;
 import com.google.android.gms.internal.ads.zzbue;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.zzi;
+import com.google.android.play.core.appupdate.zzz;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -159,9 +165,9 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import s4.e_2;
 
 import androidx.preference.PreferenceManager;
+import androidx.lifecycle.MutableLiveData;
 
 
 /**
@@ -177,7 +183,7 @@ public final class MainActivity
         j_2,
         a_2,
         SelectionListener,
-        u4.a_2,
+        InstallStateUpdatedListener,
         SharedPreferences.OnSharedPreferenceChangeListener {
 
     /**
@@ -194,7 +200,7 @@ public final class MainActivity
      * Built in onCreate only after every required drawer-header view is found. onStart reads it
      * through getHeaderBinding().
      */
-    public i_2 headerBinding;
+    public NavHeaderMainBinding headerBinding;
     public SharedPreferences prefs;
     public FirebaseAuth auth;
     public PreferencesHelper sharedHelper;
@@ -206,7 +212,7 @@ public final class MainActivity
      * Upper label of the week slider. Together with the 40.0F divisor it gives a 40-week scale.
      */
     public final int maxWeek;
-    public e_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public SelectableItemAdapter menuAdapter;
     /**
      * Lower label of the week slider.
@@ -243,7 +249,7 @@ public final class MainActivity
      */
     public long dueDate;
     public TextView noteCountView;
-    public final i_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final RewardListener articleListener;
     public final RewardListener appListener;
     public final ActivityResultLauncher permissionLauncher;
@@ -274,7 +280,7 @@ public final class MainActivity
         ViewModelLazyProducer factoryProducer = new ViewModelLazyProducer(this, 0);
         // The view model class is resolved through Kotlin reflection, and the three
         // ViewModelLazyProducer instances are told apart only by their int argument.
-        this.viewModel = new i_2(Reflection.getOrCreateKotlinClass(MainViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new ViewModelLazyProducer(this, 1), factoryProducer, new ViewModelLazyProducer(this, 2));
 
         this.articleListener = new RewardListener(this);
@@ -297,8 +303,8 @@ public final class MainActivity
         return binding;
     }
 
-    public final i_2 getHeaderBinding() {
-        i_2 headerBinding = this.headerBinding;
+    public final NavHeaderMainBinding getHeaderBinding() {
+        NavHeaderMainBinding headerBinding = this.headerBinding;
         if (headerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("headerBinding");
             throw null;
@@ -872,9 +878,8 @@ public final class MainActivity
                         TextView emailText = (TextView) f1.f_2.f(headerView, R.id.un);
                         if (emailText != null) {
                             LinearLayout headerRoot = (LinearLayout) headerView;
-                            // This runs only when all five views exist. The int 17 is passed as
-                            // given.
-                            this.headerBinding = new i_2(premiumBadge, profileLayout, nameText, photoView, emailText, 17);
+                            // This runs only when all five views exist.
+                            this.headerBinding = new NavHeaderMainBinding(premiumBadge, profileLayout, nameText, photoView, emailText);
 
                             this.setSupportActionBar(this.getBinding().toolbarMain);
 
@@ -1016,7 +1021,7 @@ public final class MainActivity
                             // Activation runs only after the fetch task succeeds.
                             fetchTask.onSuccessTask(fetchConfig.c, activate);
 
-                            ((LinearLayout) this.getHeaderBinding().c).setOnClickListener(new MainClickListener(this, 0));
+                            this.getHeaderBinding().profileLayout.setOnClickListener(new MainClickListener(this, 0));
 
                             this.getBinding().weeksSlider.setStartText(String.valueOf(this.minWeek));
                             this.getBinding().weeksSlider.setEndText(String.valueOf(this.maxWeek));
@@ -1103,32 +1108,32 @@ public final class MainActivity
                             this.getBinding().arrowImage.setOnClickListener(new MainClickListener(this, 2));
                             this.getBinding().helpButton.setOnClickListener(new MainClickListener(this, 3));
 
-                            n5.e_2 updateComponent;
+                            com.google.android.play.core.appupdate.zza updateComponent;
                             // The holder is created once per process under the class lock. The
                             // application context is preferred, and this activity is used only
                             // when that is null.
-                            synchronized (s4.b_2.class) {
-                                if (s4.b_2.a == null) {
+                            synchronized (com.google.android.play.core.appupdate.zzb.class) {
+                                if (com.google.android.play.core.appupdate.zzb.zza == null) {
                                     Context applicationContext = this.getApplicationContext();
-                                    M1_2 contextModule = new M1_2(applicationContext == null ? this : applicationContext, (byte) 0);
-                                    s4.b_2.a = new n5.e_2(contextModule);
+                                    zzi contextModule = new zzi(applicationContext == null ? this : applicationContext);
+                                    com.google.android.play.core.appupdate.zzb.zza = new zzz(contextModule);
                                 }
-                                updateComponent = s4.b_2.a;
+                                updateComponent = com.google.android.play.core.appupdate.zzb.zza;
                             }
-                            e_2 updateManager = (e_2) ((t4.c_2) updateComponent.b).zza();
+                            AppUpdateManager updateManager = updateComponent.zza();
                             Intrinsics.checkNotNullExpressionValue(updateManager, "create(this)");
                             this.appUpdateManager = updateManager;
                             // The activity registers here and unregisters in onDestroy, which
                             // therefore requires appUpdateManager to have been set.
-                            updateManager.b(this);
+                            updateManager.registerListener(this);
 
-                            e_2 appUpdateManager = this.appUpdateManager;
+                            AppUpdateManager appUpdateManager = this.appUpdateManager;
                             if (appUpdateManager == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                                 throw null;
                             }
 
-                            Task updateInfoTask = appUpdateManager.a();
+                            Task updateInfoTask = appUpdateManager.getAppUpdateInfo();
                             Intrinsics.checkNotNullExpressionValue(updateInfoTask, "appUpdateManager.appUpdateInfo");
                             MainActivityHandler updateInfoHandler = new MainActivityHandler(this, 6);
                             updateInfoTask.addOnSuccessListener(new SuccessListenerAdapter(updateInfoHandler, 26));
@@ -1155,7 +1160,7 @@ public final class MainActivity
 
                             // Articles are filtered to active ones in either the device language
                             // or English, ordered by "last", and limited to 3.
-                            DataSources articlesRepository = ((MainViewModel) this.viewModel.r()).dataSources;
+                            DataSources articlesRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
                             y_2 articles = ((FirebaseFirestore) articlesRepository.firestore).a("articles");
                             Boolean active = Boolean.TRUE;
                             y_2 activeArticles = articles.l(active, "active");
@@ -1175,9 +1180,9 @@ public final class MainActivity
                             CarouselResultHandler articlesLoaded = new CarouselResultHandler(articlesRepository, 1);
                             articlesTask.addOnSuccessListener(new SuccessListenerAdapter(articlesLoaded, 18));
 
-                            androidx.lifecycle.z_2 articlesData = (androidx.lifecycle.z_2) articlesRepository.secondLiveData;
+                            MutableLiveData articlesData = (MutableLiveData) articlesRepository.secondLiveData;
                             ActionHandler articlesUpdate = new ActionHandler(articlesAdapter, 10);
-                            articlesData.d(this, new ObserverAdapter(articlesUpdate));
+                            articlesData.observe(this, new ObserverAdapter(articlesUpdate));
 
                             RewardListener appListener = this.appListener;
                             Intrinsics.checkNotNullParameter(appListener, "listener");
@@ -1223,7 +1228,7 @@ public final class MainActivity
                                     break skipApps;
                                 }
                                 // Reached only when "more" resolved to true.
-                                DataSources appsRepository = ((MainViewModel) this.viewModel.r()).dataSources;
+                                DataSources appsRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
                                 y_2 appsQuery = ((FirebaseFirestore) appsRepository.firestore).a("apps").l(active, "active").g("last");
                                 k6.j_2 limitGetter = ((b_2) appsRepository.storage).h;
                                 k6.c_2 limitConfigs = limitGetter.c;
@@ -1263,26 +1268,26 @@ public final class MainActivity
                                 CarouselResultHandler appsLoaded = new CarouselResultHandler(appsRepository, 0);
                                 appsTask.addOnSuccessListener(new SuccessListenerAdapter(appsLoaded, 17));
 
-                                androidx.lifecycle.z_2 appsData = (androidx.lifecycle.z_2) appsRepository.firstLiveData;
+                                MutableLiveData appsData = (MutableLiveData) appsRepository.firstLiveData;
                                 ActionHandler appsUpdate = new ActionHandler(appsAdapter, 11);
-                                appsData.d(this, new ObserverAdapter(appsUpdate));
+                                appsData.observe(this, new ObserverAdapter(appsUpdate));
                             }
 
                             // App-wide stats and today's stats feed the two observers below. The
                             // handlers are told apart by their int argument.
-                            DataSources statsRepository = ((MainViewModel) this.viewModel.r()).dataSources;
+                            DataSources statsRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
                             ((k5.e_2) statsRepository.database).a().b("appStats").a(new AppStatsAndPurchasesListener(statsRepository, 19));
-                            androidx.lifecycle.z_2 appStats = (androidx.lifecycle.z_2) statsRepository.thirdLiveData;
+                            MutableLiveData appStats = (MutableLiveData) statsRepository.thirdLiveData;
                             MainActivityHandler appStatsHandler = new MainActivityHandler(this, 3);
-                            appStats.d(this, new ObserverAdapter(appStatsHandler));
+                            appStats.observe(this, new ObserverAdapter(appStatsHandler));
 
-                            DataSources dailyRepository = ((MainViewModel) this.viewModel.r()).dataSources;
+                            DataSources dailyRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
                             ((k5.e_2) dailyRepository.database).a()
                                     .b("dailyStats/" + new SimpleDateFormat("yyyyMMdd").format(new Date()))
                                     .a(new DailyStatsAndProductListener(dailyRepository, 26));
-                            androidx.lifecycle.z_2 dailyStats = (androidx.lifecycle.z_2) dailyRepository.fourthLiveData;
+                            MutableLiveData dailyStats = (MutableLiveData) dailyRepository.fourthLiveData;
                             MainActivityHandler dailyStatsHandler = new MainActivityHandler(this, 4);
-                            dailyStats.d(this, new ObserverAdapter(dailyStatsHandler));
+                            dailyStats.observe(this, new ObserverAdapter(dailyStatsHandler));
 
                             return;
                         }
@@ -1326,14 +1331,14 @@ public final class MainActivity
 
     @Override
     public final void onDestroy() {
-        e_2 client = this.appUpdateManager;
+        AppUpdateManager client = this.appUpdateManager;
         if (client == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
 
         synchronized (client) {
-            client.b.b(this);
+            client.unregisterListener(this);
         }
         this.prefs.unregisterOnSharedPreferenceChangeListener(this);
 
@@ -1349,13 +1354,13 @@ public final class MainActivity
         MenuItem premiumItem = menu.findItem(premiumItemId);
         premiumItem.setVisible(!PregnancyApp.isPremium);
 
-        e_2 appUpdateManager = this.appUpdateManager;
+        AppUpdateManager appUpdateManager = this.appUpdateManager;
         if (appUpdateManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
 
-        Task updateInfoTask = appUpdateManager.a();
+        Task updateInfoTask = appUpdateManager.getAppUpdateInfo();
         MainActivityHandler updateInfoHandler = new MainActivityHandler(this, 7);
         updateInfoTask.addOnSuccessListener(new SuccessListenerAdapter(updateInfoHandler, 27));
     }
@@ -1388,22 +1393,22 @@ public final class MainActivity
             return;
         }
 
-        i_2 header = this.getHeaderBinding();
+        NavHeaderMainBinding header = this.getHeaderBinding();
         String email = user.getEmail();
-        ((TextView) header.d).setText(email);
+        header.ue.setText(email);
 
         header = this.getHeaderBinding();
         String displayName = user.getDisplayName();
-        ((TextView) header.f).setText(displayName);
+        header.un.setText(displayName);
 
         com.bumptech.glide.l_2 glide = com.bumptech.glide.b_2.c(this).c(this);
         Uri photoUrl = user.getPhotoUrl();
         new com.bumptech.glide.j_2(glide.a, glide, Drawable.class, glide.b).w(photoUrl)
-                .u((CircleImageView) this.getHeaderBinding().e);
+                .u(this.getHeaderBinding().ui);
 
-        i_2 finalHeader = this.getHeaderBinding();
+        NavHeaderMainBinding finalHeader = this.getHeaderBinding();
         int premiumVisibility = PregnancyApp.isPremium ? 0 : 8;
-        LinearLayout premiumLabel = (LinearLayout) finalHeader.b;
+        LinearLayout premiumLabel = finalHeader.premiumBadge;
         premiumLabel.setVisibility(premiumVisibility);
     }
 
@@ -1549,8 +1554,8 @@ public final class MainActivity
 
     /** A flexible update that has finished downloading (status 11) offers the restart. */
     @Override
-    public final void a(u4.b_2 state) {
-        if (state.a == 11) {
+    public final void onStateUpdate(InstallState state) {
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             this.showUpdateSnackbar();
         }
     }
