@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import apps.healthcare.pregnancycompanion.R
 import apps.healthcare.pregnancycompanion.models.Note
 import com.bumptech.glide.Glide
-import listeners.ViewClickListener
 import java.util.Calendar
 import java.util.Locale
 
@@ -107,7 +106,7 @@ class NoteListAdapter(
                     }
                     else {
                         visibility = View.VISIBLE
-                        setOnClickListener(ViewClickListener(4, note, this@NoteListAdapter))
+                        setOnClickListener(NoteLinkClickListener(4, note, this@NoteListAdapter))
                     }
                 }
                 val isDocument = "COMMUNITY".equals(note.type)

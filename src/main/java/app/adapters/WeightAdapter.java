@@ -3,7 +3,7 @@ package app.adapters;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 
-import units.UnitConverter;
+import apps.healthcare.pregnancycompanion.UnitConverter;
 
 import android.content.Context;
 import android.view.LayoutInflater;

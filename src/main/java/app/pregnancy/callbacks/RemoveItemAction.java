@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindings.QuestionListBinding;
+import app.ui.binding.QuestionListOrPremiumBinding;
 import app.screens.QuestionsFragment;
 
 import apps.healthcare.pregnancycompanion.QuestionActivity;
@@ -67,7 +67,7 @@ public final class RemoveItemAction extends Lambda implements Function1 {
           dialog.dismiss();
           // Shows the empty view only when no items remain.
           if (fragment.items.size() == 0) {
-            QuestionListBinding binding = fragment.binding;
+            QuestionListOrPremiumBinding binding = fragment.binding;
             if (binding != null) {
               ((LinearLayout) binding.emptyView).setVisibility(0);
             } else {
@@ -76,7 +76,7 @@ public final class RemoveItemAction extends Lambda implements Function1 {
             }
           } else {
             // 8 is View.GONE, which hides the empty view while items remain.
-            QuestionListBinding binding = fragment.binding;
+            QuestionListOrPremiumBinding binding = fragment.binding;
             if (binding != null) {
               ((LinearLayout) binding.emptyView).setVisibility(8);
             } else {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import apps.healthcare.pregnancycompanion.PreferencesHelper;
 import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.WeightTrackerActivity;
 import apps.healthcare.pregnancycompanion.models.UserProfile;
@@ -22,7 +23,6 @@ import com.google.firebase.auth.FirebaseUser;
 
 import app.ui.binding.TransformAnimator;
 import app.main.listeners.MainActivityHandler;
-import listeners.SuccessListenerAdapter;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -316,7 +316,7 @@ public final class SuccessHandler implements J5.i_2 {
                                 throw null;
                             }
                         } else {
-                            prefs.PreferencesHelper preferences = mainActivity.sharedHelper;
+                            PreferencesHelper preferences = mainActivity.sharedHelper;
                             Intrinsics.checkNotNull(preferences);
                             String url = userProfile2.getUl();
                             ((SharedPreferences.Editor) preferences.editor).putString("rurl", url).apply();

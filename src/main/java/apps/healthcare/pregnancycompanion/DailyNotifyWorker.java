@@ -20,9 +20,8 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.readonly.ActionHandler;
 
-import notifications.DailyNotifier;
 
-import listeners.SuccessListenerAdapter;
+import app.pregnancy.callbacks.SuccessListenerAdapter;
 
 import androidx.preference.PreferenceManager;
 

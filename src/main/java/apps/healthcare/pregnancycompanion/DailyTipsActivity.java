@@ -24,11 +24,11 @@ import f1.f_2;
 
 import app.readonly.ActionHandler;
 
-import layouts.QuestionListBinding;
+import app.ui.binding.DailyTipsBinding;
 
 import androidx.appcompat.app.ActionBar;
 
-import listeners.SuccessListenerAdapter;
+import app.pregnancy.callbacks.SuccessListenerAdapter;
 
 import androidx.preference.PreferenceManager;
 
@@ -37,7 +37,7 @@ import androidx.preference.PreferenceManager;
  */
 public final class DailyTipsActivity extends BaseAdActivity {
     public static final int minDay = 0;
-    public QuestionListBinding binding;
+    public DailyTipsBinding binding;
     public int day;
     public FirebaseFirestore firestore;
 
@@ -80,14 +80,14 @@ public final class DailyTipsActivity extends BaseAdActivity {
                             Toolbar toolbar = (Toolbar) f_2.f(root, R.id.toolbar);
                             if (toolbar != null) {
                                 ConstraintLayout rootLayout = (ConstraintLayout) root;
-                                QuestionListBinding newBinding = new QuestionListBinding();
+                                DailyTipsBinding newBinding = new DailyTipsBinding();
                                 newBinding.adViewContainer = adViewContainer;
                                 newBinding.tipText = tipText;
                                 newBinding.questionText = questionText;
                                 newBinding.toolbar = toolbar;
                                 this.binding = newBinding;
                                 this.setContentView(rootLayout);
-                                QuestionListBinding currentBinding = this.binding;
+                                DailyTipsBinding currentBinding = this.binding;
                                 if (currentBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
