@@ -8,15 +8,15 @@ public abstract class ActivityUtils {
     public static void noOp() {
     }
 
-    public static void showOverLockScreen(Activity a_activity) {
+    public static void showOverLockScreen(Activity activity) {
         // Requires API 27 or higher.
-        a_activity.setShowWhenLocked(true);
+        activity.setShowWhenLocked(true);
     }
 
     /**
-     * The parameter named empty is used as the parent loader; path classes are searched before it.
+     * The parameter named parent is used as the parent loader; path classes are searched before it.
      */
-    public static DelegateLastClassLoader createClassLoader(ClassLoader empty, String path) {
-        return new DelegateLastClassLoader(path, empty);
+    public static DelegateLastClassLoader createClassLoader(ClassLoader parent, String path) {
+        return new DelegateLastClassLoader(path, parent);
     }
 }

@@ -75,9 +75,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // Adapter is read again after the action, so whichever adapter is current is the
                 // one resumed.
-                ContentAdapter viewholderAdapter2 = presenter.adapter;
-                if (viewholderAdapter2 != null) {
-                    viewholderAdapter2.setUpdating(false);
+                ContentAdapter currentAdapter = presenter.adapter;
+                if (currentAdapter != null) {
+                    currentAdapter.setUpdating(false);
                 }
                 // The menu view is refreshed only when a checkable item was performed and
                 // selected.
@@ -88,13 +88,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 2:
                 com.google.android.material.datepicker.p_2 pickerFragment = (com.google.android.material.datepicker.p_2) this.owner;
-                int mCurrentView = pickerFragment.r0;
+                int currentView = pickerFragment.r0;
                 // Values 2 and 1 swap with each other; any other value leaves the picker
                 // unchanged.
-                if (mCurrentView == 2) {
+                if (currentView == 2) {
                     pickerFragment.a0(1);
                     break;
-                } else if (mCurrentView == 1) {
+                } else if (currentView == 1) {
                     pickerFragment.a0(2);
                     break;
                 }
@@ -177,8 +177,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 builder.d = null;
                 builder.c = constraintValidator.a();
                 // A dueDate of 0 counts as unset and falls back to u_2.h0().
-                long lastPromptTime2 = activity.dueDate;
-                builder.e = lastPromptTime2 != 0L ? lastPromptTime2 : com.google.android.material.datepicker.u_2.h0();
+                long dueDate = activity.dueDate;
+                builder.e = dueDate != 0L ? dueDate : com.google.android.material.datepicker.u_2.h0();
                 com.google.android.material.datepicker.u_2 picker = builder.a();
                 picker.b0(activity.y(), "MATERIAL_DATE_PICKER");
                 MainActivityHandler listener = new MainActivityHandler(activity, 2);

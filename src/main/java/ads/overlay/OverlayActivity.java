@@ -9,9 +9,9 @@ public final class OverlayActivity extends BaseOverlayActivity {
 
     public final int type;
 
-    public OverlayActivity(Activity activity, int i) {
+    public OverlayActivity(Activity activity, int type) {
         super(activity);
-        this.type = i;
+        this.type = type;
     }
 
     @Override // ads.overlay.BaseOverlayActivity

@@ -4,11 +4,11 @@ public final class OverlayException extends Exception {
     /**
      * Checked exception carrying a message, optionally with its cause.
      */
-    public OverlayException(String str) {
-        super(str);
+    public OverlayException(String message) {
+        super(message);
     }
 
-    public OverlayException(String str, Throwable th) {
-        super(str, th);
+    public OverlayException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

@@ -26,8 +26,8 @@ public final class OverlayParcel extends SafeParcelableBase {
     /**
      * Only the intent and callback are set; all strings are null and enabled is false.
      */
-    public OverlayParcel(Intent intent, OverlayCallback a_callback) {
-        this(null, null, null, null, null, null, null, intent, new BinderWrapper(a_callback).asBinder(), false);
+    public OverlayParcel(Intent intent, OverlayCallback callback) {
+        this(null, null, null, null, null, null, null, intent, new BinderWrapper(callback).asBinder(), false);
     }
 
     @Override
@@ -56,20 +56,20 @@ public final class OverlayParcel extends SafeParcelableBase {
     /**
      * Intent is null and enabled is false here.
      */
-    public OverlayParcel(String a_adId, String a_adSlot, String a_adUnit, String a_adType, String a_adText, String a_adSubtitle, String a_adTag, OverlayCallback a_callback) {
-        this(a_adId, a_adSlot, a_adUnit, a_adType, a_adText, a_adSubtitle, a_adTag, null, new BinderWrapper(a_callback).asBinder(), false);
+    public OverlayParcel(String adId, String adSlot, String adUnit, String adType, String adText, String adSubtitle, String adTag, OverlayCallback callback) {
+        this(adId, adSlot, adUnit, adType, adText, adSubtitle, adTag, null, new BinderWrapper(callback).asBinder(), false);
     }
 
-    public OverlayParcel(String a_adId, String a_adSlot, String a_adUnit, String a_adType, String a_adText, String a_adSubtitle, String a_adTag, Intent intent, IBinder a_binder, boolean a_enabled) {
-        this.adId = a_adId;
-        this.adSlot = a_adSlot;
-        this.adUnit = a_adUnit;
-        this.adType = a_adType;
-        this.adText = a_adText;
-        this.adSubtitle = a_adSubtitle;
-        this.adTag = a_adTag;
+    public OverlayParcel(String adId, String adSlot, String adUnit, String adType, String adText, String adSubtitle, String adTag, Intent intent, IBinder binder, boolean enabled) {
+        this.adId = adId;
+        this.adSlot = adSlot;
+        this.adUnit = adUnit;
+        this.adType = adType;
+        this.adText = adText;
+        this.adSubtitle = adSubtitle;
+        this.adTag = adTag;
         this.intent = intent;
-        this.callback = (OverlayCallback) BinderWrapper.unwrap(BinderWrapper.asInterface(a_binder));
-        this.enabled = a_enabled;
+        this.callback = (OverlayCallback) BinderWrapper.unwrap(BinderWrapper.asInterface(binder));
+        this.enabled = enabled;
     }
 }

@@ -337,19 +337,19 @@ public final class TaskRunnable implements Runnable {
                 messageLog.log("App measurement initialized, version", versionCode);
                 MeasurementRuntime.checkInit(logger);
                 messageLog.log("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
-                String s1 = clientConfig.getPackageName();
+                String packageName = clientConfig.getPackageName();
                 boolean empty = TextUtils.isEmpty(c.appId);
                 FeatureFlags flags = c.flags;
                 if (empty) {
-                    String s2;
-                    if (lifecycle.isDebugPackage(s1, flags.debugPackage)) {
+                    String message;
+                    if (lifecycle.isDebugPackage(packageName, flags.debugPackage)) {
                         MeasurementRuntime.checkInit(logger);
-                        s2 = "Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.";
+                        message = "Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.";
                     } else {
                         MeasurementRuntime.checkInit(logger);
-                        s2 = "To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app " + s1;
+                        message = "To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app " + packageName;
                     }
-                    messageLog.log(s2);
+                    messageLog.log(message);
                 }
                 MeasurementRuntime.checkInit(logger);
                 logger.debug.log("Debug-level message logging enabled");
@@ -590,14 +590,14 @@ public final class TaskRunnable implements Runnable {
                                 }
                             }
                             c.ensureConfigured();
-                            String s2 = c.getClientConfig().getGmpAppId();
+                            String gmpAppId = c.getClientConfig().getGmpAppId();
                             network.ensureInit();
-                            String str = network.getPreferences().getString("gmp_app_id", null);
+                            String storedGmpAppId = network.getPreferences().getString("gmp_app_id", null);
                             ClientConfig clientConfig3 = c.getClientConfig();
                             clientConfig3.checkInitialized();
-                            String s3 = clientConfig3.admobAppId;
+                            String admobAppId = clientConfig3.admobAppId;
                             network.ensureInit();
-                            if (Lifecycle.hasAppIdChanged(s2, str, s3, network.getPreferences().getString("admob_app_id", null))) {
+                            if (Lifecycle.hasAppIdChanged(gmpAppId, storedGmpAppId, admobAppId, network.getPreferences().getString("admob_app_id", null))) {
                                 // A changed app id clears the whole preferences file.
                                 // measurement_enabled is read first and written back afterwards,
                                 // so the user's opt-out survives the reset. The first-open time
@@ -630,17 +630,17 @@ public final class TaskRunnable implements Runnable {
                                 firstOpen.set(startTime);
                                 profileStore.set(null);
                             }
-                            String s5 = c.getClientConfig().getGmpAppId();
+                            String currentGmpAppId = c.getClientConfig().getGmpAppId();
                             network.ensureInit();
                             SharedPreferences.Editor editor = network.getPreferences().edit();
-                            editor.putString("gmp_app_id", s5);
+                            editor.putString("gmp_app_id", currentGmpAppId);
                             editor.apply();
                             ClientConfig clientConfig4 = c.getClientConfig();
                             clientConfig4.checkInitialized();
-                            String s6 = clientConfig4.admobAppId;
+                            String currentAdmobAppId = clientConfig4.admobAppId;
                             network.ensureInit();
                             SharedPreferences.Editor editor2 = network.getPreferences().edit();
-                            editor2.putString("admob_app_id", s6);
+                            editor2.putString("admob_app_id", currentAdmobAppId);
                             editor2.apply();
                         }
                         // The app instance id is dropped before being handed to consent whenever
@@ -678,7 +678,7 @@ public final class TaskRunnable implements Runnable {
                                 break uploadSetup;
                             }
                         }
-                        boolean e = c.isEnabled();
+                        boolean enabled = c.isEnabled();
                         SharedPreferences preferences = network.sharedPreferences;
                         // Treat a missing preferences object the same as an absent key. The
                         // deferred flag is written only once, and never when collection is
@@ -686,10 +686,10 @@ public final class TaskRunnable implements Runnable {
                         if (preferences == null ? true : !preferences.contains("deferred_analytics_collection")) {
                             Boolean deactivated = flags.getBoolean("firebase_analytics_collection_deactivated");
                             if (!(deactivated != null && deactivated.booleanValue())) {
-                                network.setDeferredCollection(!e);
+                                network.setDeferredCollection(!enabled);
                             }
                         }
-                        if (e) {
+                        if (enabled) {
                             MeasurementRuntime.checkSub(consent);
                             consent.onCollectionEnabled();
                         }

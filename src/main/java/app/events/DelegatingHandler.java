@@ -411,12 +411,12 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
         app.clock.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         services.zzj().verbose.logValue("Session started, time", elapsedRealtime);
-        Long eventId = now / 1000;
-        services.events().setProperty(now, eventId, "auto", "_sid");
-        services.settings().sessionId.set(eventId);
+        Long sessionId = now / 1000;
+        services.events().setProperty(now, sessionId, "auto", "_sid");
+        services.settings().sessionId.set(sessionId);
         services.settings().sessionPending.set(false);
         Bundle params = new Bundle();
-        params.putLong("_sid", eventId);
+        params.putLong("_sid", sessionId);
         services.events().logEvent("auto", "_s", params, now);
         String referrer = services.settings().referrer.get();
         // The "_ssr" event is logged only when a referrer is stored.

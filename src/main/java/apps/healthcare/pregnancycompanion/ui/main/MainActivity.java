@@ -68,7 +68,6 @@ import androidx.fragment.app.C_2;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import ads.overlay.ClickDispatcher;
-import ads.overlay.DateUtil;
 import ads.overlay.PurchaseUpdates;
 
 import app.main.listeners.DialogClickListener;

@@ -1,4 +1,4 @@
-package ads.overlay;
+package apps.healthcare.pregnancycompanion.ui.main;
 
 /** Held by MainActivity and never used. */
 public final class DateUtil {
