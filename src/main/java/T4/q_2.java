@@ -35,7 +35,7 @@ public final class q_2 implements BillingClientStateListener, ValueEventListener
                     new QueryProductDetailsParams(Collections.singletonList("go_premium_pc"), "inapp"),
                     (details, list) -> {
                         if (details.a == 0 && !list.isEmpty()) {
-                            activity.purchaseListener = list.get(0);
+                            activity.productDetails = list.get(0);
                         }
                     });
         }

@@ -64,11 +64,11 @@ public final class PurchaseClickListener implements View.OnClickListener {
         PurchaseActivity activity = this.activity;
         int code = PurchaseActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        I1.i_2 productDetails = activity.purchaseListener;
+        I1.i_2 productDetails = activity.productDetails;
         // Launches the premium purchase flow, or shows an error when the product is missing.
         if (productDetails != null && Intrinsics.areEqual(productDetails.c, "go_premium_pc")) {
           f1.c_2 params = new f1.c_2();
-          I1.i_2 productDetails2 = activity.purchaseListener;
+          I1.i_2 productDetails2 = activity.productDetails;
           Intrinsics.checkNotNull(productDetails2);
           params.a = productDetails2;
           // The offer token is copied only when a non-null one exists; otherwise params.b keeps

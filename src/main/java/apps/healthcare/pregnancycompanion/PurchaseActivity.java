@@ -54,7 +54,7 @@ public final class PurchaseActivity extends BaseAdActivity implements PurchasesU
     public static final int DEFAULT_CODE = 0;
     public QuestionListBinding binding;
     public BillingClient billingClient;
-    public i_2 purchaseListener;
+    public i_2 productDetails;
     public SharedPreferences preferences;
     /**
      * Only a purchase whose raw state is not 4 (pending) changes premium status. A pending
@@ -116,7 +116,7 @@ public final class PurchaseActivity extends BaseAdActivity implements PurchasesU
      * the offer layout otherwise. 8 is View.GONE and 0 is View.VISIBLE.
      */
     public final void updatePremiumViews() {
-        LinearLayout linearLayout = null;
+        LinearLayout shownLayout = null;
         if (PregnancyApp.isPremium) {
             QuestionListBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
@@ -124,17 +124,17 @@ public final class PurchaseActivity extends BaseAdActivity implements PurchasesU
             purchaseOfferLayout.setVisibility(8);
             QuestionListBinding binding1 = this.binding;
             Intrinsics.checkNotNull(binding1);
-            linearLayout = (LinearLayout) binding1.premiumLayout;
+            shownLayout = (LinearLayout) binding1.premiumLayout;
         } else {
             QuestionListBinding binding2 = this.binding;
             Intrinsics.checkNotNull(binding2);
-            LinearLayout purchaseLayout = (LinearLayout) binding2.premiumLayout;
-            purchaseLayout.setVisibility(8);
+            LinearLayout premiumLayout = (LinearLayout) binding2.premiumLayout;
+            premiumLayout.setVisibility(8);
             QuestionListBinding binding3 = this.binding;
             Intrinsics.checkNotNull(binding3);
-            linearLayout = (LinearLayout) binding3.purchaseOfferLayout;
+            shownLayout = (LinearLayout) binding3.purchaseOfferLayout;
         }
-        linearLayout.setVisibility(0);
+        shownLayout.setVisibility(0);
     }
     /**
      * Billing response codes: 0 is OK, 1 is user cancelled, 7 is item already owned. Only
@@ -214,8 +214,8 @@ public final class PurchaseActivity extends BaseAdActivity implements PurchasesU
      * exception at the end therefore names the first missing view.
      */
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_purchase, null, false);
         ConstraintLayout layout = (ConstraintLayout) view;
         int viewId = R.id.purchase_animation;
@@ -223,8 +223,8 @@ public final class PurchaseActivity extends BaseAdActivity implements PurchasesU
             viewId = R.id.appBarLayout;
             if ((AppBarLayout) f_2.f(view, R.id.appBarLayout) != null) {
                 viewId = R.id.buy_button;
-                MaterialButton button = (MaterialButton) f_2.f(view, R.id.buy_button);
-                if (button != null) {
+                MaterialButton buyButton = (MaterialButton) f_2.f(view, R.id.buy_button);
+                if (buyButton != null) {
                     viewId = R.id.purchase_offer_layout;
                     LinearLayout purchaseOfferLayout = (LinearLayout) f_2.f(view, R.id.purchase_offer_layout);
                     if (purchaseOfferLayout != null) {
@@ -242,7 +242,7 @@ public final class PurchaseActivity extends BaseAdActivity implements PurchasesU
                                             viewId = R.id.toolbar;
                                             Toolbar toolbar = (Toolbar) f_2.f(view, R.id.toolbar);
                                             if (toolbar != null) {
-                                                this.binding = new QuestionListBinding(layout, layout, button, purchaseOfferLayout, premiumLayout, toolbar, 15);
+                                                this.binding = new QuestionListBinding(layout, layout, buyButton, purchaseOfferLayout, premiumLayout, toolbar, 15);
                                                 setContentView(layout);
                                                 this.preferences = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
                                                 QuestionListBinding binding2 = this.binding;

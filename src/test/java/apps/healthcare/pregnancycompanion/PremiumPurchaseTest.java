@@ -111,7 +111,7 @@ public class PremiumPurchaseTest {
     @Test
     public void buyWithoutProductDetailsSaysProductNotFound() {
         PurchaseActivity activity = open();
-        assertNull(activity.purchaseListener);
+        assertNull(activity.productDetails);
         activity.findViewById(R.id.buy_button).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(showsText(activity, "Product not found!"));
@@ -130,8 +130,8 @@ public class PremiumPurchaseTest {
         }
         controller.start().resume().visible();
         ShadowLooper.idleMainLooper();
-        assertNotNull(activity.purchaseListener);
-        assertEquals("go_premium_pc", activity.purchaseListener.c);
+        assertNotNull(activity.productDetails);
+        assertEquals("go_premium_pc", activity.productDetails.c);
 
         // The stand-in store supports no purchase flow, so the launch reports an error.
         activity.findViewById(R.id.buy_button).performClick();
