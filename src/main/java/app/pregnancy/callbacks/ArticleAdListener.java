@@ -31,16 +31,16 @@ public final class ArticleAdListener implements j_2, r_2 {
 
         Objects.requireNonNull(adapter);
         adapter.d();
-        articleListActivity.hasMore = false;
+        articleListActivity.endReached = false;
         articleListActivity.isLoading = false;
-        articleListActivity.fetchPage(articleListActivity.articleQuery, true);
+        articleListActivity.fetchPage(articleListActivity.firstPageQuery, true);
     }
 
     @Override
     public void onUserEarnedReward(b_2 rewardItem) {
         int i = ArticleListActivity.startIndex;
         ArticleListActivity articleListActivity = this.activity;
-        // Earning the reward only sets isRefreshing; nothing else happens here.
-        articleListActivity.isRefreshing = true;
+        // Earning the reward only sets rewardEarned; nothing else happens here.
+        articleListActivity.rewardEarned = true;
     }
 }

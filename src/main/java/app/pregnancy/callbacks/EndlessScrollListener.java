@@ -61,7 +61,7 @@ public final class EndlessScrollListener extends e0_2 {
         switch (this.kind) {
             case 0:
                 ArticleListActivity articleListActivity = (ArticleListActivity) this.host;
-                return articleListActivity.hasMore;
+                return articleListActivity.endReached;
             case 1:
                 NotificationActivity notificationActivity = (NotificationActivity) this.host;
                 return notificationActivity.isLoadingMore;
@@ -115,7 +115,7 @@ public final class EndlessScrollListener extends e0_2 {
             case 0:
                 ArticleListActivity articleListActivity = (ArticleListActivity) this.host;
                 articleListActivity.isLoading = true;
-                articleListActivity.fetchPage(articleListActivity.pageQuery, false);
+                articleListActivity.fetchPage(articleListActivity.nextPageQuery, false);
                 return;
             case 1:
                 NotificationActivity notificationActivity = (NotificationActivity) this.host;

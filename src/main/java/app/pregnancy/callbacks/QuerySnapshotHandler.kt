@@ -65,7 +65,7 @@ class QuerySnapshotHandler(
                         // Recorded before the new articles are added, so it is the index of the
                         // first inserted row. With 20 articles already shown, the inserted range
                         // starts at position 20.
-                        activity.currentPage = activity.articles.size
+                        activity.pageStart = activity.articles.size
                     }
                     for (document in result.documents) {
                         val article = document.toObject(Article::class.java)
@@ -82,7 +82,7 @@ class QuerySnapshotHandler(
                     if (replay) {
                         activity.adapter!!.notifyDataSetChanged()
                     } else {
-                        activity.adapter!!.notifyItemRangeInserted(activity.currentPage, activity.articles.size - activity.currentPage)
+                        activity.adapter!!.notifyItemRangeInserted(activity.pageStart, activity.articles.size - activity.pageStart)
                     }
                     // Indexing is sound only because result is non-empty in this branch. This
                     // snapshot is the cursor the next page starts after.
@@ -92,7 +92,7 @@ class QuerySnapshotHandler(
                     // documents end paging. Exactly 10 add a footer and a next query, which may
                     // then return nothing and reach the empty branch.
                     if (result.documents.size < pageSize) {
-                        activity.hasMore = true
+                        activity.endReached = true
                     } else {
                         val adapter = activity.adapter!!
                         adapter.updating = true
@@ -100,7 +100,7 @@ class QuerySnapshotHandler(
                         // next page arrives.
                         adapter.items.add(Article())
                         adapter.notifyItemInserted(adapter.items.size - 1)
-                        val query = activity.fs.collection("articles").whereEqualTo("active", true)
+                        val query = activity.firestore.collection("articles").whereEqualTo("active", true)
                         // Falls back to the device locale when no app-specific locale is set.
                         // languages is built from this language and the language code of
                         // Locale.US.
@@ -108,7 +108,7 @@ class QuerySnapshotHandler(
                         val languages = A4.l_2.B(locale.language, Locale.US.language)
                         // The filters and orderBy must match the query that produced this page,
                         // since startAfter continues from lastVisible's value of "last".
-                        activity.pageQuery = query.where(Filter.inArray("language", languages))
+                        activity.nextPageQuery = query.where(Filter.inArray("language", languages))
                             .orderBy("last")
                             .startAfter(lastVisible)
                             .limit(pageSize.toLong())
@@ -118,7 +118,7 @@ class QuerySnapshotHandler(
                     if (!replay) {
                         dropFooter(activity.adapter!!)
                         activity.isLoading = false
-                        activity.hasMore = true
+                        activity.endReached = true
                     }
                     if (activity.articles.isEmpty()) {
                         activity.binding.listHeader.visibility = View.VISIBLE

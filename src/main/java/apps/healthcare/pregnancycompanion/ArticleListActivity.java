@@ -68,13 +68,13 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
      */
     public final ArrayList<Article> articles;
     public SwipeRecyclerBinding binding;
-    public y_2 articleQuery;
-    public y_2 pageQuery;
-    public int currentPage;
-    public FirebaseFirestore fs;
-    public boolean hasMore;
+    public y_2 firstPageQuery;
+    public y_2 nextPageQuery;
+    public int pageStart;
+    public FirebaseFirestore firestore;
+    public boolean endReached;
     public boolean isLoading;
-    public boolean isRefreshing;
+    public boolean rewardEarned;
     /**
      * Passed into the article query in onCreate, so 20 articles per page.
      */
@@ -88,13 +88,13 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
     }
 
     /**
-     * Runs the query and hands the snapshot to QuerySnapshotHandler with the flag z. A null query
-     * is ignored, so calling this before onCreate builds articleQuery does nothing. Only success
+     * Runs the query and hands the snapshot to QuerySnapshotHandler with firstPage. A null query
+     * is ignored, so calling this before onCreate builds firstPageQuery does nothing. Only success
      * is handled; a failed query runs no code here.
      */
-    public final void fetchPage(y_2 query, boolean z) {
+    public final void fetchPage(y_2 query, boolean firstPage) {
         if (query != null) {
-            query.c().addOnSuccessListener(new SuccessListenerAdapter(new QuerySnapshotHandler(z, this, 0), 4));
+            query.c().addOnSuccessListener(new SuccessListenerAdapter(new QuerySnapshotHandler(firstPage, this, 0), 4));
         }
     }
 
@@ -225,7 +225,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                     this.loadInterstitialAd();
                                     this.loadRewardedAd();
                                 }
-                                this.fs = FirebaseFirestore.c();
+                                this.firestore = FirebaseFirestore.c();
                                 currentBinding = this.binding;
                                 if (currentBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -256,7 +256,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                 // Further pages are requested from EndlessScrollListener while
                                 // scrolling. It gets the same layout manager the recycler uses.
                                 currentBinding.recycler.h(new EndlessScrollListener(layoutManager, this, 0));
-                                FirebaseFirestore firestore = this.fs;
+                                FirebaseFirestore firestore = this.firestore;
                                 if (firestore == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("fs");
                                     throw null;
@@ -276,7 +276,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                 y_2 query = activeQuery.k(new J5.q_2(k_2.a("language"), L5.l_2.IN, languages)).g("last").d(this.pageSize);
                                 // Stored before the first fetch, since fetchPage skips a null
                                 // query.
-                                this.articleQuery = query;
+                                this.firstPageQuery = query;
                                 currentBinding = this.binding;
                                 if (currentBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -284,7 +284,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                 }
                                 // The spinner is shown before the first fetch starts.
                                 currentBinding.swipeRefresh.setRefreshing(true);
-                                this.fetchPage(this.articleQuery, true);
+                                this.fetchPage(this.firstPageQuery, true);
                                 currentBinding = this.binding;
                                 if (currentBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

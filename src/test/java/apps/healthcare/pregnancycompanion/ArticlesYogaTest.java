@@ -122,7 +122,7 @@ public class ArticlesYogaTest {
         scrollToEnd(list);
         assertEquals(21, list.getAdapter().getItemCount());
         assertTrue(rows(list, R.id.aTitle).endsWith("English 29,Francais"));
-        assertTrue(a.hasMore);
+        assertTrue(a.endReached);
         assertEquals(View.GONE, a.findViewById(R.id.empty_view).getVisibility());
         assertEquals("Things to know", a.getSupportActionBar().getTitle().toString());
     }
@@ -138,7 +138,7 @@ public class ArticlesYogaTest {
         scrollToEnd(list);
         assertEquals(20, list.getAdapter().getItemCount());
         assertTrue(rows(list, R.id.aTitle).endsWith("English 28,English 29"));
-        assertTrue(a.hasMore);
+        assertTrue(a.endReached);
         assertFalse(a.isLoading);
     }
 

@@ -169,7 +169,7 @@ public class PremiumAdsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("Sleep in the third trimester", openedArticle(activity).getStringExtra("title"));
-        assertFalse(activity.isRefreshing);
+        assertFalse(activity.rewardEarned);
     }
 
     @Test

@@ -30,8 +30,8 @@ public final class d_2 extends x2.l_2 {
         boolean earned;
         if (kind == 1) {
             ArticleListActivity list = (ArticleListActivity) activity;
-            earned = list.isRefreshing;
-            list.isRefreshing = false;
+            earned = list.rewardEarned;
+            list.rewardEarned = false;
         } else {
             MainActivity main = (MainActivity) activity;
             earned = main.rewardEarned;
