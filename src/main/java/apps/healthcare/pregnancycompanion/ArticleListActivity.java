@@ -40,7 +40,7 @@ import app.pregnancy.callbacks.QuerySnapshotHandler;
 import app.ui.binding.SwipeRecyclerBinding;
 
 import f.g;
-import f.r_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import f1.f_2;
 
@@ -49,11 +49,11 @@ import java.util.Locale;
 
 import app.adapters.ArticleSelector;
 
-import s3.e_2;
+import androidx.appcompat.app.ActionBar;
 
 import listeners.SuccessListenerAdapter;
 
-import u0.w_2;
+import androidx.preference.PreferenceManager;
 
 /**
  * Article list in the app language and English. It is read page by page from the "articles"
@@ -180,7 +180,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                 this.setContentView(rootLayout);
                                 // The premium flag in these preferences decides whether any ads
                                 // are loaded below.
-                                SharedPreferences sharedPreferences = this.getSharedPreferences(w_2.b(this), 0);
+                                SharedPreferences sharedPreferences = this.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
                                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(this)");
                                 this.prefs = sharedPreferences;
                                 SwipeRecyclerBinding currentBinding = this.binding;
@@ -188,15 +188,15 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                this.D(currentBinding.toolbar);
-                                e_2 actionBar = this.B();
+                                this.setSupportActionBar(currentBinding.toolbar);
+                                ActionBar actionBar = this.getSupportActionBar();
                                 if (actionBar != null) {
-                                    actionBar.X(this.getString(R.string.things_to_know));
+                                    actionBar.setTitle(this.getString(R.string.things_to_know));
                                 }
 
-                                actionBar = this.B();
+                                actionBar = this.getSupportActionBar();
                                 if (actionBar != null) {
-                                    actionBar.R(true);
+                                    actionBar.setDisplayHomeAsUpEnabled(true);
                                 }
 
                                 currentBinding = this.binding;
@@ -264,7 +264,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                 y_2 activeQuery = firestore.a("articles").l(Boolean.TRUE, "active");
                                 // First locale from the app list, falling back to the device
                                 // default when that entry is null.
-                                Locale locale = r_2.b().a.get(0);
+                                Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
                                 if (locale == null) {
                                     locale = Locale.getDefault();
                                     Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");

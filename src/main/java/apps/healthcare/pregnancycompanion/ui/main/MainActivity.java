@@ -70,6 +70,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.C_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import ads.overlay.ClickDispatcher;
 import ads.overlay.DateUtil;
@@ -154,7 +155,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import s4.e_2;
 
-import u0.w_2;
+import androidx.preference.PreferenceManager;
 
 import x2.x_2;
 
@@ -536,7 +537,7 @@ public final class MainActivity
         DashboardBinding countBinding = this.getBinding();
         // The first locale of the list is used. A null entry falls back to the JVM default, and
         // the same rule repeats for weight and length.
-        Locale countLocale = f.r_2.b().a.get(0);
+        Locale countLocale = AppCompatDelegate.getApplicationLocales().get(0);
         if (countLocale == null) {
             countLocale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(countLocale, "getDefault()");
@@ -552,7 +553,7 @@ public final class MainActivity
         subtitleBinding.firstArticlesText.setText(subtitle);
 
         DashboardBinding weightBinding = this.getBinding();
-        Locale weightLocale = f.r_2.b().a.get(0);
+        Locale weightLocale = AppCompatDelegate.getApplicationLocales().get(0);
         if (weightLocale == null) {
             weightLocale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(weightLocale, "getDefault()");
@@ -565,7 +566,7 @@ public final class MainActivity
         weightBinding.footnoteText.setText(weightText);
 
         DashboardBinding lengthBinding = this.getBinding();
-        Locale lengthLocale = f.r_2.b().a.get(0);
+        Locale lengthLocale = AppCompatDelegate.getApplicationLocales().get(0);
         if (lengthLocale == null) {
             lengthLocale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(lengthLocale, "getDefault()");
@@ -712,7 +713,7 @@ public final class MainActivity
 
         this.firestore = FirebaseFirestore.c();
 
-        SharedPreferences prefs = this.getSharedPreferences(w_2.b(this), 0);
+        SharedPreferences prefs = this.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
         Intrinsics.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(this)");
         this.prefs = prefs;
         // This activity is registered as a listener until onDestroy, so changes to "note_count"
@@ -870,7 +871,7 @@ public final class MainActivity
                             // given.
                             this.headerBinding = new i_2(premiumBadge, profileLayout, nameText, photoView, emailText, 17);
 
-                            this.D(this.getBinding().toolbarMain);
+                            this.setSupportActionBar(this.getBinding().toolbarMain);
 
                             b_2 configInstance = b_2.a();
                             Intrinsics.checkNotNullExpressionValue(configInstance, "getInstance()");
@@ -1156,7 +1157,7 @@ public final class MainActivity
 
                             // Same fallback as the week panel: the first list locale, otherwise
                             // the JVM default.
-                            Locale locale = f.r_2.b().a.get(0);
+                            Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
                             if (locale == null) {
                                 locale = Locale.getDefault();
                                 Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
