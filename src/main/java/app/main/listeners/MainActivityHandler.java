@@ -19,6 +19,7 @@ import prefs.PreferencesHelper;
 import app.ui.binding.DashboardBindingImpl;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.HashMap;
@@ -37,10 +38,10 @@ public final class MainActivityHandler extends Lambda implements Function1 {
     public final int id;
     public final MainActivity activity;
 
-    public MainActivityHandler(MainActivity mainActivity, int i) {
+    public MainActivityHandler(MainActivity activity, int id) {
         super(1);
-        this.id = i;
-        this.activity = mainActivity;
+        this.id = id;
+        this.activity = activity;
     }
 
     @Override
@@ -62,11 +63,11 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                     throw null;
                 }
                 J5.c_2 users = db.a("users");
-                S4.l_2 user = activity.currentUser;
+                FirebaseUser user = activity.currentUser;
                 Intrinsics.checkNotNull(user);
                 // The user document is keyed through activity.user here, whereas case 2 reads the
                 // user from mAuth.
-                users.o(((T4.e_2) user).b.a).f(url, "ul");
+                users.o(user.getUid()).f(url, "ul");
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -115,9 +116,9 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("mAuth");
                     throw null;
                 }
-                S4.l_2 user = mAuth.f;
+                FirebaseUser user = mAuth.getCurrentUser();
                 Intrinsics.checkNotNull(user);
-                users.o(((T4.e_2) user).b.a).e(map, D_2.d);
+                users.o(user.getUid()).e(map, D_2.d);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -6,11 +6,9 @@ import queries.SharedCallback;
 
 import components.QueryFailureHandler;
 
-import users.ProfileData;
+import com.google.firebase.auth.FirebaseUser;
 
-import accounts.AuthUser;
-
-import ads.InterstitialAdUnit;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import androidx.appcompat.app.ActionBar;
 
@@ -176,11 +174,11 @@ public final class NotificationActivity extends BaseAdActivity {
                                 FirebaseAuth auth = mAuth;
                                 // mAuth was assigned just above, so this check cannot throw here.
                                 if (auth == null) Intrinsics.throwUninitializedPropertyAccessException("mAuth");
-                                ProfileData profile = auth.f;
+                                FirebaseUser profile = auth.getCurrentUser();
                                 // Throws when there is no signed-in profile; the notes path is
                                 // notifications/{uid}/nt.
                                 Intrinsics.checkNotNull(profile);
-                                String uid = ((AuthUser) profile).info.uid;
+                                String uid = profile.getUid();
                                 notesQuery = collectionRef.document(uid).collection("nt").orderBy(2, "time").limit(pageSize);
 
                                 binding.recycler.setHasFixedSize(true);
@@ -218,7 +216,7 @@ public final class NotificationActivity extends BaseAdActivity {
      */
     @Override
     public final void onBackPressed() {
-        InterstitialAdUnit ad = interstitialAd;
+        InterstitialAd ad = interstitialAd;
         if (ad != null) {
             Intrinsics.checkNotNull(ad);
             ad.show(this);

@@ -19,11 +19,7 @@ import prefs.PreferencesHelper;
 
 import E1.i_2;
 
-import F2.G0_2;
-import F2.H0_2;
 import F2.R0_2;
-import F2.g1_2;
-import F2.m1_2;
 
 import I1.a_2;
 import I1.j_2;
@@ -32,7 +28,7 @@ import I1.t_2;
 
 import J5.y_2;
 
-import S4.l_2;
+import com.google.firebase.auth.FirebaseUser;
 
 import W0.A_2;
 import W0.z_2;
@@ -77,13 +73,13 @@ import ads.overlay.DateUtil;
 import ads.overlay.PurchaseUpdates;
 
 import app.main.listeners.DialogClickListener;
-import app.main.listeners.FirestoreSetup;
-import app.main.listeners.GoalTypeOrdinals;
+import app.main.listeners.MainViewModel;
+import app.main.listeners.CategorySwitchMap;
 import app.main.listeners.MainActivityHandler;
 import app.main.listeners.MainClickListener;
 import app.main.listeners.ObserverAdapter;
 import app.main.listeners.RewardListener;
-import app.main.listeners.ViewModelProvider;
+import app.main.listeners.ViewModelLazyProducer;
 import app.adapters.SelectionListener;
 import app.adapters.ItemAdapter;
 import app.adapters.ListFilter;
@@ -114,6 +110,16 @@ import b4.d_2;
 
 import com.google.common.collect.ImmutableList;
 import com.android.billingclient.api.Purchase;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.internal.client.zzba;
+import com.google.android.gms.ads.internal.client.zzdw;
+import com.google.android.gms.ads.internal.client.zzdx;
+import com.google.android.gms.ads.internal.client.zzfl;
+import com.google.android.gms.ads.internal.client.zzp;
+import com.google.android.gms.ads.internal.util.client.zzb;
+import com.google.android.gms.ads.internal.util.client.zzm;
+import com.google.android.gms.ads.zza;
 import com.google.android.gms.internal.ads.zzbdq;
 import com.google.android.gms.internal.ads.zzbdz;
 import com.google.android.gms.internal.ads.zzbfr;
@@ -157,7 +163,6 @@ import s4.e_2;
 
 import androidx.preference.PreferenceManager;
 
-import x2.x_2;
 
 /**
  * Main dashboard. It shows the current pregnancy week, days left out of 280, week details and
@@ -193,7 +198,7 @@ public final class MainActivity
     public SharedPreferences prefs;
     public FirebaseAuth auth;
     public PreferencesHelper sharedHelper;
-    public l_2 currentUser;
+    public FirebaseUser currentUser;
     public I1.b_2 billingClient;
     public boolean premiumFlag;
     public FirebaseFirestore firestore;
@@ -266,11 +271,11 @@ public final class MainActivity
         this.menuItems = new ArrayList<>();
         this.dateUtil = new DateUtil();
 
-        ViewModelProvider factoryProducer = new ViewModelProvider(this, 0);
+        ViewModelLazyProducer factoryProducer = new ViewModelLazyProducer(this, 0);
         // The view model class is resolved through Kotlin reflection, and the three
-        // ViewModelProvider instances are told apart only by their int argument.
-        this.viewModel = new i_2(Reflection.getOrCreateKotlinClass(FirestoreSetup.class),
-                new ViewModelProvider(this, 1), factoryProducer, new ViewModelProvider(this, 2));
+        // ViewModelLazyProducer instances are told apart only by their int argument.
+        this.viewModel = new i_2(Reflection.getOrCreateKotlinClass(MainViewModel.class),
+                new ViewModelLazyProducer(this, 1), factoryProducer, new ViewModelLazyProducer(this, 2));
 
         this.articleListener = new RewardListener(this);
         this.appListener = new RewardListener(this);
@@ -709,7 +714,7 @@ public final class MainActivity
         FirebaseAuth auth = FirebaseAuth.getInstance();
         Intrinsics.checkNotNullExpressionValue(auth, "getInstance()");
         this.auth = auth;
-        this.currentUser = auth.f;
+        this.currentUser = auth.getCurrentUser();
 
         this.firestore = FirebaseFirestore.c();
 
@@ -791,46 +796,46 @@ public final class MainActivity
             FrameLayout nativeHolder = this.getBinding().fragmentContainer;
             Intrinsics.checkNotNullExpressionValue(nativeHolder, "binding!!.nativeHolder");
 
-            x2.e_2 adLoaderBuilder = new x2.e_2(this, this.getString(R.string.ad_unit_native));
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, this.getString(R.string.ad_unit_native));
             NativeAdOrStoreCallback nativeAdListener = new NativeAdOrStoreCallback(10, this, nativeHolder);
             // Failures while configuring the native ad are logged, and loading continues without
             // that option.
             try {
-                adLoaderBuilder.b.zzk(new zzbue(nativeAdListener));
+                adLoaderBuilder.zzb.zzk(new zzbue(nativeAdListener));
             } catch (RemoteException e) {
-                J2.g.h("Failed to add google native ad listener", e);
+                zzm.zzk("Failed to add google native ad listener", e);
             }
-            r5.a_2 videoOptionsBuilder = new r5.a_2(0);
-            videoOptionsBuilder.a = true;
-            x_2 videoOptions = new x_2(videoOptionsBuilder);
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+            videoOptionsBuilder.setStartMuted(true);
+            VideoOptions videoOptions = videoOptionsBuilder.build();
             try {
-                adLoaderBuilder.b.zzo(new zzbgt(4, false, -1, false, 1, new g1_2(videoOptions), false, 0, 0, false, 1 - 1));
+                adLoaderBuilder.zzb.zzo(new zzbgt(4, false, -1, false, 1, new zzfl(videoOptions), false, 0, 0, false, 1 - 1));
             } catch (RemoteException e) {
-                J2.g.h("Failed to specify native ad options", e);
+                zzm.zzk("Failed to specify native ad options", e);
             }
-            adLoaderBuilder.b(new EmptyAdListener());
+            adLoaderBuilder.withAdListener(new EmptyAdListener());
 
-            x2.f_2 adLoader = adLoaderBuilder.a();
-            G0_2 requestBuilder = new G0_2();
-            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            H0_2 adRequest = new H0_2(requestBuilder);
+            AdLoader adLoader = adLoaderBuilder.build();
+            zzdw requestBuilder = new zzdw();
+            requestBuilder.zzd.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            zzdx adRequest = new zzdx(requestBuilder);
 
-            Context adContext = adLoader.a;
+            Context adContext = adLoader.zzb;
             zzbdz.zza(adContext);
             // The ad loads on a background executor only when both flags are on. Otherwise it
             // loads directly, and a RemoteException is logged rather than thrown.
             loadAd: {
                 if ((Boolean) zzbfr.zzc.zze()) {
                     zzbdq backgroundLoadFlag = zzbdz.zzkP;
-                    if ((Boolean) F2.s_2.d.c.zza(backgroundLoadFlag)) {
-                        J2.b_2.b.execute(new M.k_2(25, adLoader, adRequest));
+                    if ((Boolean) zzba.zza.zzd.zza(backgroundLoadFlag)) {
+                        zzb.zzb.execute(new zza(adLoader, adRequest));
                         break loadAd;
                     }
                 }
                 try {
-                    adLoader.b.zzg(m1_2.a(adContext, adRequest));
+                    adLoader.zzc.zzg(zzp.zza(adContext, adRequest));
                 } catch (RemoteException e) {
-                    J2.g.e("Failed to load ad.", e);
+                    zzm.zzh("Failed to load ad.", e);
                 }
             }
 
@@ -1065,9 +1070,9 @@ public final class MainActivity
                                 }
 
                                 J5.c_2 users = usersDb.a("users");
-                                l_2 user = this.currentUser;
+                                FirebaseUser user = this.currentUser;
                                 Intrinsics.checkNotNull(user);
-                                J5.g userDocument = users.o(((T4.e_2) user).b.a);
+                                J5.g userDocument = users.o(user.getUid());
 
                                 SuccessHandler userListener = new SuccessHandler(this, 2);
                                 Executor listenerExecutor = S5.l_2.a;
@@ -1150,7 +1155,7 @@ public final class MainActivity
 
                             // Articles are filtered to active ones in either the device language
                             // or English, ordered by "last", and limited to 3.
-                            DataSources articlesRepository = ((FirestoreSetup) this.viewModel.r()).dataSources;
+                            DataSources articlesRepository = ((MainViewModel) this.viewModel.r()).dataSources;
                             y_2 articles = ((FirebaseFirestore) articlesRepository.firestore).a("articles");
                             Boolean active = Boolean.TRUE;
                             y_2 activeArticles = articles.l(active, "active");
@@ -1218,7 +1223,7 @@ public final class MainActivity
                                     break skipApps;
                                 }
                                 // Reached only when "more" resolved to true.
-                                DataSources appsRepository = ((FirestoreSetup) this.viewModel.r()).dataSources;
+                                DataSources appsRepository = ((MainViewModel) this.viewModel.r()).dataSources;
                                 y_2 appsQuery = ((FirebaseFirestore) appsRepository.firestore).a("apps").l(active, "active").g("last");
                                 k6.j_2 limitGetter = ((b_2) appsRepository.storage).h;
                                 k6.c_2 limitConfigs = limitGetter.c;
@@ -1265,13 +1270,13 @@ public final class MainActivity
 
                             // App-wide stats and today's stats feed the two observers below. The
                             // handlers are told apart by their int argument.
-                            DataSources statsRepository = ((FirestoreSetup) this.viewModel.r()).dataSources;
+                            DataSources statsRepository = ((MainViewModel) this.viewModel.r()).dataSources;
                             ((k5.e_2) statsRepository.database).a().b("appStats").a(new AppStatsAndPurchasesListener(statsRepository, 19));
                             androidx.lifecycle.z_2 appStats = (androidx.lifecycle.z_2) statsRepository.thirdLiveData;
                             MainActivityHandler appStatsHandler = new MainActivityHandler(this, 3);
                             appStats.d(this, new ObserverAdapter(appStatsHandler));
 
-                            DataSources dailyRepository = ((FirestoreSetup) this.viewModel.r()).dataSources;
+                            DataSources dailyRepository = ((MainViewModel) this.viewModel.r()).dataSources;
                             ((k5.e_2) dailyRepository.database).a()
                                     .b("dailyStats/" + new SimpleDateFormat("yyyyMMdd").format(new Date()))
                                     .a(new DailyStatsAndProductListener(dailyRepository, 26));
@@ -1375,7 +1380,7 @@ public final class MainActivity
             throw null;
         }
 
-        l_2 user = auth.f;
+        FirebaseUser user = auth.getCurrentUser();
         if (user == null) {
             Intent intent = new Intent(this, AuthActivity.class);
             this.startActivity(intent);
@@ -1384,16 +1389,15 @@ public final class MainActivity
         }
 
         i_2 header = this.getHeaderBinding();
-        T4.e_2 userDetails = (T4.e_2) user;
-        String displayName = userDetails.b.f;
-        ((TextView) header.d).setText(displayName);
+        String email = user.getEmail();
+        ((TextView) header.d).setText(email);
 
         header = this.getHeaderBinding();
-        String email = userDetails.b.c;
-        ((TextView) header.f).setText(email);
+        String displayName = user.getDisplayName();
+        ((TextView) header.f).setText(displayName);
 
         com.bumptech.glide.l_2 glide = com.bumptech.glide.b_2.c(this).c(this);
-        Uri photoUrl = user.w();
+        Uri photoUrl = user.getPhotoUrl();
         new com.bumptech.glide.j_2(glide.a, glide, Drawable.class, glide.b).w(photoUrl)
                 .u((CircleImageView) this.getHeaderBinding().e);
 
@@ -1519,7 +1523,7 @@ public final class MainActivity
         CategoryItem item = (CategoryItem) this.menuAdapter.items.get(pos);
         WeekInfo week = (WeekInfo) this.weekList.get(this.currentWeekIndex);
         String key;
-        switch (GoalTypeOrdinals.$SwitchMap$apps$healthcare$pregnancycompanion$models$GoalType[item.getType().ordinal()]) {
+        switch (CategorySwitchMap.$SwitchMap$apps$healthcare$pregnancycompanion$models$Category[item.getType().ordinal()]) {
             case 1:
                 key = "b";
                 break;
