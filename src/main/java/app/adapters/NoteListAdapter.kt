@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import apps.healthcare.pregnancycompanion.R
 import apps.healthcare.pregnancycompanion.models.Note
 import com.bumptech.glide.Glide
-import listeners.ViewClickListener
 import recycler.PagedAdapter
 import recycler.PagedHolder
 import java.util.Calendar
@@ -108,7 +107,7 @@ class NoteListAdapter(
                     }
                     else {
                         visibility = View.VISIBLE
-                        setOnClickListener(ViewClickListener(4, note, this@NoteListAdapter))
+                        setOnClickListener(NoteLinkClickListener(4, note, this@NoteListAdapter))
                     }
                 }
                 val isDocument = "COMMUNITY".equals(note.type)

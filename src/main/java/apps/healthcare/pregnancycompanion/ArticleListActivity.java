@@ -52,7 +52,7 @@ import app.adapters.ArticleSelector;
 
 import androidx.appcompat.app.ActionBar;
 
-import listeners.SuccessListenerAdapter;
+import app.pregnancy.callbacks.SuccessListenerAdapter;
 
 import androidx.preference.PreferenceManager;
 

@@ -30,7 +30,7 @@ import app.ui.binding.CoordinatorBinding;
 
 import androidx.appcompat.app.ActionBar;
 
-import listeners.SuccessListenerAdapter;
+import app.pregnancy.callbacks.SuccessListenerAdapter;
 
 import queries.Query;
 
