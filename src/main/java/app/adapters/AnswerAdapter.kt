@@ -30,7 +30,7 @@ class AnswerAdapter(answerList: ArrayList<Answer>, answerListener: AnswerActionL
     var filteredAnswers: List<Answer> = answerList
     @JvmField val listener = answerListener
     @JvmField val auth: FirebaseAuth = FirebaseAuth.getInstance()
-    val currentUserRef: FirebaseUser? = auth.currentUser
+    val currentUser: FirebaseUser? = auth.currentUser
     val remoteConfig = FirebaseRemoteConfig.getInstance()
 
     override fun getItemCount() = filteredAnswers.size
@@ -45,44 +45,44 @@ class AnswerAdapter(answerList: ArrayList<Answer>, answerListener: AnswerActionL
         // Header rows have no content to bind.
         if (getItemViewType(position) == 0) {
             val item = filteredAnswers[position]
-            val b = holder as QuestionDetailHolder
-            b.title.text = item.ans
+            val answerHolder = holder as AnswerHolder
+            answerHolder.answerText.text = item.ans
             // Locale.US keeps the digits ASCII, so 3 shows as "3 votes".
-            b.label.text = String.format(Locale.US, "%d votes", item.votes)
+            answerHolder.votesText.text = String.format(Locale.US, "%d votes", item.votes)
             // Relative time with minute resolution, such as "5 minutes ago".
-            b.time.text = DateUtils.getRelativeTimeSpanString(item.postime, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS)
+            answerHolder.time.text = DateUtils.getRelativeTimeSpanString(item.postime, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS)
 
             val myPost = item.uid == auth.uid
             val loader = if (myPost) {
                 if ((context as QuestionActivity).isAnonymous) {
-                    b.subtitle.text = item.un
+                    answerHolder.userName.text = item.un
                     Glide.with(context)
                 } else {
-                    b.subtitle.text = item.un
+                    answerHolder.userName.text = item.un
                     Glide.with(context as Context)
                 }
             } else {
-                b.subtitle.text = item.un
+                answerHolder.userName.text = item.un
                 Glide.with(context)
             }
 
-            loader.load(item.ui).into(b.avatar)
+            loader.load(item.ui).into(answerHolder.avatar)
 
             val highlight = item.key == selectedKey
-            b.count.visibility = if (highlight) View.VISIBLE else View.GONE
+            answerHolder.topVotedBadge.visibility = if (highlight) View.VISIBLE else View.GONE
 
             val vote : MutableMap<String, Int>? = item.voters
             // Shows the badge only when the poster's uid equals the remote config value
             // "verified_id".
             val verifiedExpert = item.uid == remoteConfig.getString("verified_id")
-            b.icon.visibility = if (verifiedExpert) View.VISIBLE else View.GONE
+            answerHolder.verifiedBadge.visibility = if (verifiedExpert) View.VISIBLE else View.GONE
 
-            val toggleGroup = b.toggleGroup
+            val toggleGroup = answerHolder.toggleGroup
             val voteStatus: Int
             // voters maps a uid to 1 for an upvote or -1 for a downvote. Any other value leaves
             // the toggle as it was. This needs a signed-in user.
-            if (vote != null && vote.containsKey(currentUserRef!!.uid)) {
-                voteStatus = vote[currentUserRef.uid]!!.toInt()
+            if (vote != null && vote.containsKey(currentUser!!.uid)) {
+                voteStatus = vote[currentUser.uid]!!.toInt()
                 when (voteStatus) {
                     1 -> toggleGroup.check(R.id.upvote)
                     -1 -> toggleGroup.check(R.id.downvote)
@@ -93,9 +93,9 @@ class AnswerAdapter(answerList: ArrayList<Answer>, answerListener: AnswerActionL
             }
             // The listeners capture the vote status at bind time, so the row must be rebound after
             // a vote to refresh them.
-            b.yesButton.setOnClickListener(ActionClickListener(voteStatus,this,b))
-            b.noButton.setOnClickListener(VoteClickListener(voteStatus,this,b))
-            b.banner.setOnClickListener(MenuClickListener(this,item,b))
+            answerHolder.upvoteButton.setOnClickListener(UpvoteClickListener(voteStatus,this,answerHolder))
+            answerHolder.downvoteButton.setOnClickListener(DownvoteClickListener(voteStatus,this,answerHolder))
+            answerHolder.moreButton.setOnClickListener(MenuClickListener(this,item,answerHolder))
         }
     }
 
@@ -104,9 +104,9 @@ class AnswerAdapter(answerList: ArrayList<Answer>, answerListener: AnswerActionL
         onBindViewHolder(holder, position)
 
         if (getItemViewType(position) == 0) {
-            val b = holder as QuestionDetailHolder
+            val answerHolder = holder as AnswerHolder
             val item = filteredAnswers[position]
-            b.label.text = String.format(Locale.US, "%d votes", item.votes)
+            answerHolder.votesText.text = String.format(Locale.US, "%d votes", item.votes)
         }
     }
 
@@ -116,18 +116,18 @@ class AnswerAdapter(answerList: ArrayList<Answer>, answerListener: AnswerActionL
 
         if (viewType == 0) {
             val view = inflater.inflate(R.layout.layout_question, parent, false)
-            holder = QuestionDetailHolder(view)
-            holder.icon = view.findViewById(R.id.verified)
-            holder.title = view.findViewById(R.id.answer)
-            holder.subtitle = view.findViewById(R.id.un)
+            holder = AnswerHolder(view)
+            holder.verifiedBadge = view.findViewById(R.id.verified)
+            holder.answerText = view.findViewById(R.id.answer)
+            holder.userName = view.findViewById(R.id.un)
             holder.avatar = view.findViewById(R.id.ui)
             holder.time = view.findViewById(R.id.rt)
-            holder.banner = view.findViewById(R.id.more)
-            holder.label = view.findViewById(R.id.votes)
+            holder.moreButton = view.findViewById(R.id.more)
+            holder.votesText = view.findViewById(R.id.votes)
             holder.toggleGroup = view.findViewById(R.id.voteToggle)
-            holder.yesButton = view.findViewById(R.id.upvote)
-            holder.noButton = view.findViewById(R.id.downvote)
-            holder.count = view.findViewById(R.id.topVoted)
+            holder.upvoteButton = view.findViewById(R.id.upvote)
+            holder.downvoteButton = view.findViewById(R.id.downvote)
+            holder.topVotedBadge = view.findViewById(R.id.topVoted)
         }else if (viewType == 1) {
             val view = inflater.inflate(R.layout.layout_empty_header, parent,false)
             holder = PlainHolder(view)

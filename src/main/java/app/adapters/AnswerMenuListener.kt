@@ -16,7 +16,7 @@ import dialog.AlertDialogBuilder
  */
 class AnswerMenuListener(
     val adapter: AnswerAdapter,
-    val holder: QuestionDetailHolder
+    val holder: AnswerHolder
 ) : PopupMenu.OnMenuItemClickListener {
     override fun onMenuItemClick(item: MenuItem): Boolean {
         // Read at click time, so it indexes the activity's current items. It is also the position

@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MenuClickListener implements View.OnClickListener {
     public final AnswerAdapter adapter;
     public final Answer answer;
-    public final QuestionDetailHolder holder;
+    public final AnswerHolder holder;
 
-    public MenuClickListener(AnswerAdapter answerAdapter, Answer answer, QuestionDetailHolder questionDetailHolder) {
+    public MenuClickListener(AnswerAdapter answerAdapter, Answer answer, AnswerHolder answerHolder) {
         this.adapter = answerAdapter;
         this.answer = answer;
-        this.holder = questionDetailHolder;
+        this.holder = answerHolder;
     }
 
     @Override // android.view.View.OnClickListener

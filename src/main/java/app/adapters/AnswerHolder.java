@@ -15,20 +15,20 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holder whose views are all assigned by its creator after construction. Every field is null until
  * then.
  */
-public final class QuestionDetailHolder extends BaseViewHolder {
+public final class AnswerHolder extends BaseViewHolder {
     public CircleImageView avatar;
-    public ImageView banner;
-    public TextView count;
-    public TextView label;
-    public MaterialButton noButton;
-    public ImageView icon;
-    public TextView subtitle;
+    public ImageView moreButton;
+    public TextView topVotedBadge;
+    public TextView votesText;
+    public MaterialButton downvoteButton;
+    public ImageView verifiedBadge;
+    public TextView userName;
     public TextView time;
-    public TextView title;
+    public TextView answerText;
     public MaterialButtonToggleGroup toggleGroup;
-    public MaterialButton yesButton;
+    public MaterialButton upvoteButton;
 
-    public QuestionDetailHolder(View view) {
+    public AnswerHolder(View view) {
         super(view);
     }
 }
