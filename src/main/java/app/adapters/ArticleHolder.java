@@ -28,23 +28,23 @@ public final class ArticleHolder extends BaseViewHolder {
 
     public ArticleHolder(final ContentAdapter contentAdapter, View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.aTitle);
+        View titleView = view.findViewById(R.id.aTitle);
         // Each lookup throws if the id is missing or the view has another type, so the layout must
         // define all five.
-        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.aTitle)");
-        this.title = (TextView) findViewById;
-        View findViewById2 = view.findViewById(R.id.aBanner);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.aBanner)");
-        this.banner = (ImageView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.aAbstract);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.aAbstract)");
-        this.summary = (TextView) findViewById3;
-        View findViewById4 = view.findViewById(R.id.acat);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.acat)");
-        this.category = (TextView) findViewById4;
-        View findViewById5 = view.findViewById(R.id.apremium);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.apremium)");
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) findViewById5;
+        Intrinsics.checkNotNullExpressionValue(titleView, "itemView.findViewById(R.id.aTitle)");
+        this.title = (TextView) titleView;
+        View bannerView = view.findViewById(R.id.aBanner);
+        Intrinsics.checkNotNullExpressionValue(bannerView, "itemView.findViewById(R.id.aBanner)");
+        this.banner = (ImageView) bannerView;
+        View summaryView = view.findViewById(R.id.aAbstract);
+        Intrinsics.checkNotNullExpressionValue(summaryView, "itemView.findViewById(R.id.aAbstract)");
+        this.summary = (TextView) summaryView;
+        View categoryView = view.findViewById(R.id.acat);
+        Intrinsics.checkNotNullExpressionValue(categoryView, "itemView.findViewById(R.id.acat)");
+        this.category = (TextView) categoryView;
+        View premiumView = view.findViewById(R.id.apremium);
+        Intrinsics.checkNotNullExpressionValue(premiumView, "itemView.findViewById(R.id.apremium)");
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) premiumView;
         this.premiumAnimation = lottieAnimationView;
         // Row taps go to ItemClickListener with code 1 and the given ContentAdapter.
         view.setOnClickListener(new ItemClickListener(1, contentAdapter, this));

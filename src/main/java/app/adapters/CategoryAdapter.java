@@ -31,8 +31,8 @@ public final class CategoryAdapter extends PagedAdapter {
      */
     public List items;
 
-    public CategoryAdapter(int i) {
-        this.mode = i;
+    public CategoryAdapter(int mode) {
+        this.mode = mode;
     }
 
     @Override
@@ -46,11 +46,11 @@ public final class CategoryAdapter extends PagedAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
         switch (this.mode) {
             case 0:
-                NotificationItemBinding notificationItemBinding = ((CategoryHolder) baseViewHolder).binding;
-                Feedback feedback = (Feedback) this.items.get(i);
+                NotificationItemBinding notificationItemBinding = ((CategoryHolder) holder).binding;
+                Feedback feedback = (Feedback) this.items.get(position);
                 NotificationItemBindingImpl notificationItemBindingImpl = (NotificationItemBindingImpl) notificationItemBinding;
                 notificationItemBindingImpl.item = feedback;
                 synchronized (notificationItemBindingImpl) {
@@ -62,7 +62,7 @@ public final class CategoryAdapter extends PagedAdapter {
                 notificationItemBindingImpl.requestRebind();
                 return;
             default:
-                ((TitleViewHolder) baseViewHolder).title.setText((String) this.items.get(i));
+                ((TitleViewHolder) holder).title.setText((String) this.items.get(position));
                 return;
         }
     }
@@ -71,25 +71,25 @@ public final class CategoryAdapter extends PagedAdapter {
      * viewType is ignored, so the mode alone decides which holder is built.
      */
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         switch (this.mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-                NotificationItemBinding notificationItemBinding = (NotificationItemBinding) androidx.databinding.b_2.a(from, R.layout.list_item_event, recyclerView);
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                NotificationItemBinding notificationItemBinding = (NotificationItemBinding) androidx.databinding.b_2.a(inflater, R.layout.list_item_event, parent);
                 // Throws if inflation returned no binding.
                 Intrinsics.checkNotNullExpressionValue(notificationItemBinding, "inflate(\n               …, false\n                )");
                 CategoryHolder categoryHolder = new CategoryHolder(notificationItemBinding.root);
                 categoryHolder.binding = notificationItemBinding;
                 return categoryHolder;
             default:
-                Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.kick_time_item, recyclerView, false);
-                Intrinsics.checkNotNullExpressionValue(inflate, "view");
-                TitleViewHolder titleViewHolder = new TitleViewHolder(inflate);
-                View findViewById = inflate.findViewById(R.id.time);
-                Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.time)");
-                titleViewHolder.title = (TextView) findViewById;
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.kick_time_item, parent, false);
+                Intrinsics.checkNotNullExpressionValue(view, "view");
+                TitleViewHolder titleViewHolder = new TitleViewHolder(view);
+                View titleView = view.findViewById(R.id.time);
+                Intrinsics.checkNotNullExpressionValue(titleView, "itemView.findViewById(R.id.time)");
+                titleViewHolder.title = (TextView) titleView;
                 return titleViewHolder;
         }
     }

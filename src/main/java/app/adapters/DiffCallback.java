@@ -23,32 +23,32 @@ public final class DiffCallback extends BaseDiffCallback {
     public final List items;
     public final int mode;
 
-    public DiffCallback(PagedAdapter pagedAdapter, List list, int i) {
-        this.mode = i;
-        this.adapter = pagedAdapter;
-        this.items = list;
+    public DiffCallback(PagedAdapter adapter, List newItems, int mode) {
+        this.mode = mode;
+        this.adapter = adapter;
+        this.items = newItems;
     }
 
     @Override
-    public final boolean areContentsTheSame(int i, int i2) {
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // Contents count as unchanged whenever hashCode matches, so the items' hashCode decides
         // which rows rebind.
         switch (this.mode) {
             case 0:
-                return ((AppPromo) ((ItemAdapter) this.adapter).items.get(i)).hashCode() == ((AppPromo) this.items.get(i2)).hashCode();
+                return ((AppPromo) ((ItemAdapter) this.adapter).items.get(oldItemPosition)).hashCode() == ((AppPromo) this.items.get(newItemPosition)).hashCode();
             default:
-                return ((Article) ((ItemAdapter) this.adapter).items.get(i)).hashCode() == ((Article) this.items.get(i2)).hashCode();
+                return ((Article) ((ItemAdapter) this.adapter).items.get(oldItemPosition)).hashCode() == ((Article) this.items.get(newItemPosition)).hashCode();
         }
     }
 
     @Override
-    public final boolean areItemsTheSame(int i, int i2) {
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Identity is getKey for AppPromo and getId for Article. A null key equals a null key.
         switch (this.mode) {
             case 0:
-                return Intrinsics.areEqual(((AppPromo) ((ItemAdapter) this.adapter).items.get(i)).getKey(), ((AppPromo) this.items.get(i2)).getKey());
+                return Intrinsics.areEqual(((AppPromo) ((ItemAdapter) this.adapter).items.get(oldItemPosition)).getKey(), ((AppPromo) this.items.get(newItemPosition)).getKey());
             default:
-                return Intrinsics.areEqual(((Article) ((ItemAdapter) this.adapter).items.get(i)).getId(), ((Article) this.items.get(i2)).getId());
+                return Intrinsics.areEqual(((Article) ((ItemAdapter) this.adapter).items.get(oldItemPosition)).getId(), ((Article) this.items.get(newItemPosition)).getId());
         }
     }
 

@@ -21,12 +21,12 @@ public final class ExtraHolder extends BaseViewHolder {
 
     public ExtraHolder(final SelectableItemAdapter selectableItemAdapter, View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.extraTitle);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.extraTitle)");
-        this.title = (TextView) findViewById;
-        View findViewById2 = view.findViewById(R.id.extraImage);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.extraImage)");
-        this.image = (ImageView) findViewById2;
+        View titleView = view.findViewById(R.id.extraTitle);
+        Intrinsics.checkNotNullExpressionValue(titleView, "itemView.findViewById(R.id.extraTitle)");
+        this.title = (TextView) titleView;
+        View imageView = view.findViewById(R.id.extraImage);
+        Intrinsics.checkNotNullExpressionValue(imageView, "itemView.findViewById(R.id.extraImage)");
+        this.image = (ImageView) imageView;
         // Row taps go to ItemClickListener with code 2 and the given SelectableItemAdapter.
         view.setOnClickListener(new ItemClickListener(2, selectableItemAdapter, this));
     }

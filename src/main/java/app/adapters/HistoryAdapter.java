@@ -57,26 +57,26 @@ public final class HistoryAdapter extends S_2 {
     public void h(q0_2 holder, int position) {
         switch (this.viewType) {
             case 0:
-                KickHistoryViewHolder holder0 = (KickHistoryViewHolder) holder;
-                Object item0 = this.items.get(position);
-                KickSession kickHistoryItem0 = (KickSession) item0;
+                KickHistoryViewHolder kickHolder = (KickHistoryViewHolder) holder;
+                Object kickItem = this.items.get(position);
+                KickSession session = (KickSession) kickItem;
                 // Splits elapsed by 60 into whole and remaining units, e.g. 125 gives "2m 5s".
-                holder0.elapsedText.setText(String.format(Locale.US, "%dm %ds", (int) (kickHistoryItem0.getElapsed() / ((long) 60)), (int) (kickHistoryItem0.getElapsed() % ((long) 60))));
+                kickHolder.elapsedText.setText(String.format(Locale.US, "%dm %ds", (int) (session.getElapsed() / ((long) 60)), (int) (session.getElapsed() % ((long) 60))));
                 // Locale.US keeps month names and digits fixed whatever the device locale, e.g.
                 // "07 Mar" and, below, the 12-hour "03:45 PM".
-                holder0.dateText.setText(new SimpleDateFormat("dd MMM", Locale.US).format(kickHistoryItem0.getTime()));
-                holder0.timeText.setText(new SimpleDateFormat("hh:mm a", Locale.US).format(kickHistoryItem0.getTime()));
-                holder0.countText.setText(String.format(Locale.US, "%d", kickHistoryItem0.getCount()));
-                holder0.optionsButton.setOnClickListener(new OptionsClickListener(3, this, holder0));
+                kickHolder.dateText.setText(new SimpleDateFormat("dd MMM", Locale.US).format(session.getTime()));
+                kickHolder.timeText.setText(new SimpleDateFormat("hh:mm a", Locale.US).format(session.getTime()));
+                kickHolder.countText.setText(String.format(Locale.US, "%d", session.getCount()));
+                kickHolder.optionsButton.setOnClickListener(new OptionsClickListener(3, this, kickHolder));
                 return;
             default:
                 // Pose rows load the thumbnail through Glide, using the stored context.
-                PoseHolder holder1 = (PoseHolder) holder;
-                Object item1 = this.items.get(position);
-                PoseItem poseItem1 = (PoseItem) item1;
-                holder1.title.setText(poseItem1.getTitle());
-                holder1.subtitle.setText(poseItem1.getSub());
-                Glide.with(this.context).load(poseItem1.getThumb()).into(holder1.image);
+                PoseHolder poseHolder = (PoseHolder) holder;
+                Object poseItem = this.items.get(position);
+                PoseItem pose = (PoseItem) poseItem;
+                poseHolder.title.setText(pose.getTitle());
+                poseHolder.subtitle.setText(pose.getSub());
+                Glide.with(this.context).load(pose.getThumb()).into(poseHolder.image);
         }
     }
 
@@ -86,26 +86,26 @@ public final class HistoryAdapter extends S_2 {
         switch (this.viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                Object view0 = LayoutInflater.from(parent.getContext()).inflate(R.layout.kick_history_item, parent, false);
-                Intrinsics.checkNotNullExpressionValue(view0, "view");
-                KickHistoryViewHolder holder0 = new KickHistoryViewHolder((View) view0);
+                View kickView = LayoutInflater.from(parent.getContext()).inflate(R.layout.kick_history_item, parent, false);
+                Intrinsics.checkNotNullExpressionValue(kickView, "view");
+                KickHistoryViewHolder kickHolder = new KickHistoryViewHolder(kickView);
                 // Views are looked up once per holder here, so binding only sets values.
-                holder0.dateText = (TextView) ((View) view0).findViewById(R.id.date);
-                Intrinsics.checkNotNullExpressionValue(holder0.dateText, "itemView.findViewById(R.id.date)");
-                holder0.timeText = (TextView) ((View) view0).findViewById(R.id.time);
-                Intrinsics.checkNotNullExpressionValue(holder0.timeText, "itemView.findViewById(R.id.time)");
-                holder0.elapsedText = (TextView) ((View) view0).findViewById(R.id.elapsed);
-                Intrinsics.checkNotNullExpressionValue(holder0.elapsedText, "itemView.findViewById(R.id.elapsed)");
-                holder0.countText = (TextView) ((View) view0).findViewById(R.id.count);
-                Intrinsics.checkNotNullExpressionValue(holder0.countText, "itemView.findViewById(R.id.count)");
-                holder0.optionsButton = (ImageView) ((View) view0).findViewById(R.id.options);
-                Intrinsics.checkNotNullExpressionValue(holder0.optionsButton, "itemView.findViewById(R.id.options)");
-                return (q0_2) holder0;
+                kickHolder.dateText = (TextView) kickView.findViewById(R.id.date);
+                Intrinsics.checkNotNullExpressionValue(kickHolder.dateText, "itemView.findViewById(R.id.date)");
+                kickHolder.timeText = (TextView) kickView.findViewById(R.id.time);
+                Intrinsics.checkNotNullExpressionValue(kickHolder.timeText, "itemView.findViewById(R.id.time)");
+                kickHolder.elapsedText = (TextView) kickView.findViewById(R.id.elapsed);
+                Intrinsics.checkNotNullExpressionValue(kickHolder.elapsedText, "itemView.findViewById(R.id.elapsed)");
+                kickHolder.countText = (TextView) kickView.findViewById(R.id.count);
+                Intrinsics.checkNotNullExpressionValue(kickHolder.countText, "itemView.findViewById(R.id.count)");
+                kickHolder.optionsButton = (ImageView) kickView.findViewById(R.id.options);
+                Intrinsics.checkNotNullExpressionValue(kickHolder.optionsButton, "itemView.findViewById(R.id.options)");
+                return kickHolder;
             default:
-                Intrinsics.checkNotNullParameter((Object) parent, "parent");
-                Object view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.pose_item, parent, false);
-                Intrinsics.checkNotNullExpressionValue(view1, "view");
-                return (q0_2) new PoseHolder(this, (View) view1);
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                View poseView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pose_item, parent, false);
+                Intrinsics.checkNotNullExpressionValue(poseView, "view");
+                return new PoseHolder(this, poseView);
         }
     }
 

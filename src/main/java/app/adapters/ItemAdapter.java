@@ -38,14 +38,14 @@ public final class ItemAdapter extends PagedAdapter {
      */
     public RewardListener listener;
 
-    public ItemAdapter(int i) {
-        this.mode = i;
+    public ItemAdapter(int mode) {
+        this.mode = mode;
     }
 
-    private final void bindItem(BaseViewHolder baseViewHolder, int i) {
-        ItemBindingHolder itemBindingHolder = (ItemBindingHolder) baseViewHolder;
+    private final void bindItem(BaseViewHolder holder, int position) {
+        ItemBindingHolder itemBindingHolder = (ItemBindingHolder) holder;
         AppItemBinding appItemBinding = itemBindingHolder.binding;
-        AppPromo appPromo = (AppPromo) this.items.get(i);
+        AppPromo appPromo = (AppPromo) this.items.get(position);
         AppItemBindingImpl appItemBindingImpl = (AppItemBindingImpl) appItemBinding;
         appItemBindingImpl.item = appPromo;
         // The binding guards its dirty flags with its own lock. Bit 1 marks the item as changed so
@@ -60,9 +60,9 @@ public final class ItemAdapter extends PagedAdapter {
         itemBindingHolder.binding.executePendingBindings();
     }
 
-    private final BaseViewHolder createItemHolder(RecyclerView recyclerView, int i) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        AppItemBinding appItemBinding = (AppItemBinding) androidx.databinding.b_2.a(LayoutInflater.from(recyclerView.getContext()), R.layout.list_item_app, recyclerView);
+    private final BaseViewHolder createItemHolder(RecyclerView parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        AppItemBinding appItemBinding = (AppItemBinding) androidx.databinding.b_2.a(LayoutInflater.from(parent.getContext()), R.layout.list_item_app, parent);
         RewardListener rewardListener = this.listener;
         AppItemBindingImpl appItemBindingImpl = (AppItemBindingImpl) appItemBinding;
         appItemBindingImpl.handler = rewardListener;
@@ -89,15 +89,15 @@ public final class ItemAdapter extends PagedAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
         switch (this.mode) {
             case 0:
-                bindItem(baseViewHolder, i);
+                bindItem(holder, position);
                 return;
             default:
-                BindingViewHolder bindingViewHolder = (BindingViewHolder) baseViewHolder;
+                BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
                 ArticleItemBindingImpl articleItemBindingImpl = bindingViewHolder.binding;
-                Article article = (Article) this.items.get(i);
+                Article article = (Article) this.items.get(position);
                 articleItemBindingImpl.item = article;
                 synchronized (articleItemBindingImpl) {
                     articleItemBindingImpl.dirtyFlags |= 1;
@@ -113,13 +113,13 @@ public final class ItemAdapter extends PagedAdapter {
      * viewType is ignored, so the mode alone picks the holder type.
      */
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         switch (this.mode) {
             case 0:
-                return createItemHolder(recyclerView, i);
+                return createItemHolder(parent, viewType);
             default:
-                Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                ArticleItemBindingImpl articleItemBindingImpl = (ArticleItemBindingImpl) androidx.databinding.b_2.a(LayoutInflater.from(recyclerView.getContext()), R.layout.list_item_home_article, recyclerView);
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                ArticleItemBindingImpl articleItemBindingImpl = (ArticleItemBindingImpl) androidx.databinding.b_2.a(LayoutInflater.from(parent.getContext()), R.layout.list_item_home_article, parent);
                 RewardListener rewardListener = this.listener;
                 articleItemBindingImpl.handler = rewardListener;
                 synchronized (articleItemBindingImpl) {

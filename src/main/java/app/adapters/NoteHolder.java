@@ -29,22 +29,22 @@ public final class NoteHolder extends BaseViewHolder {
         super(view);
         this.owner = noteListAdapter;
         this.view = view;
-        View findViewById = view.findViewById(R.id.noteFlag);
+        View flagView = view.findViewById(R.id.noteFlag);
         // Each lookup throws if the id is missing or the view has another type. The layout must
         // therefore define all five note views with matching types.
-        Intrinsics.checkNotNullExpressionValue(findViewById, "mView.findViewById(R.id.noteFlag)");
-        this.flag = (CircleImageView) findViewById;
-        View findViewById2 = view.findViewById(R.id.noteLink);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "mView.findViewById(R.id.noteLink)");
-        this.link = (ImageView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.noteTitle);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "mView.findViewById(R.id.noteTitle)");
-        this.title = (TextView) findViewById3;
-        View findViewById4 = view.findViewById(R.id.noteBody);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "mView.findViewById(R.id.noteBody)");
-        this.body = (TextView) findViewById4;
-        View findViewById5 = view.findViewById(R.id.noteTime);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "mView.findViewById(R.id.noteTime)");
-        this.time = (TextView) findViewById5;
+        Intrinsics.checkNotNullExpressionValue(flagView, "mView.findViewById(R.id.noteFlag)");
+        this.flag = (CircleImageView) flagView;
+        View linkView = view.findViewById(R.id.noteLink);
+        Intrinsics.checkNotNullExpressionValue(linkView, "mView.findViewById(R.id.noteLink)");
+        this.link = (ImageView) linkView;
+        View titleView = view.findViewById(R.id.noteTitle);
+        Intrinsics.checkNotNullExpressionValue(titleView, "mView.findViewById(R.id.noteTitle)");
+        this.title = (TextView) titleView;
+        View bodyView = view.findViewById(R.id.noteBody);
+        Intrinsics.checkNotNullExpressionValue(bodyView, "mView.findViewById(R.id.noteBody)");
+        this.body = (TextView) bodyView;
+        View timeView = view.findViewById(R.id.noteTime);
+        Intrinsics.checkNotNullExpressionValue(timeView, "mView.findViewById(R.id.noteTime)");
+        this.time = (TextView) timeView;
     }
 }

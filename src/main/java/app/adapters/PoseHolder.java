@@ -22,15 +22,15 @@ public final class PoseHolder extends BaseViewHolder {
 
     public PoseHolder(final HistoryAdapter historyAdapter, View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.poseTitle);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.poseTitle)");
-        this.title = (TextView) findViewById;
-        View findViewById2 = view.findViewById(R.id.poseSub);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.poseSub)");
-        this.subtitle = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.poseImage);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.poseImage)");
-        this.image = (ImageView) findViewById3;
+        View titleView = view.findViewById(R.id.poseTitle);
+        Intrinsics.checkNotNullExpressionValue(titleView, "itemView.findViewById(R.id.poseTitle)");
+        this.title = (TextView) titleView;
+        View subtitleView = view.findViewById(R.id.poseSub);
+        Intrinsics.checkNotNullExpressionValue(subtitleView, "itemView.findViewById(R.id.poseSub)");
+        this.subtitle = (TextView) subtitleView;
+        View imageView = view.findViewById(R.id.poseImage);
+        Intrinsics.checkNotNullExpressionValue(imageView, "itemView.findViewById(R.id.poseImage)");
+        this.image = (ImageView) imageView;
         // Row taps go to ItemClickListener with code 6 and the given HistoryAdapter.
         view.setOnClickListener(new ItemClickListener(6, historyAdapter, this));
     }

@@ -28,26 +28,26 @@ public final class QuestionHolder extends BaseViewHolder {
 
     public QuestionHolder(final ContentAdapter contentAdapter, View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.question);
+        View questionView = view.findViewById(R.id.question);
         // Each lookup throws if the inflated layout lacks the id. The cast also throws if the view
         // has another type.
-        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.question)");
-        this.questionText = (TextView) findViewById;
-        View findViewById2 = view.findViewById(R.id.un);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.un)");
-        this.userName = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.rt);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.rt)");
-        this.responseText = (TextView) findViewById3;
-        View findViewById4 = view.findViewById(R.id.ans);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.ans)");
-        this.answerText = (TextView) findViewById4;
-        View findViewById5 = view.findViewById(R.id.ui);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.ui)");
-        this.avatar = (CircleImageView) findViewById5;
-        View findViewById6 = view.findViewById(R.id.more);
-        Intrinsics.checkNotNullExpressionValue(findViewById6, "itemView.findViewById(R.id.more)");
-        this.moreButton = (ImageView) findViewById6;
+        Intrinsics.checkNotNullExpressionValue(questionView, "itemView.findViewById(R.id.question)");
+        this.questionText = (TextView) questionView;
+        View userNameView = view.findViewById(R.id.un);
+        Intrinsics.checkNotNullExpressionValue(userNameView, "itemView.findViewById(R.id.un)");
+        this.userName = (TextView) userNameView;
+        View responseView = view.findViewById(R.id.rt);
+        Intrinsics.checkNotNullExpressionValue(responseView, "itemView.findViewById(R.id.rt)");
+        this.responseText = (TextView) responseView;
+        View answerView = view.findViewById(R.id.ans);
+        Intrinsics.checkNotNullExpressionValue(answerView, "itemView.findViewById(R.id.ans)");
+        this.answerText = (TextView) answerView;
+        View avatarView = view.findViewById(R.id.ui);
+        Intrinsics.checkNotNullExpressionValue(avatarView, "itemView.findViewById(R.id.ui)");
+        this.avatar = (CircleImageView) avatarView;
+        View moreView = view.findViewById(R.id.more);
+        Intrinsics.checkNotNullExpressionValue(moreView, "itemView.findViewById(R.id.more)");
+        this.moreButton = (ImageView) moreView;
         // Taps anywhere on the row go to HolderClickListener with the adapter, this holder and the
         // code 1.
         view.setOnClickListener(new RowClickListener(contentAdapter, this, 1));

@@ -27,23 +27,23 @@ public final class QuestionSummaryHolder extends BaseViewHolder {
 
     public QuestionSummaryHolder(final ContentAdapter contentAdapter, View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.question);
+        View questionView = view.findViewById(R.id.question);
         // A missing id or a view of another type makes construction throw instead of failing later
         // at bind time.
-        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.question)");
-        this.questionText = (TextView) findViewById;
-        View findViewById2 = view.findViewById(R.id.un);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.un)");
-        this.userName = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.ui);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.ui)");
-        this.avatar = (CircleImageView) findViewById3;
-        View findViewById4 = view.findViewById(R.id.rt);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.rt)");
-        this.responseText = (TextView) findViewById4;
-        View findViewById5 = view.findViewById(R.id.ans);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.ans)");
-        this.answerText = (TextView) findViewById5;
+        Intrinsics.checkNotNullExpressionValue(questionView, "itemView.findViewById(R.id.question)");
+        this.questionText = (TextView) questionView;
+        View userNameView = view.findViewById(R.id.un);
+        Intrinsics.checkNotNullExpressionValue(userNameView, "itemView.findViewById(R.id.un)");
+        this.userName = (TextView) userNameView;
+        View avatarView = view.findViewById(R.id.ui);
+        Intrinsics.checkNotNullExpressionValue(avatarView, "itemView.findViewById(R.id.ui)");
+        this.avatar = (CircleImageView) avatarView;
+        View responseView = view.findViewById(R.id.rt);
+        Intrinsics.checkNotNullExpressionValue(responseView, "itemView.findViewById(R.id.rt)");
+        this.responseText = (TextView) responseView;
+        View answerView = view.findViewById(R.id.ans);
+        Intrinsics.checkNotNullExpressionValue(answerView, "itemView.findViewById(R.id.ans)");
+        this.answerText = (TextView) answerView;
         // Row taps go to ItemClickListener with code 5, which differs from the codes other holders
         // pass to the same listener class.
         view.setOnClickListener(new ItemClickListener(5, contentAdapter, this));

@@ -39,32 +39,32 @@ public final class SelectableItemAdapter extends S_2 implements Filterable {
     }
 
     @Override
-    public void h(q0_2 holderBase, int i) {
+    public void h(q0_2 holder, int position) {
         // This cast holds for holders made by j, which always returns an ExtraHolder. The position
         // must be below items.size().
-        ExtraHolder extraHolder = (ExtraHolder) holderBase;
-        CategoryItem categoryItem = (CategoryItem) this.items.get(i);
+        ExtraHolder extraHolder = (ExtraHolder) holder;
+        CategoryItem categoryItem = (CategoryItem) this.items.get(position);
         extraHolder.title.setText(categoryItem.getTitle());
         extraHolder.image.setImageResource(categoryItem.getIcon());
     }
 
-    public SelectableItemAdapter(ArrayList arrayList, SelectionListener itemSelectListener, Context context) {
-        Intrinsics.checkNotNullParameter(arrayList, "extraList");
-        Intrinsics.checkNotNullParameter(itemSelectListener, "mOnItemSelected");
+    public SelectableItemAdapter(ArrayList items, SelectionListener listener, Context context) {
+        Intrinsics.checkNotNullParameter(items, "extraList");
+        Intrinsics.checkNotNullParameter(listener, "mOnItemSelected");
         Intrinsics.checkNotNullParameter(context, "context");
         new ArrayList();
         // Both fields start as the same list object, so a change to one shows in the other until
         // items is reassigned.
-        this.originalItems = arrayList;
-        this.items = arrayList;
-        this.onItemSelected = itemSelectListener;
+        this.originalItems = items;
+        this.items = items;
+        this.onItemSelected = listener;
     }
 
     @Override
-    public q0_2 j(RecyclerView recyclerView, int i) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.extra_item, recyclerView, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "view");
-        return new ExtraHolder(this, inflate);
+    public q0_2 j(RecyclerView parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.extra_item, parent, false);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
+        return new ExtraHolder(this, view);
     }
 }

@@ -36,13 +36,13 @@ public final class WeightAdapter extends PagedAdapter {
     public String unit = "kg";
     public ArrayList weights = new ArrayList();
 
-    public WeightAdapter(Context context, ArrayList arrayList) {
+    public WeightAdapter(Context context, ArrayList weights) {
         // Prints at most one decimal with a dot separator, whatever the device locale. For
         // example, 72.0 prints "72" and 72.46 prints "72.5".
         this.formatter = new DecimalFormat("#.#", new DecimalFormatSymbols(Locale.US));
-        Intrinsics.checkNotNullParameter(arrayList, "weightsList");
+        Intrinsics.checkNotNullParameter(weights, "weightsList");
         Intrinsics.checkNotNullParameter(context, "context");
-        this.weights = arrayList;
+        this.weights = weights;
         // Only a stored "wunit" of "0" keeps kilograms. A missing key reads as "0" and so keeps
         // kilograms too.
         if (!Intrinsics.areEqual(context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0).getString("wunit", "0"), "0")) {
@@ -58,31 +58,31 @@ public final class WeightAdapter extends PagedAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
-        WeightHolder weightHolder = (WeightHolder) baseViewHolder;
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+        WeightHolder weightHolder = (WeightHolder) holder;
         // Rows are not bound in order, so the change is taken against the entry before this one
-        this.previousWeight = i == 0 ? 0.0d : ((WeightEntry) this.weights.get(i - 1)).getWeight();
-        Object obj = this.weights.get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "weightsList[position]");
-        WeightEntry weightEntry = (WeightEntry) obj;
-        String format = String.format(Locale.US, "Week %d", Arrays.copyOf(new Object[]{Long.valueOf(weightEntry.getWeek())}, 1));
-        weightHolder.week.setText(format);
+        this.previousWeight = position == 0 ? 0.0d : ((WeightEntry) this.weights.get(position - 1)).getWeight();
+        Object entry = this.weights.get(position);
+        Intrinsics.checkNotNullExpressionValue(entry, "weightsList[position]");
+        WeightEntry weightEntry = (WeightEntry) entry;
+        String weekText = String.format(Locale.US, "Week %d", Arrays.copyOf(new Object[]{Long.valueOf(weightEntry.getWeek())}, 1));
+        weightHolder.week.setText(weekText);
         // getDate() is read as epoch milliseconds and shown in the device time zone, for example
         // "05 Mar".
-        String format2 = new SimpleDateFormat("dd MMM", Locale.US).format(Long.valueOf(weightEntry.getDate()));
-        weightHolder.date.setText(format2);
+        String dateText = new SimpleDateFormat("dd MMM", Locale.US).format(Long.valueOf(weightEntry.getDate()));
+        weightHolder.date.setText(dateText);
         double weight = weightEntry.getWeight();
         WeightAdapter weightAdapter = weightHolder.owner;
         // The lbs display multiplies the stored kg value by 2.205, so 80 kg shows "176.4 lbs".
-        String format3 = weightAdapter.useKg ? String.format(Locale.US, "%s %s", Arrays.copyOf(new Object[]{weightAdapter.formatter.format(weight), weightAdapter.unit}, 2)) : String.format(Locale.US, "%s %s", Arrays.copyOf(new Object[]{weightAdapter.formatter.format(weight * 2.205d), weightAdapter.unit}, 2));
-        weightHolder.weight.setText(format3);
+        String weightText = weightAdapter.useKg ? String.format(Locale.US, "%s %s", Arrays.copyOf(new Object[]{weightAdapter.formatter.format(weight), weightAdapter.unit}, 2)) : String.format(Locale.US, "%s %s", Arrays.copyOf(new Object[]{weightAdapter.formatter.format(weight * 2.205d), weightAdapter.unit}, 2));
+        weightHolder.weight.setText(weightText);
         // The first row has a previous weight of 0, so its change view is left unwritten.
         if (weightAdapter.previousWeight != 0.0d) {
-            double d = weightAdapter.useKg ? weight - weightAdapter.previousWeight : (weight * 2.205d) - (weightAdapter.previousWeight * 2.205d);
+            double change = weightAdapter.useKg ? weight - weightAdapter.previousWeight : (weight * 2.205d) - (weightAdapter.previousWeight * 2.205d);
             // Only gains get a "+". Losses keep the formatter's minus sign, and no change prints
             // "0". For example, 70 kg to 71.5 kg gives "+1.5".
-            String format4 = String.format(Locale.US, "%s%s", Arrays.copyOf(new Object[]{d > 0.0d ? "+" : "", weightAdapter.formatter.format(d)}, 2));
-            weightHolder.change.setText(format4);
+            String changeText = String.format(Locale.US, "%s%s", Arrays.copyOf(new Object[]{change > 0.0d ? "+" : "", weightAdapter.formatter.format(change)}, 2));
+            weightHolder.change.setText(changeText);
         } else {
             // a recycled row must not keep the change it showed before
             weightHolder.change.setText("");
@@ -91,10 +91,10 @@ public final class WeightAdapter extends PagedAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.weight_item, recyclerView, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "view");
-        return new WeightHolder(this, inflate);
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.weight_item, parent, false);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
+        return new WeightHolder(this, view);
     }
 }

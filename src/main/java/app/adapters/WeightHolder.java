@@ -25,26 +25,26 @@ public final class WeightHolder extends BaseViewHolder {
     public WeightHolder(WeightAdapter weightAdapter, View view) {
         super(view);
         this.owner = weightAdapter;
-        View findViewById = view.findViewById(R.id.wWeek);
+        View weekView = view.findViewById(R.id.wWeek);
         // Every lookup throws if the id is absent or the cast fails, so the row layout must supply
         // all six ids.
-        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.wWeek)");
-        this.week = (TextView) findViewById;
-        View findViewById2 = view.findViewById(R.id.wDate);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.wDate)");
-        this.date = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.wWeight);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.wWeight)");
-        this.weight = (TextView) findViewById3;
-        View findViewById4 = view.findViewById(R.id.wChange);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.wChange)");
-        this.change = (TextView) findViewById4;
-        View findViewById5 = view.findViewById(R.id.view_background);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.view_background)");
+        Intrinsics.checkNotNullExpressionValue(weekView, "itemView.findViewById(R.id.wWeek)");
+        this.week = (TextView) weekView;
+        View dateView = view.findViewById(R.id.wDate);
+        Intrinsics.checkNotNullExpressionValue(dateView, "itemView.findViewById(R.id.wDate)");
+        this.date = (TextView) dateView;
+        View weightView = view.findViewById(R.id.wWeight);
+        Intrinsics.checkNotNullExpressionValue(weightView, "itemView.findViewById(R.id.wWeight)");
+        this.weight = (TextView) weightView;
+        View changeView = view.findViewById(R.id.wChange);
+        Intrinsics.checkNotNullExpressionValue(changeView, "itemView.findViewById(R.id.wChange)");
+        this.change = (TextView) changeView;
+        View backgroundView = view.findViewById(R.id.view_background);
+        Intrinsics.checkNotNullExpressionValue(backgroundView, "itemView.findViewById(R.id.view_background)");
         // The layout must contain view_background as a LinearLayout, or construction throws.
-        LinearLayout background = (LinearLayout) findViewById5;
-        View findViewById6 = view.findViewById(R.id.view_foreground);
-        Intrinsics.checkNotNullExpressionValue(findViewById6, "itemView.findViewById(R.id.view_foreground)");
-        this.foreground = (LinearLayout) findViewById6;
+        LinearLayout background = (LinearLayout) backgroundView;
+        View foregroundView = view.findViewById(R.id.view_foreground);
+        Intrinsics.checkNotNullExpressionValue(foregroundView, "itemView.findViewById(R.id.view_foreground)");
+        this.foreground = (LinearLayout) foregroundView;
     }
 }
