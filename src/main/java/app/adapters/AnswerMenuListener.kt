@@ -22,33 +22,33 @@ class AnswerMenuListener(
         // Read at click time, so it indexes the activity's current items. It is also the position
         // passed to the delete confirmation.
         val position = holder.getAdapterPosition()
-        val ctx = adapter.listener
+        val activity = adapter.listener
 
         if (item.itemId == R.id.report) {
-            val answer = (ctx as QuestionActivity).answers[position] as Answer
-            val builder = AlertDialogBuilder(ctx)
+            val answer = (activity as QuestionActivity).answers[position] as Answer
+            val builder = AlertDialogBuilder(activity)
             val params = builder.params as AlertParams
             params.title = "Why you want to report?"
             val reasons = arrayOf("It's spam", "It's inapropriate", "It's harassment", "Something else")
             val reasonItems = reasons as Array<CharSequence>
             // The listener gets the same reasons array shown in the dialog, so a picked index maps
             // back to its text.
-            val reportListener = ReportActionListener(ctx, reasons, answer)
+            val reportListener = ReportActionListener(activity, reasons, answer)
             params.items = reasonItems
             params.itemsListener = reportListener
             builder.create().show()
         }
 
         if (item.itemId == R.id.delete) {
-            ctx as QuestionActivity
-            val answer = ctx.answers[position] as Answer
-            val builder = AlertDialogBuilder(ctx)
+            activity as QuestionActivity
+            val answer = activity.answers[position] as Answer
+            val builder = AlertDialogBuilder(activity)
             val params = builder.params as AlertParams
             params.title = "Delete"
             params.message = "Are you sure to delete?"
             // Confirming passes the answer, its position and action code 1. "No" uses
             // ActivityDialogClickListener with code 4.
-            builder.setPositiveButton("Yes", ConfirmActionClickListener(answer, ctx, position, 1))
+            builder.setPositiveButton("Yes", ConfirmActionClickListener(answer, activity, position, 1))
             val dismissListener = ActivityDialogClickListener(4)
             params.negativeButtonText = "No"
             params.negativeButtonListener = dismissListener

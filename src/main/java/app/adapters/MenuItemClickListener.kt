@@ -23,20 +23,20 @@ class MenuItemClickListener(private val owner: RecyclerView.Adapter<*>,private v
         when (mode) {
             0 -> {
                 val adapter = owner as HistoryAdapter
-                val b = holder as KickHistoryViewHolder
+                val kickHolder = holder as KickHistoryViewHolder
                 if (item.itemId == R.id.delete) {
                     // The position is read at click time, so it reflects removals made after the
                     // row was bound.
-                    val position = b.adapterPosition
+                    val position = kickHolder.adapterPosition
 
                     //get the item
-                    val fragment = adapter.listener as KickCounterActivity
-                    val entry = fragment.historyEntries[position]
-                    val dialog = AlertDialog.Builder(fragment)
+                    val activity = adapter.listener as KickCounterActivity
+                    val entry = activity.historyEntries[position]
+                    val dialog = AlertDialog.Builder(activity)
                     dialog.setMessage(R.string.message_delete)
                     // The entry and its position are captured so the confirm action can delete
                     // that row. Mode 0 selects the kick history case.
-                    val listener = ConfirmActionClickListener(fragment, entry, position, 0)
+                    val listener = ConfirmActionClickListener(activity, entry, position, 0)
                     dialog.setPositiveButton(R.string.action_positive, listener)
                     val cancelListener = ActivityDialogClickListener(2)
                     dialog.setNegativeButton(R.string.action_negative, cancelListener)
@@ -45,10 +45,10 @@ class MenuItemClickListener(private val owner: RecyclerView.Adapter<*>,private v
             }
             else -> {
                 val adapter = owner as ContentAdapter
-                val b = holder as QuestionHolder
+                val questionHolder = holder as QuestionHolder
                 //delete a post
                 if (item.itemId == R.id.delete) {
-                    val position = b.adapterPosition
+                    val position = questionHolder.adapterPosition
                     //get the item
                     val fragment = adapter.selectedItem as QuestionsFragment
                     // The item at this position must be a Question.

@@ -14,32 +14,32 @@ import app.screens.QuestionsFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One click handler for two uses, picked by viewType: 0 opens the row's popup menu, any other
+ * One click handler for two uses, picked by mode: 0 opens the row's popup menu, any other
  * value opens QuestionActivity for the row's question.
  */
 public final class RowClickListener implements View.OnClickListener {
     public final QuestionHolder holder;
     public final ContentAdapter owner;
-    public final int viewType;
+    public final int mode;
 
-    public RowClickListener(ContentAdapter owner, QuestionHolder holder, int viewType) {
-        this.viewType = viewType;
+    public RowClickListener(ContentAdapter owner, QuestionHolder holder, int mode) {
+        this.mode = mode;
         this.owner = owner;
         this.holder = holder;
     }
 
     @Override
     public void onClick(View view) {
-        switch (this.viewType) {
+        switch (this.mode) {
             case 0: {
                 ContentAdapter contentAdapter = owner;
                 Intrinsics.checkNotNullParameter(contentAdapter, "this$0");
                 QuestionHolder rowHolder = this.holder;
                 Intrinsics.checkNotNullParameter(rowHolder, "$holder");
-                Context context0 = (Context) contentAdapter.context;
+                Context context = (Context) contentAdapter.context;
                 // The popup is anchored to the clicked view. Menu choices go to a
                 // MenuItemClickListener with tag 1 for the same adapter and holder.
-                PopupMenu popupMenu = new PopupMenu(context0, view);
+                PopupMenu popupMenu = new PopupMenu(context, view);
                 popupMenu.setOnMenuItemClickListener(new MenuItemClickListener(contentAdapter, rowHolder, 1));
                 popupMenu.inflate(R.menu.menu_answer_delete);
                 popupMenu.show();
@@ -49,9 +49,9 @@ public final class RowClickListener implements View.OnClickListener {
                 // owner.selectedItem must be a QuestionsFragment, or this cast fails.
                 QuestionsFragment questionsFragment = (QuestionsFragment) owner.selectedItem;
                 questionsFragment.getClass();
-                Context context1 = questionsFragment.ctx;
-                if (context1 != null) {
-                    Intent intent = new Intent(context1, QuestionActivity.class);
+                Context context = questionsFragment.ctx;
+                if (context != null) {
+                    Intent intent = new Intent(context, QuestionActivity.class);
                     // The question is taken from the fragment's list at the index holder.d()
                     // returns.
                     Question question = (Question) questionsFragment.items.get(this.holder.d());

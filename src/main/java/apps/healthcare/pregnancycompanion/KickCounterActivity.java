@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.readonly.ActionHandler;
 
-import app.adapters.CategoryAdapter;
+import app.adapters.SimpleListAdapter;
 import app.adapters.HistoryAdapter;
 import app.adapters.KickHistoryListener;
 
@@ -77,7 +77,7 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
     public final int targetKickCount = 15;
     public FirebaseAuth auth;
     public HistoryAdapter historyAdapter;
-    public CategoryAdapter sessionAdapter;
+    public SimpleListAdapter sessionAdapter;
     /**
      * the session adapter keeps this same list object, so clearing it here also empties the
      * adapter's data
@@ -133,7 +133,7 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
             // from an earlier session
             this.elapsedTime = 0L;
             this.sessionTimes.clear();
-            CategoryAdapter sessionAdapter = this.sessionAdapter;
+            SimpleListAdapter sessionAdapter = this.sessionAdapter;
             Intrinsics.checkNotNull(sessionAdapter);
             sessionAdapter.d();
             return;
@@ -308,7 +308,7 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
                                                                         binding8.sessionRecyclerView.setLayoutManager(sessionLayoutManager);
                                                                         ArrayList sessionTimes = this.sessionTimes;
                                                                         Intrinsics.checkNotNullParameter(sessionTimes, "sessionTimeList");
-                                                                        CategoryAdapter sessionAdapter = new CategoryAdapter(1);
+                                                                        SimpleListAdapter sessionAdapter = new SimpleListAdapter(1);
                                                                         new ArrayList<>();
                                                                         // the adapter holds sessionTimes itself, so later
                                                                         // changes to that list are what it shows

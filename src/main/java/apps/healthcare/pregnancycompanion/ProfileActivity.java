@@ -24,7 +24,7 @@ import app.pregnancy.callbacks.ProfileClickListener;
 import app.pregnancy.callbacks.ProfileDataHandler;
 import app.pregnancy.callbacks.BaseAdActivity;
 
-import app.adapters.CategoryAdapter;
+import app.adapters.SimpleListAdapter;
 
 import app.ui.binding.CoordinatorBinding;
 
@@ -45,7 +45,7 @@ public final class ProfileActivity extends BaseAdActivity {
     public CoordinatorBinding binding;
     public FirebaseFirestore db;
     public FirebaseAuth auth;
-    public CategoryAdapter adapter;
+    public SimpleListAdapter adapter;
     public CloudFunctions functions;
     public final ArrayList itemList = new ArrayList<>();
 
@@ -138,11 +138,11 @@ public final class ProfileActivity extends BaseAdActivity {
 
         ArrayList list = itemList;
         Intrinsics.checkNotNullParameter(list, "itemList");
-        CategoryAdapter categoryAdapter = new CategoryAdapter(0);
+        SimpleListAdapter feedbackAdapter = new SimpleListAdapter(0);
         new ArrayList<>();
         // The adapter holds the itemList instance itself, not a copy.
-        categoryAdapter.items = list;
-        adapter = categoryAdapter;
+        feedbackAdapter.items = list;
+        adapter = feedbackAdapter;
         getBinding().recyclerView.setAdapter(adapter);
         String uid = getAuth().getUid();
 

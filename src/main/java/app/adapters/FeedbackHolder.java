@@ -9,10 +9,10 @@ import app.ui.binding.NotificationItemBinding;
 /**
  * Holder for a Feedback row. The binding is assigned right after construction.
  */
-public final class CategoryHolder extends BaseViewHolder {
+public final class FeedbackHolder extends BaseViewHolder {
     public NotificationItemBinding binding;
 
-    public CategoryHolder(View view) {
+    public FeedbackHolder(View view) {
         super(view);
     }
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 lists Feedback items through a data binding. Any other mode lists plain Strings in
  * TitleViewHolder.
  */
-public final class CategoryAdapter extends PagedAdapter {
+public final class SimpleListAdapter extends PagedAdapter {
     public final int mode;
     /**
      * Must be set before the first count. Its elements must match the mode, or binding throws a
@@ -31,7 +31,7 @@ public final class CategoryAdapter extends PagedAdapter {
      */
     public List items;
 
-    public CategoryAdapter(int mode) {
+    public SimpleListAdapter(int mode) {
         this.mode = mode;
     }
 
@@ -49,7 +49,7 @@ public final class CategoryAdapter extends PagedAdapter {
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
         switch (this.mode) {
             case 0:
-                NotificationItemBinding notificationItemBinding = ((CategoryHolder) holder).binding;
+                NotificationItemBinding notificationItemBinding = ((FeedbackHolder) holder).binding;
                 Feedback feedback = (Feedback) this.items.get(position);
                 NotificationItemBindingImpl notificationItemBindingImpl = (NotificationItemBindingImpl) notificationItemBinding;
                 notificationItemBindingImpl.item = feedback;
@@ -79,7 +79,7 @@ public final class CategoryAdapter extends PagedAdapter {
                 NotificationItemBinding notificationItemBinding = (NotificationItemBinding) androidx.databinding.b_2.a(inflater, R.layout.list_item_event, parent);
                 // Throws if inflation returned no binding.
                 Intrinsics.checkNotNullExpressionValue(notificationItemBinding, "inflate(\n               …, false\n                )");
-                CategoryHolder categoryHolder = new CategoryHolder(notificationItemBinding.root);
+                FeedbackHolder categoryHolder = new FeedbackHolder(notificationItemBinding.root);
                 categoryHolder.binding = notificationItemBinding;
                 return categoryHolder;
             default:
