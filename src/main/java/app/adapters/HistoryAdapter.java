@@ -18,8 +18,6 @@ import apps.healthcare.pregnancycompanion.models.PoseItem;
 
 import com.bumptech.glide.Glide;
 
-import fragments.PoseSelectedListener;
-import listeners.OptionsClickListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -67,7 +65,7 @@ public final class HistoryAdapter extends S_2 {
                 kickHolder.dateText.setText(new SimpleDateFormat("dd MMM", Locale.US).format(session.getTime()));
                 kickHolder.timeText.setText(new SimpleDateFormat("hh:mm a", Locale.US).format(session.getTime()));
                 kickHolder.countText.setText(String.format(Locale.US, "%d", session.getCount()));
-                kickHolder.optionsButton.setOnClickListener(new OptionsClickListener(3, this, kickHolder));
+                kickHolder.optionsButton.setOnClickListener(new KickOptionsClickListener(3, this, kickHolder));
                 return;
             default:
                 // Pose rows load the thumbnail through Glide, using the stored context.

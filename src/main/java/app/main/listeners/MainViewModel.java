@@ -5,7 +5,8 @@ import F4.i_2;
 import android.app.Application;
 import android.text.TextUtils;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
 
 import app.data.DataSources;
 
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds one DataSources per instance, wiring Firestore, the Realtime Database, Storage and four
  * empty LiveData holders.
  */
-public final class MainViewModel extends androidx.lifecycle.a_2 {
+public final class MainViewModel extends AndroidViewModel {
     public final DataSources dataSources;
 
     public MainViewModel(Application application) {
@@ -60,10 +61,10 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
         j6.b_2 storageInstance = j6.b_2.a();
         Intrinsics.checkNotNullExpressionValue(storageInstance, "getInstance()");
         dataSources.storage = storageInstance;
-        dataSources.firstLiveData = new z_2();
-        dataSources.secondLiveData = new z_2();
-        dataSources.thirdLiveData = new z_2();
-        dataSources.fourthLiveData = new z_2();
+        dataSources.firstLiveData = new MutableLiveData();
+        dataSources.secondLiveData = new MutableLiveData();
+        dataSources.thirdLiveData = new MutableLiveData();
+        dataSources.fourthLiveData = new MutableLiveData();
         this.dataSources = dataSources;
     }
 }

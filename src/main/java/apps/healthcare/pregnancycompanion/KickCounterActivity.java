@@ -2,7 +2,7 @@ package apps.healthcare.pregnancycompanion;
 
 import J5.c_2;
 
-import K2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.google.firebase.auth.FirebaseUser;
 
@@ -48,9 +48,9 @@ import f1.f_2;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import listeners.SuccessListenerAdapter;
+import app.pregnancy.callbacks.SuccessListenerAdapter;
 
-import tasks.TickRunnable;
+import app.pregnancy.callbacks.TickRunnable;
 
 /**
  * counts kicks toward a target of 15, lists the times of the current session, and lists history
@@ -382,7 +382,7 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
     public final void onBackPressed() {
         // the ad is shown only if one was loaded; back always continues to super.onBackPressed
         // either way
-        a_2 ad = this.interstitialAd;
+        InterstitialAd ad = this.interstitialAd;
         if (ad != null) {
             Intrinsics.checkNotNull(ad);
             ad.show(this);

@@ -2,17 +2,17 @@ package apps.healthcare.pregnancycompanion;
 
 import queries.CollectionRef;
 import queries.Query;
-import queries.SharedCallback;
+import app.pregnancy.callbacks.SubscribeOrRefreshCallback;
 
-import components.QueryFailureHandler;
+import app.pregnancy.callbacks.QueryFailureHandler;
 
 import com.google.firebase.auth.FirebaseUser;
 
-import ads.InterstitialAdUnit;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import androidx.appcompat.app.ActionBar;
 
-import listeners.SuccessListenerAdapter;
+import app.pregnancy.callbacks.SuccessListenerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -196,7 +196,7 @@ public final class NotificationActivity extends BaseAdActivity {
                                 binding.recycler.setAdapter(adapter);
 
                                 binding.swipeRefresh.setOnRefreshListener(
-                                        new SharedCallback(this, 21));
+                                        new SubscribeOrRefreshCallback(this, 21));
 
                                 return;
                                                }
@@ -216,7 +216,7 @@ public final class NotificationActivity extends BaseAdActivity {
      */
     @Override
     public final void onBackPressed() {
-        InterstitialAdUnit ad = interstitialAd;
+        InterstitialAd ad = interstitialAd;
         if (ad != null) {
             Intrinsics.checkNotNull(ad);
             ad.show(this);

@@ -1,6 +1,5 @@
 package apps.healthcare.pregnancycompanion.ui.main;
 
-import B3.M1_2;
 
 import app.data.CarouselResultHandler;
 import app.main.listeners.AppStatsAndPurchasesListener;
@@ -15,15 +14,11 @@ import app.pregnancy.callbacks.EmptyResultCallback;
 import app.pregnancy.callbacks.NativeAdOrStoreCallback;
 import app.pregnancy.callbacks.NavigationClickListener;
 import apps.healthcare.pregnancycompanion.LocaleHelper;
-import prefs.PreferencesHelper;
+import apps.healthcare.pregnancycompanion.PreferencesHelper;
 
-import E1.i_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import F2.G0_2;
-import F2.H0_2;
 import F2.R0_2;
-import F2.g1_2;
-import F2.m1_2;
 
 import I1.a_2;
 import I1.j_2;
@@ -93,6 +88,7 @@ import app.pregnancy.callbacks.EmptyAdListener;
 import app.pregnancy.callbacks.SuccessHandler;
 import app.readonly.ActionHandler;
 import app.ui.binding.DashboardBinding;
+import app.ui.binding.NavHeaderMainBinding;
 
 import apps.healthcare.pregnancycompanion.ArticleListActivity;
 import apps.healthcare.pregnancycompanion.KickCounterActivity;
@@ -114,6 +110,16 @@ import b4.d_2;
 
 import com.google.common.collect.ImmutableList;
 import com.android.billingclient.api.Purchase;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.internal.client.zzba;
+import com.google.android.gms.ads.internal.client.zzdw;
+import com.google.android.gms.ads.internal.client.zzdx;
+import com.google.android.gms.ads.internal.client.zzfl;
+import com.google.android.gms.ads.internal.client.zzp;
+import com.google.android.gms.ads.internal.util.client.zzb;
+import com.google.android.gms.ads.internal.util.client.zzm;
+import com.google.android.gms.ads.zza;
 import com.google.android.gms.internal.ads.zzbdq;
 import com.google.android.gms.internal.ads.zzbdz;
 import com.google.android.gms.internal.ads.zzbfr;
@@ -121,6 +127,12 @@ import com.google.android.gms.internal.ads.zzbgt;
 import com.google.android.gms.internal.ads.zzbue;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.zzi;
+import com.google.android.play.core.appupdate.zzz;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -146,18 +158,17 @@ import java.util.regex.Pattern;
 
 import app.data.DataSources;
 
-import listeners.SuccessListenerAdapter;
+import app.pregnancy.callbacks.SuccessListenerAdapter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import s4.e_2;
 
 import androidx.preference.PreferenceManager;
+import androidx.lifecycle.MutableLiveData;
 
-import x2.x_2;
 
 /**
  * Main dashboard. It shows the current pregnancy week, days left out of 280, week details and
@@ -172,7 +183,7 @@ public final class MainActivity
         j_2,
         a_2,
         SelectionListener,
-        u4.a_2,
+        InstallStateUpdatedListener,
         SharedPreferences.OnSharedPreferenceChangeListener {
 
     /**
@@ -189,7 +200,7 @@ public final class MainActivity
      * Built in onCreate only after every required drawer-header view is found. onStart reads it
      * through getHeaderBinding().
      */
-    public i_2 headerBinding;
+    public NavHeaderMainBinding headerBinding;
     public SharedPreferences prefs;
     public FirebaseAuth auth;
     public PreferencesHelper sharedHelper;
@@ -201,7 +212,7 @@ public final class MainActivity
      * Upper label of the week slider. Together with the 40.0F divisor it gives a 40-week scale.
      */
     public final int maxWeek;
-    public e_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public SelectableItemAdapter menuAdapter;
     /**
      * Lower label of the week slider.
@@ -238,7 +249,7 @@ public final class MainActivity
      */
     public long dueDate;
     public TextView noteCountView;
-    public final i_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final RewardListener articleListener;
     public final RewardListener appListener;
     public final ActivityResultLauncher permissionLauncher;
@@ -269,7 +280,7 @@ public final class MainActivity
         ViewModelLazyProducer factoryProducer = new ViewModelLazyProducer(this, 0);
         // The view model class is resolved through Kotlin reflection, and the three
         // ViewModelLazyProducer instances are told apart only by their int argument.
-        this.viewModel = new i_2(Reflection.getOrCreateKotlinClass(MainViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new ViewModelLazyProducer(this, 1), factoryProducer, new ViewModelLazyProducer(this, 2));
 
         this.articleListener = new RewardListener(this);
@@ -292,8 +303,8 @@ public final class MainActivity
         return binding;
     }
 
-    public final i_2 getHeaderBinding() {
-        i_2 headerBinding = this.headerBinding;
+    public final NavHeaderMainBinding getHeaderBinding() {
+        NavHeaderMainBinding headerBinding = this.headerBinding;
         if (headerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("headerBinding");
             throw null;
@@ -791,46 +802,46 @@ public final class MainActivity
             FrameLayout nativeHolder = this.getBinding().fragmentContainer;
             Intrinsics.checkNotNullExpressionValue(nativeHolder, "binding!!.nativeHolder");
 
-            x2.e_2 adLoaderBuilder = new x2.e_2(this, this.getString(R.string.ad_unit_native));
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, this.getString(R.string.ad_unit_native));
             NativeAdOrStoreCallback nativeAdListener = new NativeAdOrStoreCallback(10, this, nativeHolder);
             // Failures while configuring the native ad are logged, and loading continues without
             // that option.
             try {
-                adLoaderBuilder.b.zzk(new zzbue(nativeAdListener));
+                adLoaderBuilder.zzb.zzk(new zzbue(nativeAdListener));
             } catch (RemoteException e) {
-                J2.g.h("Failed to add google native ad listener", e);
+                zzm.zzk("Failed to add google native ad listener", e);
             }
-            r5.a_2 videoOptionsBuilder = new r5.a_2(0);
-            videoOptionsBuilder.a = true;
-            x_2 videoOptions = new x_2(videoOptionsBuilder);
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+            videoOptionsBuilder.setStartMuted(true);
+            VideoOptions videoOptions = videoOptionsBuilder.build();
             try {
-                adLoaderBuilder.b.zzo(new zzbgt(4, false, -1, false, 1, new g1_2(videoOptions), false, 0, 0, false, 1 - 1));
+                adLoaderBuilder.zzb.zzo(new zzbgt(4, false, -1, false, 1, new zzfl(videoOptions), false, 0, 0, false, 1 - 1));
             } catch (RemoteException e) {
-                J2.g.h("Failed to specify native ad options", e);
+                zzm.zzk("Failed to specify native ad options", e);
             }
-            adLoaderBuilder.b(new EmptyAdListener());
+            adLoaderBuilder.withAdListener(new EmptyAdListener());
 
-            x2.f_2 adLoader = adLoaderBuilder.a();
-            G0_2 requestBuilder = new G0_2();
-            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            H0_2 adRequest = new H0_2(requestBuilder);
+            AdLoader adLoader = adLoaderBuilder.build();
+            zzdw requestBuilder = new zzdw();
+            requestBuilder.zzd.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            zzdx adRequest = new zzdx(requestBuilder);
 
-            Context adContext = adLoader.a;
+            Context adContext = adLoader.zzb;
             zzbdz.zza(adContext);
             // The ad loads on a background executor only when both flags are on. Otherwise it
             // loads directly, and a RemoteException is logged rather than thrown.
             loadAd: {
                 if ((Boolean) zzbfr.zzc.zze()) {
                     zzbdq backgroundLoadFlag = zzbdz.zzkP;
-                    if ((Boolean) F2.s_2.d.c.zza(backgroundLoadFlag)) {
-                        J2.b_2.b.execute(new M.k_2(25, adLoader, adRequest));
+                    if ((Boolean) zzba.zza.zzd.zza(backgroundLoadFlag)) {
+                        zzb.zzb.execute(new zza(adLoader, adRequest));
                         break loadAd;
                     }
                 }
                 try {
-                    adLoader.b.zzg(m1_2.a(adContext, adRequest));
+                    adLoader.zzc.zzg(zzp.zza(adContext, adRequest));
                 } catch (RemoteException e) {
-                    J2.g.e("Failed to load ad.", e);
+                    zzm.zzh("Failed to load ad.", e);
                 }
             }
 
@@ -867,9 +878,8 @@ public final class MainActivity
                         TextView emailText = (TextView) f1.f_2.f(headerView, R.id.un);
                         if (emailText != null) {
                             LinearLayout headerRoot = (LinearLayout) headerView;
-                            // This runs only when all five views exist. The int 17 is passed as
-                            // given.
-                            this.headerBinding = new i_2(premiumBadge, profileLayout, nameText, photoView, emailText, 17);
+                            // This runs only when all five views exist.
+                            this.headerBinding = new NavHeaderMainBinding(premiumBadge, profileLayout, nameText, photoView, emailText);
 
                             this.setSupportActionBar(this.getBinding().toolbarMain);
 
@@ -1011,7 +1021,7 @@ public final class MainActivity
                             // Activation runs only after the fetch task succeeds.
                             fetchTask.onSuccessTask(fetchConfig.c, activate);
 
-                            ((LinearLayout) this.getHeaderBinding().c).setOnClickListener(new MainClickListener(this, 0));
+                            this.getHeaderBinding().profileLayout.setOnClickListener(new MainClickListener(this, 0));
 
                             this.getBinding().weeksSlider.setStartText(String.valueOf(this.minWeek));
                             this.getBinding().weeksSlider.setEndText(String.valueOf(this.maxWeek));
@@ -1098,32 +1108,32 @@ public final class MainActivity
                             this.getBinding().arrowImage.setOnClickListener(new MainClickListener(this, 2));
                             this.getBinding().helpButton.setOnClickListener(new MainClickListener(this, 3));
 
-                            n5.e_2 updateComponent;
+                            com.google.android.play.core.appupdate.zza updateComponent;
                             // The holder is created once per process under the class lock. The
                             // application context is preferred, and this activity is used only
                             // when that is null.
-                            synchronized (s4.b_2.class) {
-                                if (s4.b_2.a == null) {
+                            synchronized (com.google.android.play.core.appupdate.zzb.class) {
+                                if (com.google.android.play.core.appupdate.zzb.zza == null) {
                                     Context applicationContext = this.getApplicationContext();
-                                    M1_2 contextModule = new M1_2(applicationContext == null ? this : applicationContext, (byte) 0);
-                                    s4.b_2.a = new n5.e_2(contextModule);
+                                    zzi contextModule = new zzi(applicationContext == null ? this : applicationContext);
+                                    com.google.android.play.core.appupdate.zzb.zza = new zzz(contextModule);
                                 }
-                                updateComponent = s4.b_2.a;
+                                updateComponent = com.google.android.play.core.appupdate.zzb.zza;
                             }
-                            e_2 updateManager = (e_2) ((t4.c_2) updateComponent.b).zza();
+                            AppUpdateManager updateManager = updateComponent.zza();
                             Intrinsics.checkNotNullExpressionValue(updateManager, "create(this)");
                             this.appUpdateManager = updateManager;
                             // The activity registers here and unregisters in onDestroy, which
                             // therefore requires appUpdateManager to have been set.
-                            updateManager.b(this);
+                            updateManager.registerListener(this);
 
-                            e_2 appUpdateManager = this.appUpdateManager;
+                            AppUpdateManager appUpdateManager = this.appUpdateManager;
                             if (appUpdateManager == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                                 throw null;
                             }
 
-                            Task updateInfoTask = appUpdateManager.a();
+                            Task updateInfoTask = appUpdateManager.getAppUpdateInfo();
                             Intrinsics.checkNotNullExpressionValue(updateInfoTask, "appUpdateManager.appUpdateInfo");
                             MainActivityHandler updateInfoHandler = new MainActivityHandler(this, 6);
                             updateInfoTask.addOnSuccessListener(new SuccessListenerAdapter(updateInfoHandler, 26));
@@ -1150,7 +1160,7 @@ public final class MainActivity
 
                             // Articles are filtered to active ones in either the device language
                             // or English, ordered by "last", and limited to 3.
-                            DataSources articlesRepository = ((MainViewModel) this.viewModel.r()).dataSources;
+                            DataSources articlesRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
                             y_2 articles = ((FirebaseFirestore) articlesRepository.firestore).a("articles");
                             Boolean active = Boolean.TRUE;
                             y_2 activeArticles = articles.l(active, "active");
@@ -1170,9 +1180,9 @@ public final class MainActivity
                             CarouselResultHandler articlesLoaded = new CarouselResultHandler(articlesRepository, 1);
                             articlesTask.addOnSuccessListener(new SuccessListenerAdapter(articlesLoaded, 18));
 
-                            androidx.lifecycle.z_2 articlesData = (androidx.lifecycle.z_2) articlesRepository.secondLiveData;
+                            MutableLiveData articlesData = (MutableLiveData) articlesRepository.secondLiveData;
                             ActionHandler articlesUpdate = new ActionHandler(articlesAdapter, 10);
-                            articlesData.d(this, new ObserverAdapter(articlesUpdate));
+                            articlesData.observe(this, new ObserverAdapter(articlesUpdate));
 
                             RewardListener appListener = this.appListener;
                             Intrinsics.checkNotNullParameter(appListener, "listener");
@@ -1218,7 +1228,7 @@ public final class MainActivity
                                     break skipApps;
                                 }
                                 // Reached only when "more" resolved to true.
-                                DataSources appsRepository = ((MainViewModel) this.viewModel.r()).dataSources;
+                                DataSources appsRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
                                 y_2 appsQuery = ((FirebaseFirestore) appsRepository.firestore).a("apps").l(active, "active").g("last");
                                 k6.j_2 limitGetter = ((b_2) appsRepository.storage).h;
                                 k6.c_2 limitConfigs = limitGetter.c;
@@ -1258,26 +1268,26 @@ public final class MainActivity
                                 CarouselResultHandler appsLoaded = new CarouselResultHandler(appsRepository, 0);
                                 appsTask.addOnSuccessListener(new SuccessListenerAdapter(appsLoaded, 17));
 
-                                androidx.lifecycle.z_2 appsData = (androidx.lifecycle.z_2) appsRepository.firstLiveData;
+                                MutableLiveData appsData = (MutableLiveData) appsRepository.firstLiveData;
                                 ActionHandler appsUpdate = new ActionHandler(appsAdapter, 11);
-                                appsData.d(this, new ObserverAdapter(appsUpdate));
+                                appsData.observe(this, new ObserverAdapter(appsUpdate));
                             }
 
                             // App-wide stats and today's stats feed the two observers below. The
                             // handlers are told apart by their int argument.
-                            DataSources statsRepository = ((MainViewModel) this.viewModel.r()).dataSources;
+                            DataSources statsRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
                             ((k5.e_2) statsRepository.database).a().b("appStats").a(new AppStatsAndPurchasesListener(statsRepository, 19));
-                            androidx.lifecycle.z_2 appStats = (androidx.lifecycle.z_2) statsRepository.thirdLiveData;
+                            MutableLiveData appStats = (MutableLiveData) statsRepository.thirdLiveData;
                             MainActivityHandler appStatsHandler = new MainActivityHandler(this, 3);
-                            appStats.d(this, new ObserverAdapter(appStatsHandler));
+                            appStats.observe(this, new ObserverAdapter(appStatsHandler));
 
-                            DataSources dailyRepository = ((MainViewModel) this.viewModel.r()).dataSources;
+                            DataSources dailyRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
                             ((k5.e_2) dailyRepository.database).a()
                                     .b("dailyStats/" + new SimpleDateFormat("yyyyMMdd").format(new Date()))
                                     .a(new DailyStatsAndProductListener(dailyRepository, 26));
-                            androidx.lifecycle.z_2 dailyStats = (androidx.lifecycle.z_2) dailyRepository.fourthLiveData;
+                            MutableLiveData dailyStats = (MutableLiveData) dailyRepository.fourthLiveData;
                             MainActivityHandler dailyStatsHandler = new MainActivityHandler(this, 4);
-                            dailyStats.d(this, new ObserverAdapter(dailyStatsHandler));
+                            dailyStats.observe(this, new ObserverAdapter(dailyStatsHandler));
 
                             return;
                         }
@@ -1321,14 +1331,14 @@ public final class MainActivity
 
     @Override
     public final void onDestroy() {
-        e_2 client = this.appUpdateManager;
+        AppUpdateManager client = this.appUpdateManager;
         if (client == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
 
         synchronized (client) {
-            client.b.b(this);
+            client.unregisterListener(this);
         }
         this.prefs.unregisterOnSharedPreferenceChangeListener(this);
 
@@ -1344,13 +1354,13 @@ public final class MainActivity
         MenuItem premiumItem = menu.findItem(premiumItemId);
         premiumItem.setVisible(!PregnancyApp.isPremium);
 
-        e_2 appUpdateManager = this.appUpdateManager;
+        AppUpdateManager appUpdateManager = this.appUpdateManager;
         if (appUpdateManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
 
-        Task updateInfoTask = appUpdateManager.a();
+        Task updateInfoTask = appUpdateManager.getAppUpdateInfo();
         MainActivityHandler updateInfoHandler = new MainActivityHandler(this, 7);
         updateInfoTask.addOnSuccessListener(new SuccessListenerAdapter(updateInfoHandler, 27));
     }
@@ -1383,22 +1393,22 @@ public final class MainActivity
             return;
         }
 
-        i_2 header = this.getHeaderBinding();
+        NavHeaderMainBinding header = this.getHeaderBinding();
         String email = user.getEmail();
-        ((TextView) header.d).setText(email);
+        header.ue.setText(email);
 
         header = this.getHeaderBinding();
         String displayName = user.getDisplayName();
-        ((TextView) header.f).setText(displayName);
+        header.un.setText(displayName);
 
         com.bumptech.glide.l_2 glide = com.bumptech.glide.b_2.c(this).c(this);
         Uri photoUrl = user.getPhotoUrl();
         new com.bumptech.glide.j_2(glide.a, glide, Drawable.class, glide.b).w(photoUrl)
-                .u((CircleImageView) this.getHeaderBinding().e);
+                .u(this.getHeaderBinding().ui);
 
-        i_2 finalHeader = this.getHeaderBinding();
+        NavHeaderMainBinding finalHeader = this.getHeaderBinding();
         int premiumVisibility = PregnancyApp.isPremium ? 0 : 8;
-        LinearLayout premiumLabel = (LinearLayout) finalHeader.b;
+        LinearLayout premiumLabel = finalHeader.premiumBadge;
         premiumLabel.setVisibility(premiumVisibility);
     }
 
@@ -1544,8 +1554,8 @@ public final class MainActivity
 
     /** A flexible update that has finished downloading (status 11) offers the restart. */
     @Override
-    public final void a(u4.b_2 state) {
-        if (state.a == 11) {
+    public final void onStateUpdate(InstallState state) {
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             this.showUpdateSnackbar();
         }
     }
