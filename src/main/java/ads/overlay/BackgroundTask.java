@@ -1,7 +1,5 @@
 package ads.overlay;
 
-import adid.AdIdClient;
-import adlog.AdLog;
 import adlog.DebugLoggingState;
 import adutil.BackgroundJob;
 import adutil.MainHandler;
@@ -14,8 +12,10 @@ import android.renderscript.Element;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
-import availability.ServicesNotAvailableException;
-import availability.ServicesRepairableException;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.ads.internal.util.client.zzm;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import cache.BitmapStore;
 
@@ -98,9 +98,9 @@ public final class BackgroundTask extends BackgroundJob {
                 boolean isFake = false;
                 try {
                     // Any listed failure leaves isFake false, so debug logging ends up disabled.
-                    isFake = AdIdClient.isAdIdFakeForDebugLogging((Context) this.target);
-                } catch (IOException | IllegalStateException | ServicesNotAvailableException | ServicesRepairableException e) {
-                    AdLog.error("Fail to get isAdIdFakeForDebugLogging", e);
+                    isFake = AdvertisingIdClient.getIsAdIdFakeForDebugLogging((Context) this.target);
+                } catch (IOException | IllegalStateException | GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException e) {
+                    zzm.zzh("Fail to get isAdIdFakeForDebugLogging", e);
                 }
                 // Both flags are set together under the lock; initialized becomes true even after
                 // a failed lookup.
@@ -108,7 +108,7 @@ public final class BackgroundTask extends BackgroundJob {
                     DebugLoggingState.initialized = true;
                     DebugLoggingState.enabled = isFake;
                 }
-                AdLog.debug("Update ad debug logging enablement as " + isFake);
+                zzm.zzj("Update ad debug logging enablement as " + isFake);
                 return;
         }
     }

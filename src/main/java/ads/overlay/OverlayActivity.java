@@ -1,6 +1,6 @@
 package ads.overlay;
 
-import adutil.Logger;
+import com.google.android.gms.ads.internal.util.zze;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ public final class OverlayActivity extends BaseOverlayActivity {
         // super.onCreate.
         switch (this.type) {
             case 4:
-                Logger.error("AdOverlayParcel is null or does not contain valid overlay type.");
+                zze.zza("AdOverlayParcel is null or does not contain valid overlay type.");
                 this.status = 4;
                 this.activity.finish();
                 break;

@@ -22,9 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.WeightAdapter;
 import app.adapters.WeightHolder;
-import adlog.AdLog;
+import com.google.android.gms.ads.internal.util.client.zzm;
 import adprefs.AdPreferences;
-import adprefs.Logger;
+import com.google.android.gms.ads.internal.util.zze;
 import adservices.AdServices;
 import adview.ViewContainer;
 import apps.healthcare.pregnancycompanion.WeightTrackerActivity;
@@ -215,13 +215,13 @@ public final class TaskRunnable implements Runnable {
                     // place. A missing key parses as an empty object.
                     prefs.nativeAdvancedSettings = new JSONObject(prefs.prefs.getString("native_advanced_settings", "{}"));
                 } catch (JSONException exception) {
-                    AdLog.report("Could not convert native advanced settings to json object", exception);
+                    zzm.zzk("Could not convert native advanced settings to json object", exception);
                 }
                 prefs.notifyLoaded();
             }
         } catch (Throwable throwable) {
             AdServices.instance.errorReporter.zzw(throwable, "AdSharedPreferenceManagerImpl.initializeOnBackgroundThread");
-            Logger.logError("AdSharedPreferenceManagerImpl.initializeOnBackgroundThread, errorMessage = ", throwable);
+            zze.zzb("AdSharedPreferenceManagerImpl.initializeOnBackgroundThread, errorMessage = ", throwable);
         }
     }
 

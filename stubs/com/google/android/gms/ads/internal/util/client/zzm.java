@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (its logger): plain stand-in writing to the Android log; zze = info,
-// zzh = error, zzk = warning.
+// zzh = error, zzj = debug, zzk = warning.
 package com.google.android.gms.ads.internal.util.client;
 
 import android.util.Log;
@@ -14,6 +14,10 @@ public final class zzm {
 
     public static void zzh(String message, Throwable error) {
         Log.e("Ads", message, error);
+    }
+
+    public static void zzj(String message) {
+        Log.d("Ads", message);
     }
 
     public static void zzk(String message, Throwable error) {

@@ -1,5 +1,0 @@
-// Stand-in for Play services GooglePlayServicesRepairableException: plain stand-in.
-package availability;
-
-public class ServicesRepairableException extends Exception {
-}
