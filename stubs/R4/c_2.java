@@ -2,20 +2,23 @@
 // working replacement that stores the settings.
 package R4;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
 import java.util.concurrent.Callable;
 
 public final class c_2 implements Callable<Void> {
-    private final j6.b_2 config;
-    private final L5.w_2 settings;
+    private final FirebaseRemoteConfig config;
+    private final FirebaseRemoteConfigSettings settings;
 
-    public c_2(int kind, j6.b_2 config, L5.w_2 settings) {
+    public c_2(int kind, FirebaseRemoteConfig config, FirebaseRemoteConfigSettings settings) {
         this.config = config;
         this.settings = settings;
     }
 
     @Override
     public Void call() {
-        config.g.g.a.edit().putLong("minimum_fetch_interval_in_seconds", settings.a).commit();
+        config.frcMetadata.frcMetadata.edit().putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchInterval).commit();
         return null;
     }
 }

@@ -4,18 +4,20 @@ package k6;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import java.util.Map;
 
-public final class f_2 implements Continuation<e_2, Task<e_2>> {
-    private final i_2 handler;
+public final class f_2 implements Continuation<ConfigContainer, Task<ConfigContainer>> {
+    private final ConfigFetchHandler handler;
 
-    public f_2(i_2 handler, long minimumFetchIntervalSeconds, Map<String, String> headers) {
+    public f_2(ConfigFetchHandler handler, long minimumFetchIntervalSeconds, Map<String, String> headers) {
         this.handler = handler;
     }
 
     @Override
-    public Task<e_2> then(Task<e_2> cached) {
-        return handler.e.e(handler.defaults.c());
+    public Task<ConfigContainer> then(Task<ConfigContainer> cached) {
+        return handler.fetchedConfigsCache.put(handler.defaultConfigsCache.getBlocking());
     }
 }

@@ -3,6 +3,7 @@ package app.data;
 import androidx.lifecycle.z_2;
 
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * What the dashboard's view model (FirestoreSetup) holds: Firestore, the Realtime Database, Remote
@@ -12,7 +13,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 public final class DataSources {
     public FirebaseFirestore firestore;
     public k5.e_2 database;
-    public j6.b_2 storage;
+    public FirebaseRemoteConfig storage;
     public z_2 firstLiveData;
     public z_2 secondLiveData;
     public z_2 thirdLiveData;

@@ -11,6 +11,7 @@ import app.data.DataSources;
 
 import com.google.android.gms.common.internal.N_2;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,7 +58,7 @@ public final class FirestoreSetup extends androidx.lifecycle.a_2 {
             database = component.a(parsedUrl.a);
         }
         dataSources2.database = database;
-        j6.b_2 storageInstance = j6.b_2.a();
+        FirebaseRemoteConfig storageInstance = FirebaseRemoteConfig.getInstance();
         Intrinsics.checkNotNullExpressionValue(storageInstance, "getInstance()");
         dataSources2.storage = storageInstance;
         dataSources2.firstLiveData = new z_2();

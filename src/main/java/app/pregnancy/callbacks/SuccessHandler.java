@@ -17,6 +17,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.ui.binding.TransformAnimator;
 import app.main.listeners.MainActivityHandler;
@@ -264,9 +265,9 @@ public final class SuccessHandler implements J5.i_2 {
                         // With no stored link (null or empty), a dynamic link is requested. A
                         // stored link is only cached under rurl.
                         if (userProfile2.getUl() == null || Intrinsics.areEqual(userProfile2.getUl(), "")) {
-                            j6.b_2 remoteConfig = mainActivity.remoteConfig;
+                            FirebaseRemoteConfig remoteConfig = mainActivity.remoteConfig;
                             if (remoteConfig != null) {
-                                String linkBase = remoteConfig.b("ild");
+                                String linkBase = remoteConfig.getString("ild");
                                 FirebaseUser currentUser = mainActivity.currentUser;
                                 Intrinsics.checkNotNull(currentUser);
                                 // Built from the remote-config value ild and the user's id.

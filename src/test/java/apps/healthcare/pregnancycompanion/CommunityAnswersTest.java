@@ -23,6 +23,8 @@ import app.screens.GiveAnswerFragment;
 import apps.healthcare.pregnancycompanion.models.Question;
 
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -138,9 +140,9 @@ public class CommunityAnswersTest {
 
     /** Sets the remote config's verified expert uid. */
     private static void verifiedId(String uid) throws Exception {
-        k6.d_2 config = k6.e_2.c();
-        config.a.put("verified_id", uid);
-        j6.b_2.a().h.c.e(config.a());
+        ConfigContainer.Builder config = ConfigContainer.newBuilder();
+        config.builderConfigsJson.put("verified_id", uid);
+        FirebaseRemoteConfig.getInstance().getHandler.activatedConfigsCache.put(config.build());
     }
 
     @Test

@@ -127,7 +127,14 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j6.b_2;
+import com.google.firebase.concurrent.FirebaseExecutors;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
@@ -208,7 +215,7 @@ public final class MainActivity
      */
     public final int minWeek;
     public final int weekStepLimit;
-    public b_2 remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
     /**
      * Index into weekList of the week on display. The next/previous buttons move it, and
      * refreshWeekData resets it.
@@ -873,28 +880,28 @@ public final class MainActivity
 
                             this.setSupportActionBar(this.getBinding().toolbarMain);
 
-                            b_2 configInstance = b_2.a();
+                            FirebaseRemoteConfig configInstance = FirebaseRemoteConfig.getInstance();
                             Intrinsics.checkNotNullExpressionValue(configInstance, "getInstance()");
                             this.remoteConfig = configInstance;
 
-                            L5.w_2 settingsBuilder = new L5.w_2();
-                            int[] backoffDurations = k6.i_2.j;
+                            FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+                            int[] backoffDurations = ConfigFetchHandler.BACKOFF_TIME_DURATIONS_IN_MINUTES;
                             // 3600 is copied into a fresh settings object, which is then applied
                             // on the config's executor.
-                            settingsBuilder.a = 3600L;
-                            L5.w_2 settings = new L5.w_2();
-                            settings.a = settingsBuilder.a;
+                            settingsBuilder.minimumFetchInterval = 3600L;
+                            FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings();
+                            settings.minimumFetchInterval = settingsBuilder.minimumFetchInterval;
                             R4.c_2 applySettings = new R4.c_2(4, configInstance, settings);
-                            Tasks.call(configInstance.c, applySettings);
+                            Tasks.call(configInstance.executor, applySettings);
 
-                            b_2 config = this.remoteConfig;
+                            FirebaseRemoteConfig config = this.remoteConfig;
                             if (config == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mFirebaseRemoteConfig");
                                 throw null;
                             }
 
                             // Read the remote config defaults from the bundled XML resource
-                            Context configContext = config.a;
+                            Context configContext = config.context;
                             // Defaults are parsed from an XML resource into key/value pairs. A
                             // parse error is logged and keeps whatever entries were already
                             // collected.
@@ -973,43 +980,43 @@ public final class MainActivity
                             // If the map cannot become JSON, setting defaults is skipped and the
                             // rest of onCreate continues.
                             setDefaults: {
-                                k6.e_2 defaultsContainer;
+                                ConfigContainer defaultsContainer;
                                 try {
-                                    k6.d_2 containerBuilder = k6.e_2.c();
-                                    containerBuilder.a = new JSONObject(hashMap);
-                                    defaultsContainer = containerBuilder.a();
+                                    ConfigContainer.Builder containerBuilder = ConfigContainer.newBuilder();
+                                    containerBuilder.builderConfigsJson = new JSONObject(hashMap);
+                                    defaultsContainer = containerBuilder.build();
                                 } catch (JSONException e) {
                                     Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
                                     Tasks.forResult(null);
                                     break setDefaults;
                                 }
-                                config.f.e(defaultsContainer).onSuccessTask(V4.j_2.INSTANCE, new EmptyResultCallback(11));
+                                config.defaultConfigsCache.put(defaultsContainer).onSuccessTask(FirebaseExecutors.directExecutor(), new EmptyResultCallback(11));
                             }
 
-                            b_2 fetchConfig = this.remoteConfig;
+                            FirebaseRemoteConfig fetchConfig = this.remoteConfig;
                             if (fetchConfig == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mFirebaseRemoteConfig");
                                 throw null;
                             }
 
-                            k6.i_2 fetchHandler = fetchConfig.g;
-                            k6.l_2 fetchMetadata = fetchHandler.g;
-                            long defaultInterval = k6.i_2.i;
+                            ConfigFetchHandler fetchHandler = fetchConfig.fetchHandler;
+                            ConfigMetadataClient fetchMetadata = fetchHandler.frcMetadata;
+                            long defaultInterval = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
                             // The stored minimum fetch interval is used when present, with the
                             // class default as fallback.
-                            long minimumInterval = fetchMetadata.a.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
+                            long minimumInterval = fetchMetadata.frcMetadata.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
                             // The headers are copied before the fetch-type header is added, so the
                             // shared header map is left unchanged.
-                            HashMap fetchHeaders = new HashMap<>(fetchHandler.h);
+                            HashMap fetchHeaders = new HashMap<>(fetchHandler.customHttpHeaders);
                             fetchHeaders.put("X-Firebase-RC-Fetch-Type", "BASE/1");
 
-                            Task cachedConfig = fetchHandler.e.b();
+                            Task cachedConfig = fetchHandler.fetchedConfigsCache.get();
                             k6.f_2 fetchContinuation = new k6.f_2(fetchHandler, minimumInterval, fetchHeaders);
-                            Task fetchTask = cachedConfig.continueWithTask(fetchHandler.c, fetchContinuation)
-                                    .onSuccessTask(V4.j_2.INSTANCE, new EmptyResultCallback(12));
+                            Task fetchTask = cachedConfig.continueWithTask(fetchHandler.executor, fetchContinuation)
+                                    .onSuccessTask(FirebaseExecutors.directExecutor(), new EmptyResultCallback(12));
                             j6.a_2 activate = new j6.a_2(fetchConfig);
                             // Activation runs only after the fetch task succeeds.
-                            fetchTask.onSuccessTask(fetchConfig.c, activate);
+                            fetchTask.onSuccessTask(fetchConfig.executor, activate);
 
                             ((LinearLayout) this.getHeaderBinding().c).setOnClickListener(new MainClickListener(this, 0));
 
@@ -1181,31 +1188,31 @@ public final class MainActivity
                             appsAdapter.items = new ArrayList<>();
                             this.getBinding().tips.setAdapter(appsAdapter);
 
-                            b_2 moreConfig = this.remoteConfig;
+                            FirebaseRemoteConfig moreConfig = this.remoteConfig;
                             if (moreConfig == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mFirebaseRemoteConfig");
                                 throw null;
                             }
 
                             // The apps list is only loaded when the "more" flag is true
-                            k6.j_2 configGetter = moreConfig.h;
-                            k6.c_2 activeConfigs = configGetter.c;
-                            String activeMore = k6.j_2.c(activeConfigs, "more");
-                            Pattern falsePattern = k6.j_2.f;
-                            Pattern truePattern = k6.j_2.e;
+                            ConfigGetParameterHandler configGetter = moreConfig.getHandler;
+                            ConfigCacheClient activeConfigs = configGetter.activatedConfigsCache;
+                            String activeMore = ConfigGetParameterHandler.getStringFromCache(activeConfigs, "more");
+                            Pattern falsePattern = ConfigGetParameterHandler.FALSE_REGEX;
+                            Pattern truePattern = ConfigGetParameterHandler.TRUE_REGEX;
                             skipApps: {
                                 loadApps: {
                                     if (activeMore != null) {
                                         if (truePattern.matcher(activeMore).matches()) {
-                                            configGetter.b("more", activeConfigs.c());
+                                            configGetter.callListeners("more", activeConfigs.getBlocking());
                                             break loadApps;
                                         }
                                         if (falsePattern.matcher(activeMore).matches()) {
-                                            configGetter.b("more", activeConfigs.c());
+                                            configGetter.callListeners("more", activeConfigs.getBlocking());
                                             break skipApps;
                                         }
                                     }
-                                    String defaultMore = k6.j_2.c(configGetter.d, "more");
+                                    String defaultMore = ConfigGetParameterHandler.getStringFromCache(configGetter.defaultConfigsCache, "more");
                                     if (defaultMore != null) {
                                         if (truePattern.matcher(defaultMore).matches()) {
                                             break loadApps;
@@ -1214,21 +1221,21 @@ public final class MainActivity
                                             break skipApps;
                                         }
                                     }
-                                    k6.j_2.d("more", "Boolean");
+                                    ConfigGetParameterHandler.logParameterValueDoesNotExist("more", "Boolean");
                                     break skipApps;
                                 }
                                 // Reached only when "more" resolved to true.
                                 DataSources appsRepository = ((FirestoreSetup) this.viewModel.r()).dataSources;
                                 y_2 appsQuery = ((FirebaseFirestore) appsRepository.firestore).a("apps").l(active, "active").g("last");
-                                k6.j_2 limitGetter = ((b_2) appsRepository.storage).h;
-                                k6.c_2 limitConfigs = limitGetter.c;
-                                k6.e_2 activeContainer = limitConfigs.c();
+                                ConfigGetParameterHandler limitGetter = ((FirebaseRemoteConfig) appsRepository.storage).getHandler;
+                                ConfigCacheClient limitConfigs = limitGetter.activatedConfigsCache;
+                                ConfigContainer activeContainer = limitConfigs.getBlocking();
                                 Long activeAppLimit;
                                 // "app_limit" comes from the active config first, then from the
                                 // defaults. A missing or non-numeric value in both gives 0.
                                 if (activeContainer != null) {
                                     try {
-                                        activeAppLimit = activeContainer.b.getLong("app_limit");
+                                        activeAppLimit = activeContainer.configsJson.getLong("app_limit");
                                     } catch (JSONException e) {
                                         activeAppLimit = null;
                                     }
@@ -1237,20 +1244,20 @@ public final class MainActivity
                                 }
                                 long appLimit;
                                 if (activeAppLimit != null) {
-                                    limitGetter.b("app_limit", limitConfigs.c());
+                                    limitGetter.callListeners("app_limit", limitConfigs.getBlocking());
                                     appLimit = activeAppLimit;
                                 } else {
-                                    k6.e_2 defaultsLimitContainer = limitGetter.d.c();
+                                    ConfigContainer defaultsLimitContainer = limitGetter.defaultConfigsCache.getBlocking();
                                     if (defaultsLimitContainer != null) {
                                         try {
-                                            defaultAppLimit = defaultsLimitContainer.b.getLong("app_limit");
+                                            defaultAppLimit = defaultsLimitContainer.configsJson.getLong("app_limit");
                                         } catch (JSONException e) {
                                         }
                                     }
                                     if (defaultAppLimit != null) {
                                         appLimit = defaultAppLimit;
                                     } else {
-                                        k6.j_2.d("app_limit", "Long");
+                                        ConfigGetParameterHandler.logParameterValueDoesNotExist("app_limit", "Long");
                                         appLimit = 0L;
                                     }
                                 }

@@ -1,5 +1,8 @@
 package apps.healthcare.pregnancycompanion.ui.main;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+
 import static apps.healthcare.pregnancycompanion.ui.main.MainScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -58,9 +61,9 @@ public class MainFeedsTest {
 
     /** Remote Config values as the last fetch activated them. */
     private static void activeConfig(Object... keyValues) throws Exception {
-        k6.d_2 builder = k6.e_2.c();
-        builder.a = new JSONObject(map(keyValues));
-        j6.b_2.a().h.c.e(builder.a());
+        ConfigContainer.Builder builder = ConfigContainer.newBuilder();
+        builder.builderConfigsJson = new JSONObject(map(keyValues));
+        FirebaseRemoteConfig.getInstance().getHandler.activatedConfigsCache.put(builder.build());
         idle();
     }
 
