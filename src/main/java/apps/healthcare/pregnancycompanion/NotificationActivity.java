@@ -2,9 +2,9 @@ package apps.healthcare.pregnancycompanion;
 
 import queries.CollectionRef;
 import queries.Query;
-import queries.SharedCallback;
+import app.pregnancy.callbacks.SubscribeOrRefreshCallback;
 
-import components.QueryFailureHandler;
+import app.pregnancy.callbacks.QueryFailureHandler;
 
 import com.google.firebase.auth.FirebaseUser;
 
@@ -12,7 +12,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import androidx.appcompat.app.ActionBar;
 
-import listeners.SuccessListenerAdapter;
+import app.pregnancy.callbacks.SuccessListenerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -196,7 +196,7 @@ public final class NotificationActivity extends BaseAdActivity {
                                 binding.recycler.setAdapter(adapter);
 
                                 binding.swipeRefresh.setOnRefreshListener(
-                                        new SharedCallback(this, 21));
+                                        new SubscribeOrRefreshCallback(this, 21));
 
                                 return;
                                                }
