@@ -3,6 +3,7 @@ package app.data;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * What the dashboard's view model (MainViewModel) holds: Firestore, the Realtime Database, Remote
@@ -12,7 +13,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 public final class DataSources {
     public FirebaseFirestore firestore;
     public k5.e_2 database;
-    public j6.b_2 storage;
+    public FirebaseRemoteConfig storage;
     public MutableLiveData firstLiveData;
     public MutableLiveData secondLiveData;
     public MutableLiveData thirdLiveData;

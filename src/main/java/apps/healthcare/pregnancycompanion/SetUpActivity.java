@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.SetUpBinding;
+import app.ui.binding.SetUpBinding;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -29,7 +29,6 @@ import f1.f_2;
 
 import kotlin.text.StringsKt;
 
-import helpers.OverlayHelper;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -44,7 +43,6 @@ import java.util.regex.Pattern;
 
 import androidx.preference.PreferenceManager;
 
-import prefs.PreferencesHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +57,7 @@ public final class SetUpActivity extends BaseAdActivity {
     public long lastCycleDate;
     public FirebaseAuth auth;
     public FirebaseFirestore firestore;
-    public final OverlayHelper helper = new OverlayHelper();
+    public final SetUpDateHelper helper = new SetUpDateHelper();
 
     /**
      * Throws if called before onCreate assigns the binding.
