@@ -12,6 +12,7 @@ import app.data.DataSources;
 
 import com.google.android.gms.common.internal.N_2;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -58,7 +59,7 @@ public final class MainViewModel extends AndroidViewModel {
             database = component.a(parsedUrl.a);
         }
         dataSources.database = database;
-        j6.b_2 storageInstance = j6.b_2.a();
+        FirebaseRemoteConfig storageInstance = FirebaseRemoteConfig.getInstance();
         Intrinsics.checkNotNullExpressionValue(storageInstance, "getInstance()");
         dataSources.storage = storageInstance;
         dataSources.firstLiveData = new MutableLiveData();
