@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView.Adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-
 import java.util.List;
 
 import app.ui.binding.AppItemBinding;
@@ -38,14 +37,14 @@ public final class ItemAdapter extends Adapter<ViewHolder> {
      */
     public RewardListener listener;
 
-    public ItemAdapter(int i) {
-        this.mode = i;
+    public ItemAdapter(int mode) {
+        this.mode = mode;
     }
 
-    private final void bindItem(ViewHolder baseViewHolder, int i) {
-        ItemBindingHolder itemBindingHolder = (ItemBindingHolder) baseViewHolder;
+    private final void bindItem(ViewHolder holder, int position) {
+        ItemBindingHolder itemBindingHolder = (ItemBindingHolder) holder;
         AppItemBinding appItemBinding = itemBindingHolder.binding;
-        AppPromo appPromo = (AppPromo) this.items.get(i);
+        AppPromo appPromo = (AppPromo) this.items.get(position);
         AppItemBindingImpl appItemBindingImpl = (AppItemBindingImpl) appItemBinding;
         appItemBindingImpl.item = appPromo;
         // The binding guards its dirty flags with its own lock. Bit 1 marks the item as changed so
@@ -60,9 +59,9 @@ public final class ItemAdapter extends Adapter<ViewHolder> {
         itemBindingHolder.binding.executePendingBindings();
     }
 
-    private final ViewHolder createItemHolder(ViewGroup recyclerView, int i) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        AppItemBinding appItemBinding = (AppItemBinding) androidx.databinding.b_2.a(LayoutInflater.from(recyclerView.getContext()), R.layout.list_item_app, recyclerView);
+    private final ViewHolder createItemHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        AppItemBinding appItemBinding = (AppItemBinding) androidx.databinding.b_2.a(LayoutInflater.from(parent.getContext()), R.layout.list_item_app, parent);
         RewardListener rewardListener = this.listener;
         AppItemBindingImpl appItemBindingImpl = (AppItemBindingImpl) appItemBinding;
         appItemBindingImpl.handler = rewardListener;
@@ -89,15 +88,15 @@ public final class ItemAdapter extends Adapter<ViewHolder> {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         switch (this.mode) {
             case 0:
-                bindItem(baseViewHolder, i);
+                bindItem(holder, position);
                 return;
             default:
-                BindingViewHolder bindingViewHolder = (BindingViewHolder) baseViewHolder;
+                BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
                 ArticleItemBindingImpl articleItemBindingImpl = bindingViewHolder.binding;
-                Article article = (Article) this.items.get(i);
+                Article article = (Article) this.items.get(position);
                 articleItemBindingImpl.item = article;
                 synchronized (articleItemBindingImpl) {
                     articleItemBindingImpl.dirtyFlags |= 1;
@@ -113,13 +112,13 @@ public final class ItemAdapter extends Adapter<ViewHolder> {
      * viewType is ignored, so the mode alone picks the holder type.
      */
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.mode) {
             case 0:
-                return createItemHolder(recyclerView, i);
+                return createItemHolder(parent, viewType);
             default:
-                Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                ArticleItemBindingImpl articleItemBindingImpl = (ArticleItemBindingImpl) androidx.databinding.b_2.a(LayoutInflater.from(recyclerView.getContext()), R.layout.list_item_home_article, recyclerView);
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                ArticleItemBindingImpl articleItemBindingImpl = (ArticleItemBindingImpl) androidx.databinding.b_2.a(LayoutInflater.from(parent.getContext()), R.layout.list_item_home_article, parent);
                 RewardListener rewardListener = this.listener;
                 articleItemBindingImpl.handler = rewardListener;
                 synchronized (articleItemBindingImpl) {
