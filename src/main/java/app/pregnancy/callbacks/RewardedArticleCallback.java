@@ -33,8 +33,8 @@ public final class RewardedArticleCallback extends FullScreenContentCallback {
         boolean earned;
         if (kind == 1) {
             ArticleListActivity list = (ArticleListActivity) activity;
-            earned = list.isRefreshing;
-            list.isRefreshing = false;
+            earned = list.rewardEarned;
+            list.rewardEarned = false;
         } else {
             MainActivity main = (MainActivity) activity;
             earned = main.rewardEarned;
