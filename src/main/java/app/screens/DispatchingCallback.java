@@ -79,10 +79,10 @@ public final class DispatchingCallback implements MenuItemClickListener, Refresh
     @Override
     public final void onRefresh() {
         final YogaListFragment yogaListFragment = (YogaListFragment)this.owner;
-        Intrinsics.checkNotNullParameter((Object)yogaListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(yogaListFragment, "this$0");
         yogaListFragment.items.clear();
         final D0.S_2 adapter = yogaListFragment.adapter;
-        Intrinsics.checkNotNull((Object)adapter);
+        Intrinsics.checkNotNull(adapter);
         adapter.d();
         yogaListFragment.hasMore = false;
         yogaListFragment.isLoading = false;
@@ -110,10 +110,10 @@ public final class DispatchingCallback implements MenuItemClickListener, Refresh
                 ((EventLogger)this.owner).getClass();
                 // The encoded event is logged at debug level, then returned as UTF-8 bytes.
                 final String encoded = SessionEvents.SESSION_EVENT_ENCODER.encode(sessionEvent);
-                Intrinsics.checkNotNullExpressionValue((Object)encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+                Intrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
                 Log.d("EventGDTLogger", "Session Event: ".concat(encoded));
                 final byte[] bytes = encoded.getBytes(Charsets.UTF_8);
-                Intrinsics.checkNotNullExpressionValue((Object)bytes, "this as java.lang.String).getBytes(charset)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 return bytes;
             }
         }
@@ -164,7 +164,7 @@ public final class DispatchingCallback implements MenuItemClickListener, Refresh
                     final String[] selectionArgs = { String.valueOf(cutoff) };
                     // Drops are counted per transport before the delete, in the same transaction,
                     // so the recorded counts match the rows removed.
-                    EventStore.withCursor(database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", selectionArgs), new DispatchingCallback((Object)eventStore, 7));
+                    EventStore.withCursor(database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", selectionArgs), new DispatchingCallback(eventStore, 7));
                     final int delete = database.delete("events", "timestamp_ms < ?", selectionArgs);
                     database.setTransactionSuccessful();
                     // Number of deleted rows.
@@ -197,13 +197,13 @@ public final class DispatchingCallback implements MenuItemClickListener, Refresh
     }
     
     @Override
-    public final boolean onMenuItemClick(final MenuItem obj) {
-        final AccountSettingsFragment accountSettingsFragment = (AccountSettingsFragment)this.owner;
-        Intrinsics.checkNotNullParameter((Object)accountSettingsFragment, "this$0");
-        final TextInputLayout inputLayout = accountSettingsFragment.inputLayout;
-        Intrinsics.checkNotNull((Object)inputLayout);
+    public final boolean onMenuItemClick(final MenuItem item) {
+        final AskQuestionFragment askFragment = (AskQuestionFragment)this.owner;
+        Intrinsics.checkNotNullParameter(askFragment, "this$0");
+        final TextInputLayout inputLayout = askFragment.inputLayout;
+        Intrinsics.checkNotNull(inputLayout);
         final EditText editText = inputLayout.getEditText();
-        Intrinsics.checkNotNull((Object)editText);
+        Intrinsics.checkNotNull(editText);
         final String string = editText.getText().toString();
         // Trims characters up to and including the space code point from both ends.
         int end = string.length() - 1;
@@ -241,60 +241,60 @@ public final class DispatchingCallback implements MenuItemClickListener, Refresh
         // Fewer than 10 characters after trimming shows an error and posts nothing. For example, "
         // short  " trims to five characters.
         if (trimmed.length() < 10) {
-            final TextInputLayout inputLayout2 = accountSettingsFragment.inputLayout;
-            Intrinsics.checkNotNull((Object)inputLayout2);
-            inputLayout2.setError((CharSequence)"Not valid question");
+            final TextInputLayout inputLayout2 = askFragment.inputLayout;
+            Intrinsics.checkNotNull(inputLayout2);
+            inputLayout2.setError("Not valid question");
             invalid = 1;
         }
         if (invalid == 0) {
             // The item is disabled before the asynchronous write starts. The failure listener is
             // given the item.
-            obj.setTitle((CharSequence)"wait...");
-            obj.setEnabled(false);
-            final TelephonyManager telephonyManager = accountSettingsFragment.telephonyManager;
-            Intrinsics.checkNotNull((Object)telephonyManager);
+            item.setTitle("wait...");
+            item.setEnabled(false);
+            final TelephonyManager telephonyManager = askFragment.telephonyManager;
+            Intrinsics.checkNotNull(telephonyManager);
             final String simCountryIso = telephonyManager.getSimCountryIso();
-            Intrinsics.checkNotNullExpressionValue((Object)simCountryIso, "tm!!.simCountryIso");
+            Intrinsics.checkNotNullExpressionValue(simCountryIso, "tm!!.simCountryIso");
             final Locale locale = Locale.getDefault();
-            Intrinsics.checkNotNullExpressionValue((Object)locale, "getDefault()");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
             // Uppercasing uses the device default locale, so the SIM country code depends on the
             // device locale.
             final String countryCode = simCountryIso.toUpperCase(locale);
-            Intrinsics.checkNotNullExpressionValue((Object)countryCode, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(countryCode, "toUpperCase(...)");
             final Question question = new Question();
             question.setQue(trimmed);
-            final CompoundButton checkBox = accountSettingsFragment.checkBox;
-            Intrinsics.checkNotNull((Object)checkBox);
+            final CompoundButton checkBox = askFragment.checkBox;
+            Intrinsics.checkNotNull(checkBox);
             question.setAno(checkBox.isChecked());
             question.setActive(true);
             question.setAnswers(0L);
             question.setPostime(System.currentTimeMillis());
-            final FirebaseUser user = accountSettingsFragment.user;
-            Intrinsics.checkNotNull((Object)user);
+            final FirebaseUser user = askFragment.user;
+            Intrinsics.checkNotNull(user);
             question.setUid(user.getUid());
-            final FirebaseUser user2 = accountSettingsFragment.user;
-            Intrinsics.checkNotNull((Object)user2);
+            final FirebaseUser user2 = askFragment.user;
+            Intrinsics.checkNotNull(user2);
             question.setUn(user2.getDisplayName());
-            final FirebaseUser user3 = accountSettingsFragment.user;
-            Intrinsics.checkNotNull((Object)user3);
+            final FirebaseUser user3 = askFragment.user;
+            Intrinsics.checkNotNull(user3);
             question.setUi(String.valueOf(user3.getPhotoUrl()));
             final Pattern pattern = Pattern.compile("[a-zA-Z0-9-_.~%]{1,900}");
-            Intrinsics.checkNotNullExpressionValue((Object)pattern, "compile(...)");
-            Object ucc;
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+            String ucc;
             // Anything outside this character set, or longer than 900 characters, is stored as
             // "NAT".
-            if (!pattern.matcher((CharSequence)countryCode).matches()) {
+            if (!pattern.matcher(countryCode).matches()) {
                 ucc = "NAT";
             }
             else {
                 ucc = countryCode;
             }
-            question.setUcc((String)ucc);
-            final FirebaseFirestore firestore = accountSettingsFragment.firestore;
-            Intrinsics.checkNotNull((Object)firestore);
+            question.setUcc(ucc);
+            final FirebaseFirestore firestore = askFragment.firestore;
+            Intrinsics.checkNotNull(firestore);
             // Posts the question to the "questions" collection. Success and failure are handled
             // asynchronously after this method returns.
-            firestore.a("questions").m(question).addOnSuccessListener(new SuccessListenerAdapter(new MultiModeCallback(3, question, accountSettingsFragment), 19)).addOnFailureListener(new FailureListener(15, obj, accountSettingsFragment));
+            firestore.a("questions").m(question).addOnSuccessListener(new SuccessListenerAdapter(new MultiModeCallback(3, question, askFragment), 19)).addOnFailureListener(new FailureListener(15, item, askFragment));
         }
         // The click always counts as handled, even when validation fails.
         return true;

@@ -41,10 +41,10 @@ import kotlin.jvm.internal.Intrinsics;
  * row opens QuestionActivity.
  */
 public final class PopularQuestionsFragment extends Fragment implements SelectionListener {
-   public y_2 lastQuery;
+   public y_2 nextPageQuery;
    public final int pageSize = 20;
    public int pageNumber;
-   public String lastKey = "";
+   public String lastQuestionKey = "";
    public boolean loading;
    public boolean finished;
    
@@ -60,9 +60,9 @@ public final class PopularQuestionsFragment extends Fragment implements Selectio
    @Override
    public final View C(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      QuestionListOrPremiumBinding q = QuestionListOrPremiumBinding.inflate(inflater, container);
-      this.binding = q;
-      return (ConstraintLayout) q.root;
+      QuestionListOrPremiumBinding binding = QuestionListOrPremiumBinding.inflate(inflater, container);
+      this.binding = binding;
+      return (ConstraintLayout) binding.root;
    }
 
    @Override
@@ -98,17 +98,17 @@ public final class PopularQuestionsFragment extends Fragment implements Selectio
       // The endless-scroll listener gets the same layout manager that the recycler uses.
       recycler.h(new EndlessScrollListener(this, this.layoutManager, 4));
       ((SwipeRefreshLayout) this.binding.swipeRefresh).setRefreshing(true);
-      ((SwipeRefreshLayout) this.binding.swipeRefresh).setOnRefreshListener(new ArticleReloadListener(this));
+      ((SwipeRefreshLayout) this.binding.swipeRefresh).setOnRefreshListener(new PopularQuestionsReloadListener(this));
       // The first page is loaded with the flag set to true, through the same path used for later
       // loads.
       this.loadQuestions(this.query, true);
    }
 
-   public final void loadQuestions(y_2 query, boolean finishing) {
+   public final void loadQuestions(y_2 query, boolean refresh) {
       Intrinsics.checkNotNull(query);
       // Results go to QuerySnapshotHandler with the given flag, and failures go to the same
       // listener class as swipe refresh.
-      query.c().addOnSuccessListener(new SuccessListenerAdapter(new QuerySnapshotHandler(finishing, this, 5), 23)).addOnFailureListener(new ArticleReloadListener(this));
+      query.c().addOnSuccessListener(new SuccessListenerAdapter(new QuerySnapshotHandler(refresh, this, 5), 23)).addOnFailureListener(new PopularQuestionsReloadListener(this));
    }
 
    @Override

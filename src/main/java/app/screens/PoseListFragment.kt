@@ -64,13 +64,13 @@ class PoseListFragment: p_2(), PoseSelectedListener {
         // The spinner is shown before the only request; the success and failure handlers are left
         // to stop it.
         swipeRefresh.setRefreshing(true)
-        // QuestionsRefreshListener serves both pull-to-refresh and the failure callback, each as a
+        // PoseListRefreshListener serves both pull-to-refresh and the failure callback, each as a
         // separate instance.
-        swipeRefresh.setOnRefreshListener(QuestionsRefreshListener(this))
+        swipeRefresh.setOnRefreshListener(PoseListRefreshListener(this))
         query
                 .c()
                 .addOnSuccessListener(SuccessListenerAdapter(ActionHandler(this, 8), 25))
-                .addOnFailureListener(QuestionsRefreshListener(this))
+                .addOnFailureListener(PoseListRefreshListener(this))
     }
 
     // A tapped pose is shown in a dialog with its title and description.

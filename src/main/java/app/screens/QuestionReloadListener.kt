@@ -30,7 +30,7 @@ class QuestionReloadListener(val fragment: QuestionsFragment): j_2, OnFailureLis
         // Both flags are reset before the new fetch so it starts as a fresh load.
         fragment.hasMore = false
         fragment.isLoading = false
-        fragment.fetchQuestions(fragment.initQuery, true)
+        fragment.fetchQuestions(fragment.firstPageQuery, true)
     }
 
     override fun onFailure(exception: Exception) {

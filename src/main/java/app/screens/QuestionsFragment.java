@@ -53,7 +53,7 @@ public final class QuestionsFragment extends p_2
     public ContentAdapter adapter;
     public QuestionListOrPremiumBinding binding;
     public FirebaseFirestore firestore;
-    public DocumentQuery initQuery;
+    public DocumentQuery firstPageQuery;
     public LinearLayoutManager layoutManager;
     public FirebaseUser user;
     public final ArrayList items = new ArrayList();
@@ -61,20 +61,20 @@ public final class QuestionsFragment extends p_2
     public s_2 ctx;
     public boolean hasMore;
     public int pageIndex;
-    public String questionFilter = "";
+    public String lastQuestionKey = "";
     public final int PAGE_SIZE = 20;
-    public DocumentQuery olderQuery;
+    public DocumentQuery nextPageQuery;
     
-    public final void fetchQuestions(final DocumentQuery query, final boolean b) {
+    public final void fetchQuestions(final DocumentQuery query, final boolean refresh) {
         // A null query is ignored, so no load and no callbacks follow.
         if (query != null) {
-            query.fetch().addOnSuccessListener(new SuccessListenerAdapter(new QuerySnapshotHandler(b, this, 4), 21)).addOnFailureListener(new QuestionReloadListener(this));
+            query.fetch().addOnSuccessListener(new SuccessListenerAdapter(new QuerySnapshotHandler(refresh, this, 4), 21)).addOnFailureListener(new QuestionReloadListener(this));
         }
     }
     
     @Override
     public final View C(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter((Object)layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         final View inflate = layoutInflater.inflate(R.layout.fragment_questions, viewGroup, false);
         // id is updated before each lookup. The exception then names the first required view that
         // is missing.
@@ -98,8 +98,8 @@ public final class QuestionsFragment extends p_2
                             if (swipeRefreshLayout != null) {
                                 final ConstraintLayout root = (ConstraintLayout)inflate;
                                 this.binding = new QuestionListOrPremiumBinding(root, button, childView, linearLayout, recyclerView, swipeRefreshLayout, 16);
-                                Intrinsics.checkNotNullExpressionValue((Object)root, "binding.root");
-                                return (View)root;
+                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                return root;
                             }
                         }
                     }
@@ -120,7 +120,7 @@ public final class QuestionsFragment extends p_2
         final FirebaseUser user = this.user;
         // Filters on the signed-in user's uid, which is null with no user, orders by postime and
         // takes 20 documents per page.
-        this.initQuery = questions.whereEqual(user != null ? user.getUid() : null, "uid").orderBy("postime").limit(this.PAGE_SIZE);
+        this.firstPageQuery = questions.whereEqual(user != null ? user.getUid() : null, "uid").orderBy("postime").limit(this.PAGE_SIZE);
         ((RecyclerView)this.binding.recyclerView).setHasFixedSize(true);
         this.m();
         this.layoutManager = new LinearLayoutManager();
@@ -132,7 +132,7 @@ public final class QuestionsFragment extends p_2
         ((SwipeRefreshLayout)this.binding.refreshLayout).setRefreshing(true);
         ((SwipeRefreshLayout)this.binding.refreshLayout).setOnRefreshListener(new QuestionReloadListener(this));
         ((MaterialButton)this.binding.button).setOnClickListener(new NavigationClickListener(this, 13));
-        this.fetchQuestions(this.initQuery, true);
+        this.fetchQuestions(this.firstPageQuery, true);
         ((CommunityActivity)this.ctx).dataStore = new FragmentHolder(this, 1);
     }
 }

@@ -40,10 +40,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the newest questions first, fetched 20 at a time; tapping a row opens QuestionActivity.
  */
 public final class RecentQuestionsFragment extends Fragment implements SelectionListener {
-   public y_2 lastQuery;
+   public y_2 nextPageQuery;
    public final int pageSize = 20;
    public int pageNumber;
-   public String lastKey = "";
+   public String lastQuestionKey = "";
    public boolean loading;
    public boolean finished;
    
@@ -59,9 +59,9 @@ public final class RecentQuestionsFragment extends Fragment implements Selection
    @Override
    public final View C(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      QuestionListOrPremiumBinding q = QuestionListOrPremiumBinding.inflate(inflater, container);
-      this.binding = q;
-      return (ConstraintLayout) q.root;
+      QuestionListOrPremiumBinding binding = QuestionListOrPremiumBinding.inflate(inflater, container);
+      this.binding = binding;
+      return (ConstraintLayout) binding.root;
    }
 
    @Override
@@ -95,15 +95,15 @@ public final class RecentQuestionsFragment extends Fragment implements Selection
       recycler.setAdapter(this.adapter);
       recycler.h(new EndlessScrollListener(this, this.layoutManager, 5));
       ((SwipeRefreshLayout) this.binding.swipeRefresh).setRefreshing(true);
-      ((SwipeRefreshLayout) this.binding.swipeRefresh).setOnRefreshListener(new PoseReloadListener(this));
+      ((SwipeRefreshLayout) this.binding.swipeRefresh).setOnRefreshListener(new RecentQuestionsReloadListener(this));
       this.loadQuestions(this.query, true);
    }
 
-   public final void loadQuestions(y_2 query, boolean finishing) {
+   public final void loadQuestions(y_2 query, boolean refresh) {
       Intrinsics.checkNotNull(query);
       // Results go to QuerySnapshotHandler with the given flag, and failures go to the same
       // listener class as swipe refresh.
-      query.c().addOnSuccessListener(new SuccessListenerAdapter(new QuerySnapshotHandler(finishing, this, 6), 24)).addOnFailureListener(new PoseReloadListener(this));
+      query.c().addOnSuccessListener(new SuccessListenerAdapter(new QuerySnapshotHandler(refresh, this, 6), 24)).addOnFailureListener(new RecentQuestionsReloadListener(this));
    }
 
    @Override

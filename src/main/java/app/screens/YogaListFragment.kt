@@ -49,7 +49,7 @@ class YogaListFragment: p_2(), ArticleSelector {
     @JvmField var hasMore = false
     lateinit var rootView: View
     lateinit var activity: s_2
-    @JvmField var fallbackQuery: y_2? = null
+    @JvmField var nextPageQuery: y_2? = null
 
     override fun C(inflater: LayoutInflater, container: ViewGroup?): View {
         rootView = inflater.inflate(R.layout.screen_article_list, container, false)

@@ -125,22 +125,22 @@ public final class EndlessScrollListener extends e0_2 {
             case 2:
                 YogaListFragment yogaListFragment = (YogaListFragment) this.host;
                 yogaListFragment.isLoading = true;
-                yogaListFragment.loadQuery(yogaListFragment.fallbackQuery, false);
+                yogaListFragment.loadQuery(yogaListFragment.nextPageQuery, false);
                 return;
             case 3:
                 QuestionsFragment questionsFragment = (QuestionsFragment) this.host;
                 questionsFragment.isLoading = true;
-                questionsFragment.fetchQuestions(questionsFragment.olderQuery, false);
+                questionsFragment.fetchQuestions(questionsFragment.nextPageQuery, false);
                 return;
             case 4:
                 PopularQuestionsFragment popularQuestionsFragment = (PopularQuestionsFragment) this.host;
                 popularQuestionsFragment.loading = true;
-                popularQuestionsFragment.loadQuestions(popularQuestionsFragment.lastQuery, false);
+                popularQuestionsFragment.loadQuestions(popularQuestionsFragment.nextPageQuery, false);
                 return;
             default:
                 RecentQuestionsFragment recentQuestionsFragment = (RecentQuestionsFragment) this.host;
                 recentQuestionsFragment.loading = true;
-                recentQuestionsFragment.loadQuestions(recentQuestionsFragment.lastQuery, false);
+                recentQuestionsFragment.loadQuestions(recentQuestionsFragment.nextPageQuery, false);
                 return;
         }
     }

@@ -16,7 +16,7 @@ import apps.healthcare.pregnancycompanion.models.Question;
 
 import app.community.HostCallback;
 import app.holders.FragmentHolder;
-import app.screens.AccountSettingsFragment;
+import app.screens.AskQuestionFragment;
 import app.screens.GiveAnswerFragment;
 import app.screens.QuestionsFragment;
 import app.ui.binding.ActivityKickCounterBinding;
@@ -125,7 +125,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				String id = ((J5.g) obj).a.a.h();
 				Question question = (Question) owner;
 				question.setKey(id);
-				AccountSettingsFragment fragment = (AccountSettingsFragment) context;
+				AskQuestionFragment fragment = (AskQuestionFragment) context;
 				HostCallback binder = fragment.contentBinder;
 				Intrinsics.checkNotNull(binder);
 				FragmentHolder store = ((CommunityActivity) binder.host).dataStore;

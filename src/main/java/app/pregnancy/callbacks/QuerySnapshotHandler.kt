@@ -28,12 +28,12 @@ import ui.list.ContentAdapter
 /**
  * Handles one page of Firestore results for six list screens. branch picks the screen, and screen
  * must have the matching type or the cast throws: 0 articles, 1 notifications, 2 answers, 3 yoga,
- * 4 the user's questions, 5 popular questions, and any other value recent questions. replay true
+ * 4 the user's questions, 5 popular questions, and any other value recent questions. refresh true
  * rebuilds the list from this page; false appends the page after the loading footer left by the
  * previous page.
  */
 class QuerySnapshotHandler(
-    val replay: Boolean,
+    val refresh: Boolean,
     val screen: Any,
     val branch: Int,
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
@@ -48,7 +48,7 @@ class QuerySnapshotHandler(
             0 -> {
                 val activity = screen as ArticleListActivity
                 if (!result.isEmpty) {
-                    if (replay) {
+                    if (refresh) {
                         activity.binding.swipeRefresh.isRefreshing = false
                         activity.articles.clear()
                     } else {
@@ -81,7 +81,7 @@ class QuerySnapshotHandler(
                     }
                     activity.binding.listHeader.visibility =
                         if (activity.articles.size > 0) View.GONE else View.VISIBLE
-                    if (replay) {
+                    if (refresh) {
                         activity.adapter!!.notifyDataSetChanged()
                     } else {
                         activity.adapter!!.notifyItemRangeInserted(activity.currentPage, activity.articles.size - activity.currentPage)
@@ -117,7 +117,7 @@ class QuerySnapshotHandler(
                     }
                 } else {
                     activity.binding.swipeRefresh.isRefreshing = false
-                    if (!replay) {
+                    if (!refresh) {
                         dropFooter(activity.adapter!!)
                         activity.isLoading = false
                         activity.hasMore = true
@@ -131,7 +131,7 @@ class QuerySnapshotHandler(
             1 -> {
                 val activity = screen as NotificationActivity
                 if (!result.isEmpty) {
-                    if (replay) {
+                    if (refresh) {
                         activity.binding.swipeRefresh.isRefreshing = false
                         activity.notes.clear()
                     } else {
@@ -166,7 +166,7 @@ class QuerySnapshotHandler(
                     } else {
                         activity.binding.listHeader.visibility = View.VISIBLE
                     }
-                    if (replay) {
+                    if (refresh) {
                         activity.adapter.notifyDataSetChanged()
                     } else {
                         activity.adapter.notifyItemRangeInserted(activity.loadCount, notes.size - activity.loadCount)
@@ -192,7 +192,7 @@ class QuerySnapshotHandler(
                             .startAfter(lastVisible)
                             .limit(pageSize.toLong())
                     }
-                } else if (!replay) {
+                } else if (!refresh) {
                     // An empty follow-up page still has to drop the footer left by the previous
                     // full page and stop further loading.
                     activity.adapter.removeFooter()
@@ -209,7 +209,7 @@ class QuerySnapshotHandler(
             2 -> {
                 val activity = screen as QuestionActivity
                 if (!result.isEmpty) {
-                    if (replay) {
+                    if (refresh) {
                         activity.binding.swipeRefresh.isRefreshing = false
                         activity.answers.clear()
                     } else {
@@ -255,7 +255,7 @@ class QuerySnapshotHandler(
                             }
                         }
                     }
-                    if (replay) {
+                    if (refresh) {
                         activity.adapter.notifyDataSetChanged()
                     } else {
                         activity.adapter.notifyItemRangeInserted(activity.pageIndex, list.size - activity.pageIndex)
@@ -287,7 +287,7 @@ class QuerySnapshotHandler(
                     activity.binding.swipeRefresh.isRefreshing = false
                     // An empty next page drops the loading footer left by the previous full page.
                     val adapter = activity.adapter
-                    if (!replay && adapter.showTopAnswer) {
+                    if (!refresh && adapter.showTopAnswer) {
                         adapter.showTopAnswer = false
                         adapter.answers.removeAt(adapter.answers.size - 1)
                         adapter.notifyItemRemoved(adapter.answers.size)
@@ -299,7 +299,7 @@ class QuerySnapshotHandler(
             3 -> {
                 val fragment = screen as YogaListFragment
                 if (!result.isEmpty) {
-                    if (replay) {
+                    if (refresh) {
                         fragment.swipeRefresh!!.isRefreshing = false
                         fragment.items.clear()
                     } else {
@@ -322,7 +322,7 @@ class QuerySnapshotHandler(
                         val id = document.id
                         article?.setId(id)
                         // the next page starts at the last document already shown, so skip it
-                        if (fragment.pageOffset == 1 && !replay || article == null) {
+                        if (fragment.pageOffset == 1 && !refresh || article == null) {
                             continue
                         }
                         fragment.items.add(article)
@@ -334,7 +334,7 @@ class QuerySnapshotHandler(
                     }
                     // Reset so the next result counts from 1 again.
                     fragment.pageOffset = 0
-                    if (replay) {
+                    if (refresh) {
                         fragment.adapter!!.notifyDataSetChanged()
                     } else {
                         fragment.adapter!!.notifyItemRangeInserted(fragment.loadedCount, fragment.items.size - fragment.loadedCount)
@@ -350,7 +350,7 @@ class QuerySnapshotHandler(
                         adapter.notifyItemInserted(adapter.items.size - 1)
                         // startAt includes lastVisible itself, which is why an appended page skips
                         // its first document. With pageSize 10, a full next page adds 9 new items.
-                        fragment.fallbackQuery = fragment.firestore!!
+                        fragment.nextPageQuery = fragment.firestore!!
                             .collection("yoga")
                             .orderBy("last")
                             .startAt(lastVisible)
@@ -358,7 +358,7 @@ class QuerySnapshotHandler(
                     }
                 } else {
                     fragment.swipeRefresh!!.isRefreshing = false
-                    if (!replay) {
+                    if (!refresh) {
                         dropFooter(fragment.adapter)
                         fragment.isLoading = false
                         fragment.hasMore = true
@@ -372,7 +372,7 @@ class QuerySnapshotHandler(
             4 -> {
                 val fragment = screen as QuestionsFragment
                 if (!result.isEmpty) {
-                    if (replay) {
+                    if (refresh) {
                         (fragment.binding.swipeRefresh as SwipeRefreshLayout).isRefreshing = false
                         fragment.items.clear()
                     } else {
@@ -388,18 +388,18 @@ class QuerySnapshotHandler(
                     }
                     for (document in result.documents) {
                         val id = document.id
-                        // questionFilter briefly holds the document id so it can be set as the
+                        // lastQuestionKey briefly holds the document id so it can be set as the
                         // question's key.
-                        fragment.questionFilter = id
+                        fragment.lastQuestionKey = id
                         val question = document.toObject(Question::class.java)
                         if (question != null) {
-                            question.setKey(fragment.questionFilter)
+                            question.setKey(fragment.lastQuestionKey)
                             fragment.items.add(question)
                         }
                     }
                     fragment.binding.emptyState.visibility =
                         if (fragment.items.size > 0) View.GONE else View.VISIBLE
-                    if (replay) {
+                    if (refresh) {
                         fragment.adapter.notifyDataSetChanged()
                     } else {
                         fragment.adapter.notifyItemRangeInserted(fragment.pageIndex, fragment.items.size - fragment.pageIndex)
@@ -415,7 +415,7 @@ class QuerySnapshotHandler(
                         adapter.notifyItemInserted(adapter.items.size - 1)
                         // Limited to the current user's questions by uid and ordered by postime
                         // ascending. The cursor continues from lastVisible's postime.
-                        fragment.olderQuery = fragment.firestore.collection("questions")
+                        fragment.nextPageQuery = fragment.firestore.collection("questions")
                             .whereEqualTo("uid", fragment.user?.uid)
                             .orderBy("postime")
                             .startAfter(lastVisible)
@@ -424,7 +424,7 @@ class QuerySnapshotHandler(
                 } else {
                     fragment.hasMore = true
                     (fragment.binding.swipeRefresh as SwipeRefreshLayout).isRefreshing = false
-                    if (!replay) {
+                    if (!refresh) {
                         dropFooter(fragment.adapter)
                         fragment.isLoading = false
                     }
@@ -439,7 +439,7 @@ class QuerySnapshotHandler(
             5 -> {
                 val fragment = screen as PopularQuestionsFragment
                 if (!result.isEmpty) {
-                    if (replay) {
+                    if (refresh) {
                         (fragment.binding.swipeRefresh as SwipeRefreshLayout).isRefreshing = false
                         fragment.items.clear()
                     } else {
@@ -455,16 +455,16 @@ class QuerySnapshotHandler(
                     }
                     for (document in result.documents) {
                         val id = document.id
-                        fragment.lastKey = id
+                        fragment.lastQuestionKey = id
                         val question = document.toObject(Question::class.java)
                         if (question != null) {
-                            question.setKey(fragment.lastKey)
+                            question.setKey(fragment.lastQuestionKey)
                             fragment.items.add(question)
                         }
                     }
                     fragment.binding.emptyState!!.visibility =
                         if (fragment.items.size > 0) View.GONE else View.VISIBLE
-                    if (replay) {
+                    if (refresh) {
                         fragment.adapter.notifyDataSetChanged()
                     } else {
                         fragment.adapter.notifyItemRangeInserted(fragment.pageNumber, fragment.items.size - fragment.pageNumber)
@@ -489,7 +489,7 @@ class QuerySnapshotHandler(
                         }
                         // Sorted by answer count, with postime ordering questions that have equal
                         // counts. startAfter uses lastVisible's values of both fields.
-                        fragment.lastQuery = questions
+                        fragment.nextPageQuery = questions
                             .orderBy("answers", Query.Direction.DESCENDING)
                             .orderBy("postime", Query.Direction.DESCENDING)
                             .startAfter(lastVisible)
@@ -498,7 +498,7 @@ class QuerySnapshotHandler(
                 } else {
                     fragment.finished = true
                     (fragment.binding.swipeRefresh as SwipeRefreshLayout).isRefreshing = false
-                    if (!replay) {
+                    if (!refresh) {
                         dropFooter(fragment.adapter)
                         fragment.loading = false
                     }
@@ -512,7 +512,7 @@ class QuerySnapshotHandler(
                 // Every branch value other than 0 to 5 lands here.
                 val fragment = screen as RecentQuestionsFragment
                 if (!result.isEmpty) {
-                    if (replay) {
+                    if (refresh) {
                         (fragment.binding.swipeRefresh as SwipeRefreshLayout).isRefreshing = false
                         fragment.items.clear()
                     } else {
@@ -528,16 +528,16 @@ class QuerySnapshotHandler(
                     }
                     for (document in result.documents) {
                         val id = document.id
-                        fragment.lastKey = id
+                        fragment.lastQuestionKey = id
                         val question = document.toObject(Question::class.java)
                         if (question != null) {
-                            question.setKey(fragment.lastKey)
+                            question.setKey(fragment.lastQuestionKey)
                             fragment.items.add(question)
                         }
                     }
                     fragment.binding.emptyState!!.visibility =
                         if (fragment.items.size > 0) View.GONE else View.VISIBLE
-                    if (replay) {
+                    if (refresh) {
                         fragment.adapter.notifyDataSetChanged()
                     } else {
                         fragment.adapter.notifyItemRangeInserted(fragment.pageNumber, fragment.items.size - fragment.pageNumber)
@@ -560,7 +560,7 @@ class QuerySnapshotHandler(
                         }
                         // Ordered newest first by postime alone, so the cursor uses only that
                         // field.
-                        fragment.lastQuery = questions
+                        fragment.nextPageQuery = questions
                             .orderBy("postime", Query.Direction.DESCENDING)
                             .startAfter(lastVisible)
                             .limit(pageSize.toLong())
@@ -568,7 +568,7 @@ class QuerySnapshotHandler(
                 } else {
                     fragment.finished = true
                     (fragment.binding.swipeRefresh as SwipeRefreshLayout).isRefreshing = false
-                    if (!replay) {
+                    if (!refresh) {
                         dropFooter(fragment.adapter)
                         fragment.loading = false
                     }

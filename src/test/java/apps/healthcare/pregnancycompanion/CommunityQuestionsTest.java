@@ -19,7 +19,7 @@ import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.screens.AccountSettingsFragment;
+import app.screens.AskQuestionFragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -242,10 +242,10 @@ public class CommunityQuestionsTest {
         assertEquals(CommunityActivity.class.getName(), restart.getComponent().getClassName());
     }
 
-    private static AccountSettingsFragment askDialog(CommunityActivity a, String text, boolean anonymous) {
+    private static AskQuestionFragment askDialog(CommunityActivity a, String text, boolean anonymous) {
         page(a, 0).findViewById(R.id.ask_button).performClick();
         ShadowLooper.idleMainLooper();
-        AccountSettingsFragment ask = (AccountSettingsFragment) a.getSupportFragmentManager().findFragmentByTag("ask_question_fragment");
+        AskQuestionFragment ask = (AskQuestionFragment) a.getSupportFragmentManager().findFragmentByTag("ask_question_fragment");
         ask.inputLayout.getEditText().setText(text);
         ask.checkBox.setChecked(anonymous);
         ask.toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
@@ -256,7 +256,7 @@ public class CommunityQuestionsTest {
     @Test
     public void aShortQuestionIsRefused() {
         CommunityActivity a = open();
-        AccountSettingsFragment ask = askDialog(a, "  too short ", false);
+        AskQuestionFragment ask = askDialog(a, "  too short ", false);
         assertEquals("Not valid question", ask.inputLayout.getError().toString());
         assertTrue(((com.google.firebase.firestore.QuerySnapshot) db.collection("questions").get().getResult()).isEmpty());
     }

@@ -18,11 +18,11 @@ import N0.j_2;
 import app.pregnancy.callbacks.SuccessListenerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class QuestionsRefreshListener implements j_2, OnFailureListener {
+public final class PoseListRefreshListener implements j_2, OnFailureListener {
     @NonNull
     public final PoseListFragment fragment;
 
-    public QuestionsRefreshListener(@NonNull PoseListFragment fragment) {
+    public PoseListRefreshListener(@NonNull PoseListFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -41,7 +41,7 @@ public final class QuestionsRefreshListener implements j_2, OnFailureListener {
         query.c()
                 .addOnSuccessListener(new SuccessListenerAdapter(
                         new ActionHandler(fragment, 8),25))
-                .addOnFailureListener(new QuestionsRefreshListener(fragment));
+                .addOnFailureListener(new PoseListRefreshListener(fragment));
     }
 
     @Override

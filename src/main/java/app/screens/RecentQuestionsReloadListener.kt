@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import apps.healthcare.pregnancycompanion.models.Question
 import com.google.android.gms.tasks.OnFailureListener
 
-class PoseReloadListener(val fragment: RecentQuestionsFragment): OnFailureListener, j_2 {
+class RecentQuestionsReloadListener(val fragment: RecentQuestionsFragment): OnFailureListener, j_2 {
 
     override fun onFailure(exception: Exception) {
         // On failure the spinner always stops, even on a first load with nothing shown.

@@ -17,7 +17,7 @@ import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.FirebaseFirestore
 import app.community.HostCallback
 
-class AccountSettingsFragment: l_2() {
+class AskQuestionFragment: l_2() {
 
     lateinit var toolbar: Toolbar
     lateinit var contentBinder: HostCallback

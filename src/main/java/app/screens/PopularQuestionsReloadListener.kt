@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import apps.healthcare.pregnancycompanion.models.Question
 import com.google.android.gms.tasks.OnFailureListener
 
-class ArticleReloadListener(val fragment: PopularQuestionsFragment): OnFailureListener, j_2 {
+class PopularQuestionsReloadListener(val fragment: PopularQuestionsFragment): OnFailureListener, j_2 {
 
     override fun onFailure(exception: Exception) {
         // finished becomes true on failure, and a() sets it back to false before reloading.
