@@ -16,6 +16,6 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        source.trySetResult(messaging.token);
+        source.trySetResult(messaging.blockingGetToken());
     }
 }

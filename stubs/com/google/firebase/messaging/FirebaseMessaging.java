@@ -9,20 +9,19 @@ import appcore.AppRegistry;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
 
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
 public class FirebaseMessaging {
-    public final TopicsSubscriber subscriber = new TopicsSubscriber();
-    /** The topics subscriber, once ready. */
-    public final Task<TopicsSubscriber> i = Tasks.forResult(subscriber);
-    /** The legacy instance-id service; absent, so the token comes from the runner on g. */
-    public final instanceid.MessagingTokenSource b = null;
-    /** The init executor: runs on the main looper. */
-    public final Executor g = new Handler(Looper.getMainLooper())::post;
+    /** The legacy instance-id service; absent, so the token comes from the runner on initExecutor. */
+    public final FirebaseInstanceIdInternal iid = null;
+    /** Runs on the main looper. */
+    public final Executor initExecutor = new Handler(Looper.getMainLooper())::post;
+    public final Task<TopicsSubscriber> topicsSubscriberTask = Tasks.forResult(new TopicsSubscriber());
     /** This installation's registration token. */
-    public final String token = UUID.randomUUID().toString().replace("-", "");
+    private final String token = UUID.randomUUID().toString().replace("-", "");
 
     public FirebaseMessaging(AppRegistry app) {
     }
@@ -31,8 +30,8 @@ public class FirebaseMessaging {
         return (FirebaseMessaging) AppRegistry.getInstance().get(FirebaseMessaging.class);
     }
 
-    /** getInstance(). */
-    public static FirebaseMessaging c() {
-        return getInstance();
+    /** This installation's registration token. */
+    public String blockingGetToken() {
+        return token;
     }
 }

@@ -91,7 +91,7 @@ public final class AuthTaskListener implements OnCompleteListener {
                     // Subscribe to the country topic, or "NAT" if the code is not a valid topic name
                     Pattern topicPattern = Pattern.compile("[a-zA-Z0-9-_.~%]{1,900}");
                     String topic = !topicPattern.matcher(countryCode).matches() ? "NAT" : countryCode;
-                    messaging.i.onSuccessTask(new SubscribeOrRefreshCallback(topic, 15));
+                    messaging.topicsSubscriberTask.onSuccessTask(new SubscribeOrRefreshCallback(topic, 15));
                     activity.dismissProgress();
                     PreferencesHelper userPreferences = activity.referrerHelper;
                     Intent nextIntent;

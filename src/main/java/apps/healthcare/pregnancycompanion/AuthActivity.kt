@@ -42,7 +42,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 
 import app.ui.binding.ActivityAuthBinding
 
-import instanceid.MessagingTokenSource
+import com.google.firebase.iid.internal.FirebaseInstanceIdInternal
 
 import java.nio.charset.StandardCharsets
 import java.util.ArrayList
@@ -142,16 +142,16 @@ class AuthActivity : BaseAdActivity() {
                             googleSignInClient = SignInClient(this, AuthApis.googleSignIn, gso, ExceptionMapper())
                             binding.signInButton.setOnClickListener(SignInClickListener(this, 0))
                             binding.textView.setOnClickListener(SignInClickListener(this, 1))
-                            val messaging = FirebaseMessaging.c()
-                            val instanceId = messaging.b
+                            val messaging = FirebaseMessaging.getInstance()
+                            val instanceId = messaging.iid
                             val tokenTask: Task<String>
                             // Either path yields a Task<String> whose completion goes to the same
                             // listener, mode 1.
                             if (instanceId != null) {
-                                tokenTask = (instanceId as MessagingTokenSource).fetchToken()
+                                tokenTask = (instanceId as FirebaseInstanceIdInternal).getTokenTask()
                             } else {
                                 val source = TaskCompletionSource<String>()
-                                messaging.g.execute(TaskRunnable(29, messaging, source))
+                                messaging.initExecutor.execute(TaskRunnable(29, messaging, source))
                                 tokenTask = source.task
                             }
                             tokenTask.addOnCompleteListener(AuthTaskListener(this, 1))

@@ -132,7 +132,7 @@ public final class PregnancyApp extends Application implements Application.Activ
         this.appOpenAdManager = new AppOpenAdManager(this);
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
         messaging.getClass();
-        messaging.i.onSuccessTask(new SubscribeOrRefreshCallback("pregnancy_companion", 15));
+        messaging.topicsSubscriberTask.onSuccessTask(new SubscribeOrRefreshCallback("pregnancy_companion", 15));
     }
 
 

@@ -82,7 +82,7 @@ public class AuthSignInTest {
         assertEquals(1L, device.get("count"));
         assertEquals(List.of(uid), device.get("users"));
         assertTrue(defaultPrefs().getBoolean("used", false));
-        assertTrue(com.google.firebase.messaging.FirebaseMessaging.getInstance().subscriber.topics.contains("NAT"));
+        assertTrue(com.google.firebase.messaging.FirebaseMessaging.getInstance().topicsSubscriberTask.getResult().topics.contains("NAT"));
         assertEquals(SetUpActivity.class.getName(), nextScreen());
         assertTrue(activity.isFinishing());
     }

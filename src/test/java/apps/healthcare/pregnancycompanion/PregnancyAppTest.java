@@ -26,7 +26,7 @@ public class PregnancyAppTest {
         assertFalse(PregnancyApp.isPremium);
         assertTrue(AdsInitManager.getInstance().isInitialized);
         assertNotNull(app.appOpenAdManager);
-        assertTrue(FirebaseMessaging.getInstance().subscriber.topics.contains("pregnancy_companion"));
+        assertTrue(FirebaseMessaging.getInstance().topicsSubscriberTask.getResult().topics.contains("pregnancy_companion"));
 
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("premium", true).commit();
         app.onCreate();
