@@ -14,7 +14,7 @@ import app.pregnancy.callbacks.LongCallbackAdapter;
 
 import com.google.android.material.internal.NavigationMenuItemView;
 
-import compat.DialogController;
+import androidx.appcompat.app.AlertController;
 import compat.DrawerToggle;
 
 import callback.ClickHandler;
@@ -117,15 +117,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 break;
             case 4:
-                DialogController controller = (DialogController) this.owner;
+                AlertController controller = (AlertController) this.owner;
                 Message message;
                 Message obtain = null;
                 // Only the clicked button's message is sent, as a copy from Message.obtain, so the
                 // stored template stays usable for later clicks.
-                if (v != controller.positiveButton || (message = controller.positiveMessage) == null) {
-                    if (v == controller.negativeButton && (message = controller.negativeMessage) != null) {
+                if (v != controller.mButtonPositive || (message = controller.mButtonPositiveMessage) == null) {
+                    if (v == controller.mButtonNegative && (message = controller.mButtonNegativeMessage) != null) {
                         obtain = Message.obtain(message);
-                    } else if (v == controller.neutralButton && (message = controller.neutralMessage) != null) {
+                    } else if (v == controller.mButtonNeutral && (message = controller.mButtonNeutralMessage) != null) {
                         obtain = Message.obtain(message);
                     }
                 } else {
@@ -136,7 +136,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // Message 1 with the dialog is posted on every click, whether or not a button
                 // message was sent.
-                controller.handler.obtainMessage(1, controller.dialog).sendToTarget();
+                controller.mHandler.obtainMessage(1, controller.mDialog).sendToTarget();
                 break;
             case 5:
                 ((ModeController) this.owner).finish();

@@ -1,6 +1,6 @@
 package app.adapters
 
-import alert.AlertParams
+import androidx.appcompat.app.AlertController
 import android.view.MenuItem
 import android.widget.PopupMenu
 import app.pregnancy.callbacks.ActivityDialogClickListener
@@ -9,7 +9,7 @@ import app.pregnancy.callbacks.ReportActionListener
 import apps.healthcare.pregnancycompanion.QuestionActivity
 import apps.healthcare.pregnancycompanion.R
 import apps.healthcare.pregnancycompanion.models.Answer
-import dialog.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
 
 /**
  * Handles the popup menu on an answer row. The adapter's listener must be a QuestionActivity.
@@ -26,32 +26,32 @@ class AnswerMenuListener(
 
         if (item.itemId == R.id.report) {
             val answer = (ctx as QuestionActivity).answers[position] as Answer
-            val builder = AlertDialogBuilder(ctx)
-            val params = builder.params as AlertParams
-            params.title = "Why you want to report?"
+            val builder = AlertDialog.Builder(ctx)
+            val params = builder.P as AlertController.AlertParams
+            params.mTitle = "Why you want to report?"
             val reasons = arrayOf("It's spam", "It's inapropriate", "It's harassment", "Something else")
             val reasonItems = reasons as Array<CharSequence>
             // The listener gets the same reasons array shown in the dialog, so a picked index maps
             // back to its text.
             val reportListener = ReportActionListener(ctx, reasons, answer)
-            params.items = reasonItems
-            params.itemsListener = reportListener
+            params.mItems = reasonItems
+            params.mOnClickListener = reportListener
             builder.create().show()
         }
 
         if (item.itemId == R.id.delete) {
             ctx as QuestionActivity
             val answer = ctx.answers[position] as Answer
-            val builder = AlertDialogBuilder(ctx)
-            val params = builder.params as AlertParams
-            params.title = "Delete"
-            params.message = "Are you sure to delete?"
+            val builder = AlertDialog.Builder(ctx)
+            val params = builder.P as AlertController.AlertParams
+            params.mTitle = "Delete"
+            params.mMessage = "Are you sure to delete?"
             // Confirming passes the answer, its position and action code 1. "No" uses
             // ActivityDialogClickListener with code 4.
             builder.setPositiveButton("Yes", ConfirmActionClickListener(answer, ctx, position, 1))
             val dismissListener = ActivityDialogClickListener(4)
-            params.negativeButtonText = "No"
-            params.negativeButtonListener = dismissListener
+            params.mNegativeButtonText = "No"
+            params.mNegativeButtonListener = dismissListener
             builder.create().show()
         }
         // Every item counts as handled, even one that is neither report nor delete.

@@ -12,6 +12,7 @@ import androidx.fragment.app.s_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.appcompat.app.AlertDialog
 import app.adapters.HistoryAdapter
 import apps.healthcare.pregnancycompanion.R
 import com.google.firebase.firestore.FirebaseFirestore
@@ -75,9 +76,9 @@ class PoseListFragment: p_2(), fragments.PoseSelectedListener {
     // A tapped pose is shown in a dialog with its title and description.
     override fun onPoseSelected(position: Int) {
         val pose = items[position] as apps.healthcare.pregnancycompanion.models.PoseItem
-        val builder = dialog.AlertDialogBuilder(P())
-        builder.params.title = pose.title
-        builder.params.message = pose.sub
+        val builder = AlertDialog.Builder(P())
+        builder.P.mTitle = pose.title
+        builder.P.mMessage = pose.sub
         builder.setPositiveButton("OK", app.pregnancy.callbacks.ActivityDialogClickListener(7))
         builder.create().show()
     }

@@ -1,6 +1,6 @@
 package app.main.listeners;
 
-import app.ui.dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import android.content.Intent;
 import android.text.Html;
@@ -22,7 +22,7 @@ import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import app.locale.DialogParams;
+import androidx.appcompat.app.AlertController;
 
 import app.logging.PlayLogger;
 
@@ -87,7 +87,7 @@ public final class MainClickListener implements View.OnClickListener {
 			if (activity.pregnancyStartTime != 0L) {
 				ArrayList weeks = activity.weekList;
 				if (!weeks.isEmpty()) {
-					AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+					AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 					View root = activity.getLayoutInflater().inflate(R.layout.story_dialog, null, false);
 					// id of the first missing view, reported below
 					int id = R.id.story_week_chip;
@@ -100,7 +100,7 @@ public final class MainClickListener implements View.OnClickListener {
 							TextView story = (TextView) ViewBindings.findChildViewById(root, R.id.story_text);
 							if (story != null) {
 								ScrollView scrollView = (ScrollView) root;
-								((DialogParams) builder.params).view = scrollView;
+								((AlertController.AlertParams) builder.P).mView = scrollView;
 								Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
 								// Falls back to the device default when the first application
 								// locale is null.

@@ -15,6 +15,8 @@ import holders.BreatheBinding;
 
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Sets the session length from the duration menu and refreshes the duration button label.
@@ -49,12 +51,12 @@ public final class BreatheMenuListener implements PopupMenu.OnMenuItemClickListe
         if (item.getItemId() == R.id.custom) {
             // Custom duration dialog with a slider
             T3.b_2 dialogBuilder = new T3.b_2(activity, R.style.SliderDialogTheme);
-            f.g alertParams = (f.g) dialogBuilder.c;
-            alertParams.k = false;
+            AlertController.AlertParams alertParams = (AlertController.AlertParams) dialogBuilder.P;
+            alertParams.mCancelable = false;
             dialogBuilder.r(R.string.custom_length_title);
             dialogBuilder.l(R.string.custom_length_message);
-            View dialogView = alertParams.p = activity.getLayoutInflater().inflate(R.layout.dialog_breathe_length, null);
-            f.k_2 alert = dialogBuilder.d();
+            View dialogView = alertParams.mView = activity.getLayoutInflater().inflate(R.layout.dialog_breathe_length, null);
+            AlertDialog alert = dialogBuilder.create();
             Slider durationSlider = (Slider) dialogView.findViewById(R.id.custom_slider);
             if (durationSlider != null) {
                 // The slider starts at 2 each time the dialog opens.
@@ -63,10 +65,10 @@ public final class BreatheMenuListener implements PopupMenu.OnMenuItemClickListe
 
             String doneText = activity.getString(R.string.done);
             AdDialogClickListener doneListener = new AdDialogClickListener(durationSlider, activity, 1);
-            f.j_2 alertController = alert.f_3;
+            AlertController alertController = alert.mAlert;
             // -1 and -2 are the dialog's positive and negative buttons.
-            alertController.c(-1, doneText, doneListener);
-            alertController.c(-2, activity.getString(R.string.cancel), new ActivityDialogClickListener(1));
+            alertController.setButton(-1, doneText, doneListener, null, null);
+            alertController.setButton(-2, activity.getString(R.string.cancel), new ActivityDialogClickListener(1), null, null);
             alert.show();
         }
 

@@ -5,6 +5,7 @@ import apps.healthcare.pregnancycompanion.WeightTrackerActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Dismisses a weight-tracker dialog when the task completes, whatever its result. Mode 0 closes
@@ -24,13 +25,13 @@ public final class DismissOnCompleteListener implements OnCompleteListener {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                f.k_2 firstDialog = this.activity.addWeightDialog;
+                AlertDialog firstDialog = this.activity.addWeightDialog;
                 Intrinsics.checkNotNull(firstDialog);
                 firstDialog.dismiss();
                 break;
             default:
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                f.k_2 dialog = this.activity.dialog;
+                AlertDialog dialog = this.activity.dialog;
                 Intrinsics.checkNotNull(dialog);
                 dialog.dismiss();
                 this.activity.updateChart();

@@ -59,6 +59,6 @@ public final class ProfileClickListener implements View.OnClickListener {
         // 2.
         dialogBuilder.o(R.string.delete, new DialogClickListener(activity, 2));
         dialogBuilder.m(new ActivityDialogClickListener(3));
-        dialogBuilder.d().show();
+        dialogBuilder.create().show();
     }
 }

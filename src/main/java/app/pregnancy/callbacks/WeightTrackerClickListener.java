@@ -15,9 +15,8 @@ import app.ui.binding.DialogAddWeightBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import I1.t_2;
-import f.g;
-import f.k_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertController;
 import kotlin.jvm.internal.Ref;
 
 import java.text.DateFormat;
@@ -101,8 +100,8 @@ public final class WeightTrackerClickListener implements View.OnClickListener {
                                 // This is reached only when all four child views were found.
                                 dialogBinding.element = new DialogAddWeightBinding((LinearLayout) inflate, linearLayout, textView, textInputEditText, textInputLayout);
 
-                                final t_2 builder = new t_2(activity);
-                                ((g) builder.c).p = ((DialogAddWeightBinding) dialogBinding.element).rootView;
+                                final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                                ((AlertController.AlertParams) builder.P).mView = ((DialogAddWeightBinding) dialogBinding.element).rootView;
                                 ((DialogAddWeightBinding) dialogBinding.element).dateLayout.setOnClickListener(new WeightDialogClickListener(activity, dialogBinding));
                                 ((DialogAddWeightBinding) dialogBinding.element).awLayout.setHint(String.format(Locale.US, activity.getString(R.string.weight_hint), Arrays.copyOf(new Object[]{activity.unitLabel}, 1)));
                                 ((DialogAddWeightBinding) dialogBinding.element).dateText.setText(DateFormat.getDateInstance(1).format(Long.valueOf(activity.entryDate)));
@@ -110,12 +109,12 @@ public final class WeightTrackerClickListener implements View.OnClickListener {
                                 // The button's own listener is set only after show(), because the
                                 // button view does not exist before then. That listener replaces
                                 // the null one given here.
-                                builder.i(R.string.add,  null);
-                                (activity.addWeightDialog = builder.d()).show();
+                                builder.setPositiveButton(R.string.add,  null);
+                                (activity.addWeightDialog = builder.create()).show();
 
-                                k_2 dialog = activity.addWeightDialog;
+                                AlertDialog dialog = activity.addWeightDialog;
                                 Objects.requireNonNull(dialog);
-                                dialog.f_3.k.setOnClickListener(new WeightDialogClickListener(dialogBinding, activity));
+                                dialog.mAlert.mButtonPositive.setOnClickListener(new WeightDialogClickListener(dialogBinding, activity));
                                 return;
 
                             }

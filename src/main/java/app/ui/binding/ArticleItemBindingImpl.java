@@ -116,7 +116,7 @@ public final class ArticleItemBindingImpl extends d_2 implements ClickHandler {
                         dialogBuilder.l(R.string.premium_article_message);
                         dialogBuilder.m(new ActivityDialogClickListener(9));
                         dialogBuilder.o(R.string.premium_article_positive, new AdDialogClickListener(activity, item, 2));
-                        dialogBuilder.d().show();
+                        dialogBuilder.create().show();
                         return;
                     }
                 }

@@ -40,7 +40,7 @@ import app.pregnancy.callbacks.QuerySnapshotHandler;
 
 import app.ui.binding.SwipeRecyclerBinding;
 
-import f.g;
+import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import f1.f_2;
@@ -113,13 +113,13 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                     // Reached only when a rewarded ad is loaded. Without one, a non-premium user
                     // falls through and opens the article without any dialog.
                     b_2 dialogBuilder = new b_2(this, R.style.PremiumDialogTheme);
-                    g params = (g) dialogBuilder.c;
-                    params.d = "Premium Content";
-                    params.f = "You\'ve to watch full video ad to unlock this article";
+                    AlertController.AlertParams params = (AlertController.AlertParams) dialogBuilder.P;
+                    params.mTitle = "Premium Content";
+                    params.mMessage = "You\'ve to watch full video ad to unlock this article";
                     dialogBuilder.n(new ActivityDialogClickListener(0));
                     // The article is handed to the listener so it can be opened after the ad.
                     dialogBuilder.p(new AdDialogClickListener(this, article, 0));
-                    dialogBuilder.d().show();
+                    dialogBuilder.create().show();
                     // Returning keeps the article from opening before the ad is watched.
                     return;
                 }

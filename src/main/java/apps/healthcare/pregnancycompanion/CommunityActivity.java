@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.preference.PreferenceManager;
 
-import alert.AlertParams;
+import androidx.appcompat.app.AlertController;
 
 import app.holders.FragmentHolder;
 import app.pregnancy.callbacks.BaseAdActivity;
@@ -19,7 +19,7 @@ import app.ui.tabs.TabbedScreenBinding;
 
 import app.pregnancy.callbacks.NavigationClickListener;
 
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * The community: my, popular and recent questions in three tabs. The menu's filter limits popular
@@ -62,11 +62,11 @@ public final class CommunityActivity extends BaseAdActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_filter) {
             // The choice is stored as community_filter: 0 all countries, 1 the user's country.
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
-            AlertParams params = builder.params;
-            params.title = getString(R.string.community_filter_title);
-            params.items = getResources().getTextArray(R.array.community_filter_items);
-            params.itemsListener = new CommunityFilterClickListener(LocaleHelper.communityFilter(this), this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            AlertController.AlertParams params = builder.P;
+            params.mTitle = getString(R.string.community_filter_title);
+            params.mItems = getResources().getTextArray(R.array.community_filter_items);
+            params.mOnClickListener = new CommunityFilterClickListener(LocaleHelper.communityFilter(this), this);
             builder.create().show();
             return true;
         }

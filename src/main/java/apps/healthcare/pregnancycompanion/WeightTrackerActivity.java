@@ -9,7 +9,6 @@ import support.ViewHolder;
 
 import units.UnitConverter;
 
-import dialog.AlertDialogBuilder;
 
 import store.CollectionReference;
 import store.DocumentReference;
@@ -67,8 +66,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import alert.AlertDialog;
-import alert.AlertParams;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertController;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -491,8 +490,8 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
         // This single menu item opens an informational dialog with one positive button. Any other
         // item goes to the superclass.
         if (item.getItemId() == R.id.info) {
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
-            AlertParams params = (AlertParams) alertDialogBuilder.params;
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+            AlertController.AlertParams params = (AlertController.AlertParams) alertDialogBuilder.P;
             params.mTitle = params.mContext.getText(R.string.weight_info_title);
             params.mMessage = params.mContext.getText(R.string.weight_info_message);
             alertDialogBuilder.setPositiveButton(R.string.ok, new ActivityDialogClickListener(5));
@@ -859,11 +858,11 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
      * both zero they stay empty so the hints show.
      */
     public final void showEditDialog() {
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         LayoutInflater layoutInflater = getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "this.layoutInflater");
         View dialogView = layoutInflater.inflate(R.layout.weight_dialog, null);
-        AlertParams params = (AlertParams) alertDialogBuilder.params;
+        AlertController.AlertParams params = (AlertController.AlertParams) alertDialogBuilder.P;
         params.mView = dialogView;
         params.mTitle = params.mContext.getText(R.string.weight_edit_title);
         TextInputEditText weightEdit = (TextInputEditText) dialogView.findViewById(R.id.weight_edit);

@@ -20,11 +20,11 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.Objects;
 
-import alert.AlertParams;
+import androidx.appcompat.app.AlertController;
 
 import app.ui.tabs.TabbedScreenBinding;
 
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.pregnancy.callbacks.ActivityDialogClickListener;
 import app.pregnancy.callbacks.BaseAdActivity;
@@ -114,10 +114,10 @@ public final class YogaActivity extends BaseAdActivity {
     public boolean onOptionsItemSelected(final MenuItem item) {
         int i = item.getItemId();
         if (i == R.id.action_about) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
-            AlertParams params = (AlertParams) builder.params;
-            params.title = "Disclaimer:";
-            params.message = "Practicing Yoga helps develop the body and mind, yet is not a substitute for medicine. It is advisable to consult a doctor before taking up any yoga schedule during pregnancy. Learn and practice yoga postures under the supervision of a trained yoga teacher.";
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            AlertController.AlertParams params = (AlertController.AlertParams) builder.P;
+            params.mTitle = "Disclaimer:";
+            params.mMessage = "Practicing Yoga helps develop the body and mind, yet is not a substitute for medicine. It is advisable to consult a doctor before taking up any yoga schedule during pregnancy. Learn and practice yoga postures under the supervision of a trained yoga teacher.";
             builder.setPositiveButton("OK", new ActivityDialogClickListener(7));
             builder.create().show();
             return true;

@@ -6,36 +6,30 @@ package com.google.android.material.dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import alert.AlertDialog;
-
 public class MaterialAlertDialogBuilder extends T3.b_2 {
     public MaterialAlertDialogBuilder(Context context) {
         super(context, 0);
     }
 
     public MaterialAlertDialogBuilder setTitle(CharSequence title) {
-        c.d = title;
+        P.mTitle = title;
         return this;
     }
 
     public MaterialAlertDialogBuilder setMessage(CharSequence message) {
-        c.f = message;
+        P.mMessage = message;
         return this;
     }
 
     public MaterialAlertDialogBuilder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
-        c.g = text;
-        c.h = listener;
+        P.mPositiveButtonText = text;
+        P.mPositiveButtonListener = listener;
         return this;
     }
 
     public MaterialAlertDialogBuilder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
-        c.i = text;
-        c.j = listener;
+        P.mNegativeButtonText = text;
+        P.mNegativeButtonListener = listener;
         return this;
-    }
-
-    public AlertDialog create() {
-        return d();
     }
 }

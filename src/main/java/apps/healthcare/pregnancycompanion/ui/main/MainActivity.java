@@ -24,7 +24,7 @@ import F2.R0_2;
 import I1.a_2;
 import I1.j_2;
 import I1.k_2;
-import I1.t_2;
+import androidx.appcompat.app.AlertDialog;
 
 import J5.y_2;
 
@@ -67,6 +67,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.C_2;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.AlertController;
 
 import ads.overlay.ClickDispatcher;
 import ads.overlay.DateUtil;
@@ -674,25 +675,25 @@ public final class MainActivity
         // The dialog appears only while "review" is false and dueDate is non-zero. Its two
         // listeners tell the choices apart by their int argument.
         if (!reviewShown && dueDate != 0L) {
-            t_2 dialogBuilder = new t_2(this);
-            f.g params = (f.g) dialogBuilder.c;
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+            AlertController.AlertParams params = (AlertController.AlertParams) dialogBuilder.P;
             int titleRes = R.string.review_title;
-            CharSequence titleText = params.a.getText(titleRes);
-            params.d = titleText;
+            CharSequence titleText = params.mContext.getText(titleRes);
+            params.mTitle = titleText;
             int messageRes = R.string.review_message;
-            CharSequence messageText = params.a.getText(messageRes);
-            params.f = messageText;
+            CharSequence messageText = params.mContext.getText(messageRes);
+            params.mMessage = messageText;
 
             int positiveRes = R.string.review_positive;
-            dialogBuilder.i(positiveRes, new DialogClickListener(this, 0));
+            dialogBuilder.setPositiveButton(positiveRes, new DialogClickListener(this, 0));
 
             DialogClickListener negativeListener = new DialogClickListener(this, 1);
             int negativeRes = R.string.review_negative;
-            CharSequence negativeText = params.a.getText(negativeRes);
-            params.i = negativeText;
-            params.j = negativeListener;
+            CharSequence negativeText = params.mContext.getText(negativeRes);
+            params.mNegativeButtonText = negativeText;
+            params.mNegativeButtonListener = negativeListener;
 
-            dialogBuilder.d().show();
+            dialogBuilder.create().show();
         } else {
             super.onBackPressed();
         }
