@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.readonly.ActionHandler;
 
-import app.adapters.CategoryAdapter;
+import app.adapters.SimpleListAdapter;
 import app.adapters.HistoryAdapter;
 import app.adapters.KickHistoryListener;
 
@@ -48,9 +48,9 @@ import f1.f_2;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import listeners.SuccessListenerAdapter;
+import app.pregnancy.callbacks.SuccessListenerAdapter;
 
-import tasks.TickRunnable;
+import app.pregnancy.callbacks.TickRunnable;
 
 /**
  * counts kicks toward a target of 15, lists the times of the current session, and lists history
@@ -77,7 +77,7 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
     public final int targetKickCount = 15;
     public FirebaseAuth auth;
     public HistoryAdapter historyAdapter;
-    public CategoryAdapter sessionAdapter;
+    public SimpleListAdapter sessionAdapter;
     /**
      * the session adapter keeps this same list object, so clearing it here also empties the
      * adapter's data
@@ -133,7 +133,7 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
             // from an earlier session
             this.elapsedTime = 0L;
             this.sessionTimes.clear();
-            CategoryAdapter sessionAdapter = this.sessionAdapter;
+            SimpleListAdapter sessionAdapter = this.sessionAdapter;
             Intrinsics.checkNotNull(sessionAdapter);
             sessionAdapter.d();
             return;
@@ -308,7 +308,7 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
                                                                         binding8.sessionRecyclerView.setLayoutManager(sessionLayoutManager);
                                                                         ArrayList sessionTimes = this.sessionTimes;
                                                                         Intrinsics.checkNotNullParameter(sessionTimes, "sessionTimeList");
-                                                                        CategoryAdapter sessionAdapter = new CategoryAdapter(1);
+                                                                        SimpleListAdapter sessionAdapter = new SimpleListAdapter(1);
                                                                         new ArrayList<>();
                                                                         // the adapter holds sessionTimes itself, so later
                                                                         // changes to that list are what it shows
