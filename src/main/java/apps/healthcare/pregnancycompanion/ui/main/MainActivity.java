@@ -69,7 +69,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.app.AlertController;
 
 import ads.overlay.ClickDispatcher;
-import ads.overlay.DateUtil;
 import ads.overlay.PurchaseUpdates;
 
 import app.main.listeners.DialogClickListener;
