@@ -40,7 +40,7 @@ import app.pregnancy.callbacks.QuerySnapshotHandler;
 
 import app.ui.binding.SwipeRecyclerBinding;
 
-import f.g;
+import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import f1.f_2;
@@ -69,13 +69,13 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
      */
     public final ArrayList<Article> articles;
     public SwipeRecyclerBinding binding;
-    public y_2 articleQuery;
-    public y_2 pageQuery;
-    public int currentPage;
-    public FirebaseFirestore fs;
-    public boolean hasMore;
+    public y_2 firstPageQuery;
+    public y_2 nextPageQuery;
+    public int pageStart;
+    public FirebaseFirestore firestore;
+    public boolean endReached;
     public boolean isLoading;
-    public boolean isRefreshing;
+    public boolean rewardEarned;
     /**
      * Passed into the article query in onCreate, so 20 articles per page.
      */
@@ -89,13 +89,13 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
     }
 
     /**
-     * Runs the query and hands the snapshot to QuerySnapshotHandler with the flag z. A null query
-     * is ignored, so calling this before onCreate builds articleQuery does nothing. Only success
+     * Runs the query and hands the snapshot to QuerySnapshotHandler with firstPage. A null query
+     * is ignored, so calling this before onCreate builds firstPageQuery does nothing. Only success
      * is handled; a failed query runs no code here.
      */
-    public final void fetchPage(y_2 query, boolean z) {
+    public final void fetchPage(y_2 query, boolean firstPage) {
         if (query != null) {
-            query.c().addOnSuccessListener(new SuccessListenerAdapter(new QuerySnapshotHandler(z, this, 0), 4));
+            query.c().addOnSuccessListener(new SuccessListenerAdapter(new QuerySnapshotHandler(firstPage, this, 0), 4));
         }
     }
 
@@ -113,13 +113,13 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                     // Reached only when a rewarded ad is loaded. Without one, a non-premium user
                     // falls through and opens the article without any dialog.
                     b_2 dialogBuilder = new b_2(this, R.style.PremiumDialogTheme);
-                    g params = (g) dialogBuilder.c;
-                    params.d = "Premium Content";
-                    params.f = "You\'ve to watch full video ad to unlock this article";
+                    AlertController.AlertParams params = (AlertController.AlertParams) dialogBuilder.P;
+                    params.mTitle = "Premium Content";
+                    params.mMessage = "You\'ve to watch full video ad to unlock this article";
                     dialogBuilder.n(new ActivityDialogClickListener(0));
                     // The article is handed to the listener so it can be opened after the ad.
                     dialogBuilder.p(new AdDialogClickListener(this, article, 0));
-                    dialogBuilder.d().show();
+                    dialogBuilder.create().show();
                     // Returning keeps the article from opening before the ad is watched.
                     return;
                 }
@@ -226,7 +226,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                     this.loadInterstitialAd();
                                     this.loadRewardedAd();
                                 }
-                                this.fs = FirebaseFirestore.c();
+                                this.firestore = FirebaseFirestore.c();
                                 currentBinding = this.binding;
                                 if (currentBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -257,7 +257,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                 // Further pages are requested from EndlessScrollListener while
                                 // scrolling. It gets the same layout manager the recycler uses.
                                 currentBinding.recycler.h(new EndlessScrollListener(layoutManager, this, 0));
-                                FirebaseFirestore firestore = this.fs;
+                                FirebaseFirestore firestore = this.firestore;
                                 if (firestore == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("fs");
                                     throw null;
@@ -277,7 +277,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                 y_2 query = activeQuery.k(new J5.q_2(k_2.a("language"), L5.l_2.IN, languages)).g("last").d(this.pageSize);
                                 // Stored before the first fetch, since fetchPage skips a null
                                 // query.
-                                this.articleQuery = query;
+                                this.firstPageQuery = query;
                                 currentBinding = this.binding;
                                 if (currentBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -285,7 +285,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                 }
                                 // The spinner is shown before the first fetch starts.
                                 currentBinding.swipeRefresh.setRefreshing(true);
-                                this.fetchPage(this.articleQuery, true);
+                                this.fetchPage(this.firstPageQuery, true);
                                 currentBinding = this.binding;
                                 if (currentBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
