@@ -5,9 +5,11 @@ package app.tasks.internal;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.functions.FirebaseFunctions;
+import com.google.firebase.functions.HttpsCallOptions;
 
 public final class TaskStep implements Continuation<Void, Task<Object>> {
-    public TaskStep(int kind, app.functions.FunctionsClient functions, app.functions.TaskSource options) {
+    public TaskStep(int kind, FirebaseFunctions functions, HttpsCallOptions options) {
     }
 
     @Override

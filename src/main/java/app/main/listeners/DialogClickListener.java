@@ -5,8 +5,8 @@ import app.pregnancy.callbacks.ProfileTaskListener;
 
 import com.google.firebase.auth.FirebaseUser;
 
-import app.functions.FunctionsClient;
-import app.functions.TaskSource;
+import com.google.firebase.functions.FirebaseFunctions;
+import com.google.firebase.functions.HttpsCallOptions;
 
 import app.tasks.ContinuationTask;
 
@@ -73,11 +73,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 			// the entry out.
 			map.put("userEmail", String.valueOf(user != null ? user.getEmail() : null));
 			map.put("userId", String.valueOf(activity.getAuth().getUid()));
-			FunctionsClient functions = activity.functions;
-			TaskSource options = new TaskSource();
+			FirebaseFunctions functions = activity.functions;
+			HttpsCallOptions options = new HttpsCallOptions();
 			// The resetAccount call waits for the ready task and the preparation step before it
 			// runs.
-			Task ready = FunctionsClient.readySource.getTask();
+			Task ready = FirebaseFunctions.providerInstalled.getTask();
 			TaskStep step = new TaskStep(4, functions, options);
 			Executor executor = functions.executor;
 			Task result = ready.continueWithTask(executor, step)

@@ -2,8 +2,8 @@ package apps.healthcare.pregnancycompanion;
 
 import appcore.AppRegistry;
 
-import cloudfunctions.CloudFunctions;
-import cloudfunctions.FunctionsComponent;
+import com.google.firebase.functions.FirebaseFunctions;
+import com.google.firebase.functions.FunctionsMultiResourceComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class ProfileActivity extends BaseAdActivity {
     public FirebaseFirestore db;
     public FirebaseAuth auth;
     public SimpleListAdapter adapter;
-    public CloudFunctions functions;
+    public FirebaseFunctions functions;
     public final ArrayList itemList = new ArrayList<>();
 
     static {
@@ -94,17 +94,17 @@ public final class ProfileActivity extends BaseAdActivity {
 
         this.db = FirebaseFirestore.getInstance();
 
-        TaskCompletionSource taskCompletionSource = CloudFunctions.initTask;
-        FunctionsComponent componentProvider = (FunctionsComponent) AppRegistry.getInstance().get(FunctionsComponent.class);
+        TaskCompletionSource taskCompletionSource = FirebaseFunctions.providerInstalled;
+        FunctionsMultiResourceComponent componentProvider = (FunctionsMultiResourceComponent) AppRegistry.getInstance().get(FunctionsMultiResourceComponent.class);
         Preconditions.checkNotNull(componentProvider, "Functions component does not exist.");
         // one cached instance per region
-        CloudFunctions regionFunctions;
+        FirebaseFunctions regionFunctions;
         // The lock makes check-then-create atomic, so concurrent callers share one "us-central1"
         // instance.
         synchronized (componentProvider) {
-            regionFunctions = (CloudFunctions) componentProvider.instances.get("us-central1");
+            regionFunctions = (FirebaseFunctions) componentProvider.instances.get("us-central1");
             if (regionFunctions == null) {
-                regionFunctions = componentProvider.factory.create();
+                regionFunctions = componentProvider.functionsFactory.create();
                 componentProvider.instances.put("us-central1", regionFunctions);
             }
         }

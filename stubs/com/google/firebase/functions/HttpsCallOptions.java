@@ -1,5 +1,5 @@
 // Stand-in for Cloud Functions for Firebase (HttpsCallOptions): plain stand-in.
-package app.functions;
+package com.google.firebase.functions;
 
-public final class TaskSource {
+public class HttpsCallOptions {
 }

@@ -1,6 +1,6 @@
 // Stand-in for Cloud Functions for Firebase (FirebaseFunctions): plain stand-in, no server. The callable
 // functions are answered here: "resetAccount" clears that user's data in the Firestore replacement.
-package app.functions;
+package com.google.firebase.functions;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -11,22 +11,21 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.model.Mutation;
 import com.google.firebase.firestore.model.ResourcePath;
-import com.google.firebase.functions.HttpsCallableResult;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public class FunctionsClient {
+public class FirebaseFunctions {
     /** The per-user roots the app writes under the user's id (each with its sub-collections). */
     private static final String[] USER_ROOTS = {"users", "profiles", "trackers", "weights", "kicks", "notifications", "reports"};
 
-    /** providerInstalled: done at once, there is no security provider to install. */
-    public static final TaskCompletionSource<Void> readySource = new TaskCompletionSource<>();
+    /** Done at once, there is no security provider to install. */
+    public static final TaskCompletionSource<Void> providerInstalled = new TaskCompletionSource<>();
 
     static {
-        readySource.setResult(null);
+        providerInstalled.setResult(null);
     }
 
     /** The executor calls run on: the main looper. */
