@@ -145,19 +145,19 @@ class ContentAdapter : S_2 {
             0 -> {
                 (holder as MenuItemHolder)
                 val viewType = c(position)
-                val attach : MenuPresenter = context as MenuPresenter
+                val presenter : MenuPresenter = context as MenuPresenter
                 when (viewType) {
                     0 -> {
                         val navigationMenuItemView = holder.a as NavigationMenuItemView
-                        navigationMenuItemView.setIconTintList(attach.iconTintList)
-                        navigationMenuItemView.setTextAppearance(attach.itemTextAppearance)
-                        val itemTextColor = attach.itemTextColor
+                        navigationMenuItemView.setIconTintList(presenter.iconTintList)
+                        navigationMenuItemView.setTextAppearance(presenter.itemTextAppearance)
+                        val itemTextColor = presenter.itemTextColor
                         // Text color is only overridden when the presenter has one; otherwise the
                         // layout's own color stays.
                         if (itemTextColor != null) {
                             navigationMenuItemView.setTextColor(itemTextColor)
                         }
-                        val itemBackgroundDrawable = attach.itemBackground
+                        val itemBackgroundDrawable = presenter.itemBackground
                         val itemBackground: Drawable? =
                             if (itemBackgroundDrawable != null) {
                                 // Each row gets a new drawable from the constant state instead of
@@ -168,24 +168,24 @@ class ContentAdapter : S_2 {
                                 null
                             }
                         navigationMenuItemView.background = itemBackground
-                        val foreground : RippleDrawable? = attach.itemForeground
+                        val foreground : RippleDrawable? = presenter.itemForeground
                         if (foreground != null) {
                             navigationMenuItemView.foreground = foreground.getConstantState()!!.newDrawable()
                         }
                         val item: MenuItemRow = items[position] as MenuItemRow
                         navigationMenuItemView.setNeedsEmptyIcon(item.showIcon)
                         navigationMenuItemView.setPadding(
-                            attach.itemHorizontalPadding,
-                            attach.itemVerticalPadding,
-                            attach.itemHorizontalPadding,
-                            attach.itemVerticalPadding
+                            presenter.itemHorizontalPadding,
+                            presenter.itemVerticalPadding,
+                            presenter.itemHorizontalPadding,
+                            presenter.itemVerticalPadding
                         )
-                        navigationMenuItemView.setIconPadding(attach.iconPadding)
-                        if (attach.hasIconSize) {
-                            navigationMenuItemView.setIconSize(attach.iconSize)
+                        navigationMenuItemView.setIconPadding(presenter.iconPadding)
+                        if (presenter.hasIconSize) {
+                            navigationMenuItemView.setIconSize(presenter.iconSize)
                         }
-                        navigationMenuItemView.setMaxLines(attach.maxLines)
-                        navigationMenuItemView.O = attach.itemBackgroundResource
+                        navigationMenuItemView.setMaxLines(presenter.maxLines)
+                        navigationMenuItemView.O = presenter.itemBackgroundResource
                         navigationMenuItemView.b(item.item)
                         T_2.o(navigationMenuItemView, ItemActionDelegate(this, position, false))
                         return
@@ -193,14 +193,14 @@ class ContentAdapter : S_2 {
                     1 -> {
                         val textView = holder.a as TextView
                         textView.text = (items[position] as MenuItemRow).item.e
-                        textView.setTextAppearance(attach.subheaderTextAppearance)
+                        textView.setTextAppearance(presenter.subheaderTextAppearance)
                         textView.setPadding(
-                            attach.subheaderPaddingStart,
+                            presenter.subheaderPaddingStart,
                             textView.paddingTop,
-                            attach.subheaderPaddingEnd,
+                            presenter.subheaderPaddingEnd,
                             textView.paddingBottom
                         )
-                        val subheaderColor = attach.subheaderTextColor
+                        val subheaderColor = presenter.subheaderTextColor
                         if (subheaderColor != null) {
                             textView.setTextColor(subheaderColor)
                         }
@@ -211,9 +211,9 @@ class ContentAdapter : S_2 {
                     // and end padding from the presenter.
                     2 -> {
                         holder.a.setPadding(
-                            attach.separatorPaddingStart,
+                            presenter.separatorPaddingStart,
                             (this.items[position] as SpacingRow).top,
-                            attach.separatorPaddingEnd,
+                            presenter.separatorPaddingEnd,
                             (items[position] as SpacingRow).bottom
                         )
                         return
@@ -297,35 +297,35 @@ class ContentAdapter : S_2 {
     override fun j(parent: RecyclerView, viewType: Int): q0_2? {
         when (kind){
             0 -> {
-                val attach : MenuPresenter = context as MenuPresenter
+                val presenter : MenuPresenter = context as MenuPresenter
                 val viewHolder: MenuItemHolder?
                 when (viewType) {
                     0 -> {
                         viewHolder = NavItemHolder(
-                            attach.inflater
+                            presenter.inflater
                                 .inflate(R.layout.design_navigation_item, parent, false)
                         )
                         // Only plain items get the presenter's click listener; subheaders and
                         // separators do not.
-                        viewHolder.a.setOnClickListener(attach.itemClickListener)
+                        viewHolder.a.setOnClickListener(presenter.itemClickListener)
                         return viewHolder
                     }
                     1 -> {
                         viewHolder = SeparatorHolder(
-                            attach.inflater
+                            presenter.inflater
                                 .inflate(R.layout.design_navigation_item_subheader, parent, false)
                         )
                         return viewHolder
                     }
                     2 -> {
                         viewHolder = SeparatorHolder(
-                            attach.inflater
+                            presenter.inflater
                                 .inflate(R.layout.design_navigation_item_separator, parent, false)
                         )
                         return viewHolder
                     }
                     3 -> {
-                        viewHolder = SeparatorHolder(attach.headerLayout)
+                        viewHolder = SeparatorHolder(presenter.headerLayout)
                         return viewHolder
                     }
                 }
@@ -421,13 +421,13 @@ class ContentAdapter : S_2 {
         val rows = items as ArrayList<Any?>
         rows.clear()
         rows.add(DividerRow())
-        val attach : MenuPresenter = context as MenuPresenter
+        val presenter : MenuPresenter = context as MenuPresenter
         var currentGroupId = -1
         var currentGroupHasIcon = false
         var currentGroupStart = 0
-        val totalSize: Int = attach.menu.l().size
-        for (i2 in 0 until totalSize) {
-            val item : m_2 = attach.menu.l()[i2] as m_2
+        val totalSize: Int = presenter.menu.l().size
+        for (index in 0 until totalSize) {
+            val item : m_2 = presenter.menu.l()[index] as m_2
             if (item.isChecked) {
                 selectItem(item)
             }
@@ -438,8 +438,8 @@ class ContentAdapter : S_2 {
                 val subMenu = item.E
                 // A submenu with no visible items adds no rows, not even its header.
                 if (subMenu.hasVisibleItems()) {
-                    if (i2 != 0) {
-                        rows.add(SpacingRow(attach.spacing, 0))
+                    if (index != 0) {
+                        rows.add(SpacingRow(presenter.spacing, 0))
                     }
                     rows.add(MenuItemRow(item))
                     // This is the index just after the header, so the icon pass below never marks
@@ -476,12 +476,12 @@ class ContentAdapter : S_2 {
                 if (groupId != currentGroupId) {
                     currentGroupStart = rows.size
                     currentGroupHasIcon = item.icon != null
-                    if (i2 != 0) {
+                    if (index != 0) {
                         // The start moves past the spacing row about to be added, so the
                         // earlier-row icon pass only touches MenuItemRows. With 3 rows before a
                         // new group, the spacing row goes to index 3 and the group starts at 4.
                         currentGroupStart++
-                        rows.add(SpacingRow(attach.spacing, attach.spacing))
+                        rows.add(SpacingRow(presenter.spacing, presenter.spacing))
                     }
                 } else if (!currentGroupHasIcon && item.icon != null) {
                     // an icon appeared mid-group, so the earlier rows of the group reserve room for one too

@@ -276,20 +276,20 @@ public final class TransformAnimator {
         if (baseKeyframeAnimation != null) {
             PointF pointF = (PointF) baseKeyframeAnimation.f();
             if (pointF != null) {
-                float f = pointF.x;
+                float positionX = pointF.x;
                 // Zero offsets, zero rotation and unit scale are skipped because they leave the
                 // matrix unchanged.
-                if (f != 0.0f || pointF.y != 0.0f) {
-                    matrix.preTranslate(f, pointF.y);
+                if (positionX != 0.0f || pointF.y != 0.0f) {
+                    matrix.preTranslate(positionX, pointF.y);
                 }
             }
         }
         if ((baseKeyframeAnimation = (x1.e_2) this.rotation) != null) {
             // A q_2 holds a boxed Float and anything else is read as an x1.i_2, so rotation must
             // be one of those two types.
-            float f2 = baseKeyframeAnimation instanceof q_2 ? ((Float) baseKeyframeAnimation.f()) : ((x1.i_2) baseKeyframeAnimation).l();
-            if (f2 != 0.0f) {
-                matrix.preRotate(f2);
+            float angle = baseKeyframeAnimation instanceof q_2 ? ((Float) baseKeyframeAnimation.f()) : ((x1.i_2) baseKeyframeAnimation).l();
+            if (angle != 0.0f) {
+                matrix.preRotate(angle);
             }
         }
         x1.i_2 skewAnimation = (x1.i_2) this.skew;
@@ -339,18 +339,18 @@ public final class TransformAnimator {
         baseKeyframeAnimation = (x1.e_2) this.scale;
         if (baseKeyframeAnimation != null) {
             H1.c_2 scaleXY = (H1.c_2) baseKeyframeAnimation.f();
-            float f3 = scaleXY.a;
-            if (f3 != 1.0f || scaleXY.b != 1.0f) {
-                matrix.preScale(f3, scaleXY.b);
+            float scaleX = scaleXY.a;
+            if (scaleX != 1.0f || scaleXY.b != 1.0f) {
+                matrix.preScale(scaleX, scaleXY.b);
             }
         }
 
         baseKeyframeAnimation = (x1.e_2) this.anchorPoint;
         if (baseKeyframeAnimation != null) {
             PointF pointF2 = (PointF) baseKeyframeAnimation.f();
-            float f4 = pointF2.x;
-            if (f4 != 0.0f || pointF2.y != 0.0f) {
-                matrix.preTranslate(-f4, -pointF2.y);
+            float anchorX = pointF2.x;
+            if (anchorX != 0.0f || pointF2.y != 0.0f) {
+                matrix.preTranslate(-anchorX, -pointF2.y);
             }
         }
 
@@ -358,33 +358,33 @@ public final class TransformAnimator {
     }
 
     /**
-     * Moves from identity toward the full transform by f: position scales linearly, scale by a
-     * power, and rotation linearly about the anchor. Example with f = 0.5: position (100, 0)
-     * becomes (50, 0), scale 4 becomes 2 and rotation 90 becomes 45. f = 0 gives identity. The
+     * Moves from identity toward the full transform by amount: position scales linearly, scale by a
+     * power, and rotation linearly about the anchor. Example with amount = 0.5: position (100, 0)
+     * becomes (50, 0), scale 4 becomes 2 and rotation 90 becomes 45. amount = 0 gives identity. The
      * anchor is not subtracted here, and the result shares its Matrix with getMatrix.
      */
-    public Matrix getMatrixForAmount(float f) {
+    public Matrix getMatrixForAmount(float amount) {
         x1.e_2 baseKeyframeAnimation = (x1.e_2) this.position;
         PointF pointF = (PointF) (baseKeyframeAnimation == null ? null : baseKeyframeAnimation.f());
         baseKeyframeAnimation = (x1.e_2) this.scale;
         H1.c_2 scaleXY = baseKeyframeAnimation == null ? null : (H1.c_2) baseKeyframeAnimation.f();
         ((Matrix) this.matrix).reset();
         if (pointF != null) {
-            ((Matrix) this.matrix).preTranslate(pointF.x * f, pointF.y * f);
+            ((Matrix) this.matrix).preTranslate(pointF.x * amount, pointF.y * amount);
         }
 
         if (scaleXY != null) {
-            double d = f;
+            double d = amount;
             ((Matrix) this.matrix).preScale((float)Math.pow(scaleXY.a, d), (float)Math.pow(scaleXY.b, d));
         }
 
         baseKeyframeAnimation = (x1.e_2) this.rotation;
         if (baseKeyframeAnimation != null) {
-            float f2 = ((Float) baseKeyframeAnimation.f());
+            float angle = ((Float) baseKeyframeAnimation.f());
             baseKeyframeAnimation = (x1.e_2) this.anchorPoint;
             pointF = baseKeyframeAnimation == null ? null : (PointF) baseKeyframeAnimation.f();
 
-            ((Matrix) this.matrix).preRotate(f2 * f, pointF == null?0.0f: pointF.x, pointF == null?0.0f: pointF.y);
+            ((Matrix) this.matrix).preRotate(angle * amount, pointF == null?0.0f: pointF.x, pointF == null?0.0f: pointF.y);
         }
 
         return (Matrix) this.matrix;
