@@ -4,12 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.ArticleSelector;
-import app.adapters.HistoryAdapter;
-import app.adapters.SelectableItemAdapter;
-import app.adapters.SelectionListener;
-
-
 import ui.list.ContentAdapter;
 
 /**

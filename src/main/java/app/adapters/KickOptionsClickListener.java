@@ -3,10 +3,6 @@ package app.adapters;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import app.adapters.HistoryAdapter;
-import app.adapters.KickHistoryViewHolder;
-import app.adapters.MenuItemClickListener;
-
 import apps.healthcare.pregnancycompanion.R;
 
 /**

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.adapters.NoteListAdapter;
-
 import apps.healthcare.pregnancycompanion.models.Note;
 
 /**

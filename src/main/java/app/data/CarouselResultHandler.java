@@ -1,7 +1,5 @@
 package app.data;
 
-import app.data.DataSources;
-
 import apps.healthcare.pregnancycompanion.models.AppPromo;
 import apps.healthcare.pregnancycompanion.models.Article;
 
@@ -14,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * R8-merged success lambdas of the dashboard's carousels, told apart by kind. 0: the "apps" query
- * result becomes the list of AppPromo in firstLiveData; 1: the "articles" query result becomes the
- * list of Article (each with its document id) in secondLiveData.
+ * result becomes the list of AppPromo in appsLiveData; 1: the "articles" query result becomes the
+ * list of Article (each with its document id) in articlesLiveData.
  */
 public final class CarouselResultHandler implements Function1<Object, Unit> {
     public final DataSources repository;
@@ -38,7 +36,7 @@ public final class CarouselResultHandler implements Function1<Object, Unit> {
                 list.add(article);
             }
         }
-        (kind == 0 ? repository.firstLiveData : repository.secondLiveData).setValue(list);
+        (kind == 0 ? repository.appsLiveData : repository.articlesLiveData).setValue(list);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import com.google.firebase.database.ValueEventListener;
 
 /**
  * R8-merged listeners, told apart by kind. 19: the Realtime Database "appStats" value becomes the
- * all-time Statistics in thirdLiveData. 22: once the dashboard's billing client is connected, the
+ * all-time Statistics in allTimeStatsLiveData. 22: once the dashboard's billing client is connected, the
  * owned in-app purchases are asked for; they come back to MainActivity.f (restore at start).
  */
 public final class AppStatsAndPurchasesListener implements ValueEventListener, BillingClientStateListener {
@@ -29,7 +29,7 @@ public final class AppStatsAndPurchasesListener implements ValueEventListener, B
 
     @Override
     public final void onDataChange(DataSnapshot snapshot) {
-        ((DataSources) owner).thirdLiveData.setValue(snapshot.getValue(Statistics.class));
+        ((DataSources) owner).allTimeStatsLiveData.setValue(snapshot.getValue(Statistics.class));
     }
 
     @Override

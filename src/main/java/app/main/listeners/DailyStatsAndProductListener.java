@@ -16,7 +16,7 @@ import java.util.Collections;
  * R8-merged listeners, told apart by kind. 21: PurchaseActivity's billing connection; once
  * connected it asks for the "go_premium_pc" product and keeps its details for the Buy button.
  * 26: the dashboard's Realtime Database "dailyStats/yyyyMMdd" value becomes today's Statistics
- * (fourthLiveData of the app.data.DataSources owner).
+ * (todayStatsLiveData of the app.data.DataSources owner).
  */
 public final class DailyStatsAndProductListener implements BillingClientStateListener, ValueEventListener {
     public final int kind;
@@ -43,7 +43,7 @@ public final class DailyStatsAndProductListener implements BillingClientStateLis
 
     @Override
     public final void onDataChange(DataSnapshot snapshot) {
-        ((app.data.DataSources) owner).fourthLiveData.setValue(
+        ((app.data.DataSources) owner).todayStatsLiveData.setValue(
                 snapshot.getValue(apps.healthcare.pregnancycompanion.models.Statistics.class));
     }
 

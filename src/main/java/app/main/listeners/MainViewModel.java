@@ -61,11 +61,11 @@ public final class MainViewModel extends AndroidViewModel {
         dataSources.database = database;
         FirebaseRemoteConfig storageInstance = FirebaseRemoteConfig.getInstance();
         Intrinsics.checkNotNullExpressionValue(storageInstance, "getInstance()");
-        dataSources.storage = storageInstance;
-        dataSources.firstLiveData = new MutableLiveData();
-        dataSources.secondLiveData = new MutableLiveData();
-        dataSources.thirdLiveData = new MutableLiveData();
-        dataSources.fourthLiveData = new MutableLiveData();
+        dataSources.remoteConfig = storageInstance;
+        dataSources.appsLiveData = new MutableLiveData();
+        dataSources.articlesLiveData = new MutableLiveData();
+        dataSources.allTimeStatsLiveData = new MutableLiveData();
+        dataSources.todayStatsLiveData = new MutableLiveData();
         this.dataSources = dataSources;
     }
 }

@@ -1,5 +1,6 @@
 package app.main.listeners;
 
+import android.view.View;
 import android.widget.TextView;
 
 import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
@@ -26,6 +27,6 @@ public final class NoteBadgeUpdater implements Runnable {
         }
         int count = activity.prefs.getInt("note_count", 0);
         badge.setText(String.valueOf(count));
-        badge.setVisibility(count > 0 ? 0 : 8);
+        badge.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,8 +1,7 @@
 package app.pregnancy.callbacks;
 
+import android.view.View;
 import android.widget.FrameLayout;
-
-import app.pregnancy.callbacks.BaseAdActivity;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -13,13 +12,13 @@ import com.google.android.gms.ads.nativead.NativeAd;
  */
 public final class NativeAdOrStoreCallback implements NativeAd.OnNativeAdLoadedListener {
     public final int kind;
-    public final Object a;
-    public final Object b;
+    public final Object owner;
+    public final Object argument;
 
-    public NativeAdOrStoreCallback(int kind, Object a, Object b) {
+    public NativeAdOrStoreCallback(int kind, Object owner, Object argument) {
         this.kind = kind;
-        this.a = a;
-        this.b = b;
+        this.owner = owner;
+        this.argument = argument;
     }
 
     @Override
@@ -27,7 +26,7 @@ public final class NativeAdOrStoreCallback implements NativeAd.OnNativeAdLoadedL
         if (kind != 10) {
             return;
         }
-        BaseAdActivity activity = (BaseAdActivity) a;
+        BaseAdActivity activity = (BaseAdActivity) owner;
         // An ad that arrives after the screen is gone is dropped at once.
         if (activity.isDestroyed()) {
             nativeAd.destroy();
@@ -37,6 +36,6 @@ public final class NativeAdOrStoreCallback implements NativeAd.OnNativeAdLoadedL
             activity.bannerView.destroy();
         }
         activity.bannerView = nativeAd;
-        ((FrameLayout) b).setVisibility(0);
+        ((FrameLayout) argument).setVisibility(View.VISIBLE);
     }
 }

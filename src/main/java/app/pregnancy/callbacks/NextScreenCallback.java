@@ -1,7 +1,5 @@
 package app.pregnancy.callbacks;
 
-import app.pregnancy.callbacks.OnShowAdCompleteListener;
-
 import apps.healthcare.pregnancycompanion.SplashActivity;
 
 import com.google.firebase.auth.FirebaseUser;

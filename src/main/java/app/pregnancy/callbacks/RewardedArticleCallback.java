@@ -2,8 +2,6 @@ package app.pregnancy.callbacks;
 
 import android.content.Intent;
 
-import app.pregnancy.callbacks.BaseAdActivity;
-
 import apps.healthcare.pregnancycompanion.ArticleActivity;
 import apps.healthcare.pregnancycompanion.ArticleListActivity;
 import apps.healthcare.pregnancycompanion.models.Article;

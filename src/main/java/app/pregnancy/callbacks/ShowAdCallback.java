@@ -1,7 +1,5 @@
 package app.pregnancy.callbacks;
 
-import app.pregnancy.callbacks.OnShowAdCompleteListener;
-
 /** Merged completion callbacks; kind 13 is the app-open ad on return to foreground, which needs nothing after. */
 public final class ShowAdCallback implements OnShowAdCompleteListener {
     public final int kind;

@@ -2,8 +2,6 @@ package app.pregnancy.callbacks;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.pregnancy.callbacks.AuthTaskListener;
-
 import apps.healthcare.pregnancycompanion.AuthActivity;
 
 import com.google.android.gms.tasks.OnCompleteListener;

@@ -8,10 +8,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.text.Html;
 
-import apps.healthcare.pregnancycompanion.DailyTipsActivity;
-import apps.healthcare.pregnancycompanion.LocaleHelper;
-import apps.healthcare.pregnancycompanion.R;
-
 /** Posts the daily tip notification; a tap opens that day in DailyTipsActivity. */
 public final class DailyNotifier {
     public static final String CHANNEL_ID = "daily_tip";

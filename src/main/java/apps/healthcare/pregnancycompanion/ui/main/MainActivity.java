@@ -1186,7 +1186,7 @@ public final class MainActivity
                             CarouselResultHandler articlesLoaded = new CarouselResultHandler(articlesRepository, 1);
                             articlesTask.addOnSuccessListener(new SuccessListenerAdapter(articlesLoaded, 18));
 
-                            MutableLiveData articlesData = (MutableLiveData) articlesRepository.secondLiveData;
+                            MutableLiveData articlesData = (MutableLiveData) articlesRepository.articlesLiveData;
                             ActionHandler articlesUpdate = new ActionHandler(articlesAdapter, 10);
                             articlesData.observe(this, new ObserverAdapter(articlesUpdate));
 
@@ -1236,7 +1236,7 @@ public final class MainActivity
                                 // Reached only when "more" resolved to true.
                                 DataSources appsRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
                                 y_2 appsQuery = ((FirebaseFirestore) appsRepository.firestore).a("apps").l(active, "active").g("last");
-                                ConfigGetParameterHandler limitGetter = ((FirebaseRemoteConfig) appsRepository.storage).getHandler;
+                                ConfigGetParameterHandler limitGetter = ((FirebaseRemoteConfig) appsRepository.remoteConfig).getHandler;
                                 ConfigCacheClient limitConfigs = limitGetter.activatedConfigsCache;
                                 ConfigContainer activeContainer = limitConfigs.getBlocking();
                                 Long activeAppLimit;
@@ -1274,7 +1274,7 @@ public final class MainActivity
                                 CarouselResultHandler appsLoaded = new CarouselResultHandler(appsRepository, 0);
                                 appsTask.addOnSuccessListener(new SuccessListenerAdapter(appsLoaded, 17));
 
-                                MutableLiveData appsData = (MutableLiveData) appsRepository.firstLiveData;
+                                MutableLiveData appsData = (MutableLiveData) appsRepository.appsLiveData;
                                 ActionHandler appsUpdate = new ActionHandler(appsAdapter, 11);
                                 appsData.observe(this, new ObserverAdapter(appsUpdate));
                             }
@@ -1283,7 +1283,7 @@ public final class MainActivity
                             // handlers are told apart by their int argument.
                             DataSources statsRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
                             ((k5.e_2) statsRepository.database).a().b("appStats").a(new AppStatsAndPurchasesListener(statsRepository, 19));
-                            MutableLiveData appStats = (MutableLiveData) statsRepository.thirdLiveData;
+                            MutableLiveData appStats = (MutableLiveData) statsRepository.allTimeStatsLiveData;
                             MainActivityHandler appStatsHandler = new MainActivityHandler(this, 3);
                             appStats.observe(this, new ObserverAdapter(appStatsHandler));
 
@@ -1291,7 +1291,7 @@ public final class MainActivity
                             ((k5.e_2) dailyRepository.database).a()
                                     .b("dailyStats/" + new SimpleDateFormat("yyyyMMdd").format(new Date()))
                                     .a(new DailyStatsAndProductListener(dailyRepository, 26));
-                            MutableLiveData dailyStats = (MutableLiveData) dailyRepository.fourthLiveData;
+                            MutableLiveData dailyStats = (MutableLiveData) dailyRepository.todayStatsLiveData;
                             MainActivityHandler dailyStatsHandler = new MainActivityHandler(this, 4);
                             dailyStats.observe(this, new ObserverAdapter(dailyStatsHandler));
 
