@@ -1,12 +1,12 @@
-// Stand-in for AndroidX WorkManager (androidx.work.Worker): working replacement; X0.q_2 makes the
-// worker with (Context, WorkerParameters) and calls doWork() when the work is due.
+// Stand-in for AndroidX WorkManager (androidx.work.Worker): working replacement; WorkManager makes
+// the worker with (Context, WorkerParameters) and calls doWork() when the work is due.
 package androidx.work;
 
 import android.content.Context;
 
-public abstract class Worker {
+public abstract class Worker extends ListenableWorker {
     public Worker(Context context, WorkerParameters workerParams) {
     }
 
-    public abstract W0.p_2 doWork();
+    public abstract Result doWork();
 }

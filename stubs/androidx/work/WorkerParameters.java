@@ -1,5 +1,5 @@
 // Stand-in for AndroidX WorkManager (androidx.work.WorkerParameters): plain stand-in, made by
-// X0.q_2 for each run and handed to the worker's constructor.
+// WorkManager for each run and handed to the worker's constructor.
 package androidx.work;
 
 import java.util.UUID;

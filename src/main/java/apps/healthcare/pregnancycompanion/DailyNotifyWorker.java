@@ -2,16 +2,14 @@ package apps.healthcare.pregnancycompanion;
 
 import com.google.firebase.auth.FirebaseUser;
 
-import W0.g;
-import W0.m_2;
-import W0.o_2;
-import W0.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -51,7 +49,7 @@ public final class DailyNotifyWorker extends Worker {
     }
 
     @Override
-    public final p_2 doWork() {
+    public final ListenableWorker.Result doWork() {
         // "daily" defaults to true, so notifications stay on unless the preference was saved as
         // false.
         if (this.prefs.getBoolean("daily", true)) {
@@ -62,11 +60,11 @@ public final class DailyNotifyWorker extends Worker {
                 this.firestore.a("users").o(user.getUid()).d().addOnSuccessListener(new SuccessListenerAdapter(new ActionHandler(this, 5), 5));
                 // Returned as soon as the read starts; the success handler posts the notification
                 // later, after doWork has returned.
-                return new o_2(g.c);
+                return new ListenableWorker.Result.Success(Data.EMPTY);
             }
             // No signed-in user gives the same result as the disabled setting.
-            return new m_2();
+            return new ListenableWorker.Result.Failure();
         }
-        return new m_2();
+        return new ListenableWorker.Result.Failure();
     }
 }

@@ -29,10 +29,10 @@ import J5.y_2;
 
 import com.google.firebase.auth.FirebaseUser;
 
-import W0.A_2;
-import W0.z_2;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
-import X0.q_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -92,6 +92,7 @@ import app.ui.binding.NavHeaderMainBinding;
 
 import apps.healthcare.pregnancycompanion.ArticleListActivity;
 import apps.healthcare.pregnancycompanion.KickCounterActivity;
+import apps.healthcare.pregnancycompanion.DailyNotifyWorker;
 import apps.healthcare.pregnancycompanion.PostActivity;
 import apps.healthcare.pregnancycompanion.PurchaseActivity;
 import apps.healthcare.pregnancycompanion.R;
@@ -786,10 +787,10 @@ public final class MainActivity
 
             long delayMillis = startTime.getTimeInMillis() - timeMillis;
 
-            A_2 dailyWorkRequest = (A_2) ((z_2) new z_2(TimeUnit.DAYS).r(delayMillis, TimeUnit.MILLISECONDS)).b();
+            PeriodicWorkRequest dailyWorkRequest = (PeriodicWorkRequest) ((PeriodicWorkRequest.Builder) new PeriodicWorkRequest.Builder(DailyNotifyWorker.class, 1, TimeUnit.DAYS).setInitialDelay(delayMillis, TimeUnit.MILLISECONDS)).build();
             // The work is enqueued under a fixed unique name, so repeated launches refer to the
             // same work entry.
-            q_2.u(this).s("PC Daily Tip Update", 2, dailyWorkRequest);
+            WorkManager.getInstance(this).enqueueUniquePeriodicWork("PC Daily Tip Update", ExistingPeriodicWorkPolicy.KEEP, dailyWorkRequest);
         }
 
         SharedPreferences premiumPrefs = this.prefs;
