@@ -23,16 +23,16 @@ import F2.R0_2;
 import I1.a_2;
 import I1.j_2;
 import I1.k_2;
-import I1.t_2;
+import androidx.appcompat.app.AlertDialog;
 
 import J5.y_2;
 
 import com.google.firebase.auth.FirebaseUser;
 
-import W0.A_2;
-import W0.z_2;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
-import X0.q_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -66,6 +66,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.C_2;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.AlertController;
 
 import ads.overlay.ClickDispatcher;
 import ads.overlay.PurchaseUpdates;
@@ -91,6 +92,7 @@ import app.ui.binding.NavHeaderMainBinding;
 
 import apps.healthcare.pregnancycompanion.ArticleListActivity;
 import apps.healthcare.pregnancycompanion.KickCounterActivity;
+import apps.healthcare.pregnancycompanion.DailyNotifyWorker;
 import apps.healthcare.pregnancycompanion.PostActivity;
 import apps.healthcare.pregnancycompanion.PurchaseActivity;
 import apps.healthcare.pregnancycompanion.R;
@@ -684,25 +686,25 @@ public final class MainActivity
         // The dialog appears only while "review" is false and dueDate is non-zero. Its two
         // listeners tell the choices apart by their int argument.
         if (!reviewShown && dueDate != 0L) {
-            t_2 dialogBuilder = new t_2(this);
-            f.g params = (f.g) dialogBuilder.c;
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+            AlertController.AlertParams params = (AlertController.AlertParams) dialogBuilder.P;
             int titleRes = R.string.review_title;
-            CharSequence titleText = params.a.getText(titleRes);
-            params.d = titleText;
+            CharSequence titleText = params.mContext.getText(titleRes);
+            params.mTitle = titleText;
             int messageRes = R.string.review_message;
-            CharSequence messageText = params.a.getText(messageRes);
-            params.f = messageText;
+            CharSequence messageText = params.mContext.getText(messageRes);
+            params.mMessage = messageText;
 
             int positiveRes = R.string.review_positive;
-            dialogBuilder.i(positiveRes, new DialogClickListener(this, 0));
+            dialogBuilder.setPositiveButton(positiveRes, new DialogClickListener(this, 0));
 
             DialogClickListener negativeListener = new DialogClickListener(this, 1);
             int negativeRes = R.string.review_negative;
-            CharSequence negativeText = params.a.getText(negativeRes);
-            params.i = negativeText;
-            params.j = negativeListener;
+            CharSequence negativeText = params.mContext.getText(negativeRes);
+            params.mNegativeButtonText = negativeText;
+            params.mNegativeButtonListener = negativeListener;
 
-            dialogBuilder.d().show();
+            dialogBuilder.create().show();
         } else {
             super.onBackPressed();
         }
@@ -785,10 +787,10 @@ public final class MainActivity
 
             long delayMillis = startTime.getTimeInMillis() - timeMillis;
 
-            A_2 dailyWorkRequest = (A_2) ((z_2) new z_2(TimeUnit.DAYS).r(delayMillis, TimeUnit.MILLISECONDS)).b();
+            PeriodicWorkRequest dailyWorkRequest = (PeriodicWorkRequest) ((PeriodicWorkRequest.Builder) new PeriodicWorkRequest.Builder(DailyNotifyWorker.class, 1, TimeUnit.DAYS).setInitialDelay(delayMillis, TimeUnit.MILLISECONDS)).build();
             // The work is enqueued under a fixed unique name, so repeated launches refer to the
             // same work entry.
-            q_2.u(this).s("PC Daily Tip Update", 2, dailyWorkRequest);
+            WorkManager.getInstance(this).enqueueUniquePeriodicWork("PC Daily Tip Update", ExistingPeriodicWorkPolicy.KEEP, dailyWorkRequest);
         }
 
         SharedPreferences premiumPrefs = this.prefs;
