@@ -44,7 +44,7 @@ import chain.ChainNode;
 import connectivity.NetworkCallbackImpl;
 import connectivity.NetworkWatcher;
 import connectivity.ReceiverImpl;
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import dispatch.ServiceTask;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;

@@ -2,7 +2,7 @@ package ui.list
 
 import D0.S_2
 import D0.q0_2
-import Q.T_2
+import androidx.core.view.ViewCompat
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.RippleDrawable
@@ -187,7 +187,7 @@ class ContentAdapter : S_2 {
                         navigationMenuItemView.setMaxLines(attach.maxLines)
                         navigationMenuItemView.O = attach.itemBackgroundResource
                         navigationMenuItemView.b(item.item)
-                        T_2.o(navigationMenuItemView, ItemActionDelegate(this, position, false))
+                        ViewCompat.setAccessibilityDelegate(navigationMenuItemView, ItemActionDelegate(this, position, false))
                         return
                     }
                     1 -> {
@@ -204,7 +204,7 @@ class ContentAdapter : S_2 {
                         if (subheaderColor != null) {
                             textView.setTextColor(subheaderColor)
                         }
-                        T_2.o(textView, ItemActionDelegate(this, position, true))
+                        ViewCompat.setAccessibilityDelegate(textView, ItemActionDelegate(this, position, true))
                         return
                     }
                     // Spacing rows take their top and bottom padding from the row and their start

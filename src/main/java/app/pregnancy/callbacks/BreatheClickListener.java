@@ -14,6 +14,7 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.widget.ImageViewCompat;
 
 import apps.healthcare.pregnancycompanion.BreatheActivity;
 import apps.healthcare.pregnancycompanion.R;
@@ -98,12 +99,12 @@ public final class BreatheClickListener implements View.OnClickListener {
                 // afterwards.
                 if (config.sound) {
                     ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.white_disabled));
-                    W.f_2.c((ImageView) activity.binding.firstTipImage, tint);
+                    ImageViewCompat.setImageTintList((ImageView) activity.binding.firstTipImage, tint);
                     binding = activity.binding;
                     iconRes = R.drawable.ic_sound_off;
                 } else {
                     ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.white));
-                    W.f_2.c((ImageView) activity.binding.firstTipImage, tint);
+                    ImageViewCompat.setImageTintList((ImageView) activity.binding.firstTipImage, tint);
                     binding = activity.binding;
                     iconRes = R.drawable.ic_sound_on;
                 }
@@ -122,12 +123,12 @@ public final class BreatheClickListener implements View.OnClickListener {
                 // the flag.
                 if (config.vibration) {
                     ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.white_disabled));
-                    W.f_2.c((ImageView) activity.binding.secondTipImage, tint);
+                    ImageViewCompat.setImageTintList((ImageView) activity.binding.secondTipImage, tint);
                     binding = activity.binding;
                     iconRes = R.drawable.ic_vibration_off;
                 } else {
                     ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.white));
-                    W.f_2.c((ImageView) activity.binding.secondTipImage, tint);
+                    ImageViewCompat.setImageTintList((ImageView) activity.binding.secondTipImage, tint);
                     binding = activity.binding;
                     iconRes = R.drawable.ic_vibration_on;
                 }

@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.view.ViewCompat;
 
 import java.util.WeakHashMap;
 import apps.healthcare.pregnancycompanion.R;
@@ -37,9 +38,9 @@ public final class ItemSwipeCallback extends D0.B_2 {
         Object tag = view.getTag(R.id.item_touch_helper_previous_elevation);
         if (tag instanceof Float) {
             float floatValue = ((Number) tag).floatValue();
-            // Reads Q.T_2.a so that class is initialized before Q.G_2 is used
-            WeakHashMap weakHashMap = Q.T_2.a;
-            Q.G_2.s(view, floatValue);
+            // Reads ViewCompat.a so that class is initialized before the elevation is set
+            WeakHashMap weakHashMap = ViewCompat.a;
+            ViewCompat.setElevation(view, floatValue);
         }
         // Clearing the tag lets e() save and lift again on the next drag; with a stale tag that
         // drag would neither save nor lift.
@@ -77,8 +78,8 @@ public final class ItemSwipeCallback extends D0.B_2 {
         // The saved elevation is captured once per drag, on the first active call, while the tag
         // is still empty.
         if (isCurrentlyActive && view.getTag(R.id.item_touch_helper_previous_elevation) == null) {
-            WeakHashMap weakHashMap = Q.T_2.a;
-            Float originalZ = Q.G_2.i(view);
+            WeakHashMap weakHashMap = ViewCompat.a;
+            Float originalZ = ViewCompat.getElevation(view);
             int childCount = recyclerView.getChildCount();
             float maxZ = 0.0f;
             // The dragged view is skipped. With no other children maxZ stays 0, so the view is
@@ -86,15 +87,15 @@ public final class ItemSwipeCallback extends D0.B_2 {
             for (int i = 0; i < childCount; i++) {
                 View child = recyclerView.getChildAt(i);
                 if (child != view) {
-                    WeakHashMap tags = Q.T_2.a;
-                    float childZ = Q.G_2.i(child);
+                    WeakHashMap tags = ViewCompat.a;
+                    float childZ = ViewCompat.getElevation(child);
                     if (childZ > maxZ) {
                         maxZ = childZ;
                     }
                 }
             }
             // Lift the dragged view above all of its siblings
-            Q.G_2.s(view, maxZ + 1f);
+            ViewCompat.setElevation(view, maxZ + 1f);
             view.setTag(R.id.item_touch_helper_previous_elevation, originalZ);
         }
         // Translation is applied on every call, whether or not the drag is active.

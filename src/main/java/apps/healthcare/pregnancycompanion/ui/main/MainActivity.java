@@ -176,6 +176,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import androidx.preference.PreferenceManager;
 import androidx.lifecycle.MutableLiveData;
+import androidx.core.content.ContextCompat;
 
 
 /**
@@ -744,7 +745,7 @@ public final class MainActivity
         String permission = "android.permission.POST_NOTIFICATIONS";
         // Only on API 33 and above, only while the permission is not granted, and only when no
         // rationale is due. Otherwise no request is made.
-        if (Build.VERSION.SDK_INT >= 33 && E.h_2.checkSelfPermission(this, permission) != 0
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, permission) != 0
                 && !this.shouldShowRequestPermissionRationale(permission)) {
             this.permissionLauncher.launch(permission);
         }
