@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import gestures.GestureDetectorCompat;
+import androidx.core.view.GestureDetectorCompat;
 
 import java.util.ArrayList;
 

@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import apps.healthcare.pregnancycompanion.MyFirebaseMessaging;
@@ -29,20 +30,20 @@ public final class NotificationIconTarget extends e2.b_2 {
     public final void h(Object obj) {
         Bitmap bitmap = (Bitmap)obj;
         MyFirebaseMessaging messaging = this.messaging;
-        D.q_2 builder = messaging.notificationBuilder;
+        NotificationCompat.Builder builder = messaging.notificationBuilder;
         Intrinsics.checkNotNull(builder);
-        D.n_2 style = new D.n_2(3);
+        NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
         IconCompat iconCompat = new IconCompat(1);
-        iconCompat.b = bitmap;
-        style.c = iconCompat;
-        builder.f(style);
+        iconCompat.mObj1 = bitmap;
+        style.mPictureIcon = iconCompat;
+        builder.setStyle(style);
         NotificationManager notificationManager = messaging.notificationManager;
         Intrinsics.checkNotNull(notificationManager);
-        D.q_2 builder2 = messaging.notificationBuilder;
+        NotificationCompat.Builder builder2 = messaging.notificationBuilder;
         Intrinsics.checkNotNull(builder2);
         // The notification is built only after the style is set, so the posted notification
         // carries the picture.
-        Notification notification = builder2.a();
+        Notification notification = builder2.build();
         // Both paths post under the same id, so a later post replaces an earlier notification with
         // that id.
         notificationManager.notify(notificationId, notification);
@@ -58,9 +59,9 @@ public final class NotificationIconTarget extends e2.b_2 {
         MyFirebaseMessaging messaging = this.messaging;
         NotificationManager notificationManager = messaging.notificationManager;
         Intrinsics.checkNotNull(notificationManager);
-        D.q_2 builder = messaging.notificationBuilder;
+        NotificationCompat.Builder builder = messaging.notificationBuilder;
         Intrinsics.checkNotNull(builder);
-        Notification notification = builder.a();
+        Notification notification = builder.build();
         notificationManager.notify(notificationId, notification);
     }
 }

@@ -1,5 +1,7 @@
 package apps.healthcare.pregnancycompanion;
 
+import androidx.core.app.NotificationCompat;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -27,9 +29,9 @@ public final class DailyNotifier {
         PendingIntent pendingIntent = PendingIntent.getActivity(context, day, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         String title = String.format(LocaleHelper.appLocale(), context.getString(R.string.day_format), day);
-        D.q_2 builder = new D.q_2(context, CHANNEL_ID).setSmallIcon(R.drawable.ic_notifications)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID).setSmallIcon(R.drawable.ic_notifications)
                 .setContentTitle(title).setContentText(Html.fromHtml(tip)).setAutoCancel(true)
                 .setContentIntent(pendingIntent);
-        manager.notify(NOTIFICATION_ID, builder.a());
+        manager.notify(NOTIFICATION_ID, builder.build());
     }
 }

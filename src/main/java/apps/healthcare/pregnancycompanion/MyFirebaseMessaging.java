@@ -1,5 +1,7 @@
 package apps.healthcare.pregnancycompanion;
 
+import androidx.core.app.NotificationCompat;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -27,7 +29,7 @@ public final class MyFirebaseMessaging extends FirebaseMessagingService {
     public static final String CHANNEL_ID = "notes";
     public static final int NOTIFICATION_ID = 100;
 
-    public D.q_2 notificationBuilder;
+    public NotificationCompat.Builder notificationBuilder;
     public NotificationManager notificationManager;
 
     @Override
@@ -50,12 +52,12 @@ public final class MyFirebaseMessaging extends FirebaseMessagingService {
         }
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, NotificationActivity.class),
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        notificationBuilder = new D.q_2(this, CHANNEL_ID).setSmallIcon(R.drawable.ic_notifications)
+        notificationBuilder = new NotificationCompat.Builder(this, CHANNEL_ID).setSmallIcon(R.drawable.ic_notifications)
                 .setContentTitle(title).setContentText(body).setAutoCancel(true).setContentIntent(pendingIntent);
         if (image != null) {
             Glide.with(this).asBitmap().load(image).into(new NotificationIconTarget(this, NOTIFICATION_ID));
         } else {
-            notificationManager.notify(NOTIFICATION_ID, notificationBuilder.a());
+            notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build());
         }
     }
 }

@@ -16,7 +16,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import app.pregnancy.callbacks.AppOpenAdManager;
 
-import f1.l_2;
+import androidx.core.splashscreen.SplashScreen;
 
 import com.google.firebase.auth.FirebaseUser;
 
@@ -36,20 +36,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SplashActivity extends AppCompatActivity {
     public PreferencesHelper preferences;
     /**
-     * SDK 31 and above use N.c_2 and older versions use l_2. A() is called before super.onCreate
-     * and Q after it.
+     * SDK 31 and above use SplashScreen.Impl31 and older versions SplashScreen.Impl. install() is
+     * called before super.onCreate and setKeepOnScreenCondition after it.
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        l_2 splashScreen;
+        SplashScreen.Impl splashScreen;
         if (Build.VERSION.SDK_INT >= 31) {
-            splashScreen = new N.c_2(this);
+            splashScreen = new SplashScreen.Impl31(this);
         } else {
-            splashScreen = new l_2(this);
+            splashScreen = new SplashScreen.Impl(this);
         }
-        splashScreen.A();
+        splashScreen.install();
         super.onCreate(savedInstanceState);
-        splashScreen.Q(new SplashOrPreferenceListener(15));
+        splashScreen.setKeepOnScreenCondition(new SplashOrPreferenceListener(15));
         FirebaseAuth authInstance = FirebaseAuth.getInstance();
         Intrinsics.checkNotNullExpressionValue(authInstance, "getInstance()");
         preferences = new PreferencesHelper(this);

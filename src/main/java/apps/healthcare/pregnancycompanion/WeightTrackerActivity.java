@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import gestures.GestureDetectorCompat;
+import androidx.core.view.GestureDetectorCompat;
 
 import app.pregnancy.callbacks.ProgressTextAdapter;
 

@@ -1,6 +1,6 @@
-// Stand-in for AndroidX core (androidx.core.view.GestureDetectorCompat, under another name): working
+// Stand-in for AndroidX core (androidx.core.view.GestureDetectorCompat): working
 // replacement over the framework GestureDetector.
-package gestures;
+package androidx.core.view;
 
 import android.content.Context;
 import android.view.GestureDetector;
