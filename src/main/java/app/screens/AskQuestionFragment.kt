@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.FirebaseFirestore
-import app.community.HostCallback
+import app.pregnancy.callbacks.HostCallback
 
 class AskQuestionFragment: l_2() {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.l_2;
 
-import app.community.HostCallback;
+import app.pregnancy.callbacks.HostCallback;
 import app.pregnancy.callbacks.AnswerPostedCallback;
 import app.pregnancy.callbacks.FailureListener;
 import app.pregnancy.callbacks.MultiModeCallback;

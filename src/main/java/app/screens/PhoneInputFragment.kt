@@ -15,7 +15,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.FirebaseFirestore
 import app.pregnancy.callbacks.DialogSaveMenuListener
-import app.community.HostCallback
+import app.pregnancy.callbacks.HostCallback
 
 class PhoneInputFragment: l_2() {
 

@@ -18,7 +18,7 @@ import app.pregnancy.callbacks.SuccessListenerAdapter;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.holders.FragmentHolder;
+import app.pregnancy.callbacks.FragmentHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,12 +4,12 @@ import apps.healthcare.pregnancycompanion.QuestionActivity;
 import apps.healthcare.pregnancycompanion.models.Answer;
 
 /**
- * R8-merged callbacks from a dialog to the screen that shows it (host, an app.community.HostCallback).
+ * R8-merged callbacks from a dialog to the screen that shows it (host, a HostCallback).
  * 25: the answer dialog hands the posted answer to QuestionActivity, which counts it in the header
  * and shows it at the end of the list unless more pages are still to come (the next page then
  * brings it).
  */
-public final class AnswerPostedCallback extends app.community.HostCallback implements kotlin.jvm.functions.Function1 {
+public final class AnswerPostedCallback extends HostCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public AnswerPostedCallback(Object host, int kind) {

@@ -14,8 +14,6 @@ import apps.healthcare.pregnancycompanion.models.Answer;
 import apps.healthcare.pregnancycompanion.models.KickSession;
 import apps.healthcare.pregnancycompanion.models.Question;
 
-import app.community.HostCallback;
-import app.holders.FragmentHolder;
 import app.screens.AskQuestionFragment;
 import app.screens.GiveAnswerFragment;
 import app.screens.QuestionsFragment;

@@ -41,7 +41,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 13: {
                 app.screens.QuestionsFragment fragment = (app.screens.QuestionsFragment) target;
                 app.screens.AskQuestionFragment dialog = new app.screens.AskQuestionFragment();
-                dialog.contentBinder = new app.community.HostCallback(fragment.P());
+                dialog.contentBinder = new HostCallback(fragment.P());
                 dialog.b0(fragment.P().y(), "ask_question_fragment");
                 return;
             }

@@ -5,7 +5,6 @@ import android.view.View;
 import apps.healthcare.pregnancycompanion.ProfileActivity;
 import apps.healthcare.pregnancycompanion.R;
 
-import app.community.HostCallback;
 import app.main.listeners.DialogClickListener;
 import app.screens.PhoneInputFragment;
 import kotlin.jvm.internal.Intrinsics;

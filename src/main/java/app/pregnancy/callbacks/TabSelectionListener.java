@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 import apps.healthcare.pregnancycompanion.CommunityActivity;
 import apps.healthcare.pregnancycompanion.YogaActivity;
 
-import app.ui.tabs.TabbedScreenBinding;
+import app.ui.binding.TabbedScreenBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

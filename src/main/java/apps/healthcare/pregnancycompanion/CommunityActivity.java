@@ -10,12 +10,12 @@ import androidx.preference.PreferenceManager;
 
 import androidx.appcompat.app.AlertController;
 
-import app.holders.FragmentHolder;
+import app.pregnancy.callbacks.FragmentHolder;
 import app.pregnancy.callbacks.BaseAdActivity;
 import app.pregnancy.callbacks.CommunityFilterClickListener;
 import app.pregnancy.callbacks.TabPagerAdapter;
 import app.pregnancy.callbacks.TabSelectionListener;
-import app.ui.tabs.TabbedScreenBinding;
+import app.ui.binding.TabbedScreenBinding;
 
 import app.pregnancy.callbacks.NavigationClickListener;
 

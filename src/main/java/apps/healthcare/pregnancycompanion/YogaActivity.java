@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import androidx.appcompat.app.AlertController;
 
-import app.ui.tabs.TabbedScreenBinding;
+import app.ui.binding.TabbedScreenBinding;
 
 import androidx.appcompat.app.AlertDialog;
 

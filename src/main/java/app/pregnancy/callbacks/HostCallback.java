@@ -1,4 +1,4 @@
-package app.community;
+package app.pregnancy.callbacks;
 
 /**
  * Link from a dialog fragment back to the screen that shows it: host is that activity

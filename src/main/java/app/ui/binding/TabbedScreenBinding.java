@@ -1,4 +1,4 @@
-package app.ui.tabs;
+package app.ui.binding;
 
 import android.widget.FrameLayout;
 

@@ -1,4 +1,4 @@
-package app.holders;
+package app.pregnancy.callbacks;
 
 /**
  * Keeps a screen's page fragment where a dialog's result can find it: CommunityActivity.dataStore
