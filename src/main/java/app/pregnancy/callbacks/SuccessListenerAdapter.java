@@ -10,8 +10,8 @@ public final class SuccessListenerAdapter implements OnSuccessListener {
     public final kotlin.jvm.functions.Function1 function;
     public final int kind;
 
-    public SuccessListenerAdapter(Object function, int kind) {
-        this.function = (kotlin.jvm.functions.Function1) function;
+    public SuccessListenerAdapter(kotlin.jvm.functions.Function1 function, int kind) {
+        this.function = function;
         this.kind = kind;
     }
 

@@ -23,7 +23,6 @@ public final class TickRunnable implements Runnable {
 
     @Override
     public final void run() {
-        KickCounterActivity activity = this.activity;
         if (activity.mode != 1) {
             return;
         }

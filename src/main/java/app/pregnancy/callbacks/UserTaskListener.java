@@ -31,7 +31,6 @@ public final class UserTaskListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        AuthActivity activity = this.activity;
         if (!task.isSuccessful()) {
             activity.dismissProgress();
             Exception exception = task.getException();
