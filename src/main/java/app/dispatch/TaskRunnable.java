@@ -63,7 +63,7 @@ import triggers.TriggerRegistration;
 import typeface.TypefaceHolder;
 import util.FutureUtils;
 import util.InterceptorProxy;
-import wrappers.PackageHelper;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.gms.internal.ads.zzcbb;
@@ -565,7 +565,7 @@ public final class TaskRunnable implements Runnable {
                             Context context = c.context;
                             // Instant apps and standalone mode skip the receiver and service
                             // checks.
-                            if (!PackageHelper.of(context).isInstantApp() && !flags.isStandalone()) {
+                            if (!Wrappers.packageManager(context).isCallerInstantApp() && !flags.isStandalone()) {
                                 if (!Lifecycle.isReceiverEnabled(context)) {
                                     MeasurementRuntime.checkInit(logger);
                                     logger.error.log("AppMeasurementReceiver not registered/enabled");
