@@ -2,6 +2,7 @@
 package base;
 
 import app.dispatch.AppLogger;
+import app.dispatch.Consent;
 import app.dispatch.Network;
 
 public class RuntimeComponent {
@@ -14,11 +15,18 @@ public class RuntimeComponent {
     public void checkInitialized() {
     }
 
+    public void assertOnWorker() {
+    }
+
     public Network getStorage() {
         return null;
     }
 
     public AppLogger zzj() {
+        return null;
+    }
+
+    public Consent events() {
         return null;
     }
 }

@@ -3,8 +3,10 @@ package dispatch;
 
 import android.os.Handler;
 
+import app.dispatch.MeasurementRuntime;
+
 public class EventService {
-    public AppRuntime app;
+    public MeasurementRuntime app;
 
     public Handler zzl() {
         return null;

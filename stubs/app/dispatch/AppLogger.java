@@ -8,4 +8,8 @@ public class AppLogger {
     public MessageLog debug;
     public MessageLog verbose;
     public MessageLog notice;
+
+    public boolean isLoggable(int level) {
+        return false;
+    }
 }

@@ -23,6 +23,8 @@ public class MeasurementRuntime {
     public Context context;
     public boolean started;
     public SessionTracker sessionTracker;
+    public Object clock = new Object();
+    public final Tracker tracker = new Tracker();
 
     public static void checkInit(Object component) {
     }
@@ -54,6 +56,15 @@ public class MeasurementRuntime {
 
     public boolean isEnabled() {
         return false;
+    }
+
+    public Tracker tracker() {
+        return tracker;
+    }
+
+    public static class Tracker {
+        public void restart() {
+        }
     }
 
     public static class DataStore {

@@ -19,6 +19,9 @@ public class Network extends RuntimeComponent {
     public FirstOpen sessionId;
     public DefaultParameters defaultParameters;
     public AtomicBoolean appStarted;
+    public AtomicBoolean sessionPending;
+    public FirstOpen lastActivity;
+    public ProfileStore referrer;
 
     public void open() {
     }

@@ -4,15 +4,15 @@ import shared.NamedEventTask;
 import shared.RequestHeaders;
 
 import dispatch.AppComponent;
-import dispatch.AppRuntime;
+import app.dispatch.MeasurementRuntime;
 import dispatch.ConsentStatus;
 import app.dispatch.ConsentType;
 import dispatch.EventLogger;
 import dispatch.EventService;
 import dispatch.LogEventTask;
-import dispatch.Logger;
-import dispatch.PersistedSettings;
-import dispatch.SessionComponent;
+import app.dispatch.AppLogger;
+import app.dispatch.Network;
+import base.RuntimeComponent;
 
 import stream.DefaultState;
 import stream.DispatchTask;
@@ -310,13 +310,13 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
      * importance level.
      */
     public void checkForeground() {
-        SessionComponent services = (SessionComponent) target;
+        RuntimeComponent services = (RuntimeComponent) target;
         services.assertOnWorker();
-        PersistedSettings prefs = services.settings();
-        AppRuntime app = (AppRuntime) services.app;
+        Network prefs = services.getStorage();
+        MeasurementRuntime app = (MeasurementRuntime) services.runtime;
         app.clock.getClass();
-        if (prefs.isExpired(System.currentTimeMillis())) {
-            services.settings().sessionPending.set(true);
+        if (prefs.isSessionExpired(System.currentTimeMillis())) {
+            services.getStorage().sessionPending.set(true);
             ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(info);
             if (info.importance == 100) {
@@ -332,15 +332,15 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
      * pending flag is set, whether just now or by an earlier call.
      */
     public void onSessionTick(long now, boolean check) {
-        SessionComponent services = (SessionComponent) target;
+        RuntimeComponent services = (RuntimeComponent) target;
         services.assertOnWorker();
-        services.ensureInitialized();
-        if (services.settings().isExpired(now)) {
-            services.settings().sessionPending.set(true);
-            ((AppRuntime) services.app).tracker().restart();
+        services.ensureInit();
+        if (services.getStorage().isSessionExpired(now)) {
+            services.getStorage().sessionPending.set(true);
+            ((MeasurementRuntime) services.runtime).tracker().restart();
         }
-        services.settings().lastActivity.set(now);
-        if (services.settings().sessionPending.get()) {
+        services.getStorage().lastActivity.set(now);
+        if (services.getStorage().sessionPending.get()) {
             startSession(now);
         }
     }
@@ -384,10 +384,10 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
      * True only when appId is empty and the logger accepts level 3.
      */
     public boolean isConsentPending() {
-        AppRuntime app = (AppRuntime) target;
+        MeasurementRuntime app = (MeasurementRuntime) target;
         if (TextUtils.isEmpty(app.appId)) {
-            Logger log = app.log;
-            AppRuntime.checkInitialized(log);
+            AppLogger log = app.logger;
+            MeasurementRuntime.checkInit(log);
             if (log.isLoggable(3)) {
                 return true;
             }
@@ -401,24 +401,24 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
      * flag cleared before the "_s" event is logged.
      */
     public void startSession(long now) {
-        SessionComponent services = (SessionComponent) target;
+        RuntimeComponent services = (RuntimeComponent) target;
         services.assertOnWorker();
-        AppRuntime app = (AppRuntime) services.app;
+        MeasurementRuntime app = (MeasurementRuntime) services.runtime;
         if (!app.isEnabled()) {
             return;
         }
-        services.settings().lastActivity.set(now);
+        services.getStorage().lastActivity.set(now);
         app.clock.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         services.zzj().verbose.logValue("Session started, time", elapsedRealtime);
         Long sessionId = now / 1000;
         services.events().setProperty(now, sessionId, "auto", "_sid");
-        services.settings().sessionId.set(sessionId);
-        services.settings().sessionPending.set(false);
+        services.getStorage().sessionId.set(sessionId);
+        services.getStorage().sessionPending.set(false);
         Bundle params = new Bundle();
         params.putLong("_sid", sessionId);
         services.events().logEvent("auto", "_s", params, now);
-        String referrer = services.settings().referrer.get();
+        String referrer = services.getStorage().referrer.get();
         // The "_ssr" event is logged only when a referrer is stored.
         if (!TextUtils.isEmpty(referrer)) {
             Bundle extras = new Bundle();
@@ -437,13 +437,13 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
         // With no origin the event is not posted. It is only warned about, or dropped silently
         // when there is no runtime.
         if (TextUtils.isEmpty(origin)) {
-            AppRuntime app = ((EventService) target).app;
+            MeasurementRuntime app = ((EventService) target).app;
             if (app == null) {
                 return;
             }
-            Logger log = app.log;
-            AppRuntime.checkInitialized(log);
-            log.warn.logValue("AppId not known when logging event", name);
+            AppLogger log = app.logger;
+            MeasurementRuntime.checkInit(log);
+            log.warning.logValue("AppId not known when logging event", name);
         } else {
             ((EventService) target).zzl().post(new LogEventTask(this, origin, name, extras));
         }
