@@ -55,7 +55,7 @@ public final class EndlessScrollListener extends e0_2 {
     }
 
     /**
-     * For kind 1 this reads isLoadingMore; kinds 4 and 5 read `finished`.
+     * For kind 1 this reads endReached too; kinds 4 and 5 read `finished`.
      */
     public final boolean isEndReached() {
         switch (this.kind) {
@@ -64,7 +64,7 @@ public final class EndlessScrollListener extends e0_2 {
                 return articleListActivity.endReached;
             case 1:
                 NotificationActivity notificationActivity = (NotificationActivity) this.host;
-                return notificationActivity.isLoadingMore;
+                return notificationActivity.endReached;
             case 2:
                 YogaListFragment yogaListFragment = (YogaListFragment) this.host;
                 return yogaListFragment.hasMore;
@@ -81,7 +81,7 @@ public final class EndlessScrollListener extends e0_2 {
     }
 
     /**
-     * For kind 1 this reads isRefreshing, the same flag that loadNextPage sets.
+     * For kind 1 this reads loadingMore, the same flag that loadNextPage sets.
      */
     public final boolean isLoading() {
         switch (this.kind) {
@@ -90,7 +90,7 @@ public final class EndlessScrollListener extends e0_2 {
                 return articleListActivity.isLoading;
             case 1:
                 NotificationActivity notificationActivity = (NotificationActivity) this.host;
-                return notificationActivity.isRefreshing;
+                return notificationActivity.loadingMore;
             case 2:
                 YogaListFragment yogaListFragment = (YogaListFragment) this.host;
                 return yogaListFragment.isLoading;
@@ -119,8 +119,8 @@ public final class EndlessScrollListener extends e0_2 {
                 return;
             case 1:
                 NotificationActivity notificationActivity = (NotificationActivity) this.host;
-                notificationActivity.isRefreshing = true;
-                notificationActivity.listenToQuery(notificationActivity.secondaryQuery, false);
+                notificationActivity.loadingMore = true;
+                notificationActivity.listenToQuery(notificationActivity.nextPageQuery, false);
                 return;
             case 2:
                 YogaListFragment yogaListFragment = (YogaListFragment) this.host;

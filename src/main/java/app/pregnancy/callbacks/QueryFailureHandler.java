@@ -29,7 +29,7 @@ public class QueryFailureHandler implements OnFailureListener {
             if (!replace && activity.adapter.getHasFooter()) {
                 activity.adapter.removeFooter();
             }
-            activity.isRefreshing = false;
+            activity.loadingMore = false;
         }
         if (kind == 3) {
             app.screens.YogaListFragment fragment = (app.screens.YogaListFragment) screen;

@@ -136,10 +136,10 @@ class QuerySnapshotHandler(
                         activity.notes.clear()
                     } else {
                         activity.adapter.removeFooter()
-                        activity.isRefreshing = false
+                        activity.loadingMore = false
                         // Count before this page is appended, used as the start of the inserted
                         // range.
-                        activity.loadCount = activity.notes.size
+                        activity.pageStart = activity.notes.size
                     }
                     activity.binding.listHeader.visibility = View.GONE
                     val notes = activity.notes
@@ -151,11 +151,11 @@ class QuerySnapshotHandler(
                             val calendar = Calendar.getInstance(Locale.ENGLISH)
                             calendar.timeInMillis = notification.getTime()
                             // a date header precedes the first notification of each day
-                            if (activity.currentFilter != DateFormat.format("dd MMM yyyy", calendar).toString()) {
+                            if (activity.lastDayHeader != DateFormat.format("dd MMM yyyy", calendar).toString()) {
                                 val dayCalendar = Calendar.getInstance(Locale.ENGLISH)
                                 dayCalendar.timeInMillis = notification.getTime()
                                 val day = DateFormat.format("dd MMM yyyy", dayCalendar).toString()
-                                activity.currentFilter = day
+                                activity.lastDayHeader = day
                                 notes.add(day)
                             }
                             notes.add(notification)
@@ -169,14 +169,14 @@ class QuerySnapshotHandler(
                     if (replay) {
                         activity.adapter.notifyDataSetChanged()
                     } else {
-                        activity.adapter.notifyItemRangeInserted(activity.loadCount, notes.size - activity.loadCount)
+                        activity.adapter.notifyItemRangeInserted(activity.pageStart, notes.size - activity.pageStart)
                     }
                     val lastVisible = result.documents[result.size() - 1]
                     val pageSize = activity.pageSize
                     if (result.documents.size < pageSize) {
                         // This flag is set whenever the end is reached: here on a short page, and
                         // below on an empty one.
-                        activity.isLoadingMore = true
+                        activity.endReached = true
                     } else {
                         val adapter = activity.adapter
                         adapter.hasFooter = true
@@ -185,8 +185,8 @@ class QuerySnapshotHandler(
                         adapter.notifyItemInserted(items.size - 1)
                         // Requires a signed-in user; currentUser!! throws otherwise. Ordered
                         // newest first, so the cursor continues from lastVisible's time.
-                        activity.secondaryQuery = activity.db.collection("notifications")
-                            .document(activity.mAuth.currentUser!!.uid)
+                        activity.nextPageQuery = activity.db.collection("notifications")
+                            .document(activity.auth.currentUser!!.uid)
                             .collection("nt")
                             .orderBy("time", Query.Direction.DESCENDING)
                             .startAfter(lastVisible)
@@ -196,8 +196,8 @@ class QuerySnapshotHandler(
                     // An empty follow-up page still has to drop the footer left by the previous
                     // full page and stop further loading.
                     activity.adapter.removeFooter()
-                    activity.isRefreshing = false
-                    activity.isLoadingMore = true
+                    activity.loadingMore = false
+                    activity.endReached = true
                 } else {
                     // A refresh that returns nothing leaves the current notes in place and shows
                     // the header.

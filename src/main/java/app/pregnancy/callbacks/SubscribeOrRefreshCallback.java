@@ -30,11 +30,11 @@ public final class SubscribeOrRefreshCallback implements SuccessContinuation, N0
         if (kind == 21) {
             NotificationActivity activity = (NotificationActivity) target;
             // The first page replaces the list, so paging, day headers and footer start over.
-            activity.isLoadingMore = false;
-            activity.isRefreshing = false;
-            activity.currentFilter = "";
+            activity.endReached = false;
+            activity.loadingMore = false;
+            activity.lastDayHeader = "";
             activity.adapter.setHasFooter(false);
-            activity.listenToQuery(activity.notesQuery, true);
+            activity.listenToQuery(activity.firstPageQuery, true);
         } else if (kind == 22) {
             ((android.webkit.WebView) ((PostActivity) target).binding.webView).reload();
         }

@@ -59,8 +59,8 @@ public final class NotificationActivity extends BaseAdActivity {
     public SharedPreferences prefs;
     public NoteListAdapter adapter;
     public FirebaseFirestore db;
-    public FirebaseAuth mAuth;
-    public Query notesQuery;
+    public FirebaseAuth auth;
+    public Query firstPageQuery;
     /**
      * Limit for the first query; with 10, the first load asks for at most 10 notes.
      */
@@ -69,11 +69,11 @@ public final class NotificationActivity extends BaseAdActivity {
      * The adapter is built over this same list instance, so rows come only from this list.
      */
     public final ArrayList notes = new ArrayList<>();
-    public int loadCount;
-    public boolean isLoadingMore;
-    public boolean isRefreshing;
-    public String currentFilter = "";
-    public Query secondaryQuery;
+    public int pageStart;
+    public boolean endReached;
+    public boolean loadingMore;
+    public String lastDayHeader = "";
+    public Query nextPageQuery;
 
     static {
         DEFAULT_MODE = 0;
@@ -83,10 +83,10 @@ public final class NotificationActivity extends BaseAdActivity {
      * Runs the query once, not as a live listener. The replace flag goes unchanged to both the
      * success and the failure handler.
      */
-    public final void listenToQuery(Query q, boolean replace) {
-        Task task = q.get();
+    public final void listenToQuery(Query query, boolean replace) {
+        Task task = query.get();
 
-        // equivalent of: q.get().addOnSuccessListener(...)
+        // equivalent of: query.get().addOnSuccessListener(...)
         task.addOnSuccessListener(
                     new SuccessListenerAdapter(
                             new QuerySnapshotHandler(replace, this, 1),
@@ -109,39 +109,39 @@ public final class NotificationActivity extends BaseAdActivity {
 
         // Inflated with no parent and not attached; the root is attached later by setContentView.
         View rootView = getLayoutInflater().inflate(R.layout.activity_notifications, null, false);
-        // id always holds the view being looked up, so the exception at the end names the first
+        // viewId always holds the view being looked up, so the exception at the end names the first
         // missing one.
-        int id = R.id.ad_frame_container;
+        int viewId = R.id.ad_frame_container;
         FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ad_frame_container);
         if (adFrame != null) {
-            id = R.id.appBarLayout;
+            viewId = R.id.appBarLayout;
             if (((AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout)) != null) {
-                id = R.id.empty_view;
+                viewId = R.id.empty_view;
                 LinearLayout emptyView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.empty_view);
                 if (emptyView != null) {
-                    id = R.id.recycler;
+                    viewId = R.id.recycler;
                     RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler);
                     if (recycler != null) {
-                        id = R.id.swipeRefresh;
-                        SwipeRefreshLayout swipe = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swipeRefresh);
-                        if (swipe != null) {
-                            id = R.id.toolbar;
+                        viewId = R.id.swipeRefresh;
+                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swipeRefresh);
+                        if (swipeRefresh != null) {
+                            viewId = R.id.toolbar;
                             Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                             if (toolbar != null) {
                                 ConstraintLayout root = (ConstraintLayout) rootView;
                                 // Reached only when all six required views exist.
-                                binding = new SwipeRecyclerBinding(root, adFrame, emptyView, recycler, swipe, toolbar);
+                                binding = new SwipeRecyclerBinding(root, adFrame, emptyView, recycler, swipeRefresh, toolbar);
 
                                 setContentView(root);
 
                                 setSupportActionBar(binding.toolbar);
-                                ActionBar ab = getSupportActionBar();
-                                if (ab != null) ab.setTitle(R.string.menu_notes);
+                                ActionBar actionBar = getSupportActionBar();
+                                if (actionBar != null) actionBar.setTitle(R.string.menu_notes);
                                 // Unlike the null-tolerant call above, this throws if there is no
                                 // action bar.
-                                ActionBar title = getSupportActionBar();
-                                Intrinsics.checkNotNull(title);
-                                title.setDisplayHomeAsUpEnabled(true);
+                                ActionBar supportActionBar = getSupportActionBar();
+                                Intrinsics.checkNotNull(supportActionBar);
+                                supportActionBar.setDisplayHomeAsUpEnabled(true);
 
                                 binding.toolbar.setNavigationOnClickListener(
                                         new NavigationClickListener(this, 4));
@@ -166,31 +166,31 @@ public final class NotificationActivity extends BaseAdActivity {
 
                                 FirebaseAuth authInstance = FirebaseAuth.getInstance();
                                 Intrinsics.checkNotNullExpressionValue(authInstance, "getInstance()");
-                                mAuth = authInstance;
+                                auth = authInstance;
                                 db = FirebaseFirestore.getInstance();
 
                                 CollectionRef collectionRef =
                                         db.collection("notifications");
-                                FirebaseAuth auth = mAuth;
-                                // mAuth was assigned just above, so this check cannot throw here.
+                                FirebaseAuth auth = this.auth;
+                                // auth was assigned just above, so this check cannot throw here.
                                 if (auth == null) Intrinsics.throwUninitializedPropertyAccessException("mAuth");
                                 FirebaseUser profile = auth.getCurrentUser();
                                 // Throws when there is no signed-in profile; the notes path is
                                 // notifications/{uid}/nt.
                                 Intrinsics.checkNotNull(profile);
                                 String uid = profile.getUid();
-                                notesQuery = collectionRef.document(uid).collection("nt").orderBy(2, "time").limit(pageSize);
+                                firstPageQuery = collectionRef.document(uid).collection("nt").orderBy(2, "time").limit(pageSize);
 
                                 binding.recycler.setHasFixedSize(true);
-                                final LinearLayoutManager lm = new LinearLayoutManager();
-                                binding.recycler.setLayoutManager(lm);
+                                final LinearLayoutManager layoutManager = new LinearLayoutManager();
+                                binding.recycler.setLayoutManager(layoutManager);
 
                                 // Task success listeners run on the main thread after onCreate
                                 // returns, so the adapter set below exists by the time results
                                 // arrive.
-                                listenToQuery(notesQuery, true);
+                                listenToQuery(firstPageQuery, true);
 
-                                binding.recycler.h(new EndlessScrollListener(lm, this, 1));
+                                binding.recycler.h(new EndlessScrollListener(layoutManager, this, 1));
 
                                 adapter = new NoteListAdapter(this, notes);
                                 binding.recycler.setAdapter(adapter);
@@ -207,7 +207,7 @@ public final class NotificationActivity extends BaseAdActivity {
         }
         // Reached only when a required view is missing; the message carries that view's resource
         // name.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(viewId)));
 
     }
 

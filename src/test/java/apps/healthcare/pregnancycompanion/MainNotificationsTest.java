@@ -103,7 +103,7 @@ public class MainNotificationsTest {
         assertTrue(rows.contains("Note 11"));
         assertEquals(12, rows.stream().filter(r -> r.startsWith("Note")).count());
         assertEquals(rows.size(), new java.util.HashSet<>(rows).size());
-        assertTrue(a.isLoadingMore);
+        assertTrue(a.endReached);
     }
 
     @Test
