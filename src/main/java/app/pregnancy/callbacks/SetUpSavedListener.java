@@ -30,7 +30,7 @@ public final class SetUpSavedListener implements OnCompleteListener {
                     exception != null ? exception.getMessage() : null);
             return;
         }
-        activity.dialogHelper.editor.putBoolean("user_staged", true).apply();
+        activity.preferences.editor.putBoolean("user_staged", true).apply();
         activity.startActivity(new android.content.Intent(activity, MainActivity.class));
         activity.finish();
     }

@@ -74,8 +74,8 @@ public final class DailyTipsActivity extends BaseAdActivity {
                     TextView tipText = (TextView) f_2.f(root, R.id.daily_tip_text);
                     if (tipText != null) {
                         missingId = R.id.daily_day_text;
-                        TextView questionText = (TextView) f_2.f(root, R.id.daily_day_text);
-                        if (questionText != null) {
+                        TextView dayText = (TextView) f_2.f(root, R.id.daily_day_text);
+                        if (dayText != null) {
                             missingId = R.id.toolbar;
                             Toolbar toolbar = (Toolbar) f_2.f(root, R.id.toolbar);
                             if (toolbar != null) {
@@ -83,7 +83,7 @@ public final class DailyTipsActivity extends BaseAdActivity {
                                 DailyTipsBinding newBinding = new DailyTipsBinding();
                                 newBinding.adViewContainer = adViewContainer;
                                 newBinding.tipText = tipText;
-                                newBinding.questionText = questionText;
+                                newBinding.questionText = dayText;
                                 newBinding.toolbar = toolbar;
                                 this.binding = newBinding;
                                 this.setContentView(rootLayout);

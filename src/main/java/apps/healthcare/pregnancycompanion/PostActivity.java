@@ -52,27 +52,27 @@ public final class PostActivity extends BaseAdActivity {
 
 
         View rootView = getLayoutInflater().inflate(R.layout.activity_post, null, false);
-        // id always holds the view being looked up, so the exception at the end names the first
+        // viewId always holds the view being looked up, so the exception at the end names the first
         // missing one.
-        int id = R.id.ad_frame_container;
+        int viewId = R.id.ad_frame_container;
         FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ad_frame_container);
         if (adFrame != null) {
-            id = R.id.appBarLayout;
+            viewId = R.id.appBarLayout;
             if (((AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout)) != null) {
-                id = R.id.swipeRefresh;
-                SwipeRefreshLayout swipe = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swipeRefresh);
-                if (swipe != null) {
-                    id = R.id.toolbar;
+                viewId = R.id.swipeRefresh;
+                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swipeRefresh);
+                if (swipeRefresh != null) {
+                    viewId = R.id.toolbar;
                     Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                     if (toolbar != null) {
-                        id = R.id.webView;
+                        viewId = R.id.webView;
                         LollipopFixedWebView webView = (LollipopFixedWebView) ViewBindings.findChildViewById(rootView, R.id.webView);
                         if (webView != null) {
                             // Reached only when all five required views exist.
                             ConstraintLayout root = (ConstraintLayout) rootView;
                             PostBinding postBinding = new PostBinding();
                             postBinding.adViewContainer = adFrame;
-                            postBinding.swipeRefresh = swipe;
+                            postBinding.swipeRefresh = swipeRefresh;
                             postBinding.toolbar = toolbar;
                             postBinding.webView = webView;
                             binding = postBinding;
@@ -80,9 +80,9 @@ public final class PostActivity extends BaseAdActivity {
                             setContentView(root);
 
                             setSupportActionBar((Toolbar) binding.toolbar);
-                            ActionBar ab = getSupportActionBar();
-                            if (ab != null) {
-                                ab.setDisplayHomeAsUpEnabled(true);
+                            ActionBar actionBar = getSupportActionBar();
+                            if (actionBar != null) {
+                                actionBar.setDisplayHomeAsUpEnabled(true);
                             }
 
                             ((Toolbar) binding.toolbar).setNavigationOnClickListener(
@@ -104,13 +104,13 @@ public final class PostActivity extends BaseAdActivity {
                             String postUrl = getIntent().getStringExtra("url");
                             String postType = getIntent().getStringExtra("type");
 
-                            ActionBar subtitle = getSupportActionBar();
-                            if (subtitle != null) {
-                                subtitle.setSubtitle("During Week " + weekNumber);
+                            ActionBar subtitleBar = getSupportActionBar();
+                            if (subtitleBar != null) {
+                                subtitleBar.setSubtitle("During Week " + weekNumber);
                             }
 
-                            ActionBar title = getSupportActionBar();
-                            Intrinsics.checkNotNull(title);
+                            ActionBar titleBar = getSupportActionBar();
+                            Intrinsics.checkNotNull(titleBar);
                             // Throws if the "type" extra is absent.
                             Intrinsics.checkNotNull(postType);
                             Locale locale = Locale.getDefault();
@@ -119,7 +119,7 @@ public final class PostActivity extends BaseAdActivity {
                             // "NUTRITION", while a Turkish locale maps "i" to a dotted capital I.
                             String upper = postType.toUpperCase(locale);
                             Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
-                            title.setTitle(upper);
+                            titleBar.setTitle(upper);
 
                             FirebaseFirestore.getInstance();
 
@@ -160,7 +160,7 @@ public final class PostActivity extends BaseAdActivity {
         }
         // Reached only when a required view is missing; the message carries that view's resource
         // name.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(viewId)));
 
     }
 

@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
  * greets a signed-in user, and shows a banner ad to non-premium users.
  */
 public final class SetUpActivity extends BaseAdActivity {
-    public PreferencesHelper dialogHelper;
+    public PreferencesHelper preferences;
     public SetUpBinding binding;
     public long dueDate;
     public long lastCycleDate;
@@ -77,30 +77,30 @@ public final class SetUpActivity extends BaseAdActivity {
      * to or later than now shows gone_msg instead.
      */
     public final void updateDateViews() {
-        Date date = new Date(this.dueDate);
+        Date dueDay = new Date(this.dueDate);
         DateFormat dateInstance = DateFormat.getDateInstance(1);
-        ((TextView) getBinding().dueDateView).setText(dateInstance.format(date));
-        Date date1 = new Date(this.lastCycleDate);
+        ((TextView) getBinding().dueDateView).setText(dateInstance.format(dueDay));
+        Date lastCycleDay = new Date(this.lastCycleDate);
         DateFormat dateInstance2 = DateFormat.getDateInstance(1);
-        ((TextView) getBinding().lastPeriodView).setText(dateInstance2.format(date1));
+        ((TextView) getBinding().lastPeriodView).setText(dateInstance2.format(lastCycleDay));
         long lastCycle = this.lastCycleDate;
         if (lastCycle < System.currentTimeMillis()) {
             SetUpBinding setUpBinding = getBinding();
-            String string = getString(R.string.great_msg);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.great_msg)");
+            String messageFormat = getString(R.string.great_msg);
+            Intrinsics.checkNotNullExpressionValue(messageFormat, "getString(R.string.great_msg)");
             // Example: 17.5 days elapsed gives 17.5 / 7 = 2.5, so 2 weeks, and 17.5 % 7 = 3.5, so
             // 3 days. The division is in float, so fractions are truncated only at the int cast.
             this.helper.getClass();
             // Whole weeks and remaining days since the last cycle
-            Object[] objArr = {
+            Object[] weeksAndDays = {
                     Integer.valueOf(lastCycle < System.currentTimeMillis()
                             ? (int) ((float) (System.currentTimeMillis() - lastCycle) / 86400000 / 7) : 0),
                     Integer.valueOf(lastCycle < System.currentTimeMillis()
                             ? (int) ((float) (System.currentTimeMillis() - lastCycle) / 86400000 % 7) : 0)};
             // Locale.US keeps the digits Western regardless of device locale. great_msg must take
             // two integer arguments, weeks first, then days.
-            String strFormat = String.format(Locale.US, string, Arrays.copyOf(objArr, 2));
-            ((TextView) setUpBinding.messageView).setText(strFormat);
+            String message = String.format(Locale.US, messageFormat, Arrays.copyOf(weeksAndDays, 2));
+            ((TextView) setUpBinding.messageView).setText(message);
             return;
         }
         ((TextView) getBinding().messageView).setText(R.string.gone_msg);
@@ -110,15 +110,15 @@ public final class SetUpActivity extends BaseAdActivity {
      * exception names the first missing one.
      */
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_set_up, null, false);
         int viewId = R.id.ad_view_container;
         FrameLayout adContainer = (FrameLayout) f_2.f(view, R.id.ad_view_container);
         if (adContainer != null) {
             viewId = R.id.continue_button;
-            MaterialButton button = (MaterialButton) f_2.f(view, R.id.continue_button);
-            if (button != null) {
+            MaterialButton continueButton = (MaterialButton) f_2.f(view, R.id.continue_button);
+            if (continueButton != null) {
                 viewId = R.id.due_date_text;
                 TextView dueDateView = (TextView) f_2.f(view, R.id.due_date_text);
                 if (dueDateView != null) {
@@ -141,14 +141,14 @@ public final class SetUpActivity extends BaseAdActivity {
                                             SetUpBinding setUpBinding = new SetUpBinding();
                                             setUpBinding.root = root;
                                             setUpBinding.adViewContainer = adContainer;
-                                            setUpBinding.continueButton = button;
+                                            setUpBinding.continueButton = continueButton;
                                             setUpBinding.dueDateView = dueDateView;
                                             setUpBinding.lastPeriodView = lastPeriodView;
                                             setUpBinding.messageView = messageView;
                                             setUpBinding.greetingView = greetingView;
                                             this.binding = setUpBinding;
                                             setContentView((ConstraintLayout) getBinding().root);
-                                            this.dialogHelper = new PreferencesHelper(this);
+                                            this.preferences = new PreferencesHelper(this);
                                             SharedPreferences sharedPreferences = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
                                             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(this)");
                                             // The banner ad loads only when "premium" is false or
@@ -163,24 +163,24 @@ public final class SetUpActivity extends BaseAdActivity {
                                             // are filled only when both are nonzero; otherwise
                                             // they keep their layout text.
                                             this.dueDate = getIntent().getLongExtra("due", 0L);
-                                            long longExtra = getIntent().getLongExtra("lmc", 0L);
-                                            this.lastCycleDate = longExtra;
-                                            if (this.dueDate != 0 && longExtra != 0) {
+                                            long lastCycle = getIntent().getLongExtra("lmc", 0L);
+                                            this.lastCycleDate = lastCycle;
+                                            if (this.dueDate != 0 && lastCycle != 0) {
                                                 updateDateViews();
                                             }
                                             FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
                                             Intrinsics.checkNotNullExpressionValue(firebaseAuth, "getInstance()");
                                             this.auth = firebaseAuth;
                                             this.firestore = FirebaseFirestore.getInstance();
-                                            FirebaseAuth firebaseAuth2 = this.auth;
-                                            if (firebaseAuth2 == null) {
+                                            FirebaseAuth auth = this.auth;
+                                            if (auth == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("mAuth");
                                                 throw null;
                                             }
-                                            FirebaseUser currentUser = firebaseAuth2.getCurrentUser();
+                                            FirebaseUser currentUser = auth.getCurrentUser();
                                             if (currentUser != null) {
-                                                String str = currentUser.getDisplayName();
-                                                if (str != null) {
+                                                String displayName = currentUser.getDisplayName();
+                                                if (displayName != null) {
                                                     SetUpBinding binding2 = getBinding();
                                                     // The first application locale is used for the
                                                     // greeting, falling back to the device default when
@@ -194,12 +194,12 @@ public final class SetUpActivity extends BaseAdActivity {
                                                     Pattern pattern = Pattern.compile(" ");
                                                     Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                                                     StringsKt.requireNonNegativeLimit(0);
-                                                    Matcher matcher = pattern.matcher(str);
-                                                    List listSplit;
+                                                    Matcher matcher = pattern.matcher(displayName);
+                                                    List splitParts;
                                                     // With no space in the name, the whole string
                                                     // becomes a single-element list.
                                                     if (!matcher.find()) {
-                                                        listSplit = CollectionsKt.listOf(str.toString());
+                                                        splitParts = CollectionsKt.listOf(displayName.toString());
                                                     } else {
                                                         // Consecutive or surrounding spaces produce empty
                                                         // parts. For example, "Ann  Lee " splits into
@@ -207,21 +207,21 @@ public final class SetUpActivity extends BaseAdActivity {
                                                         ArrayList parts = new ArrayList<>(10);
                                                         int start = 0;
                                                         do {
-                                                            parts.add(str.subSequence(start, matcher.start()).toString());
+                                                            parts.add(displayName.subSequence(start, matcher.start()).toString());
                                                             start = matcher.end();
                                                         } while (matcher.find());
-                                                        parts.add(str.subSequence(start, str.length()).toString());
-                                                        listSplit = parts;
+                                                        parts.add(displayName.subSequence(start, displayName.length()).toString());
+                                                        splitParts = parts;
                                                     }
                                                     // Scanning from the end finds the last non-empty
                                                     // part. After previous(), nextIndex() is that part's
                                                     // index, so nextIndex() + 1 parts are kept. "Ann
                                                     // Lee " becomes ["Ann", "", "Lee"].
-                                                    if (!listSplit.isEmpty()) {
-                                                        ListIterator listIterator = listSplit.listIterator(listSplit.size());
+                                                    if (!splitParts.isEmpty()) {
+                                                        ListIterator listIterator = splitParts.listIterator(splitParts.size());
                                                         while (listIterator.hasPrevious()) {
                                                             if (((String) listIterator.previous()).length() != 0) {
-                                                                nameParts = CollectionsKt.take((Iterable) listSplit, listIterator.nextIndex() + 1);
+                                                                nameParts = CollectionsKt.take((Iterable) splitParts, listIterator.nextIndex() + 1);
                                                                 break;
                                                             }
                                                         }
@@ -234,11 +234,11 @@ public final class SetUpActivity extends BaseAdActivity {
                                                         nameParts = EmptyList.INSTANCE;
                                                     }
                                                     Object[] array = ((Collection) nameParts).toArray(new String[0]);
-                                                    String[] strArr = (String[]) array;
+                                                    String[] nameArray = (String[]) array;
                                                     // Only the first part is shown. A name starting with
                                                     // a space makes that part empty, giving "Hi! ".
-                                                    String strFormat = String.format(locale, "Hi! %s", Arrays.copyOf(new Object[]{strArr.length > 0 ? strArr[0] : ""}, 1));
-                                                    ((TextView) binding2.greetingView).setText(strFormat);
+                                                    String greeting = String.format(locale, "Hi! %s", Arrays.copyOf(new Object[]{nameArray.length > 0 ? nameArray[0] : ""}, 1));
+                                                    ((TextView) binding2.greetingView).setText(greeting);
                                                 }
                                             }
                                             SetUpBinding binding3 = getBinding();

@@ -74,15 +74,15 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
                 }
             }
             PreferenceScreen preferenceScreen = (PreferenceScreen) preference;
-            PreferenceManager preferenceManager2 = this.mPreferenceManager;
-            PreferenceGroup preferenceScreen2 = preferenceManager2.mPreferenceScreen;
+            PreferenceManager currentManager = this.mPreferenceManager;
+            PreferenceGroup oldScreen = currentManager.mPreferenceScreen;
             // A different screen replaces the old one, which is detached first. Message 1 is
             // posted only when none is already queued, so repeated calls do not stack duplicates.
-            if (preferenceScreen != preferenceScreen2) {
-                if (preferenceScreen2 != null) {
-                    preferenceScreen2.onDetached();
+            if (preferenceScreen != oldScreen) {
+                if (oldScreen != null) {
+                    oldScreen.onDetached();
                 }
-                preferenceManager2.mPreferenceScreen = preferenceScreen;
+                currentManager.mPreferenceScreen = preferenceScreen;
                 if (preferenceScreen != null) {
                     this.mHavePrefs = true;
                     if (this.mInitDone) {
@@ -96,56 +96,56 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
             // Labels come from the map's values and stored values from its keys. Both views of the
             // same unmodified HashMap iterate in matching order, so position i in each belongs to
             // the same entry.
-            HashMap mapD = LocaleHelper.languages();
-            ListPreference listPreference = (ListPreference) findPreference("appln");
-            if (listPreference != null) {
-                listPreference.setEntries((CharSequence[]) mapD.values().toArray(new String[0]));
-                listPreference.mEntryValues = (CharSequence[]) ((Collection) mapD.keySet()).toArray(new String[0]);
+            HashMap languages = LocaleHelper.languages();
+            ListPreference languagePreference = (ListPreference) findPreference("appln");
+            if (languagePreference != null) {
+                languagePreference.setEntries((CharSequence[]) languages.values().toArray(new String[0]));
+                languagePreference.mEntryValues = (CharSequence[]) ((Collection) languages.keySet()).toArray(new String[0]);
                 // The summary shows the label matching the current value, or null when no entry
                 // matches.
-                int adapterPosition = listPreference.findIndexOfValue(listPreference.mValue);
-                listPreference.setSummary(adapterPosition >= 0 ? listPreference.mEntries[adapterPosition] : null);
+                int valueIndex = languagePreference.findIndexOfValue(languagePreference.mValue);
+                languagePreference.setSummary(valueIndex >= 0 ? languagePreference.mEntries[valueIndex] : null);
                 SplashOrPreferenceListener summaryProvider = SettingsActivity.summaryProvider;
-                listPreference.mOnChangeListener = summaryProvider;
+                languagePreference.mOnChangeListener = summaryProvider;
                 // The summary is refreshed at once from the stored value, using "" when nothing is
                 // stored yet.
-                SplashOrPreferenceListener.updateSummary(listPreference, PreferenceManager.getDefaultSharedPreferences(listPreference.mContext).getString(listPreference.mKey, ""));
+                SplashOrPreferenceListener.updateSummary(languagePreference, PreferenceManager.getDefaultSharedPreferences(languagePreference.mContext).getString(languagePreference.mKey, ""));
             }
-            Preference preferenceFindPreference = findPreference(r().getString(R.string.pref_privacy_policy_btn_key));
-            if (preferenceFindPreference != null) {
-                preferenceFindPreference.mOnClickListener = new PreferenceClickListener(this, 25);
+            Preference privacyPolicy = findPreference(r().getString(R.string.pref_privacy_policy_btn_key));
+            if (privacyPolicy != null) {
+                privacyPolicy.mOnClickListener = new PreferenceClickListener(this, 25);
             }
-            Preference preferenceFindPreference2 = findPreference("version");
-            if (preferenceFindPreference2 != null) {
+            Preference versionPreference = findPreference("version");
+            if (versionPreference != null) {
                 // appVersion is static. After a failed package lookup it is either null or left
                 // over from an earlier instance.
-                preferenceFindPreference2.setSummary(SettingsActivity.appVersion);
+                versionPreference.setSummary(SettingsActivity.appVersion);
             }
-            Preference preferenceFindPreference3 = findPreference("wunit");
+            Preference unitPreference = findPreference("wunit");
             // Unlike the other lookups, "wunit" must exist in the preference XML; a missing key
             // throws here.
-            Intrinsics.checkNotNull(preferenceFindPreference3);
+            Intrinsics.checkNotNull(unitPreference);
             SplashOrPreferenceListener summaryProvider2 = SettingsActivity.summaryProvider;
-            preferenceFindPreference3.mOnChangeListener = summaryProvider2;
-            SplashOrPreferenceListener.updateSummary(preferenceFindPreference3, PreferenceManager.getDefaultSharedPreferences(preferenceFindPreference3.mContext).getString(preferenceFindPreference3.mKey, ""));
+            unitPreference.mOnChangeListener = summaryProvider2;
+            SplashOrPreferenceListener.updateSummary(unitPreference, PreferenceManager.getDefaultSharedPreferences(unitPreference.mContext).getString(unitPreference.mKey, ""));
         }
     }
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
         // The toolbar lookup does not set viewId first. viewId is set only after the toolbar is
         // found missing, so the exception still names it.
         int viewId = R.id.appBarLayout;
         if ((AppBarLayout) f_2.f(view, R.id.appBarLayout) != null) {
             viewId = R.id.settings;
-            FrameLayout layout = (FrameLayout) f_2.f(view, R.id.settings);
-            if (layout != null) {
+            FrameLayout settingsContainer = (FrameLayout) f_2.f(view, R.id.settings);
+            if (settingsContainer != null) {
                 Toolbar toolbar = (Toolbar) f_2.f(view, R.id.toolbar);
                 if (toolbar != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     SettingsBinding settingsBinding = new SettingsBinding();
-                    settingsBinding.container = layout;
+                    settingsBinding.container = settingsContainer;
                     settingsBinding.toolbar = toolbar;
                     this.binding = settingsBinding;
                     setContentView(root);

@@ -56,15 +56,15 @@ public final class SplashActivity extends AppCompatActivity {
         final String defaultSharedPreferencesName = PreferenceManager.getDefaultSharedPreferencesName(this);
         // Defaults are applied only on the first launch, tracked by this marker. The marker is
         // written after the defaults, so a crash in between repeats the step on the next launch.
-        String str = "_has_set_default_values";
-        final SharedPreferences sharedPreferences = getSharedPreferences(str, 0);
-        if (!sharedPreferences.getBoolean(str, false)) {
+        String defaultsMarker = "_has_set_default_values";
+        final SharedPreferences sharedPreferences = getSharedPreferences(defaultsMarker, 0);
+        if (!sharedPreferences.getBoolean(defaultsMarker, false)) {
             PreferenceManager preferenceManager = new PreferenceManager(this);
             preferenceManager.mSharedPreferencesName = defaultSharedPreferencesName;
             preferenceManager.mSharedPreferencesMode = 0;
             preferenceManager.mSharedPreferences = null;
             preferenceManager.inflateFromResource(this, R.xml.root_preferences, null);
-            sharedPreferences.edit().putBoolean(str, true).apply();
+            sharedPreferences.edit().putBoolean(defaultsMarker, true).apply();
         }
         Application application = getApplication();
         // The signed-in user is read now, before the ad is shown, and passed along unchanged.

@@ -47,22 +47,22 @@ public final class YogaActivity extends BaseAdActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_yoga, null, false);
         // Bind the required views; the id of the first missing one is reported
         TabbedScreenBinding inflated = null;
-        // id is reassigned before each lookup, so after a failed lookup it still holds the id that
+        // viewId is reassigned before each lookup, so after a failed lookup it still holds the id that
         // was not found.
-        int id = R.id.adViewContainer;
-        FrameLayout adViewContainer = ViewBindings.findChildViewById(root, id);
+        int viewId = R.id.adViewContainer;
+        FrameLayout adViewContainer = ViewBindings.findChildViewById(root, viewId);
         if (adViewContainer != null) {
-            id = R.id.appbar;
-            AppBarLayout appbar = ViewBindings.findChildViewById(root, id);
+            viewId = R.id.appbar;
+            AppBarLayout appbar = ViewBindings.findChildViewById(root, viewId);
             if (appbar != null) {
-                id = R.id.tabs;
-                TabLayout tabs = ViewBindings.findChildViewById(root, id);
+                viewId = R.id.tabs;
+                TabLayout tabs = ViewBindings.findChildViewById(root, viewId);
                 if (tabs != null) {
-                    id = R.id.toolbar;
-                    Toolbar toolbar = ViewBindings.findChildViewById(root, id);
+                    viewId = R.id.toolbar;
+                    Toolbar toolbar = ViewBindings.findChildViewById(root, viewId);
                     if (toolbar != null) {
-                        id = R.id.viewpager;
-                        ViewPager viewpager = ViewBindings.findChildViewById(root, id);
+                        viewId = R.id.viewpager;
+                        ViewPager viewpager = ViewBindings.findChildViewById(root, viewId);
                         if (viewpager != null) {
                             inflated = new TabbedScreenBinding((ConstraintLayout) root, adViewContainer, tabs, toolbar, viewpager);
                         }
@@ -73,7 +73,7 @@ public final class YogaActivity extends BaseAdActivity {
         // Fails fast instead of running on with a partial binding that would throw later at a less
         // clear spot.
         if (inflated == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(viewId)));
         }
         binding = inflated;
         setContentView(root);
@@ -97,10 +97,10 @@ public final class YogaActivity extends BaseAdActivity {
         FragmentManager manager = getSupportFragmentManager();
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(this, manager);
         binding.viewPager.setAdapter(pagerAdapter);
-        ViewPager mViewPager = binding.viewPager;
-        final TabLayout mTabLayout = binding.tabs;
+        ViewPager viewPager = binding.viewPager;
+        final TabLayout tabLayout = binding.tabs;
         // Tabs are built from the adapter's page titles, so this must come after setAdapter.
-        mTabLayout.setupWithViewPager(mViewPager);
+        tabLayout.setupWithViewPager(viewPager);
         binding.tabs.setOnTabSelectedListener(new TabSelectionListener(this, 1));
     }
 
@@ -112,8 +112,8 @@ public final class YogaActivity extends BaseAdActivity {
 
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {
-        int i = item.getItemId();
-        if (i == R.id.action_about) {
+        int itemId = item.getItemId();
+        if (itemId == R.id.action_about) {
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
             AlertParams params = (AlertParams) builder.params;
             params.title = "Disclaimer:";
