@@ -119,7 +119,7 @@ public final class KickCounterClickListener implements View.OnClickListener {
 					// The bar maximum is the larger of count and target, so it never overflows.
 					// For example, 12 kicks against a target of 10 draws 12/12.
 					double max = Math.max(d, d2);
-					activityKickCounterBinding3.kickProgress.e(d, max);
+					activityKickCounterBinding3.kickProgress.setProgress(d, max);
 					ArrayList sessionTimes2 = activity.sessionTimes;
 					Object sessionStatus = activity.sessionStatus;
 					sessionTimes2.add(sessionStatus);

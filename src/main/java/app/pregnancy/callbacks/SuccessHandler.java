@@ -118,7 +118,7 @@ public final class SuccessHandler implements J5.i_2 {
                     double lastWeight = weightTrackerActivity.latestWeight;
                     double baseWeight = weightTrackerActivity.weight;
                     double targetRange = weightTrackerActivity.expectedWeight - baseWeight;
-                    ((MyCircularProgressIndicator) progressBinding.endOpacity).e(lastWeight - baseWeight, targetRange);
+                    ((MyCircularProgressIndicator) progressBinding.endOpacity).setProgress(lastWeight - baseWeight, targetRange);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

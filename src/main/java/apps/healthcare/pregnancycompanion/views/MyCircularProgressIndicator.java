@@ -46,15 +46,15 @@ public class MyCircularProgressIndicator extends View {
         invalidate();
     }
 
-    /** Sets progress and max together (setProgress(current, max)). */
-    public void e(double current, double max) {
+    /** Sets progress and max together. */
+    public void setProgress(double current, double max) {
         this.progress = current;
         this.maxProgress = max;
         invalidate();
     }
 
     public void updateProgress(double current, int max) {
-        e(current, max);
+        setProgress(current, max);
     }
 
     /** The text shown in the middle of the ring. */

@@ -476,7 +476,7 @@ public final class MainActivity
         // 280 days is 40 weeks. Past day 280 the maximum grows with the value, so the bar stays
         // full; at 300 days it shows 300 of 300.
         double progressMax = Math.max(daysPassed, 280.0);
-        progressBinding.progressWeek.e(daysPassed, progressMax);
+        progressBinding.progressWeek.setProgress(daysPassed, progressMax);
 
         // The count is clamped at 0 after day 280. A negative daysSinceStart makes it exceed 280.
         int daysLeft = (int) Math.max(280 - this.daysSinceStart, 0.0);
