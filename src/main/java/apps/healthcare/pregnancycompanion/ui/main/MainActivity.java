@@ -29,10 +29,10 @@ import J5.y_2;
 
 import com.google.firebase.auth.FirebaseUser;
 
-import W0.A_2;
-import W0.z_2;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
-import X0.q_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -92,6 +92,7 @@ import app.ui.binding.NavHeaderMainBinding;
 
 import apps.healthcare.pregnancycompanion.ArticleListActivity;
 import apps.healthcare.pregnancycompanion.KickCounterActivity;
+import apps.healthcare.pregnancycompanion.DailyNotifyWorker;
 import apps.healthcare.pregnancycompanion.PostActivity;
 import apps.healthcare.pregnancycompanion.PurchaseActivity;
 import apps.healthcare.pregnancycompanion.R;
@@ -786,10 +787,10 @@ public final class MainActivity
 
             long delayMillis = startTime.getTimeInMillis() - timeMillis;
 
-            A_2 dailyWorkRequest = (A_2) ((z_2) new z_2(TimeUnit.DAYS).r(delayMillis, TimeUnit.MILLISECONDS)).b();
+            PeriodicWorkRequest dailyWorkRequest = (PeriodicWorkRequest) ((PeriodicWorkRequest.Builder) new PeriodicWorkRequest.Builder(DailyNotifyWorker.class, 1, TimeUnit.DAYS).setInitialDelay(delayMillis, TimeUnit.MILLISECONDS)).build();
             // The work is enqueued under a fixed unique name, so repeated launches refer to the
             // same work entry.
-            q_2.u(this).s("PC Daily Tip Update", 2, dailyWorkRequest);
+            WorkManager.getInstance(this).enqueueUniquePeriodicWork("PC Daily Tip Update", ExistingPeriodicWorkPolicy.KEEP, dailyWorkRequest);
         }
 
         SharedPreferences premiumPrefs = this.prefs;
@@ -1187,7 +1188,7 @@ public final class MainActivity
                             CarouselResultHandler articlesLoaded = new CarouselResultHandler(articlesRepository, 1);
                             articlesTask.addOnSuccessListener(new SuccessListenerAdapter(articlesLoaded, 18));
 
-                            MutableLiveData articlesData = (MutableLiveData) articlesRepository.secondLiveData;
+                            MutableLiveData articlesData = (MutableLiveData) articlesRepository.articlesLiveData;
                             ActionHandler articlesUpdate = new ActionHandler(articlesAdapter, 10);
                             articlesData.observe(this, new ObserverAdapter(articlesUpdate));
 
@@ -1237,7 +1238,7 @@ public final class MainActivity
                                 // Reached only when "more" resolved to true.
                                 DataSources appsRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
                                 y_2 appsQuery = ((FirebaseFirestore) appsRepository.firestore).a("apps").l(active, "active").g("last");
-                                ConfigGetParameterHandler limitGetter = ((FirebaseRemoteConfig) appsRepository.storage).getHandler;
+                                ConfigGetParameterHandler limitGetter = ((FirebaseRemoteConfig) appsRepository.remoteConfig).getHandler;
                                 ConfigCacheClient limitConfigs = limitGetter.activatedConfigsCache;
                                 ConfigContainer activeContainer = limitConfigs.getBlocking();
                                 Long activeAppLimit;
@@ -1275,7 +1276,7 @@ public final class MainActivity
                                 CarouselResultHandler appsLoaded = new CarouselResultHandler(appsRepository, 0);
                                 appsTask.addOnSuccessListener(new SuccessListenerAdapter(appsLoaded, 17));
 
-                                MutableLiveData appsData = (MutableLiveData) appsRepository.firstLiveData;
+                                MutableLiveData appsData = (MutableLiveData) appsRepository.appsLiveData;
                                 ActionHandler appsUpdate = new ActionHandler(appsAdapter, 11);
                                 appsData.observe(this, new ObserverAdapter(appsUpdate));
                             }
@@ -1284,7 +1285,7 @@ public final class MainActivity
                             // handlers are told apart by their int argument.
                             DataSources statsRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
                             ((k5.e_2) statsRepository.database).a().b("appStats").a(new AppStatsAndPurchasesListener(statsRepository, 19));
-                            MutableLiveData appStats = (MutableLiveData) statsRepository.thirdLiveData;
+                            MutableLiveData appStats = (MutableLiveData) statsRepository.allTimeStatsLiveData;
                             MainActivityHandler appStatsHandler = new MainActivityHandler(this, 3);
                             appStats.observe(this, new ObserverAdapter(appStatsHandler));
 
@@ -1292,7 +1293,7 @@ public final class MainActivity
                             ((k5.e_2) dailyRepository.database).a()
                                     .b("dailyStats/" + new SimpleDateFormat("yyyyMMdd").format(new Date()))
                                     .a(new DailyStatsAndProductListener(dailyRepository, 26));
-                            MutableLiveData dailyStats = (MutableLiveData) dailyRepository.fourthLiveData;
+                            MutableLiveData dailyStats = (MutableLiveData) dailyRepository.todayStatsLiveData;
                             MainActivityHandler dailyStatsHandler = new MainActivityHandler(this, 4);
                             dailyStats.observe(this, new ObserverAdapter(dailyStatsHandler));
 
