@@ -2,8 +2,6 @@ package app.pregnancy.callbacks;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.pregnancy.callbacks.AuthTaskListener;
-
 import apps.healthcare.pregnancycompanion.AuthActivity;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -33,7 +31,6 @@ public final class UserTaskListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        AuthActivity activity = this.activity;
         if (!task.isSuccessful()) {
             activity.dismissProgress();
             Exception exception = task.getException();
