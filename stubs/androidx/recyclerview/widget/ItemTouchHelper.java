@@ -15,7 +15,7 @@ import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
 
-import gestures.GestureDetectorCompat;
+import androidx.core.view.GestureDetectorCompat;
 
 import java.util.ArrayList;
 

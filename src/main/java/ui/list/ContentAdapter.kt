@@ -1,6 +1,6 @@
 package ui.list
 
-import Q.T_2
+import androidx.core.view.ViewCompat
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.RippleDrawable
@@ -186,7 +186,7 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         navigationMenuItemView.setMaxLines(presenter.maxLines)
                         navigationMenuItemView.O = presenter.itemBackgroundResource
                         navigationMenuItemView.b(item.item)
-                        T_2.o(navigationMenuItemView, ItemActionDelegate(this, position, false))
+                        ViewCompat.setAccessibilityDelegate(navigationMenuItemView, ItemActionDelegate(this, position, false))
                         return
                     }
                     1 -> {
@@ -203,7 +203,7 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         if (subheaderColor != null) {
                             textView.setTextColor(subheaderColor)
                         }
-                        T_2.o(textView, ItemActionDelegate(this, position, true))
+                        ViewCompat.setAccessibilityDelegate(textView, ItemActionDelegate(this, position, true))
                         return
                     }
                     // Spacing rows take their top and bottom padding from the row and their start

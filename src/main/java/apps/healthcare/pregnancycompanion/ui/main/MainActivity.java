@@ -177,6 +177,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import androidx.preference.PreferenceManager;
 import androidx.lifecycle.MutableLiveData;
+import androidx.core.content.ContextCompat;
 
 
 /**
@@ -478,7 +479,7 @@ public final class MainActivity
         // 280 days is 40 weeks. Past day 280 the maximum grows with the value, so the bar stays
         // full; at 300 days it shows 300 of 300.
         double progressMax = Math.max(daysPassed, 280.0);
-        progressBinding.progressWeek.e(daysPassed, progressMax);
+        progressBinding.progressWeek.setProgress(daysPassed, progressMax);
 
         // The count is clamped at 0 after day 280. A negative daysSinceStart makes it exceed 280.
         int daysLeft = (int) Math.max(280 - this.daysSinceStart, 0.0);
@@ -745,7 +746,7 @@ public final class MainActivity
         String permission = "android.permission.POST_NOTIFICATIONS";
         // Only on API 33 and above, only while the permission is not granted, and only when no
         // rationale is due. Otherwise no request is made.
-        if (Build.VERSION.SDK_INT >= 33 && E.h_2.checkSelfPermission(this, permission) != 0
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, permission) != 0
                 && !this.shouldShowRequestPermissionRationale(permission)) {
             this.permissionLauncher.launch(permission);
         }
