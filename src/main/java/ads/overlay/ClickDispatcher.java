@@ -1,6 +1,7 @@
 package ads.overlay;
 
 import android.os.Message;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -102,16 +103,16 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3:
                 DrawerToggle toggle = (DrawerToggle) this.owner;
                 DrawerLayout drawerLayout = toggle.drawerLayout;
-                int lockMode = drawerLayout.i(8388611);
-                View drawerView = drawerLayout.f(8388611);
+                int lockMode = drawerLayout.i(Gravity.START);
+                View drawerView = drawerLayout.f(Gravity.START);
                 boolean drawerVisible = drawerView != null ? DrawerLayout.q(drawerView) : false;
                 if (drawerVisible && lockMode != 2) {
                     drawerLayout.d();
                 } else if (lockMode != 1) {
-                    View startDrawer = drawerLayout.f(8388611);
-                    // Opening throws if no drawer view exists at gravity 8388611.
+                    View startDrawer = drawerLayout.f(Gravity.START);
+                    // Opening throws if no drawer view exists at the start gravity.
                     if (startDrawer == null) {
-                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.l(8388611));
+                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.l(Gravity.START));
                     }
                     drawerLayout.s(startDrawer);
                 }
@@ -160,11 +161,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Calendar startDateCalendar = Calendar.getInstance(TimeZone.getTimeZone("utc"));
                 MainActivity activity = (MainActivity) this.owner;
                 startDateCalendar.setTimeInMillis(activity.pregnancyStartTime);
-                // Field 6 is DAY_OF_YEAR, so the bounds are start plus 250 days and start plus 310
-                // days; a start of day 0 gives days 250 to 310.
-                startDateCalendar.add(6, 250);
+                // The bounds are start plus 250 days and start plus 310 days; a start of day 0 gives
+                // days 250 to 310.
+                startDateCalendar.add(Calendar.DAY_OF_YEAR, 250);
                 long minDate = startDateCalendar.getTime().getTime();
-                startDateCalendar.add(6, 60);
+                startDateCalendar.add(Calendar.DAY_OF_YEAR, 60);
                 long maxDate = startDateCalendar.getTime().getTime();
                 ArrayList dateValidators = new ArrayList();
                 // Both validators go into one list, limiting picks to between minDate and maxDate.

@@ -18,8 +18,8 @@ class FlowMergeCollector<T>(
 
     suspend fun collectMerged(scope: CoroutineScope) {
         // a capacity of -3 is produced through a buffered channel
-        val chanCap = channelFlow.capacity.let { if (it == -3) Channel.BUFFERED else it }
-        val channel = Channel<T>(chanCap, channelFlow.onBufferOverflow)
+        val capacity = channelFlow.capacity.let { if (it == -3) Channel.BUFFERED else it }
+        val channel = Channel<T>(capacity, channelFlow.onBufferOverflow)
         // The producer runs in the scope's context combined with the channel flow's own context.
         val producer = ProducerCoroutine(scope.newCoroutineContext(channelFlow.context), channel)
         // An ATOMIC start cannot be cancelled before the body begins, so collection into the

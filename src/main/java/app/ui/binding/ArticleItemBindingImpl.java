@@ -147,12 +147,12 @@ public final class ArticleItemBindingImpl extends d_2 implements ClickHandler {
             mDirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        boolean b = false;
-        int n = 0;
+        boolean premium = false;
+        int premiumVisibility = 0;
         Article article = this.item;
         if ((5L & mDirtyFlags) != 0) {
             if (article != null) {
-                b = article.isPremium();
+                premium = article.isPremium();
                 title = article.getTitle();
                 content = article.getAbs();
                 cat = article.getCat();
@@ -160,12 +160,10 @@ public final class ArticleItemBindingImpl extends d_2 implements ClickHandler {
             }
             if ((mDirtyFlags & 5L) != 0) {
                 // Bits 16 and 8 record whether the article is premium.
-                mDirtyFlags |= (b ? 16L : 8L);
+                mDirtyFlags |= (premium ? 16L : 8L);
             }
-            // View.VISIBLE (0) for premium articles and View.GONE (8) otherwise, so non-premium
-            // cards leave no space for the animation.
-            int visible = b ? 0 : 8;
-            n = visible;
+            // Non-premium cards leave no space for the animation.
+            premiumVisibility = premium ? View.VISIBLE : View.GONE;
         }
         if ((5L & mDirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.descriptionView, content);
@@ -175,7 +173,7 @@ public final class ArticleItemBindingImpl extends d_2 implements ClickHandler {
             Glide.with(imageView.getContext()).load(url).into(imageView);
             TextViewBindingAdapter.setText(this.titleView, title);
             TextViewBindingAdapter.setText(this.categoryView, cat);
-            this.premiumAnimation.setVisibility(n);
+            this.premiumAnimation.setVisibility(premiumVisibility);
         }
         if ((mDirtyFlags & 4L) != 0) {
             this.cardView.setOnClickListener(this.clickCallback);
