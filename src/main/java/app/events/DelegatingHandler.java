@@ -1,7 +1,7 @@
 package app.events;
 
 import shared.NamedEventTask;
-import shared.RequestHeaders;
+import io.grpc.Metadata;
 
 import dispatch.AppComponent;
 import app.dispatch.MeasurementRuntime;
@@ -16,7 +16,7 @@ import base.RuntimeComponent;
 
 import stream.DefaultState;
 import stream.DispatchTask;
-import stream.GzipInput;
+import io.grpc.internal.GzipInflatingBuffer;
 
 import recycler.BoundsCallback;
 import recycler.HolderCache;
@@ -56,10 +56,9 @@ import delegates.Delegate;
 
 import tracing.TaskTrace;
 
-import transport.ClientStream;
-import transport.StreamState;
+import io.grpc.okhttp.OkHttpClientStream;
 
-import encoding.Encoding;
+import com.google.common.io.BaseEncoding;
 
 import text.ByteStrings;
 
@@ -190,14 +189,14 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
      * from the source in chunks of at most 512.
      */
     public static void skipInput(DelegatingHandler callback, int value) {
-        GzipInput input = (GzipInput) callback.target;
-        int available = input.limit - input.position;
+        GzipInflatingBuffer input = (GzipInflatingBuffer) callback.target;
+        int available = input.inflaterInputEnd - input.inflaterInputStart;
         CRC32 crc = input.crc;
         int remaining = value;
         if (available > 0) {
             int take = Math.min(available, value);
-            crc.update(input.buffer, input.position, take);
-            input.position += take;
+            crc.update(input.inflaterInput, input.inflaterInputStart, take);
+            input.inflaterInputStart += take;
             remaining = value - take;
         }
         if (remaining > 0) {
@@ -205,12 +204,12 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
             int index = 0;
             while (index < remaining) {
                 int step = Math.min(remaining - index, buffer.length);
-                input.source.readBytes(0, buffer, step);
+                input.gzippedData.readBytes(buffer, 0, step);
                 crc.update(buffer, 0, step);
                 index += step;
             }
         }
-        input.consumed += value;
+        input.bytesConsumed += value;
     }
 
     /**
@@ -225,8 +224,8 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
      * Counts bytes still buffered plus what the source reports as readable.
      */
     public int available() {
-        GzipInput input = (GzipInput) target;
-        return input.limit - input.position + input.source.readable;
+        GzipInflatingBuffer input = (GzipInflatingBuffer) target;
+        return input.inflaterInputEnd - input.inflaterInputStart + input.gzippedData.readableBytes;
     }
 
     public void buildOverlays() {
@@ -264,17 +263,17 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
      * A non-null body is encoded into the query string and marks the stream as query-encoded.
      * Headers are written while holding the stream state's lock.
      */
-    public void sendRequest(RequestHeaders headers, byte[] body) {
+    public void sendRequest(Metadata headers, byte[] body) {
         TaskTrace.start();
         try {
-            ClientStream stream = (ClientStream) target;
-            String path = "/" + stream.descriptor.name;
+            OkHttpClientStream stream = (OkHttpClientStream) target;
+            String path = "/" + stream.method.fullMethodName;
             if (body != null) {
-                stream.queryEncoded = true;
-                path = path + "?" + Encoding.DEFAULT.encode(body);
+                stream.useGet = true;
+                path = path + "?" + BaseEncoding.base64().encode(body);
             }
             synchronized (stream.state.lock) {
-                StreamState.writeHeaders(stream.state, headers, path);
+                stream.state.streamReady(headers, path);
             }
         } catch (Throwable th) {
             // A failure in the trace call is attached as suppressed, so the original throwable is
@@ -931,17 +930,17 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
      * and the consumed count.
      */
     public int readUnsignedByte() {
-        GzipInput input = (GzipInput) target;
+        GzipInflatingBuffer input = (GzipInflatingBuffer) target;
         int value;
-        if (input.limit - input.position > 0) {
-            byte current = input.buffer[input.position];
-            input.position++;
+        if (input.inflaterInputEnd - input.inflaterInputStart > 0) {
+            byte current = input.inflaterInput[input.inflaterInputStart];
+            input.inflaterInputStart++;
             value = current & 255;
         } else {
-            value = input.source.readUnsignedByte();
+            value = input.gzippedData.readUnsignedByte();
         }
         input.crc.update(value);
-        input.consumed++;
+        input.bytesConsumed++;
         return value;
     }
 

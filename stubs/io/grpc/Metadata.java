@@ -1,5 +1,5 @@
 // Stand-in for gRPC io.grpc.Metadata: plain stand-in.
-package shared;
+package io.grpc;
 
-public class RequestHeaders {
+public final class Metadata {
 }
