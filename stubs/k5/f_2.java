@@ -2,7 +2,7 @@
 // in-memory values; one database per root URL, per Application.
 package k5;
 
-import appcore.AppRegistry;
+import com.google.firebase.FirebaseApp;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -10,7 +10,7 @@ import java.util.Map;
 public final class f_2 {
     private final Map<String, e_2> instances = new HashMap<>();
 
-    public f_2(AppRegistry app) {
+    public f_2(FirebaseApp app) {
     }
 
     /** get(repoInfo): the database at this root URL. */

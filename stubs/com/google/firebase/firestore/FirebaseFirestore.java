@@ -1,8 +1,8 @@
 // Stand-in for Cloud Firestore (FirebaseFirestore): working in-memory replacement, one store per
-// Application (made through appcore.AppRegistry). Tests seed it through the ordinary write calls.
+// Application (made through FirebaseApp). Tests seed it through the ordinary write calls.
 package com.google.firebase.firestore;
 
-import appcore.AppRegistry;
+import com.google.firebase.FirebaseApp;
 
 import com.google.firebase.firestore.core.FirestoreClient;
 import com.google.firebase.firestore.model.ResourcePath;
@@ -11,11 +11,11 @@ public class FirebaseFirestore {
     /** The document store (FirestoreClient); write(List of Mutation) applies a batch. */
     public final FirestoreClient i = new FirestoreClient();
 
-    public FirebaseFirestore(AppRegistry app) {
+    public FirebaseFirestore(FirebaseApp app) {
     }
 
     public static FirebaseFirestore getInstance() {
-        return (FirebaseFirestore) AppRegistry.getInstance().get(FirebaseFirestore.class);
+        return (FirebaseFirestore) FirebaseApp.getInstance().get(FirebaseFirestore.class);
     }
 
     /** getInstance(). */

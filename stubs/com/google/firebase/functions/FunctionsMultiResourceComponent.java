@@ -2,7 +2,7 @@
 // Application, one instance per region.
 package com.google.firebase.functions;
 
-import appcore.AppRegistry;
+import com.google.firebase.FirebaseApp;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,7 +11,7 @@ public class FunctionsMultiResourceComponent {
     public final Map<String, FirebaseFunctions> instances = new HashMap<>();
     public final FirebaseFunctionsFactory functionsFactory = new FirebaseFunctionsFactory();
 
-    public FunctionsMultiResourceComponent(AppRegistry app) {
+    public FunctionsMultiResourceComponent(FirebaseApp app) {
     }
 
     public static final class FirebaseFunctionsFactory {

@@ -5,7 +5,7 @@ package com.google.firebase.messaging;
 import android.os.Handler;
 import android.os.Looper;
 
-import appcore.AppRegistry;
+import com.google.firebase.FirebaseApp;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -23,11 +23,11 @@ public class FirebaseMessaging {
     /** This installation's registration token. */
     private final String token = UUID.randomUUID().toString().replace("-", "");
 
-    public FirebaseMessaging(AppRegistry app) {
+    public FirebaseMessaging(FirebaseApp app) {
     }
 
     public static FirebaseMessaging getInstance() {
-        return (FirebaseMessaging) AppRegistry.getInstance().get(FirebaseMessaging.class);
+        return (FirebaseMessaging) FirebaseApp.getInstance().get(FirebaseMessaging.class);
     }
 
     /** This installation's registration token. */

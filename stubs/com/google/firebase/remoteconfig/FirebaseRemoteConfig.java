@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import appcore.AppRegistry;
+import com.google.firebase.FirebaseApp;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -30,15 +30,15 @@ public class FirebaseRemoteConfig {
     /** The settings (minimum_fetch_interval_in_seconds, ...). */
     public final ConfigMetadataClient frcMetadata;
 
-    public FirebaseRemoteConfig(AppRegistry app) {
-        this.context = app.context;
+    public FirebaseRemoteConfig(FirebaseApp app) {
+        this.context = app.getApplicationContext();
         this.frcMetadata = new ConfigMetadataClient(context.getSharedPreferences("remote_config_settings", 0));
         this.fetchHandler = new ConfigFetchHandler(executor, defaultConfigsCache, frcMetadata);
         this.getHandler = new ConfigGetParameterHandler(new ConfigCacheClient(), defaultConfigsCache);
     }
 
     public static FirebaseRemoteConfig getInstance() {
-        return (FirebaseRemoteConfig) AppRegistry.getInstance().get(FirebaseRemoteConfig.class);
+        return (FirebaseRemoteConfig) FirebaseApp.getInstance().get(FirebaseRemoteConfig.class);
     }
 
     /** The active value, else the default, else "". */

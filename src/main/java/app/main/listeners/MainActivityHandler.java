@@ -20,6 +20,7 @@ import app.ui.binding.DashboardBindingImpl;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.dynamiclinks.internal.ShortDynamicLinkImpl;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.HashMap;
@@ -52,9 +53,9 @@ public final class MainActivityHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0: {
-                C5.l_2 shortDynamicLink = (C5.l_2) obj;
+                ShortDynamicLinkImpl shortDynamicLink = (ShortDynamicLinkImpl) obj;
                 Intrinsics.checkNotNullParameter(shortDynamicLink, "shortDynamicLink");
-                Uri link = shortDynamicLink.a;
+                Uri link = shortDynamicLink.shortLink;
                 Objects.requireNonNull(link);
                 String url = String.valueOf(link);
                 MainActivity activity = this.activity;

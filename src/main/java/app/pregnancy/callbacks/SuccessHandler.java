@@ -18,6 +18,8 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinksImpl;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.ui.binding.TransformAnimator;
@@ -272,14 +274,14 @@ public final class SuccessHandler implements J5.i_2 {
                                 Intrinsics.checkNotNull(currentUser);
                                 // Built from the remote-config value ild and the user's id.
                                 String link = linkBase + currentUser.getUid();
-                                B5.a_2 dynamicLinks;
-                                synchronized (B5.a_2.class) {
-                                    dynamicLinks = B5.a_2.a(F4.i_2.e());
+                                FirebaseDynamicLinks dynamicLinks;
+                                synchronized (FirebaseDynamicLinks.class) {
+                                    dynamicLinks = FirebaseDynamicLinks.getInstance(F4.i_2.e());
                                 }
-                                C5.g dynamicLinksImpl = (C5.g) dynamicLinks;
+                                FirebaseDynamicLinksImpl dynamicLinksImpl = (FirebaseDynamicLinksImpl) dynamicLinks;
                                 dynamicLinksImpl.getClass();
                                 Bundle bundle = new Bundle();
-                                F4.i_2 firebaseApp = dynamicLinksImpl.b;
+                                F4.i_2 firebaseApp = dynamicLinksImpl.firebaseApp;
                                 firebaseApp.b();
                                 bundle.putString("apiKey", firebaseApp.c.a);
                                 Bundle parameters = new Bundle();
@@ -308,7 +310,7 @@ public final class SuccessHandler implements J5.i_2 {
                                     throw new IllegalArgumentException("FDL domain is missing. Set with setDomainUriPrefix() or setDynamicLinkDomain().");
                                 }
                                 // Only success is handled here, by MainActivityHandler mode 0.
-                                Task task = dynamicLinksImpl.a.doWrite(new C5.f_2(bundle));
+                                Task task = dynamicLinksImpl.googleApi.doWrite(new FirebaseDynamicLinksImpl.CreateShortDynamicLinkImpl(bundle));
                                 task.addOnSuccessListener(new SuccessListenerAdapter(new MainActivityHandler(mainActivity, 0), 29));
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mFirebaseRemoteConfig");

@@ -5,15 +5,15 @@ import adsclient.AdsInitManager;
 import adsclient.InitRunnable;
 import adsclient.InitStatusListener;
 
-import appcore.AppRegistry;
+import com.google.firebase.FirebaseApp;
 
-import providers.ComponentProvider;
+import com.google.firebase.appcheck.AppCheckProvider;
 
-import components.SdkComponent;
+import com.google.firebase.appcheck.internal.DefaultFirebaseAppCheck;
 
 import app.pregnancy.callbacks.InitCompleteListener;
 
-import interop.InteropComponent;
+import com.google.firebase.appcheck.playintegrity.internal.PlayIntegrityAppCheckProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,12 +76,12 @@ public final class PregnancyApp extends Application implements Application.Activ
     public final void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
-        AppRegistry.initialize(this);
-        SdkComponent component = (SdkComponent) AppRegistry.getInstance().get(SdkComponent.class);
+        FirebaseApp.initializeApp(this);
+        DefaultFirebaseAppCheck component = (DefaultFirebaseAppCheck) FirebaseApp.getInstance().get(DefaultFirebaseAppCheck.class);
         Intrinsics.checkNotNullExpressionValue(component, "getInstance()");
-        boolean dataCollectionEnabled = component.app.isDataCollectionEnabled();
-        component.provider = (ComponentProvider) component.app.get(InteropComponent.class);
-        component.settings.enabled = dataCollectionEnabled;
+        boolean dataCollectionEnabled = component.firebaseApp.isDataCollectionDefaultEnabled();
+        component.appCheckProvider = (AppCheckProvider) component.firebaseApp.get(PlayIntegrityAppCheckProvider.class);
+        component.tokenRefreshManager.isAutoRefreshEnabled = dataCollectionEnabled;
         isPremium = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getBoolean("premium", false);
         InitCompleteListener initializationStatusListener = new InitCompleteListener();
         AdsInitManager adsManager = AdsInitManager.getInstance();

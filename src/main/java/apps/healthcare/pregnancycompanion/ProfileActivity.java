@@ -1,6 +1,6 @@
 package apps.healthcare.pregnancycompanion;
 
-import appcore.AppRegistry;
+import com.google.firebase.FirebaseApp;
 
 import com.google.firebase.functions.FirebaseFunctions;
 import com.google.firebase.functions.FunctionsMultiResourceComponent;
@@ -95,7 +95,7 @@ public final class ProfileActivity extends BaseAdActivity {
         this.db = FirebaseFirestore.getInstance();
 
         TaskCompletionSource taskCompletionSource = FirebaseFunctions.providerInstalled;
-        FunctionsMultiResourceComponent componentProvider = (FunctionsMultiResourceComponent) AppRegistry.getInstance().get(FunctionsMultiResourceComponent.class);
+        FunctionsMultiResourceComponent componentProvider = (FunctionsMultiResourceComponent) FirebaseApp.getInstance().get(FunctionsMultiResourceComponent.class);
         Preconditions.checkNotNull(componentProvider, "Functions component does not exist.");
         // one cached instance per region
         FirebaseFunctions regionFunctions;

@@ -1,0 +1,5 @@
+// Stand-in for Firebase App Check (AppCheckProvider): plain stand-in.
+package com.google.firebase.appcheck;
+
+public interface AppCheckProvider {
+}

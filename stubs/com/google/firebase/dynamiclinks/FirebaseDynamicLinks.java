@@ -1,0 +1,11 @@
+// Stand-in for Firebase Dynamic Links (FirebaseDynamicLinks): plain stand-in; links are built locally
+// (FirebaseDynamicLinksImpl), one instance per Application.
+package com.google.firebase.dynamiclinks;
+
+import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinksImpl;
+
+public abstract class FirebaseDynamicLinks {
+    public static FirebaseDynamicLinks getInstance(F4.i_2 app) {
+        return (FirebaseDynamicLinks) app.c(FirebaseDynamicLinksImpl.class);
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for Firebase App Check (provider factory type): plain stand-in.
-package providers;
-
-public interface ComponentProvider {
-}
