@@ -1,6 +1,6 @@
 package app.screens;
 
-import J5.y_2;
+import com.google.firebase.firestore.Query;
 
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
  * row opens QuestionActivity.
  */
 public final class PopularQuestionsFragment extends Fragment implements SelectionListener {
-   public y_2 lastQuery;
+   public Query lastQuery;
    public final int pageSize = 20;
    public int pageNumber;
    public String lastKey = "";
@@ -51,7 +51,7 @@ public final class PopularQuestionsFragment extends Fragment implements Selectio
    public FirebaseFirestore firestore;
    public final ArrayList<Question> items = new ArrayList();
    public ContentAdapter adapter;
-   public y_2 query;
+   public Query query;
    public LinearLayoutManager layoutManager;
    public QuestionListBinding binding;
    
@@ -72,19 +72,19 @@ public final class PopularQuestionsFragment extends Fragment implements Selectio
       Intrinsics.checkNotNullExpressionValue(auth, "getInstance()");
       this.firestore = FirebaseFirestore.getInstance();
 
-      y_2 query;
+      Query query;
       // A zero result queries every question; anything else narrows the query with the "ucc"
       // field.
       if (com.bumptech.glide.e_2.f(this.o()) == 0) {
          query = this.firestore.a("questions");
       } else {
-         query = this.firestore.a("questions").l(com.bumptech.glide.e_2.h(P()), "ucc");
+         query = this.firestore.a("questions").whereEqualTo("ucc", com.bumptech.glide.e_2.h(P()));
       }
 
       // Most answered first, then newest, one page at a time
-      this.query = query.e(2, "answers")
-              .e(2, "postime")
-              .d(pageSize);
+      this.query = query.orderBy("answers", Query.Direction.DESCENDING)
+              .orderBy("postime", Query.Direction.DESCENDING)
+              .limit(pageSize);
 
       ((RecyclerView) this.binding.questionList).setHasFixedSize(true);
       m();
@@ -103,11 +103,11 @@ public final class PopularQuestionsFragment extends Fragment implements Selectio
       this.loadQuestions(this.query, true);
    }
 
-   public final void loadQuestions(y_2 query, boolean finishing) {
+   public final void loadQuestions(Query query, boolean finishing) {
       Intrinsics.checkNotNull(query);
       // Results go to QuerySnapshotHandler with the given flag, and failures go to the same
       // listener class as swipe refresh.
-      query.c().addOnSuccessListener(new SuccessListenerAdapter(new QuerySnapshotHandler(finishing, this, 5), 23)).addOnFailureListener(new ArticleReloadListener(this));
+      query.get().addOnSuccessListener(new SuccessListenerAdapter(new QuerySnapshotHandler(finishing, this, 5), 23)).addOnFailureListener(new ArticleReloadListener(this));
    }
 
    @Override

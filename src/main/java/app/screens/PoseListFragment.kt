@@ -1,7 +1,7 @@
 package app.screens
 
 import D0.j_2
-import J5.y_2
+import com.google.firebase.firestore.Query
 import app.readonly.ActionHandler
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +19,7 @@ import listeners.SuccessListenerAdapter
 
 class PoseListFragment: p_2(), fragments.PoseSelectedListener {
 
-    lateinit var query: y_2
+    lateinit var query: Query
     /**
      * The items are typed Any, so the adapter may hold rows of different kinds.
      */
@@ -48,7 +48,7 @@ class PoseListFragment: p_2(), fragments.PoseSelectedListener {
         query = FirebaseFirestore
                 .getInstance()
                 .a("poses")
-                .g("title")
+                .orderBy("title")
         // Views come from rootView, so C must run before y().
         emptyView = rootView.findViewById(R.id.empty_view)
         recyclerView = rootView.findViewById(R.id.list)
@@ -67,7 +67,7 @@ class PoseListFragment: p_2(), fragments.PoseSelectedListener {
         // separate instance.
         swipeRefresh.setOnRefreshListener(QuestionsRefreshListener(this))
         query
-                .c()
+                .get()
                 .addOnSuccessListener(SuccessListenerAdapter(ActionHandler(this, 8), 25))
                 .addOnFailureListener(QuestionsRefreshListener(this))
     }

@@ -1,6 +1,6 @@
 package app.screens;
 
-import database.DocumentQuery;
+import com.google.firebase.firestore.Query;
 
 import app.bindings.QuestionListBinding;
 
@@ -55,7 +55,7 @@ public final class QuestionsFragment extends p_2
     public ContentAdapter adapter;
     public QuestionListBinding binding;
     public FirebaseFirestore firestore;
-    public DocumentQuery initQuery;
+    public Query initQuery;
     public LinearLayoutManager layoutManager;
     public ProfileData user;
     public final ArrayList items = new ArrayList();
@@ -65,12 +65,12 @@ public final class QuestionsFragment extends p_2
     public int pageIndex;
     public String questionFilter = "";
     public final int PAGE_SIZE = 20;
-    public DocumentQuery olderQuery;
+    public Query olderQuery;
     
-    public final void fetchQuestions(final DocumentQuery query, final boolean b) {
+    public final void fetchQuestions(final Query query, final boolean b) {
         // A null query is ignored, so no load and no callbacks follow.
         if (query != null) {
-            query.fetch().addOnSuccessListener(new SuccessListenerAdapter(new QuerySnapshotHandler(b, this, 4), 21)).addOnFailureListener(new QuestionReloadListener(this));
+            query.get().addOnSuccessListener(new SuccessListenerAdapter(new QuerySnapshotHandler(b, this, 4), 21)).addOnFailureListener(new QuestionReloadListener(this));
         }
     }
     
@@ -118,11 +118,11 @@ public final class QuestionsFragment extends p_2
         this.user = FirebaseAuth.getInstance().f;
         final FirebaseFirestore instance = FirebaseFirestore.c();
         this.firestore = instance;
-        final DocumentQuery questions = instance.a("questions");
+        final Query questions = instance.a("questions");
         final ProfileData user = this.user;
         // Filters on the signed-in user's uid, which is null with no user, orders by postime and
         // takes 20 documents per page.
-        this.initQuery = questions.whereEqual(user != null ? ((ProfileWrapper)user).profile.uid : null, "uid").orderBy("postime").limit(this.PAGE_SIZE);
+        this.initQuery = questions.whereEqualTo("uid", user != null ? ((ProfileWrapper)user).profile.uid : null).orderBy("postime").limit(this.PAGE_SIZE);
         ((RecyclerView)this.binding.recyclerView).setHasFixedSize(true);
         this.m();
         this.layoutManager = new LinearLayoutManager();

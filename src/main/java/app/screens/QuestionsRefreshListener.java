@@ -2,7 +2,7 @@ package app.screens;
 
 import D0.S_2;
 
-import J5.y_2;
+import com.google.firebase.firestore.Query;
 
 import android.view.View;
 
@@ -36,9 +36,9 @@ public final class QuestionsRefreshListener implements j_2, OnFailureListener {
         S_2 adapter = fragment.adapter;
         Intrinsics.checkNotNull(adapter);
         adapter.d();
-        y_2 query = fragment.query;
+        Query query = fragment.query;
         Intrinsics.checkNotNull(query);
-        query.c()
+        query.get()
                 .addOnSuccessListener(new SuccessListenerAdapter(
                         new ActionHandler(fragment, 8),25))
                 .addOnFailureListener(new QuestionsRefreshListener(fragment));

@@ -1,7 +1,7 @@
 package app.screens
 
 import D0.j_2
-import J5.y_2
+import com.google.firebase.firestore.Query
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
@@ -28,7 +28,7 @@ import ui.list.ContentAdapter
 class YogaListFragment: p_2(), ArticleSelector {
 
     lateinit var firestore: FirebaseFirestore
-    lateinit var query: y_2
+    lateinit var query: Query
     @JvmField val items: ArrayList<Article> = arrayListOf()
     lateinit var emptyView: LinearLayout
     lateinit var recyclerView: RecyclerView
@@ -36,7 +36,7 @@ class YogaListFragment: p_2(), ArticleSelector {
     lateinit var adapter: ContentAdapter
     lateinit var swipeRefresh: SwipeRefreshLayout
     /**
-     * pageSize is passed to d() when y() builds the first query.
+     * pageSize is passed to limit() when y() builds the first query.
      */
     val pageSize = 10
     /**
@@ -49,18 +49,18 @@ class YogaListFragment: p_2(), ArticleSelector {
     @JvmField var hasMore = false
     lateinit var rootView: View
     lateinit var activity: s_2
-    @JvmField var fallbackQuery: y_2? = null
+    @JvmField var fallbackQuery: Query? = null
 
     override fun C(inflater: LayoutInflater, container: ViewGroup?): View {
         rootView = inflater.inflate(R.layout.screen_article_list, container, false)
         return rootView
     }
 
-    fun loadQuery(query: y_2?, refresh: Boolean) {
+    fun loadQuery(query: Query?, refresh: Boolean) {
         // A null query throws NullPointerException before any request is sent. The same refresh
         // flag goes to both the success and the failure handler.
         query!!
-                .c()
+                .get()
                 .addOnSuccessListener(SuccessListenerAdapter(QuerySnapshotHandler(refresh, this, 3), 20))
                 .addOnFailureListener(QueryFailureHandler(refresh, this, 3))
     }
@@ -88,8 +88,8 @@ class YogaListFragment: p_2(), ArticleSelector {
         // y().
         query = firestore
                 .a("yoga")
-                .g("last")
-                .d(pageSize)
+                .orderBy("last")
+                .limit(pageSize.toLong())
         // Views come from rootView, so C must have run before y() or rootView is uninitialised.
         emptyView = rootView.findViewById(R.id.empty_view)
         recyclerView = rootView.findViewById(R.id.list)

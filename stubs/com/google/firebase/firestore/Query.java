@@ -1,6 +1,5 @@
 // Stand-in for Cloud Firestore (Query): working in-memory replacement. Filters (equality, in), orderBy
-// on one or more fields, startAt/startAfter a document, limit; get() and snapshot listeners. Also the
-// member names the code uses through J5.y_2, database.DocumentQuery, store.Query and queries.Query.
+// on one or more fields, startAt/startAfter a document, limit; get() and snapshot listeners.
 package com.google.firebase.firestore;
 
 import android.app.Activity;
@@ -17,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-public class Query implements J5.y_2, database.DocumentQuery, store.Query, queries.Query {
+public class Query {
     public enum Direction {
         ASCENDING,
         DESCENDING
@@ -71,20 +70,11 @@ public class Query implements J5.y_2, database.DocumentQuery, store.Query, queri
         return orderBy(field, Direction.ASCENDING);
     }
 
-    /** orderBy(field, direction) with the direction as a number: 1 ascending, 2 descending. */
-    public Query orderBy(int direction, String field) {
-        return orderBy(field, direction == 2 ? Direction.DESCENDING : Direction.ASCENDING);
-    }
-
     public Query limit(long n) {
         if (n <= 0) {
             throw new IllegalArgumentException("A limit must be above zero, not " + n);
         }
         return new Query(firestore, path, filters, orderFields, orderDirections, n, cursor, cursorInclusive);
-    }
-
-    public Query limit(int n) {
-        return limit((long) n);
     }
 
     public Query startAt(J5.h_2 document) {
@@ -110,53 +100,8 @@ public class Query implements J5.y_2, database.DocumentQuery, store.Query, queri
 
     /** Listens to this query's results; an activity-scoped listener stops when the activity is destroyed. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public ListenerRegistration addSnapshotListener(Executor executor, support.ListenOptions options, Activity activity, J5.i_2 listener) {
+    public ListenerRegistration addSnapshotListenerInternal(Executor executor, support.ListenOptions options, Activity activity, J5.i_2 listener) {
         return firestore.i.listen(this::run, executor, activity, listener);
-    }
-
-    /** whereEqualTo(field, value). */
-    public Query l(Object value, String field) {
-        return whereEqualTo(field, value);
-    }
-
-    /** whereEqualTo(field, value). */
-    public Query whereEqual(Object value, String field) {
-        return whereEqualTo(field, value);
-    }
-
-    /** where(filter). */
-    public Query k(Filter filter) {
-        return where(filter);
-    }
-
-    /** orderBy(field). */
-    public Query g(String field) {
-        return orderBy(field);
-    }
-
-    /** orderBy(field, direction): 1 ascending, 2 descending. */
-    public Query e(int direction, String field) {
-        return orderBy(direction, field);
-    }
-
-    /** limit(n). */
-    public Query d(long n) {
-        return limit(n);
-    }
-
-    /** limit(n). */
-    public Query d(int n) {
-        return limit(n);
-    }
-
-    /** get(). */
-    public Task<QuerySnapshot> c() {
-        return get();
-    }
-
-    /** get(). */
-    public Task<QuerySnapshot> fetch() {
-        return get();
     }
 
     /** The current results: matching documents that have every orderBy field, sorted, from the cursor on, limited. */

@@ -3,7 +3,7 @@ package apps.healthcare.pregnancycompanion;
 import A4.l_2;
 
 import J5.k_2;
-import J5.y_2;
+import com.google.firebase.firestore.Query;
 
 import T3.b_2;
 
@@ -68,8 +68,8 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
      */
     public final ArrayList<Article> articles;
     public SwipeRecyclerBinding binding;
-    public y_2 articleQuery;
-    public y_2 pageQuery;
+    public Query articleQuery;
+    public Query pageQuery;
     public int currentPage;
     public FirebaseFirestore fs;
     public boolean hasMore;
@@ -92,9 +92,9 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
      * is ignored, so calling this before onCreate builds articleQuery does nothing. Only success
      * is handled; a failed query runs no code here.
      */
-    public final void fetchPage(y_2 query, boolean z) {
+    public final void fetchPage(Query query, boolean z) {
         if (query != null) {
-            query.c().addOnSuccessListener(new SuccessListenerAdapter(new QuerySnapshotHandler(z, this, 0), 4));
+            query.get().addOnSuccessListener(new SuccessListenerAdapter(new QuerySnapshotHandler(z, this, 0), 4));
         }
     }
 
@@ -261,7 +261,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                     Intrinsics.throwUninitializedPropertyAccessException("fs");
                                     throw null;
                                 }
-                                y_2 activeQuery = firestore.a("articles").l(Boolean.TRUE, "active");
+                                Query activeQuery = firestore.a("articles").whereEqualTo("active", Boolean.TRUE);
                                 // First locale from the app list, falling back to the device
                                 // default when that entry is null.
                                 Locale locale = r_2.b().a.get(0);
@@ -273,7 +273,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                 A4.r_2 languages = l_2.B(locale.getLanguage(), Locale.US.getLanguage());
                                 // For example, a French app locale gives ["fr", "en"], while an
                                 // English one gives "en" twice. The page size limits each request.
-                                y_2 query = activeQuery.k(new J5.q_2(k_2.a("language"), L5.l_2.IN, languages)).g("last").d(this.pageSize);
+                                Query query = activeQuery.where(new J5.q_2(k_2.a("language"), L5.l_2.IN, languages)).orderBy("last").limit(this.pageSize);
                                 // Stored before the first fetch, since fetchPage skips a null
                                 // query.
                                 this.articleQuery = query;

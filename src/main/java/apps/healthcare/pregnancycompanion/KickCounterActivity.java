@@ -354,7 +354,7 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
                                                                         // history arrives asynchronously after onCreate
                                                                         // returns, and only success is handled, so a failed
                                                                         // read leaves the list empty
-                                                                        kicksCollection.o(str).b("history").g("time").c().addOnSuccessListener(new SuccessListenerAdapter(new ActionHandler(this, 7), 8));
+                                                                        kicksCollection.o(str).b("history").orderBy("time").get().addOnSuccessListener(new SuccessListenerAdapter(new ActionHandler(this, 7), 8));
                                                                         return;
                                                                     }
                                                                 }

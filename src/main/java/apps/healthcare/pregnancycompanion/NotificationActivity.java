@@ -1,7 +1,7 @@
 package apps.healthcare.pregnancycompanion;
 
 import queries.CollectionRef;
-import queries.Query;
+import com.google.firebase.firestore.Query;
 import queries.SharedCallback;
 
 import components.QueryFailureHandler;
@@ -181,7 +181,7 @@ public final class NotificationActivity extends BaseAdActivity {
                                 // notifications/{uid}/nt.
                                 Intrinsics.checkNotNull(profile);
                                 String uid = ((AuthUser) profile).info.uid;
-                                notesQuery = collectionRef.document(uid).collection("nt").orderBy(2, "time").limit(pageSize);
+                                notesQuery = collectionRef.document(uid).collection("nt").orderBy("time", Query.Direction.DESCENDING).limit(pageSize);
 
                                 binding.recycler.setHasFixedSize(true);
                                 final LinearLayoutManager lm = new LinearLayoutManager();

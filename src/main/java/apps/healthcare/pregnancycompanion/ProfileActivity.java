@@ -32,7 +32,7 @@ import appbar.SupportActionBar;
 
 import listeners.SuccessListenerAdapter;
 
-import queries.Query;
+import com.google.firebase.firestore.Query;
 
 /**
  * Profile screen that loads the user document and up to 5 of the user's events ordered by
@@ -149,7 +149,7 @@ public final class ProfileActivity extends BaseAdActivity {
         // When this is null, no events are loaded and the list stays empty.
         if (uid != null) {
             // db was assigned above, and limit(5L) caps the list at five events.
-            Query query = db.collection("users").document(uid).collection("events").orderBy(2, "created").limit(5L);
+            Query query = db.collection("users").document(uid).collection("events").orderBy("created", Query.Direction.DESCENDING).limit(5L);
             Task runQuery = query.get();
             ProfileDataHandler handler = new ProfileDataHandler(this, 0);
             SuccessListenerAdapter listener = new SuccessListenerAdapter(handler, 13);

@@ -1,7 +1,7 @@
 package apps.healthcare.pregnancycompanion
 
 import J5.p_2
-import J5.y_2
+import com.google.firebase.firestore.Query
 import S4.l_2
 import listeners.SuccessListenerAdapter
 import android.os.Bundle
@@ -41,8 +41,8 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
 {
     lateinit var binding: QuestionActivityBinding
     val pageSize = 30
-    @JvmField var queryRef: y_2? = null
-    @JvmField var query: y_2? = null
+    @JvmField var queryRef: Query? = null
+    @JvmField var query: Query? = null
     @JvmField var currentUser: l_2? = null
     lateinit var db: FirebaseFirestore
     @JvmField var question: Question? = null
@@ -143,11 +143,11 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
 
         // sortByVotes is always false at creation, so the first page is always ordered by postime.
         val sortedQuery = if (!sortByVotes)
-            db.a("questions").o(questionKey).b("answers").e(1, "postime")
+            db.a("questions").o(questionKey).b("answers").orderBy("postime", Query.Direction.ASCENDING)
         else
-            db.a("questions").o(questionKey).b("answers").e(2, "votes")
+            db.a("questions").o(questionKey).b("answers").orderBy("votes", Query.Direction.DESCENDING)
         // Each page is capped at pageSize (30) answers.
-        queryRef = sortedQuery.d(pageSize)
+        queryRef = sortedQuery.limit(pageSize.toLong())
 
         binding.recyclerView.setHasFixedSize(true)
         myManager = LinearLayoutManager()
@@ -184,9 +184,9 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         }
     }
 
-    fun loadPosts(query: y_2?, calledFromInit: Boolean)
+    fun loadPosts(query: Query?, calledFromInit: Boolean)
     {
-        query?.c()?.addOnSuccessListener(SuccessListenerAdapter(QuerySnapshotHandler(calledFromInit, this, 2), 14))
+        query?.get()?.addOnSuccessListener(SuccessListenerAdapter(QuerySnapshotHandler(calledFromInit, this, 2), 14))
             ?.addOnFailureListener(QuestionLoadListener(this))
     }
 
@@ -212,7 +212,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
             loading = false
             endReached = false
             queryRef = db.a("questions").o(questionKey)
-                .b("answers").e(2, "votes").d(pageSize)
+                .b("answers").orderBy("votes", Query.Direction.DESCENDING).limit(pageSize.toLong())
             // Passed true so the result is handled as a first page rather than appended to the old
             // order.
             loadPosts(queryRef, true)
@@ -227,7 +227,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
             loading = false
             endReached = false
             queryRef = db.a("questions").o(questionKey)
-                .b("answers").e(1, "postime").d(pageSize)
+                .b("answers").orderBy("postime", Query.Direction.ASCENDING).limit(pageSize.toLong())
             loadPosts(queryRef, true)
         }
         return super.onOptionsItemSelected(item)

@@ -13,7 +13,7 @@ import dialog.AlertDialogBuilder;
 
 import store.CollectionReference;
 import store.DocumentReference;
-import store.Query;
+import com.google.firebase.firestore.Query;
 
 import auth.ProfileData;
 
@@ -772,7 +772,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                                         listenOptions.includeDocumentChanges = false;
                                                                                                         listenOptions.includeQueryChanges = false;
                                                                                                         listenOptions.source = 1;
-                                                                                                        orderBy.addSnapshotListener(executor, listenOptions, this, successHandler);
+                                                                                                        orderBy.addSnapshotListenerInternal(executor, listenOptions, this, successHandler);
                                                                                                     }
                                                                                                 }
                                                                                             }

@@ -204,7 +204,7 @@ public class CommunityAnswersTest {
         give.toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
         ShadowLooper.idleMainLooper();
         com.google.firebase.firestore.QuerySnapshot all = (com.google.firebase.firestore.QuerySnapshot)
-                db.collection("questions").document("q1").collection("answers").e(1, "postime").get().getResult();
+                db.collection("questions").document("q1").collection("answers").orderBy("postime").get().getResult();
         assertEquals(2, all.size());
         J5.h_2 doc = all.getDocuments().get(1);
         assertEquals("Gentle yoga is fine.", doc.get("ans"));

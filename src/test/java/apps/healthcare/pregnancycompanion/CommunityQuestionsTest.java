@@ -268,7 +268,7 @@ public class CommunityQuestionsTest {
         long before = System.currentTimeMillis();
         askDialog(a, "  How much water should I drink?  ", true);
 
-        com.google.firebase.firestore.QuerySnapshot all = (com.google.firebase.firestore.QuerySnapshot) db.collection("questions").e(2, "postime").get().getResult();
+        com.google.firebase.firestore.QuerySnapshot all = (com.google.firebase.firestore.QuerySnapshot) db.collection("questions").orderBy("postime", com.google.firebase.firestore.Query.Direction.DESCENDING).get().getResult();
         assertEquals(2, all.size());
         J5.h_2 doc = all.getDocuments().get(0);
         assertEquals("How much water should I drink?", doc.get("que"));

@@ -22,7 +22,7 @@ import I1.j_2;
 import I1.k_2;
 import I1.t_2;
 
-import J5.y_2;
+import com.google.firebase.firestore.Query;
 
 import S4.l_2;
 
@@ -1079,7 +1079,7 @@ public final class MainActivity
 
                                 // Weeks are queried by the "wk" field, and the handler receives
                                 // the result on success.
-                                Task weeksTask = weeksDb.a("weeks").e(1, "wk").c();
+                                Task weeksTask = weeksDb.a("weeks").orderBy("wk", Query.Direction.ASCENDING).get();
                                 MainActivityHandler weeksHandler = new MainActivityHandler(this, 1);
                                 weeksTask.addOnSuccessListener(new SuccessListenerAdapter(weeksHandler, 28));
                             }
@@ -1140,9 +1140,9 @@ public final class MainActivity
                             // Articles are filtered to active ones in either the device language
                             // or English, ordered by "last", and limited to 3.
                             DataSources articlesRepository = ((FirestoreSetup) this.viewModel.r()).dataSources;
-                            y_2 articles = ((FirebaseFirestore) articlesRepository.firestore).a("articles");
+                            Query articles = ((FirebaseFirestore) articlesRepository.firestore).a("articles");
                             Boolean active = Boolean.TRUE;
-                            y_2 activeArticles = articles.l(active, "active");
+                            Query activeArticles = articles.whereEqualTo("active", active);
 
                             // Same fallback as the week panel: the first list locale, otherwise
                             // the JVM default.
@@ -1154,8 +1154,8 @@ public final class MainActivity
 
                             A4.r_2 languages = A4.l_2.B(locale.getLanguage(), Locale.US.getLanguage());
                             J5.k_2 languageField = J5.k_2.a("language");
-                            Task articlesTask = activeArticles.k(new J5.q_2(languageField, L5.l_2.IN, languages))
-                                    .g("last").d(3L).c();
+                            Task articlesTask = activeArticles.where(new J5.q_2(languageField, L5.l_2.IN, languages))
+                                    .orderBy("last").limit(3L).get();
                             n1.a_2 articlesLoaded = new n1.a_2(articlesRepository, 1);
                             articlesTask.addOnSuccessListener(new SuccessListenerAdapter(articlesLoaded, 18));
 
@@ -1208,7 +1208,7 @@ public final class MainActivity
                                 }
                                 // Reached only when "more" resolved to true.
                                 DataSources appsRepository = ((FirestoreSetup) this.viewModel.r()).dataSources;
-                                y_2 appsQuery = ((FirebaseFirestore) appsRepository.firestore).a("apps").l(active, "active").g("last");
+                                Query appsQuery = ((FirebaseFirestore) appsRepository.firestore).a("apps").whereEqualTo("active", active).orderBy("last");
                                 k6.j_2 limitGetter = ((b_2) appsRepository.storage).h;
                                 k6.c_2 limitConfigs = limitGetter.c;
                                 k6.e_2 activeContainer = limitConfigs.c();
@@ -1243,7 +1243,7 @@ public final class MainActivity
                                         appLimit = 0L;
                                     }
                                 }
-                                Task appsTask = appsQuery.d(appLimit).c();
+                                Task appsTask = appsQuery.limit(appLimit).get();
                                 n1.a_2 appsLoaded = new n1.a_2(appsRepository, 0);
                                 appsTask.addOnSuccessListener(new SuccessListenerAdapter(appsLoaded, 17));
 
