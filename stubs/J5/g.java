@@ -6,6 +6,7 @@ import android.app.Activity;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.model.DocumentKey;
 import com.google.firebase.firestore.model.Mutation;
@@ -27,8 +28,8 @@ public class g implements store.DocumentReference {
         this.firestore = firestore;
     }
 
-    public c_2 collection(String collectionPath) {
-        return new c_2(firestore, a.a.append(collectionPath));
+    public CollectionReference collection(String collectionPath) {
+        return new CollectionReference(firestore, a.a.append(collectionPath));
     }
 
     public Task<h_2> get() {
@@ -38,17 +39,17 @@ public class g implements store.DocumentReference {
     /** Listens to this document; an activity-scoped listener stops when the activity is destroyed. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void addSnapshotListener(Executor executor, support.ListenOptions options, Activity activity, i_2 listener) {
-        firestore.i.listen(this::snapshot, executor, activity, listener);
+        firestore.client.listen(this::snapshot, executor, activity, listener);
     }
 
     /** addSnapshotListener(executor, options, activity, listener). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void a(Executor executor, D0.G_2 options, Activity activity, i_2 listener) {
-        firestore.i.listen(this::snapshot, executor, activity, listener);
+        firestore.client.listen(this::snapshot, executor, activity, listener);
     }
 
     /** collection(path). */
-    public c_2 b(String collectionPath) {
+    public CollectionReference b(String collectionPath) {
         return collection(collectionPath);
     }
 
@@ -92,11 +93,11 @@ public class g implements store.DocumentReference {
     }
 
     private Task<Void> write(int type, Map<String, Object> data) {
-        return firestore.i.write(Collections.singletonList(new Mutation(a.a, type, data)));
+        return firestore.client.write(Collections.singletonList(new Mutation(a.a, type, data)));
     }
 
     private h_2 snapshot() {
-        return new h_2(a, firestore.i.read(a.a));
+        return new h_2(a, firestore.client.read(a.a));
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for Cloud Firestore (WriteBatch): part of the working in-memory replacement. The code commits
-// it itself: store.i.write(mutations) applies the collected writes at once.
+// it itself: store.client.write(mutations) applies the collected writes at once.
 package batch;
 
 import com.google.firebase.firestore.FirebaseFirestore;

@@ -41,10 +41,10 @@ public class FunctionsClient {
         FirebaseFirestore firestore = FirebaseFirestore.getInstance();
         List<Mutation> deletes = new ArrayList<>();
         for (String root : USER_ROOTS) {
-            for (ResourcePath path : firestore.i.under(ResourcePath.EMPTY.append(root).append(uid))) {
+            for (ResourcePath path : firestore.client.under(ResourcePath.EMPTY.append(root).append(uid))) {
                 deletes.add(new Mutation(path, Mutation.DELETE, Collections.emptyMap()));
             }
         }
-        return firestore.i.write(deletes).onSuccessTask(done -> Tasks.forResult(new HttpsCallableResult(Collections.singletonMap("deleted", deletes.size()))));
+        return firestore.client.write(deletes).onSuccessTask(done -> Tasks.forResult(new HttpsCallableResult(Collections.singletonMap("deleted", deletes.size()))));
     }
 }

@@ -47,7 +47,7 @@ public final class UserTaskListener implements OnCompleteListener {
         }
         HashMap<String, Object> update = new HashMap<>();
         update.put("tokens", new UnionValue(Arrays.asList(activity.idToken)));
-        activity.firestore.a("users").o(((T4.e_2) user).b.a).e(update, J5.D_2.d)
+        activity.firestore.collection("users").document(((T4.e_2) user).b.a).e(update, J5.D_2.d)
                 .addOnCompleteListener(new AuthTaskListener(activity, 2));
     }
 }

@@ -36,7 +36,7 @@ public final class MenuListener implements menu.MenuItemClickListener {
         HashMap<String, Object> phone = new HashMap<>();
         phone.put("uph", number);
         phone.put("upc", fragment.telephonyManager.getSimCountryIso().toUpperCase(Locale.getDefault()));
-        fragment.firestore.a("users").o(fragment.getUser().getUid()).e(phone, J5.D_2.d);
+        fragment.firestore.collection("users").document(fragment.getUser().getUid()).e(phone, J5.D_2.d);
         fragment.Y(false, false);
         return true;
     }

@@ -1030,7 +1030,7 @@ public final class TaskRunnable implements Runnable {
                                                 String uid = ((AuthUserImpl) user).info.uid;
                                                 if (uid != null) {
                                                     FirebaseFirestore firestore = weightTrackerActivity.firestore;
-                                                    firestore.a("weights").o(uid).b("ct").o("" + entry.getDate()).c();
+                                                    firestore.collection("weights").document(uid).b("ct").document("" + entry.getDate()).c();
                                                 }
                                             }
                                             weightTrackerActivity.goalEntries.remove(position + 1);

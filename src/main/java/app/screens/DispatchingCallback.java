@@ -296,7 +296,7 @@ public final class DispatchingCallback implements MenuItemClickListener, Refresh
             Intrinsics.checkNotNull((Object)firestore);
             // Posts the question to the "questions" collection. Success and failure are handled
             // asynchronously after this method returns.
-            firestore.a("questions").m(question).addOnSuccessListener(new SuccessListenerAdapter(new MultiModeCallback(3, question, accountSettingsFragment), 19)).addOnFailureListener(new FailureListener(15, obj, accountSettingsFragment));
+            firestore.collection("questions").add(question).addOnSuccessListener(new SuccessListenerAdapter(new MultiModeCallback(3, question, accountSettingsFragment), 19)).addOnFailureListener(new FailureListener(15, obj, accountSettingsFragment));
         }
         // The click always counts as handled, even when validation fails.
         return true;

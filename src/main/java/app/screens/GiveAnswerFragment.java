@@ -83,7 +83,7 @@ public final class GiveAnswerFragment extends l_2 {
         answer.setActive(true);
         answer.setVoters(new HashMap<>());
         QuestionActivity activity = (QuestionActivity) contentBinder.host;
-        firestore.a("questions").o(activity.questionKey).b("answers").m(answer)
+        firestore.collection("questions").document(activity.questionKey).b("answers").add(answer)
                 .addOnSuccessListener(new SuccessListenerAdapter(new MultiModeCallback(5, answer, this), 19))
                 .addOnFailureListener(new callbacks.FailureListener(15, item, this));
         return true;

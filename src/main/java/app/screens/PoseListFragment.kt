@@ -47,7 +47,7 @@ class PoseListFragment: p_2(), fragments.PoseSelectedListener {
         // one request covers the whole list.
         query = FirebaseFirestore
                 .getInstance()
-                .a("poses")
+                .collection("poses")
                 .orderBy("title")
         // Views come from rootView, so C must run before y().
         emptyView = rootView.findViewById(R.id.empty_view)

@@ -116,9 +116,9 @@ public final class QuestionsFragment extends p_2
         this.U = true;
         this.ctx = this.P();
         this.user = FirebaseAuth.getInstance().f;
-        final FirebaseFirestore instance = FirebaseFirestore.c();
+        final FirebaseFirestore instance = FirebaseFirestore.getInstance();
         this.firestore = instance;
-        final Query questions = instance.a("questions");
+        final Query questions = instance.collection("questions");
         final ProfileData user = this.user;
         // Filters on the signed-in user's uid, which is null with no user, orders by postime and
         // takes 20 documents per page.

@@ -75,9 +75,9 @@ public final class RecentQuestionsFragment extends Fragment implements Selection
       // A zero result queries every question; anything else narrows the query with the "ucc"
       // field.
       if (com.bumptech.glide.e_2.f(this.o()) == 0) {
-         query = this.firestore.a("questions");
+         query = this.firestore.collection("questions");
       } else {
-         query = this.firestore.a("questions").whereEqualTo("ucc", com.bumptech.glide.e_2.h(P()));
+         query = this.firestore.collection("questions").whereEqualTo("ucc", com.bumptech.glide.e_2.h(P()));
       }
 
       // Newest first, one page at a time

@@ -87,7 +87,7 @@ class YogaListFragment: p_2(), ArticleSelector {
         // query is built before the views are set up, and loadQuery is only called at the end of
         // y().
         query = firestore
-                .a("yoga")
+                .collection("yoga")
                 .orderBy("last")
                 .limit(pageSize.toLong())
         // Views come from rootView, so C must have run before y() or rootView is uninitialised.

@@ -8,8 +8,8 @@ import com.google.firebase.firestore.core.FirestoreClient;
 import com.google.firebase.firestore.model.ResourcePath;
 
 public class FirebaseFirestore {
-    /** The document store (FirestoreClient); write(List of Mutation) applies a batch. */
-    public final FirestoreClient i = new FirestoreClient();
+    /** The document store; write(List of Mutation) applies a batch. */
+    public final FirestoreClient client = new FirestoreClient();
 
     public FirebaseFirestore(AppRegistry app) {
     }
@@ -18,21 +18,11 @@ public class FirebaseFirestore {
         return (FirebaseFirestore) AppRegistry.getInstance().get(FirebaseFirestore.class);
     }
 
-    /** getInstance(). */
-    public static FirebaseFirestore c() {
-        return getInstance();
+    public CollectionReference collection(String path) {
+        return new CollectionReference(this, ResourcePath.EMPTY.append(path));
     }
 
-    public J5.c_2 collection(String path) {
-        return new J5.c_2(this, ResourcePath.EMPTY.append(path));
-    }
-
-    /** collection(path). */
-    public J5.c_2 a(String path) {
-        return collection(path);
-    }
-
-    /** ensureClientConfigured(): the in-memory client is ready from the start. */
-    public void b() {
+    /** The in-memory client is ready from the start. */
+    public void ensureClientConfigured() {
     }
 }

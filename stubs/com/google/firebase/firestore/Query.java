@@ -101,13 +101,13 @@ public class Query {
     /** Listens to this query's results; an activity-scoped listener stops when the activity is destroyed. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public ListenerRegistration addSnapshotListenerInternal(Executor executor, support.ListenOptions options, Activity activity, J5.i_2 listener) {
-        return firestore.i.listen(this::run, executor, activity, listener);
+        return firestore.client.listen(this::run, executor, activity, listener);
     }
 
     /** The current results: matching documents that have every orderBy field, sorted, from the cursor on, limited. */
     private QuerySnapshot run() {
         List<J5.h_2> docs = new ArrayList<>();
-        for (Map.Entry<ResourcePath, Map<String, Object>> e : firestore.i.children(path).entrySet()) {
+        for (Map.Entry<ResourcePath, Map<String, Object>> e : firestore.client.children(path).entrySet()) {
             boolean keep = true;
             for (Filter f : filters) {
                 keep &= f.matches(e.getValue());

@@ -26,7 +26,7 @@ public final class FirestoreSetup extends androidx.lifecycle.a_2 {
         super();
         Intrinsics.checkNotNullParameter(application, "application");
         DataSources dataSources2 = new DataSources();
-        dataSources2.firestore = FirebaseFirestore.c();
+        dataSources2.firestore = FirebaseFirestore.getInstance();
         i_2 app = i_2.e();
         app.b();
         String str = app.c.c;

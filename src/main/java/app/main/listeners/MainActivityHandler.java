@@ -19,6 +19,7 @@ import prefs.PreferencesHelper;
 import app.ui.binding.DashboardBindingImpl;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.HashMap;
@@ -60,12 +61,12 @@ public final class MainActivityHandler extends Lambda implements l_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("db");
                     throw null;
                 }
-                J5.c_2 users = db.a("users");
+                CollectionReference users = db.collection("users");
                 S4.l_2 user = activity.currentUser;
                 Intrinsics.checkNotNull(user);
                 // The user document is keyed through activity.user here, whereas case 2 reads the
                 // user from mAuth.
-                users.o(((T4.e_2) user).b.a).f(url, "ul");
+                users.document(((T4.e_2) user).b.a).f(url, "ul");
                 return M6.i_2.a;
             }
             case 1: {
@@ -108,7 +109,7 @@ public final class MainActivityHandler extends Lambda implements l_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("db");
                     throw null;
                 }
-                J5.c_2 users = db.a("users");
+                CollectionReference users = db.collection("users");
                 FirebaseAuth mAuth = activity.auth;
                 if (mAuth == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAuth");
@@ -116,7 +117,7 @@ public final class MainActivityHandler extends Lambda implements l_2 {
                 }
                 S4.l_2 user = mAuth.f;
                 Intrinsics.checkNotNull(user);
-                users.o(((T4.e_2) user).b.a).e(map, D_2.d);
+                users.document(((T4.e_2) user).b.a).e(map, D_2.d);
                 return M6.i_2.a;
             }
             case 3: {

@@ -48,7 +48,7 @@ public final class AuthTaskListener implements OnCompleteListener {
                     if (user != null) {
                         FirebaseFirestore firestore = activity.firestore;
                         // Fetch the signed-in user's document by uid
-                        firestore.a("users").o(((T4.e_2) user).b.a).d()
+                        firestore.collection("users").document(((T4.e_2) user).b.a).d()
                                 .addOnCompleteListener(new UserTaskListener(9, activity, user));
                     }
                 } else {

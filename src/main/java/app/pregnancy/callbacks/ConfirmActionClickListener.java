@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 /**
@@ -63,12 +64,12 @@ public final class ConfirmActionClickListener implements DialogInterface.OnClick
 							Intrinsics.throwUninitializedPropertyAccessException("db");
 							throw null;
 						}
-						J5.c_2 collection = firestore.a("kicks");
-						J5.g userDoc = collection.o(uid);
-						J5.c_2 history = userDoc.b("history");
+						CollectionReference collection = firestore.collection("kicks");
+						J5.g userDoc = collection.document(uid);
+						CollectionReference history = userDoc.b("history");
 						// The path is kicks/{uid}/history/{key}. The key is the one set on the
 						// session when its save succeeded.
-						J5.g keyDoc = history.o(item.getKey());
+						J5.g keyDoc = history.document(item.getKey());
 						Task task = keyDoc.c();
 						ReminderActionLambda reminderAction = new ReminderActionLambda(activity, i2, 1);
 						// The local list changes only after Firestore confirms the delete. A
@@ -94,10 +95,10 @@ public final class ConfirmActionClickListener implements DialogInterface.OnClick
 						throw null;
 					}
 					// The path is questions/{questionId}/answers/{key}.
-					J5.c_2 collection = firestore.a("questions");
-					J5.g questionDoc = collection.o(activity.questionKey);
-					J5.c_2 answers = questionDoc.b("answers");
-					J5.g answerDoc = answers.o(key);
+					CollectionReference collection = firestore.collection("questions");
+					J5.g questionDoc = collection.document(activity.questionKey);
+					CollectionReference answers = questionDoc.b("answers");
+					J5.g answerDoc = answers.document(key);
 					Task task = answerDoc.c();
 					RemoveItemAction removeAction = new RemoveItemAction(activity, i2, dialogInterface, 0);
 					task.addOnSuccessListener(new SuccessListenerAdapter(removeAction, 15));
@@ -114,9 +115,9 @@ public final class ConfirmActionClickListener implements DialogInterface.OnClick
 					Intrinsics.throwUninitializedPropertyAccessException("fs");
 					throw null;
 				}
-				J5.c_2 collection = firestore.a("questions");
+				CollectionReference collection = firestore.collection("questions");
 				// Deletes only the questions/{key} document itself.
-				J5.g questionDoc = collection.o(q.getKey());
+				J5.g questionDoc = collection.document(q.getKey());
 				Task task = questionDoc.c();
 				RemoveItemAction removeAction = new RemoveItemAction(fragment, i2, dialogInterface, 1);
 				task.addOnSuccessListener(new SuccessListenerAdapter(removeAction, 22));

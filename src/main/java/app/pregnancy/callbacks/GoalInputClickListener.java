@@ -121,7 +121,7 @@ public final class GoalInputClickListener implements View.OnClickListener {
             String id = firebaseUser.b.a;
             if (id != null) {
                 FirebaseFirestore firebaseFirestore = activity.firestore;
-                firebaseFirestore.a("users").o(id).e(hashMap, D_2.d).addOnCompleteListener(new DismissOnCompleteListener(activity, 1));
+                firebaseFirestore.collection("users").document(id).e(hashMap, D_2.d).addOnCompleteListener(new DismissOnCompleteListener(activity, 1));
                 return;
             }
             return;

@@ -15,6 +15,7 @@ import app.ui.binding.ActivityKickCounterBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.text.SimpleDateFormat;
@@ -87,12 +88,12 @@ public final class KickCounterClickListener implements View.OnClickListener {
 					Intrinsics.throwUninitializedPropertyAccessException("db");
 					throw null;
 				}
-				J5.c_2 collection = firestore.a("kicks");
+				CollectionReference collection = firestore.collection("kicks");
 				String userId = activity.userId;
 				Intrinsics.checkNotNull(userId);
-				J5.g userDoc = collection.o(userId);
-				J5.c_2 history = userDoc.b("history");
-				Task task = history.m(kick);
+				J5.g userDoc = collection.document(userId);
+				CollectionReference history = userDoc.b("history");
+				Task task = history.add(kick);
 				MultiModeCallback multiModeCallback = new MultiModeCallback(0, kick, activity);
 				task.addOnSuccessListener(new SuccessListenerAdapter(multiModeCallback, 9));
 				break;

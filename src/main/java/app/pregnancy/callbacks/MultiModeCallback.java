@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.text.DateFormat;
@@ -97,10 +98,10 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 					Intrinsics.throwUninitializedPropertyAccessException("db");
 					throw null;
 				}
-				J5.c_2 questions = firestore.a("questions");
-				J5.g questionRef = questions.o(currentQuestion.questionKey);
-				J5.c_2 answers = questionRef.b("answers");
-				J5.g answerRef = answers.o(((Answer) context).getKey());
+				CollectionReference questions = firestore.collection("questions");
+				J5.g questionRef = questions.document(currentQuestion.questionKey);
+				CollectionReference answers = questionRef.b("answers");
+				J5.g answerRef = answers.document(((Answer) context).getKey());
 				answerRef.f(J5.p_2.b(1L), "report");
 				// Duration 1 is Toast.LENGTH_LONG.
 				Toast.makeText(currentQuestion, "Reported Successfully", 1).show();
@@ -197,7 +198,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 					Intrinsics.throwUninitializedPropertyAccessException("db");
 					throw null;
 				}
-				J5.c_2 users = firestore2.a("users");
+				CollectionReference users = firestore2.collection("users");
 				FirebaseAuth firebaseAuth = activity3.auth;
 				if (firebaseAuth == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("mAuth");
@@ -206,7 +207,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				S4.l_2 user = firebaseAuth.f;
 				// A signed-in user is required here. The user id names the document in "users".
 				Intrinsics.checkNotNull(user);
-				J5.g userDoc = users.o(((T4.e_2) user).b.a);
+				J5.g userDoc = users.document(((T4.e_2) user).b.a);
 				userDoc.e(pregnancyStart, J5.D_2.d);
 				return Unit.a;
 			}

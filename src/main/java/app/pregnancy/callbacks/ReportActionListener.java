@@ -72,10 +72,10 @@ public final class ReportActionListener implements DialogInterface.OnClickListen
           // The path is "reports", then the reporter's uid, then "entries", then the answer's key.
           // Reporting the same answer again by the same user targets the same document.
           Task task = db
-            .a("reports")
-            .o(reporterUid)
+            .collection("reports")
+            .document(reporterUid)
             .b("entries")
-            .o(selectedItem.getKey())
+            .document(selectedItem.getKey())
             .e(data, J5.D_2.c);
           MultiModeCallback callback = new MultiModeCallback(1, activity, selectedItem);
           task.addOnSuccessListener(new SuccessListenerAdapter(callback, 16));

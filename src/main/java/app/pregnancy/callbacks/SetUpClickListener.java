@@ -5,6 +5,7 @@ import android.view.View;
 import apps.healthcare.pregnancycompanion.SetUpActivity;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.ArrayList;
@@ -108,7 +109,7 @@ public final class SetUpClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("db");
                         throw null;
                     }
-                    J5.c_2 users = firebaseFirestore.a("users");
+                    CollectionReference users = firebaseFirestore.collection("users");
                     FirebaseAuth firebaseAuth = setUpActivity.auth;
                     if (firebaseAuth == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAuth");
@@ -118,7 +119,7 @@ public final class SetUpClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(currentUser);
                     // The map goes to the current user's document in the users collection, and
                     // completion is handed to J5.b_2.
-                    users.o(((T4.e_2) currentUser).b.a).e(map, J5.D_2.d).addOnCompleteListener(new J5.b_2(setUpActivity, 24));
+                    users.document(((T4.e_2) currentUser).b.a).e(map, J5.D_2.d).addOnCompleteListener(new J5.b_2(setUpActivity, 24));
                     return;
                 }
                 return;

@@ -200,7 +200,7 @@ public final class WeightDialogClickListener implements View.OnClickListener {
                         FirebaseFirestore firebaseFirestore = activity.firestore;
                         // The document is keyed by startTime, so a second entry for the same day
                         // targets the same document.
-                        firebaseFirestore.a("weights").o(id).b("ct").o(activity.startTime + "").e(weightEntry, D_2.c).addOnCompleteListener(new DismissOnCompleteListener(activity, 0));
+                        firebaseFirestore.collection("weights").document(id).b("ct").document(activity.startTime + "").e(weightEntry, D_2.c).addOnCompleteListener(new DismissOnCompleteListener(activity, 0));
                         return;
                     }
                     return;

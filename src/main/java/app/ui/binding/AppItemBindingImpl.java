@@ -99,7 +99,7 @@ public final class AppItemBindingImpl extends AppItemBinding implements ClickHan
                     Intrinsics.throwUninitializedPropertyAccessException("db");
                     throw null;
                 }
-                firebaseFirestore.a("apps").o(key).g(map);
+                firebaseFirestore.collection("apps").document(key).g(map);
             }
             String appId = item.getAppId();
             try {

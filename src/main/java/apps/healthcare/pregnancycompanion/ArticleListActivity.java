@@ -225,7 +225,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                     this.loadInterstitialAd();
                                     this.loadRewardedAd();
                                 }
-                                this.fs = FirebaseFirestore.c();
+                                this.fs = FirebaseFirestore.getInstance();
                                 currentBinding = this.binding;
                                 if (currentBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -261,7 +261,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                     Intrinsics.throwUninitializedPropertyAccessException("fs");
                                     throw null;
                                 }
-                                Query activeQuery = firestore.a("articles").whereEqualTo("active", Boolean.TRUE);
+                                Query activeQuery = firestore.collection("articles").whereEqualTo("active", Boolean.TRUE);
                                 // First locale from the app list, falling back to the device
                                 // default when that entry is null.
                                 Locale locale = r_2.b().a.get(0);

@@ -111,7 +111,7 @@ class AuthActivity : BaseAdActivity() {
                             preferences = getSharedPreferences(PreferenceNames.defaultName(this), Context.MODE_PRIVATE)
                             telephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                             auth = FirebaseAuth.getInstance()
-                            firestore = FirebaseFirestore.c()
+                            firestore = FirebaseFirestore.getInstance()
                             binding.signInButton.setSize(SignInButton.SIZE_WIDE)
                             // Build the sign-in options on top of the default ones, requesting an ID token for the server client id
                             val defaultOptions = GoogleSignInOptions.A
@@ -287,18 +287,18 @@ class AuthActivity : BaseAdActivity() {
             } catch (e: PackageManager.NameNotFoundException) {
                 e.printStackTrace()
             }
-            firestore.b()
+            firestore.ensureClientConfigured()
             val batchInstance = BatchWriter(firestore)
             // Set with OVERWRITE, so any fields already on the user document that are not in
             // userData are replaced.
-            batchInstance.set(firestore.a("users")
+            batchInstance.set(firestore.collection("users")
                 .document(uid), userData, SetMode.OVERWRITE)
-            batchInstance.set(firestore.a("users")
+            batchInstance.set(firestore.collection("users")
                 .document(uid).collection("events")
-                .newDocument(), event, SetMode.OVERWRITE)
-            batchInstance.set(firestore.a("profiles")
+                .document(), event, SetMode.OVERWRITE)
+            batchInstance.set(firestore.collection("profiles")
                 .document(uid).collection("devices").document(deviceId), profile, SetMode.OVERWRITE)
-            batchInstance.set(firestore.a("trackers")
+            batchInstance.set(firestore.collection("trackers")
                 .document(uid), userTrackerData, SetMode.OVERWRITE)
             // Merged rather than overwritten, so the count grows by 1 on each save for this device
             // id and earlier fields stay in place.
@@ -306,7 +306,7 @@ class AuthActivity : BaseAdActivity() {
                 "count" to FieldOps.increment(1L),
                 "users" to UnionValue(Arrays.asList(uid))
             )
-            batchInstance.set(firestore.a("dc")
+            batchInstance.set(firestore.collection("dc")
                  .document(deviceId), deviceCount, SetMode.MERGE)
             // Commit the batch; an empty batch completes right away
             if (batchInstance.committed) {
@@ -314,7 +314,7 @@ class AuthActivity : BaseAdActivity() {
             }
             batchInstance.committed = true
             val commitTask: Task<Void> = if (batchInstance.mutations.size > 0) {
-                batchInstance.store.i.write(batchInstance.mutations)
+                batchInstance.store.client.write(batchInstance.mutations)
             } else {
                 Tasks.forResult(null)
             }

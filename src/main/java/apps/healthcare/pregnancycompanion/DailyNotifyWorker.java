@@ -43,7 +43,7 @@ public final class DailyNotifyWorker extends Worker {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(workerParams, "workerParams");
         this.appContext = context;
-        this.firestore = FirebaseFirestore.c();
+        this.firestore = FirebaseFirestore.getInstance();
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
         Intrinsics.checkNotNullExpressionValue(firebaseAuth, "getInstance()");
         this.auth = firebaseAuth;
@@ -62,7 +62,7 @@ public final class DailyNotifyWorker extends Worker {
                 // Load the signed-in user's document; the handler posts the daily notification
                 l_2 user = this.auth.f;
                 Intrinsics.checkNotNull(user);
-                this.firestore.a("users").o(((e_2) user).b.a).d().addOnSuccessListener(new SuccessListenerAdapter(new ActionHandler(this, 5), 5));
+                this.firestore.collection("users").document(((e_2) user).b.a).d().addOnSuccessListener(new SuccessListenerAdapter(new ActionHandler(this, 5), 5));
                 // Returned as soon as the read starts; the success handler posts the notification
                 // later, after doWork has returned.
                 return new o_2(g.c);

@@ -122,13 +122,13 @@ public final class DailyTipsActivity extends BaseAdActivity {
                                     this.loadInterstitialAd();
                                 }
 
-                                this.firestore = FirebaseFirestore.c();
+                                this.firestore = FirebaseFirestore.getInstance();
                                 // The document id is the day as text: day 12 reads document "12",
                                 // and a missing extra reads "1".
                                 this.day = this.getIntent().getIntExtra("day", 1);
                                 FirebaseFirestore db = this.firestore;
                                 Intrinsics.checkNotNull(db);
-                                Task task = db.a("daily").o(String.valueOf(this.day)).d();
+                                Task task = db.collection("daily").document(String.valueOf(this.day)).d();
                                 // Only success is handled; after a failed read the text views keep
                                 // their inflated contents.
                                 task.addOnSuccessListener(new SuccessListenerAdapter(new ActionHandler(this, 6), 7));

@@ -1,7 +1,5 @@
 package apps.healthcare.pregnancycompanion;
 
-import J5.c_2;
-
 import K2.a_2;
 
 import S4.l_2;
@@ -39,6 +37,7 @@ import apps.healthcare.pregnancycompanion.views.MyCircularProgressIndicator;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import f1.f_2;
@@ -348,13 +347,13 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
                                                                             Intrinsics.throwUninitializedPropertyAccessException("db");
                                                                             throw null;
                                                                         }
-                                                                        c_2 kicksCollection = firebaseFirestore.a("kicks");
+                                                                        CollectionReference kicksCollection = firebaseFirestore.collection("kicks");
                                                                         String str = this.userId;
                                                                         Intrinsics.checkNotNull(str);
                                                                         // history arrives asynchronously after onCreate
                                                                         // returns, and only success is handled, so a failed
                                                                         // read leaves the list empty
-                                                                        kicksCollection.o(str).b("history").orderBy("time").get().addOnSuccessListener(new SuccessListenerAdapter(new ActionHandler(this, 7), 8));
+                                                                        kicksCollection.document(str).b("history").orderBy("time").get().addOnSuccessListener(new SuccessListenerAdapter(new ActionHandler(this, 7), 8));
                                                                         return;
                                                                     }
                                                                 }

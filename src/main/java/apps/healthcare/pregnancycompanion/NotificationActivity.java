@@ -1,6 +1,6 @@
 package apps.healthcare.pregnancycompanion;
 
-import queries.CollectionRef;
+import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.Query;
 import queries.SharedCallback;
 
@@ -171,7 +171,7 @@ public final class NotificationActivity extends BaseAdActivity {
                                 mAuth = authInstance;
                                 db = FirebaseFirestore.getInstance();
 
-                                CollectionRef collectionRef =
+                                CollectionReference collectionRef =
                                         db.collection("notifications");
                                 FirebaseAuth auth = mAuth;
                                 // mAuth was assigned just above, so this check cannot throw here.

@@ -143,9 +143,9 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
 
         // sortByVotes is always false at creation, so the first page is always ordered by postime.
         val sortedQuery = if (!sortByVotes)
-            db.a("questions").o(questionKey).b("answers").orderBy("postime", Query.Direction.ASCENDING)
+            db.collection("questions").document(questionKey).b("answers").orderBy("postime", Query.Direction.ASCENDING)
         else
-            db.a("questions").o(questionKey).b("answers").orderBy("votes", Query.Direction.DESCENDING)
+            db.collection("questions").document(questionKey).b("answers").orderBy("votes", Query.Direction.DESCENDING)
         // Each page is capped at pageSize (30) answers.
         queryRef = sortedQuery.limit(pageSize.toLong())
 
@@ -211,7 +211,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
             adapter.d()
             loading = false
             endReached = false
-            queryRef = db.a("questions").o(questionKey)
+            queryRef = db.collection("questions").document(questionKey)
                 .b("answers").orderBy("votes", Query.Direction.DESCENDING).limit(pageSize.toLong())
             // Passed true so the result is handled as a first page rather than appended to the old
             // order.
@@ -226,7 +226,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
             adapter.d()
             loading = false
             endReached = false
-            queryRef = db.a("questions").o(questionKey)
+            queryRef = db.collection("questions").document(questionKey)
                 .b("answers").orderBy("postime", Query.Direction.ASCENDING).limit(pageSize.toLong())
             loadPosts(queryRef, true)
         }
@@ -250,8 +250,8 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         val answer = adapter.filteredAnswers[position] as Answer
         // The stored document and the local Answer take the same delta and the same voters entry
         // (1), so the list matches without a reload.
-        db.a("questions").o(questionKey)
-            .b("answers").o(answer.getKey())
+        db.collection("questions").document(questionKey)
+            .b("answers").document(answer.getKey())
             .f(p_2.b(votes.toLong()), "votes",
                 "voters.${(currentUser as T4.e_2?)?.b?.a}", 1)
         (adapter.filteredAnswers[position] as Answer).setVotes(answer.getVotes() + votes)
@@ -269,8 +269,8 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         if(wasUpVoted)
             votes = -2
         val answer = adapter.filteredAnswers[position] as Answer
-        db.a("questions").o(questionKey)
-            .b("answers").o(answer.getKey())
+        db.collection("questions").document(questionKey)
+            .b("answers").document(answer.getKey())
             .f(p_2.b(votes.toLong()), "votes",
                 "voters.${(currentUser as T4.e_2?)?.b?.a}", -1)
         (adapter.filteredAnswers[position] as Answer).setVotes(answer.getVotes() + votes)

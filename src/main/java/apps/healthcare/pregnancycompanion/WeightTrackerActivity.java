@@ -11,7 +11,7 @@ import units.UnitConverter;
 
 import dialog.AlertDialogBuilder;
 
-import store.CollectionReference;
+import com.google.firebase.firestore.CollectionReference;
 import store.DocumentReference;
 import com.google.firebase.firestore.Query;
 

@@ -54,7 +54,7 @@ public class TrackersKickTest {
         s.put("time", time);
         s.put("count", count);
         s.put("elapsed", elapsed);
-        db.collection("kicks").document("u1").collection("history").m(s);
+        db.collection("kicks").document("u1").collection("history").add(s);
     }
 
     private QuerySnapshot saved() {

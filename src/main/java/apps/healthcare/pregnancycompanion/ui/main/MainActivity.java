@@ -136,6 +136,7 @@ import java.util.regex.Pattern;
 
 import app.data.DataSources;
 
+import com.google.firebase.firestore.CollectionReference;
 import listeners.SuccessListenerAdapter;
 
 import org.json.JSONException;
@@ -700,7 +701,7 @@ public final class MainActivity
         this.auth = auth;
         this.currentUser = auth.f;
 
-        this.firestore = FirebaseFirestore.c();
+        this.firestore = FirebaseFirestore.getInstance();
 
         SharedPreferences prefs = this.getSharedPreferences(w_2.b(this), 0);
         Intrinsics.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(this)");
@@ -1053,10 +1054,10 @@ public final class MainActivity
                                     throw null;
                                 }
 
-                                J5.c_2 users = usersDb.a("users");
+                                CollectionReference users = usersDb.collection("users");
                                 l_2 user = this.currentUser;
                                 Intrinsics.checkNotNull(user);
-                                J5.g userDocument = users.o(((T4.e_2) user).b.a);
+                                J5.g userDocument = users.document(((T4.e_2) user).b.a);
 
                                 SuccessHandler userListener = new SuccessHandler(this, 2);
                                 Executor listenerExecutor = S5.l_2.a;
@@ -1079,7 +1080,7 @@ public final class MainActivity
 
                                 // Weeks are queried by the "wk" field, and the handler receives
                                 // the result on success.
-                                Task weeksTask = weeksDb.a("weeks").orderBy("wk", Query.Direction.ASCENDING).get();
+                                Task weeksTask = weeksDb.collection("weeks").orderBy("wk", Query.Direction.ASCENDING).get();
                                 MainActivityHandler weeksHandler = new MainActivityHandler(this, 1);
                                 weeksTask.addOnSuccessListener(new SuccessListenerAdapter(weeksHandler, 28));
                             }
@@ -1140,7 +1141,7 @@ public final class MainActivity
                             // Articles are filtered to active ones in either the device language
                             // or English, ordered by "last", and limited to 3.
                             DataSources articlesRepository = ((FirestoreSetup) this.viewModel.r()).dataSources;
-                            Query articles = ((FirebaseFirestore) articlesRepository.firestore).a("articles");
+                            Query articles = ((FirebaseFirestore) articlesRepository.firestore).collection("articles");
                             Boolean active = Boolean.TRUE;
                             Query activeArticles = articles.whereEqualTo("active", active);
 
@@ -1208,7 +1209,7 @@ public final class MainActivity
                                 }
                                 // Reached only when "more" resolved to true.
                                 DataSources appsRepository = ((FirestoreSetup) this.viewModel.r()).dataSources;
-                                Query appsQuery = ((FirebaseFirestore) appsRepository.firestore).a("apps").whereEqualTo("active", active).orderBy("last");
+                                Query appsQuery = ((FirebaseFirestore) appsRepository.firestore).collection("apps").whereEqualTo("active", active).orderBy("last");
                                 k6.j_2 limitGetter = ((b_2) appsRepository.storage).h;
                                 k6.c_2 limitConfigs = limitGetter.c;
                                 k6.e_2 activeContainer = limitConfigs.c();
