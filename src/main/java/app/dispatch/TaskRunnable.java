@@ -29,8 +29,7 @@ import adservices.AdServices;
 import adview.ViewContainer;
 import apps.healthcare.pregnancycompanion.WeightTrackerActivity;
 import apps.healthcare.pregnancycompanion.models.WeightEntry;
-import auth.AuthUser;
-import authimpl.AuthUserImpl;
+import com.google.firebase.auth.FirebaseUser;
 import base.RuntimeComponent;
 import billing.BillingClientCore;
 import billing.BillingEventFactory;
@@ -1007,7 +1006,7 @@ public final class TaskRunnable implements Runnable {
                                         ItemSwipeCallback callback = (ItemSwipeCallback) controller.callback;
                                         // The position is captured before the adapter removes the
                                         // item. Once notifyItemRemoved runs, the holder's adapter
-                                        // position may no longer be valid, and goalEntries is
+                                        // position may no longer be valid, and userEntries is
                                         // trimmed with this saved value.
                                         int position = holder.getAdapterPosition();
                                         WeightTrackerActivity weightTrackerActivity = (WeightTrackerActivity) callback.listener;
@@ -1023,17 +1022,17 @@ public final class TaskRunnable implements Runnable {
                                             adapter.weights.remove(adapterPosition);
                                             adapter.notifyItemRemoved(adapterPosition);
                                             FirebaseAuth authInstance = weightTrackerActivity.auth;
-                                            AuthUser user = authInstance.f;
+                                            FirebaseUser user = authInstance.getCurrentUser();
                                             // Local removal happens regardless. The remote delete
                                             // runs only for a signed-in user with a non-null uid.
                                             if (user != null) {
-                                                String uid = ((AuthUserImpl) user).info.uid;
+                                                String uid = user.getUid();
                                                 if (uid != null) {
                                                     FirebaseFirestore firestore = weightTrackerActivity.firestore;
                                                     firestore.collection("weights").document(uid).b("ct").document("" + entry.getDate()).c();
                                                 }
                                             }
-                                            weightTrackerActivity.goalEntries.remove(position + 1);
+                                            weightTrackerActivity.userEntries.remove(position + 1);
                                             TransformAnimator binding = weightTrackerActivity.binding;
                                             ((LineChart) binding.scale).notifyDataSetChanged();
                                             TransformAnimator binding2 = weightTrackerActivity.binding;

@@ -8,9 +8,7 @@ import ui.list.ContentAdapter;
 
 import recycler.ItemAnimator;
 
-import account.ProfileData;
-
-import services.ProfileWrapper;
+import com.google.firebase.auth.FirebaseUser;
 
 import app.pregnancy.callbacks.QuerySnapshotHandler;
 
@@ -18,7 +16,7 @@ import app.pregnancy.callbacks.EndlessScrollListener;
 
 import listeners.SuccessListenerAdapter;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.holders.FragmentHolder;
 
@@ -40,7 +38,7 @@ import apps.healthcare.pregnancycompanion.CommunityActivity;
 import apps.healthcare.pregnancycompanion.R;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.q_2;
+import app.pregnancy.callbacks.NavigationClickListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -57,7 +55,7 @@ public final class QuestionsFragment extends p_2
     public FirebaseFirestore firestore;
     public Query initQuery;
     public LinearLayoutManager layoutManager;
-    public ProfileData user;
+    public FirebaseUser user;
     public final ArrayList items = new ArrayList();
     public boolean isLoading;
     public s_2 ctx;
@@ -115,14 +113,14 @@ public final class QuestionsFragment extends p_2
     public final void y() {
         this.U = true;
         this.ctx = this.P();
-        this.user = FirebaseAuth.getInstance().f;
+        this.user = FirebaseAuth.getInstance().getCurrentUser();
         final FirebaseFirestore instance = FirebaseFirestore.getInstance();
         this.firestore = instance;
         final Query questions = instance.collection("questions");
-        final ProfileData user = this.user;
+        final FirebaseUser user = this.user;
         // Filters on the signed-in user's uid, which is null with no user, orders by postime and
         // takes 20 documents per page.
-        this.initQuery = questions.whereEqualTo("uid", user != null ? ((ProfileWrapper)user).profile.uid : null).orderBy("postime").limit(this.PAGE_SIZE);
+        this.initQuery = questions.whereEqualTo("uid", user != null ? user.getUid() : null).orderBy("postime").limit(this.PAGE_SIZE);
         ((RecyclerView)this.binding.recyclerView).setHasFixedSize(true);
         this.m();
         this.layoutManager = new LinearLayoutManager();
@@ -133,7 +131,7 @@ public final class QuestionsFragment extends p_2
         ((RecyclerView)this.binding.recyclerView).h(new EndlessScrollListener(this, this.layoutManager, 3));
         ((SwipeRefreshLayout)this.binding.refreshLayout).setRefreshing(true);
         ((SwipeRefreshLayout)this.binding.refreshLayout).setOnRefreshListener(new QuestionReloadListener(this));
-        ((MaterialButton)this.binding.button).setOnClickListener(new q_2(this, 13));
+        ((MaterialButton)this.binding.button).setOnClickListener(new NavigationClickListener(this, 13));
         this.fetchQuestions(this.initQuery, true);
         ((CommunityActivity)this.ctx).dataStore = new FragmentHolder(this, 1);
     }

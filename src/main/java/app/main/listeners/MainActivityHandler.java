@@ -3,7 +3,7 @@ package app.main.listeners;
 import J5.B_2;
 import J5.D_2;
 
-import Y6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -20,27 +20,33 @@ import app.ui.binding.DashboardBindingImpl;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.HashMap;
 import java.util.Objects;
 
-import s4.m_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One callback type serves several MainActivity results. The id picks the case, and invoke casts
  * obj to the type that case expects, so a mismatched id fails with ClassCastException.
  */
-public final class MainActivityHandler extends Lambda implements l_2 {
+public final class MainActivityHandler extends Lambda implements Function1 {
 
     public final int id;
     public final MainActivity activity;
 
-    public MainActivityHandler(MainActivity mainActivity, int i) {
+    public MainActivityHandler(MainActivity activity, int id) {
         super(1);
-        this.id = i;
-        this.activity = mainActivity;
+        this.id = id;
+        this.activity = activity;
     }
 
     @Override
@@ -62,12 +68,12 @@ public final class MainActivityHandler extends Lambda implements l_2 {
                     throw null;
                 }
                 CollectionReference users = db.collection("users");
-                S4.l_2 user = activity.currentUser;
+                FirebaseUser user = activity.currentUser;
                 Intrinsics.checkNotNull(user);
                 // The user document is keyed through activity.user here, whereas case 2 reads the
                 // user from mAuth.
-                users.document(((T4.e_2) user).b.a).f(url, "ul");
-                return M6.i_2.a;
+                users.document(user.getUid()).f(url, "ul");
+                return Unit.INSTANCE;
             }
             case 1: {
                 B_2 queryDocumentSnapshots = (B_2) obj;
@@ -86,23 +92,23 @@ public final class MainActivityHandler extends Lambda implements l_2 {
                     }
                     // A udd of 0 counts as unset, so the timeline is only redrawn once it is
                     // known.
-                    if (activity.lastPromptTime != 0L) {
+                    if (activity.dueDate != 0L) {
                         activity.refreshWeekData();
                     }
                     // Hide the loading indicator once the timeline is filled
                     activity.getBinding().weightHeightChart.setVisibility(8);
                 }
-                return M6.i_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 long longValue = ((Number) obj).longValue();
                 MainActivity activity = this.activity;
-                activity.lastPromptTime = longValue;
-                activity.getBinding().setDueDate(activity.lastPromptTime);
+                activity.dueDate = longValue;
+                activity.getBinding().setDueDate(activity.dueDate);
                 HashMap map = new HashMap<>();
                 // Both values are written together, so the stored umd is whatever the activity
                 // holds at this moment.
-                map.put("udd", activity.lastPromptTime);
+                map.put("udd", activity.dueDate);
                 map.put("umd", activity.pregnancyStartTime);
                 FirebaseFirestore db = activity.firestore;
                 if (db == null) {
@@ -115,10 +121,10 @@ public final class MainActivityHandler extends Lambda implements l_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("mAuth");
                     throw null;
                 }
-                S4.l_2 user = mAuth.f;
+                FirebaseUser user = mAuth.getCurrentUser();
                 Intrinsics.checkNotNull(user);
-                users.document(((T4.e_2) user).b.a).e(map, D_2.d);
-                return M6.i_2.a;
+                users.document(user.getUid()).e(map, D_2.d);
+                return Unit.INSTANCE;
             }
             case 3: {
                 Statistics statistics = (Statistics) obj;
@@ -131,7 +137,7 @@ public final class MainActivityHandler extends Lambda implements l_2 {
                 }
                 binding.l();
                 binding.w();
-                return M6.i_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Statistics statistics = (Statistics) obj;
@@ -143,7 +149,7 @@ public final class MainActivityHandler extends Lambda implements l_2 {
                 }
                 binding.l();
                 binding.w();
-                return M6.i_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 float floatValue = ((Number) obj).floatValue();
@@ -154,41 +160,41 @@ public final class MainActivityHandler extends Lambda implements l_2 {
                 // Map the slider progress onto the week range
                 String week = String.valueOf((int) (activity.weekStepLimit * floatValue + sliderMin));
                 activity.getBinding().weeksSlider.setBubbleText(week);
-                return M6.i_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                s4.a_2 appUpdateInfo = (s4.a_2) obj;
+                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
                 Intrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");
-                if (appUpdateInfo.a == 2 && appUpdateInfo.a(m_2.a()) != null) {
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.zza(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE)) != null) {
                     try {
                         MainActivity activity = this.activity;
                         if (activity.appUpdateManager == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                             throw null;
                         }
-                        m_2 options = m_2.a();
-                        // The i flag is set before launching, so one info object starts the update
+                        AppUpdateOptions options = AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE);
+                        // The zzp flag is set before launching, so one info object starts the update
                         // flow at most once, even if the launch then fails.
-                        if (appUpdateInfo.a(options) != null && !appUpdateInfo.i) {
-                            appUpdateInfo.i = true;
+                        if (appUpdateInfo.zza(options) != null && !appUpdateInfo.zzp) {
+                            appUpdateInfo.zzp = true;
                             // The result comes back to onActivityResult with request code 122.
-                            activity.startIntentSenderForResult(appUpdateInfo.a(options).getIntentSender(), 122, null, 0, 0, 0, null);
+                            activity.startIntentSenderForResult(appUpdateInfo.zza(options).getIntentSender(), 122, null, 0, 0, 0, null);
                         }
                     } catch (IntentSender.SendIntentException e) {
                         // A failed launch is only logged and is not retried with this info object.
                         e.printStackTrace();
                     }
                 }
-                return M6.i_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                s4.a_2 appUpdateInfo = (s4.a_2) obj;
+                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
                 Intrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");
-                // Only a b value of 11 calls onUpdateDownloaded, and any other value is ignored.
-                if (appUpdateInfo.b == 11) {
+                // Only a downloaded install status calls onUpdateDownloaded; any other value is ignored.
+                if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                     this.activity.showUpdateSnackbar();
                 }
-                return M6.i_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -19,9 +19,9 @@ import apps.healthcare.pregnancycompanion.SetUpActivity;
 import apps.healthcare.pregnancycompanion.models.WeekInfo;
 import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
 
-import app.ui.views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import app.locale.AppLocales;
+import androidx.appcompat.app.AppCompatDelegate;
 import app.locale.DialogParams;
 
 import app.logging.PlayLogger;
@@ -30,7 +30,6 @@ import app.pregnancy.callbacks.LongCallbackAdapter;
 import app.pregnancy.callbacks.MultiModeCallback;
 
 import app.update.AppUpdateClient;
-import app.update.AppUpdateManager;
 import app.update.UpdateCall;
 import app.update.service.UpdateTaskService;
 
@@ -45,6 +44,7 @@ import com.google.android.material.datepicker.i_2;
 import com.google.android.material.datepicker.j_2;
 import com.google.android.material.datepicker.t_2;
 import com.google.android.material.datepicker.u_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -101,7 +101,7 @@ public final class MainClickListener implements View.OnClickListener {
 							if (story != null) {
 								ScrollView scrollView = (ScrollView) root;
 								((DialogParams) builder.params).view = scrollView;
-								Locale locale = AppLocales.getApplicationLocales().list.get(0);
+								Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
 								// Falls back to the device default when the first application
 								// locale is null.
 								if (locale == null) {

@@ -10,8 +10,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import S4.l_2;
-import T4.e_2;
+import com.google.firebase.auth.FirebaseUser;
+
 import J5.D_2;
 
 import java.util.HashMap;
@@ -19,7 +19,7 @@ import java.util.Objects;
 
 /**
  * Text from heightInput goes into activity.weight, and text from weightInput goes into
- * activity.goalWeight.
+ * activity.height.
  */
 public final class GoalInputClickListener implements View.OnClickListener {
     public final TextInputEditText heightInput;
@@ -111,14 +111,13 @@ public final class GoalInputClickListener implements View.OnClickListener {
         hashMap.put("uwt", storedWeight);
         // The goal value is stored as entered, without unit conversion.
         activity.weight = storedWeight;
-        activity.goalWeight = goalWeight;
+        activity.height = goalWeight;
         hashMap.put("uwh", goalWeight);
         FirebaseAuth firebaseAuth = activity.auth;
-        l_2 profileData = firebaseAuth.f;
+        FirebaseUser profileData = firebaseAuth.getCurrentUser();
         // Without a signed-in user, nothing is saved.
         if (profileData != null) {
-            e_2 firebaseUser = (e_2) profileData;
-            String id = firebaseUser.b.a;
+            String id = profileData.getUid();
             if (id != null) {
                 FirebaseFirestore firebaseFirestore = activity.firestore;
                 firebaseFirestore.collection("users").document(id).e(hashMap, D_2.d).addOnCompleteListener(new DismissOnCompleteListener(activity, 1));

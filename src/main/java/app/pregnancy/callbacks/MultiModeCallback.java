@@ -23,13 +23,15 @@ import app.ui.binding.ActivityKickCounterBinding;
 import app.ui.binding.DialogAddWeightBinding;
 import app.bindings.QuestionListBinding;
 
-import M6.Unit;
-import Y6.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Deferred;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.text.DateFormat;
@@ -87,7 +89,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 					Intrinsics.checkNotNull(activityKickCounterBinding2);
 					activityKickCounterBinding2.emptyHistoryView.setVisibility(8);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				// The write result carries no value and is not used.
@@ -105,20 +107,20 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				answerRef.f(J5.p_2.b(1L), "report");
 				// Duration 1 is Toast.LENGTH_LONG.
 				Toast.makeText(currentQuestion, "Reported Successfully", 1).show();
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				long millis = ((Number) obj).longValue();
 				WeightTrackerActivity activity2 = (WeightTrackerActivity) owner;
 				// The chosen millis are stored first, then shown in DateFormat.LONG style for the
 				// default locale.
-				activity2.startTime = millis;
+				activity2.entryDate = millis;
 				kotlin.jvm.internal.Ref.ObjectRef dialogRef = (kotlin.jvm.internal.Ref.ObjectRef) context;
 				DialogAddWeightBinding dialogBinding = (DialogAddWeightBinding) dialogRef.element;
 				DateFormat formatter = DateFormat.getDateInstance(1);
-				String format = formatter.format(Long.valueOf(activity2.startTime));
+				String format = formatter.format(Long.valueOf(activity2.entryDate));
 				dialogBinding.dateText.setText(format);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				String id = ((J5.g) obj).a.a.h();
@@ -166,7 +168,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 					}
 				}
 				fragment.Y(false, false);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 5: {
 				// The new document's id is the answer's key; QuestionActivity then shows the answer
@@ -176,7 +178,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				GiveAnswerFragment dialog = (GiveAnswerFragment) context;
 				((kotlin.jvm.functions.Function1) dialog.contentBinder).invoke(answer);
 				dialog.Y(false, false);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				long millis = ((Number) obj).longValue();
@@ -187,11 +189,11 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				calendar.setTimeInMillis(activity3.pregnancyStartTime);
 				// Due date: 280 days after the start date
 				calendar.add(Calendar.DAY_OF_YEAR, 280);
-				// lastPromptTime holds the computed due date, which is stored as "udd", while the
+				// dueDate holds the computed due date, which is stored as "udd", while the
 				// start date is stored as "umd".
-				activity3.lastPromptTime = calendar.getTimeInMillis();
+				activity3.dueDate = calendar.getTimeInMillis();
 				HashMap<String, Object> pregnancyStart = new HashMap<>();
-				pregnancyStart.put("udd", activity3.lastPromptTime);
+				pregnancyStart.put("udd", activity3.dueDate);
 				pregnancyStart.put("umd", activity3.pregnancyStartTime);
 				FirebaseFirestore firestore2 = activity3.firestore;
 				if (firestore2 == null) {
@@ -204,12 +206,12 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 					Intrinsics.throwUninitializedPropertyAccessException("mAuth");
 					throw null;
 				}
-				S4.l_2 user = firebaseAuth.f;
+				FirebaseUser user = firebaseAuth.getCurrentUser();
 				// A signed-in user is required here. The user id names the document in "users".
 				Intrinsics.checkNotNull(user);
-				J5.g userDoc = users.document(((T4.e_2) user).b.a);
+				J5.g userDoc = users.document(user.getUid());
 				userDoc.e(pregnancyStart, J5.D_2.d);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				Throwable it = (Throwable) obj;
@@ -237,8 +239,8 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 						}
 					}
 				} else {
-					app.coroutines.E_2 task = (app.coroutines.E_2) context;
-					Object result = task.f();
+					Deferred task = (Deferred) context;
+					Object result = task.getCompleted();
 					completer.d = true;
 					t.j_2 future3 = completer.b;
 					if (future3 != null && future3.b.u(result)) {
@@ -247,7 +249,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 						completer.c = null;
 					}
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

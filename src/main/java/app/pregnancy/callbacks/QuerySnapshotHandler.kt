@@ -5,12 +5,14 @@ import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import apps.healthcare.pregnancycompanion.ArticleListActivity
+import apps.healthcare.pregnancycompanion.LocaleHelper
 import apps.healthcare.pregnancycompanion.NotificationActivity
 import apps.healthcare.pregnancycompanion.QuestionActivity
 import apps.healthcare.pregnancycompanion.models.Answer
 import apps.healthcare.pregnancycompanion.models.Article
 import apps.healthcare.pregnancycompanion.models.Note as Notification
 import apps.healthcare.pregnancycompanion.models.Question
+import com.google.common.collect.ImmutableList
 import com.google.firebase.firestore.Filter
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
@@ -105,7 +107,7 @@ class QuerySnapshotHandler(
                         // languages is built from this language and the language code of
                         // Locale.US.
                         val locale = AppCompatDelegate.getApplicationLocales().get(0) ?: Locale.getDefault()
-                        val languages = A4.l_2.B(locale.language, Locale.US.language)
+                        val languages = ImmutableList.of(locale.language, Locale.US.language)
                         // The filters and orderBy must match the query that produced this page,
                         // since startAfter continues from lastVisible's value of "last".
                         activity.pageQuery = query.where(Filter.inArray("language", languages))
@@ -209,7 +211,7 @@ class QuerySnapshotHandler(
                 if (!result.isEmpty) {
                     if (replay) {
                         activity.binding.swipeRefresh.isRefreshing = false
-                        activity.mRecyclerViewItems.clear()
+                        activity.answers.clear()
                     } else {
                         // drop the loading footer placeholder
                         val adapter = activity.adapter
@@ -221,24 +223,24 @@ class QuerySnapshotHandler(
                         answers[position] as Answer
                         answers.removeAt(position)
                         adapter.notifyItemRemoved(position)
-                        activity.endReached = false
+                        activity.loadingMore = false
                         // Start index of the rows this page inserts.
-                        activity.pageIndex = activity.mRecyclerViewItems.size
+                        activity.pageIndex = activity.answers.size
                     }
                     for (document in result.documents) {
                         val id = document.id
-                        // draftText briefly holds the document id so it can be set as the answer's
+                        // lastAnswerKey briefly holds the document id so it can be set as the answer's
                         // key.
-                        activity.draftText = id
+                        activity.lastAnswerKey = id
                         val answer = document.toObject(Answer::class.java)
                         if (answer != null) {
-                            answer.setKey(activity.draftText)
-                            activity.mRecyclerViewItems.add(answer)
+                            answer.setKey(activity.lastAnswerKey)
+                            activity.answers.add(answer)
                         }
                     }
                     // mark the answer with the most votes
                     val adapter = activity.adapter
-                    val list = activity.mRecyclerViewItems
+                    val list = activity.answers
                     val size = list.size
                     // The scan covers every loaded answer, not just this page. Only positive votes
                     // count, and a tie keeps the earlier answer. Votes 0, 3, 3, 5 select the
@@ -261,7 +263,7 @@ class QuerySnapshotHandler(
                     val lastVisible = result.documents[result.size() - 1]
                     val pageSize = activity.pageSize
                     if (result.documents.size < pageSize) {
-                        activity.loading = true
+                        activity.pagingStopped = true
                     } else {
                         val footerAdapter = activity.adapter
                         footerAdapter.showTopAnswer = true
@@ -278,10 +280,10 @@ class QuerySnapshotHandler(
                             activity.db.collection("questions").document(activity.questionKey).collection("answers")
                                 .orderBy("votes", Query.Direction.DESCENDING)
                         }
-                        activity.query = query.startAfter(lastVisible).limit(pageSize.toLong())
+                        activity.nextPageQuery = query.startAfter(lastVisible).limit(pageSize.toLong())
                     }
                 } else {
-                    activity.loading = true
+                    activity.pagingStopped = true
                     activity.binding.swipeRefresh.isRefreshing = false
                     // An empty next page drops the loading footer left by the previous full page.
                     val adapter = activity.adapter
@@ -289,7 +291,7 @@ class QuerySnapshotHandler(
                         adapter.showTopAnswer = false
                         adapter.answers.removeAt(adapter.answers.size - 1)
                         adapter.notifyItemRemoved(adapter.answers.size)
-                        activity.endReached = false
+                        activity.loadingMore = false
                     }
                 }
             }
@@ -414,7 +416,7 @@ class QuerySnapshotHandler(
                         // Limited to the current user's questions by uid and ordered by postime
                         // ascending. The cursor continues from lastVisible's postime.
                         fragment.olderQuery = fragment.firestore.collection("questions")
-                            .whereEqualTo("uid", (fragment.user as S4.l_2?)?.uid)
+                            .whereEqualTo("uid", fragment.user?.uid)
                             .orderBy("postime")
                             .startAfter(lastVisible)
                             .limit(pageSize.toLong())
@@ -479,11 +481,11 @@ class QuerySnapshotHandler(
                         // This check decides whether the ucc filter is included. The choice must
                         // agree with the query that produced lastVisible for the cursor to
                         // continue the same list.
-                        val questions = if (com.bumptech.glide.e_2.f(fragment.o()) == 0) {
+                        val questions = if (LocaleHelper.communityFilter(fragment.o()) == 0) {
                             fragment.firestore.collection("questions")
                         } else {
                             fragment.firestore.collection("questions")
-                                .whereEqualTo("ucc", com.bumptech.glide.e_2.h(fragment.P()))
+                                .whereEqualTo("ucc", LocaleHelper.countryCode(fragment.P()))
                         }
                         // Sorted by answer count, with postime ordering questions that have equal
                         // counts. startAfter uses lastVisible's values of both fields.
@@ -550,11 +552,11 @@ class QuerySnapshotHandler(
                         adapter.items.add(Question())
                         adapter.notifyItemInserted(adapter.items.size - 1)
                         // Same filter choice as branch 5.
-                        val questions = if (com.bumptech.glide.e_2.f(fragment.o()) == 0) {
+                        val questions = if (LocaleHelper.communityFilter(fragment.o()) == 0) {
                             fragment.firestore.collection("questions")
                         } else {
                             fragment.firestore.collection("questions")
-                                .whereEqualTo("ucc", com.bumptech.glide.e_2.h(fragment.P()))
+                                .whereEqualTo("ucc", LocaleHelper.countryCode(fragment.P()))
                         }
                         // Ordered newest first by postime alone, so the cursor uses only that
                         // field.

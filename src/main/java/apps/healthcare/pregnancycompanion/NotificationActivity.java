@@ -6,13 +6,11 @@ import queries.SharedCallback;
 
 import components.QueryFailureHandler;
 
-import users.ProfileData;
+import com.google.firebase.auth.FirebaseUser;
 
-import accounts.AuthUser;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import ads.InterstitialAdUnit;
-
-import appbar.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import listeners.SuccessListenerAdapter;
 
@@ -32,11 +30,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.datepicker.q_2;
+import app.pregnancy.callbacks.NavigationClickListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -48,7 +46,7 @@ import app.adapters.NoteListAdapter;
 
 import app.ui.binding.SwipeRecyclerBinding;
 
-import preference.PreferenceHelper;
+import androidx.preference.PreferenceManager;
 
 /**
  * Screen listing the signed-in user's notes from Firestore, ordered by "time" and fetched in pages
@@ -114,21 +112,21 @@ public final class NotificationActivity extends BaseAdActivity {
         // id always holds the view being looked up, so the exception at the end names the first
         // missing one.
         int id = R.id.ad_frame_container;
-        FrameLayout adFrame = (FrameLayout) ViewBindings.findView(rootView, R.id.ad_frame_container);
+        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ad_frame_container);
         if (adFrame != null) {
             id = R.id.appBarLayout;
-            if (((AppBarLayout) ViewBindings.findView(rootView, R.id.appBarLayout)) != null) {
+            if (((AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout)) != null) {
                 id = R.id.empty_view;
-                LinearLayout emptyView = (LinearLayout) ViewBindings.findView(rootView, R.id.empty_view);
+                LinearLayout emptyView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.empty_view);
                 if (emptyView != null) {
                     id = R.id.recycler;
-                    RecyclerView recycler = (RecyclerView) ViewBindings.findView(rootView, R.id.recycler);
+                    RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler);
                     if (recycler != null) {
                         id = R.id.swipeRefresh;
-                        SwipeRefreshLayout swipe = (SwipeRefreshLayout) ViewBindings.findView(rootView, R.id.swipeRefresh);
+                        SwipeRefreshLayout swipe = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swipeRefresh);
                         if (swipe != null) {
                             id = R.id.toolbar;
-                            Toolbar toolbar = (Toolbar) ViewBindings.findView(rootView, R.id.toolbar);
+                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                             if (toolbar != null) {
                                 ConstraintLayout root = (ConstraintLayout) rootView;
                                 // Reached only when all six required views exist.
@@ -137,19 +135,19 @@ public final class NotificationActivity extends BaseAdActivity {
                                 setContentView(root);
 
                                 setSupportActionBar(binding.toolbar);
-                                SupportActionBar ab = getSupportActionBar();
-                                if (ab != null) ab.setTitleResource(R.string.menu_notes);
+                                ActionBar ab = getSupportActionBar();
+                                if (ab != null) ab.setTitle(R.string.menu_notes);
                                 // Unlike the null-tolerant call above, this throws if there is no
                                 // action bar.
-                                SupportActionBar title = getSupportActionBar();
+                                ActionBar title = getSupportActionBar();
                                 Intrinsics.checkNotNull(title);
                                 title.setDisplayHomeAsUpEnabled(true);
 
                                 binding.toolbar.setNavigationOnClickListener(
-                                        new q_2(this, 4));
+                                        new NavigationClickListener(this, 4));
 
                                 SharedPreferences defaultPrefs =
-                                        getSharedPreferences(PreferenceHelper.getDefaultSharedPreferencesName(this), DEFAULT_MODE);
+                                        getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), DEFAULT_MODE);
                                 Intrinsics.checkNotNullExpressionValue(defaultPrefs, "getDefaultSharedPreferences(this)");
                                 prefs = defaultPrefs;
 
@@ -176,11 +174,11 @@ public final class NotificationActivity extends BaseAdActivity {
                                 FirebaseAuth auth = mAuth;
                                 // mAuth was assigned just above, so this check cannot throw here.
                                 if (auth == null) Intrinsics.throwUninitializedPropertyAccessException("mAuth");
-                                ProfileData profile = auth.f;
+                                FirebaseUser profile = auth.getCurrentUser();
                                 // Throws when there is no signed-in profile; the notes path is
                                 // notifications/{uid}/nt.
                                 Intrinsics.checkNotNull(profile);
-                                String uid = ((AuthUser) profile).info.uid;
+                                String uid = profile.getUid();
                                 notesQuery = collectionRef.document(uid).collection("nt").orderBy("time", Query.Direction.DESCENDING).limit(pageSize);
 
                                 binding.recycler.setHasFixedSize(true);
@@ -218,7 +216,7 @@ public final class NotificationActivity extends BaseAdActivity {
      */
     @Override
     public final void onBackPressed() {
-        InterstitialAdUnit ad = interstitialAd;
+        InterstitialAd ad = interstitialAd;
         if (ad != null) {
             Intrinsics.checkNotNull(ad);
             ad.show(this);

@@ -2,7 +2,7 @@ package apps.healthcare.pregnancycompanion
 
 import J5.p_2
 import com.google.firebase.firestore.Query
-import S4.l_2
+import com.google.firebase.auth.FirebaseUser
 import listeners.SuccessListenerAdapter
 import android.os.Bundle
 import android.text.format.DateUtils
@@ -26,7 +26,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import de.hdodenhof.circleimageview.CircleImageView
-import f.r_2
+import androidx.appcompat.app.AppCompatDelegate
 import f1.f_2
 import java.util.Locale
 import app.pregnancy.callbacks.BaseAdActivity
@@ -35,27 +35,27 @@ import app.pregnancy.callbacks.QuestionClickListener
 import app.pregnancy.callbacks.QuestionLoadListener
 import app.adapters.AnswerAdapter
 import app.adapters.AnswerActionListener
-import u0.w_2
+import androidx.preference.PreferenceManager
 
 class QuestionActivity : BaseAdActivity(), AnswerActionListener
 {
     lateinit var binding: QuestionActivityBinding
     val pageSize = 30
-    @JvmField var queryRef: Query? = null
-    @JvmField var query: Query? = null
-    @JvmField var currentUser: l_2? = null
+    @JvmField var firstPageQuery: Query? = null
+    @JvmField var nextPageQuery: Query? = null
+    @JvmField var currentUser: FirebaseUser? = null
     lateinit var db: FirebaseFirestore
     @JvmField var question: Question? = null
     @JvmField var questionKey = ""
-    var draftText = ""
+    var lastAnswerKey = ""
     var sortByVotes = false
-    @JvmField val mRecyclerViewItems = ArrayList<Answer>()
+    @JvmField val answers = ArrayList<Answer>()
     lateinit var adapter: AnswerAdapter
-    lateinit var myManager: LinearLayoutManager
+    lateinit var layoutManager: LinearLayoutManager
     var isAnonymous = false
-    @JvmField var endReached = false
+    @JvmField var loadingMore = false
     var pageIndex = NO_OFFSET
-    @JvmField var loading = false
+    @JvmField var pagingStopped = false
 
     override fun onCreate(savedInstanceState: Bundle?)
     {
@@ -97,15 +97,15 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.toolbar.setNavigationOnClickListener(QuestionClickListener(this, 0))
 
-        val pref = getSharedPreferences(w_2.b(this), 0)
-        val premium = pref.getBoolean("premium", false)
+        val prefs = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0)
+        val premium = prefs.getBoolean("premium", false)
         // Banner and interstitial ads are loaded only for non-premium users.
         if (!premium)
         {
             loadBannerAd(binding.adViewContainer)
             loadInterstitialAd()
         }
-        currentUser = FirebaseAuth.getInstance().f
+        currentUser = FirebaseAuth.getInstance().currentUser
         db = FirebaseFirestore.getInstance()
         question?.let {
             questionKey = it.getKey()
@@ -116,7 +116,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
                 System.currentTimeMillis(), DateUtils.DAY_IN_MILLIS)
             binding.timeText.text = timeAgoReadable
             // Falls back to the device locale when the first configured locale is null.
-            val locale = r_2.b().a[0] ?: Locale.getDefault()
+            val locale = AppCompatDelegate.getApplicationLocales()[0] ?: Locale.getDefault()
             binding.answersText.text = String.format(locale, getString(R.string.answers), it.getAnswers())
             if (it.isAno())
             {
@@ -147,19 +147,19 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         else
             db.collection("questions").document(questionKey).b("answers").orderBy("votes", Query.Direction.DESCENDING)
         // Each page is capped at pageSize (30) answers.
-        queryRef = sortedQuery.limit(pageSize.toLong())
+        firstPageQuery = sortedQuery.limit(pageSize.toLong())
 
         binding.recyclerView.setHasFixedSize(true)
-        myManager = LinearLayoutManager()
+        layoutManager = LinearLayoutManager()
         val itemAnimator = D0.j_2()
         binding.recyclerView.setItemAnimator(itemAnimator)
-        binding.recyclerView.setLayoutManager(myManager)
+        binding.recyclerView.setLayoutManager(layoutManager)
         val scrollListener = D0.p_2(this)
         binding.recyclerView.g(scrollListener)
-        adapter = AnswerAdapter(mRecyclerViewItems, this, this)
+        adapter = AnswerAdapter(answers, this, this)
         binding.recyclerView.setAdapter(adapter)
 
-        loadPosts(queryRef, true)
+        loadPosts(firstPageQuery, true)
 
         // Shows the spinner while the first page, already requested above, is loading.
         binding.swipeRefresh.isRefreshing = true
@@ -168,11 +168,11 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
     }
 
     // Exactly one of the empty layout and the list is visible; the answer button follows the list.
-    fun showEmptyState(flag: Boolean)
+    fun showEmptyState(empty: Boolean)
     {
-        binding.emptyLayout.visibility = if (flag) View.VISIBLE else View.GONE
-        binding.swipeRefresh.visibility = if (flag) View.GONE else View.VISIBLE
-        binding.answerButton.visibility = if (flag) View.GONE else View.VISIBLE
+        binding.emptyLayout.visibility = if (empty) View.VISIBLE else View.GONE
+        binding.swipeRefresh.visibility = if (empty) View.GONE else View.VISIBLE
+        binding.answerButton.visibility = if (empty) View.GONE else View.VISIBLE
     }
 
     // The header's answer count after delta answers were posted (1) or deleted (-1).
@@ -180,7 +180,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
     {
         question?.let {
             it.answers += delta
-            binding.answersText.text = String.format(r_2.b().a[0] ?: Locale.getDefault(), getString(R.string.answers), it.answers)
+            binding.answersText.text = String.format(AppCompatDelegate.getApplicationLocales()[0] ?: Locale.getDefault(), getString(R.string.answers), it.answers)
         }
     }
 
@@ -206,29 +206,29 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
             binding.swipeRefresh.isRefreshing = true
             // Both the backing list and the adapter are cleared, and the paging flags reset,
             // before the first page of the new order is requested.
-            mRecyclerViewItems.clear()
+            answers.clear()
             adapter.clearAnswers()
             adapter.d()
-            loading = false
-            endReached = false
-            queryRef = db.collection("questions").document(questionKey)
+            pagingStopped = false
+            loadingMore = false
+            firstPageQuery = db.collection("questions").document(questionKey)
                 .b("answers").orderBy("votes", Query.Direction.DESCENDING).limit(pageSize.toLong())
             // Passed true so the result is handled as a first page rather than appended to the old
             // order.
-            loadPosts(queryRef, true)
+            loadPosts(firstPageQuery, true)
         }
         if (item.itemId == R.id.menuItemLatest && sortByVotes)
         {
             sortByVotes = false
             binding.swipeRefresh.isRefreshing = true
-            mRecyclerViewItems.clear()
+            answers.clear()
             adapter.clearAnswers()
             adapter.d()
-            loading = false
-            endReached = false
-            queryRef = db.collection("questions").document(questionKey)
+            pagingStopped = false
+            loadingMore = false
+            firstPageQuery = db.collection("questions").document(questionKey)
                 .b("answers").orderBy("postime", Query.Direction.ASCENDING).limit(pageSize.toLong())
-            loadPosts(queryRef, true)
+            loadPosts(firstPageQuery, true)
         }
         return super.onOptionsItemSelected(item)
     }
@@ -253,9 +253,9 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         db.collection("questions").document(questionKey)
             .b("answers").document(answer.getKey())
             .f(p_2.b(votes.toLong()), "votes",
-                "voters.${(currentUser as T4.e_2?)?.b?.a}", 1)
+                "voters.${currentUser?.uid}", 1)
         (adapter.filteredAnswers[position] as Answer).setVotes(answer.getVotes() + votes)
-        (adapter.filteredAnswers[position] as Answer).getVoters()[(currentUser as T4.e_2?)?.b?.a] = 1
+        (adapter.filteredAnswers[position] as Answer).getVoters()[currentUser?.uid] = 1
         // Notifies only this row with the "VOTES" payload, so the adapter can rebind just the vote
         // views instead of the whole item.
         adapter.a.d(position, 1, "VOTES")
@@ -272,9 +272,9 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         db.collection("questions").document(questionKey)
             .b("answers").document(answer.getKey())
             .f(p_2.b(votes.toLong()), "votes",
-                "voters.${(currentUser as T4.e_2?)?.b?.a}", -1)
+                "voters.${currentUser?.uid}", -1)
         (adapter.filteredAnswers[position] as Answer).setVotes(answer.getVotes() + votes)
-        (adapter.filteredAnswers[position] as Answer).getVoters()[(currentUser as T4.e_2?)?.b?.a] = -1
+        (adapter.filteredAnswers[position] as Answer).getVoters()[currentUser?.uid] = -1
         // Same partial refresh as upvote; position must still index the Answer that was voted on.
         adapter.a.d(position, 1, "VOTES")
     }

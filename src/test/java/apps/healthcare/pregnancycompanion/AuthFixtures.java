@@ -8,10 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import authentication.GoogleCredential;
-
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GoogleAuthProvider;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.Map;
@@ -20,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import prefs.PreferencesHelper;
+import androidx.preference.PreferenceManager;
 
 /** Shared set-up for the sign-in, set-up, settings, profile and notification tests. */
 final class AuthFixtures {
@@ -37,7 +37,7 @@ final class AuthFixtures {
 
     /** Signs the account in directly (as a previous session would have) and returns its uid. */
     static String signIn(GoogleSignInAccount account) {
-        FirebaseAuth.getInstance().f(new GoogleCredential(account.c, null));
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(account.getIdToken(), null));
         ShadowLooper.idleMainLooper();
         return FirebaseAuth.getInstance().getUid();
     }
@@ -53,7 +53,7 @@ final class AuthFixtures {
     }
 
     static SharedPreferences defaultPrefs() {
-        return preference.PreferenceManager.getDefaultSharedPreferences(app());
+        return PreferenceManager.getDefaultSharedPreferences(app());
     }
 
     static J5.g doc(String collection, String id) {
