@@ -18,7 +18,6 @@ import java.util.Map;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import prefs.PreferencesHelper;
 import androidx.preference.PreferenceManager;
 
 /** Shared set-up for the sign-in, set-up, settings, profile and notification tests. */
