@@ -69,13 +69,13 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
      */
     public final ArrayList<Article> articles;
     public SwipeRecyclerBinding binding;
-    public Query articleQuery;
-    public Query pageQuery;
-    public int currentPage;
-    public FirebaseFirestore fs;
-    public boolean hasMore;
+    public Query firstPageQuery;
+    public Query nextPageQuery;
+    public int pageStart;
+    public FirebaseFirestore firestore;
+    public boolean endReached;
     public boolean isLoading;
-    public boolean isRefreshing;
+    public boolean rewardEarned;
     /**
      * Passed into the article query in onCreate, so 20 articles per page.
      */
@@ -89,13 +89,13 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
     }
 
     /**
-     * Runs the query and hands the snapshot to QuerySnapshotHandler with the flag z. A null query
-     * is ignored, so calling this before onCreate builds articleQuery does nothing. Only success
+     * Runs the query and hands the snapshot to QuerySnapshotHandler with firstPage. A null query
+     * is ignored, so calling this before onCreate builds firstPageQuery does nothing. Only success
      * is handled; a failed query runs no code here.
      */
-    public final void fetchPage(Query query, boolean z) {
+    public final void fetchPage(Query query, boolean firstPage) {
         if (query != null) {
-            query.get().addOnSuccessListener(new SuccessListenerAdapter(new QuerySnapshotHandler(z, this, 0), 4));
+            query.get().addOnSuccessListener(new SuccessListenerAdapter(new QuerySnapshotHandler(firstPage, this, 0), 4));
         }
     }
 
@@ -226,7 +226,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                     this.loadInterstitialAd();
                                     this.loadRewardedAd();
                                 }
-                                this.fs = FirebaseFirestore.getInstance();
+                                this.firestore = FirebaseFirestore.getInstance();
                                 currentBinding = this.binding;
                                 if (currentBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -257,7 +257,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                 // Further pages are requested from EndlessScrollListener while
                                 // scrolling. It gets the same layout manager the recycler uses.
                                 currentBinding.recycler.h(new EndlessScrollListener(layoutManager, this, 0));
-                                FirebaseFirestore firestore = this.fs;
+                                FirebaseFirestore firestore = this.firestore;
                                 if (firestore == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("fs");
                                     throw null;
@@ -277,7 +277,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                 Query query = activeQuery.where(new J5.q_2(k_2.a("language"), L5.l_2.IN, languages)).orderBy("last").limit(this.pageSize);
                                 // Stored before the first fetch, since fetchPage skips a null
                                 // query.
-                                this.articleQuery = query;
+                                this.firstPageQuery = query;
                                 currentBinding = this.binding;
                                 if (currentBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -285,7 +285,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                 }
                                 // The spinner is shown before the first fetch starts.
                                 currentBinding.swipeRefresh.setRefreshing(true);
-                                this.fetchPage(this.articleQuery, true);
+                                this.fetchPage(this.firstPageQuery, true);
                                 currentBinding = this.binding;
                                 if (currentBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
