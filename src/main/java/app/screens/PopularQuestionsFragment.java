@@ -1,6 +1,6 @@
 package app.screens;
 
-import J5.y_2;
+import com.google.firebase.firestore.Query;
 
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
  * row opens QuestionActivity.
  */
 public final class PopularQuestionsFragment extends Fragment implements SelectionListener {
-   public y_2 nextPageQuery;
+   public Query nextPageQuery;
    public final int pageSize = 20;
    public int pageNumber;
    public String lastQuestionKey = "";
@@ -52,7 +52,7 @@ public final class PopularQuestionsFragment extends Fragment implements Selectio
    public FirebaseFirestore firestore;
    public final ArrayList<Question> items = new ArrayList();
    public ContentAdapter adapter;
-   public y_2 query;
+   public Query query;
    public LinearLayoutManager layoutManager;
    public QuestionListOrPremiumBinding binding;
    
@@ -73,19 +73,19 @@ public final class PopularQuestionsFragment extends Fragment implements Selectio
       Intrinsics.checkNotNullExpressionValue(auth, "getInstance()");
       this.firestore = FirebaseFirestore.getInstance();
 
-      y_2 query;
+      Query query;
       // A zero result queries every question; anything else narrows the query with the "ucc"
       // field.
       if (LocaleHelper.communityFilter(this.o()) == 0) {
-         query = this.firestore.a("questions");
+         query = this.firestore.collection("questions");
       } else {
-         query = this.firestore.a("questions").l(LocaleHelper.countryCode(P()), "ucc");
+         query = this.firestore.collection("questions").whereEqualTo("ucc", LocaleHelper.countryCode(P()));
       }
 
       // Most answered first, then newest, one page at a time
-      this.query = query.e(2, "answers")
-              .e(2, "postime")
-              .d(pageSize);
+      this.query = query.orderBy("answers", Query.Direction.DESCENDING)
+              .orderBy("postime", Query.Direction.DESCENDING)
+              .limit(pageSize);
 
       ((RecyclerView) this.binding.questionList).setHasFixedSize(true);
       m();
@@ -104,11 +104,11 @@ public final class PopularQuestionsFragment extends Fragment implements Selectio
       this.loadQuestions(this.query, true);
    }
 
-   public final void loadQuestions(y_2 query, boolean refresh) {
+   public final void loadQuestions(Query query, boolean refresh) {
       Intrinsics.checkNotNull(query);
       // Results go to QuerySnapshotHandler with the given flag, and failures go to the same
       // listener class as swipe refresh.
-      query.c().addOnSuccessListener(new SuccessListenerAdapter(new QuerySnapshotHandler(refresh, this, 5), 23)).addOnFailureListener(new PopularQuestionsReloadListener(this));
+      query.get().addOnSuccessListener(new SuccessListenerAdapter(new QuerySnapshotHandler(refresh, this, 5), 23)).addOnFailureListener(new PopularQuestionsReloadListener(this));
    }
 
    @Override

@@ -19,6 +19,7 @@ import apps.healthcare.pregnancycompanion.PreferencesHelper;
 import app.ui.binding.DashboardBindingImpl;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.dynamiclinks.internal.ShortDynamicLinkImpl;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -67,12 +68,12 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("db");
                     throw null;
                 }
-                J5.c_2 users = db.a("users");
+                CollectionReference users = db.collection("users");
                 FirebaseUser user = activity.currentUser;
                 Intrinsics.checkNotNull(user);
                 // The user document is keyed through activity.user here, whereas case 2 reads the
                 // user from mAuth.
-                users.o(user.getUid()).f(url, "ul");
+                users.document(user.getUid()).f(url, "ul");
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -115,7 +116,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("db");
                     throw null;
                 }
-                J5.c_2 users = db.a("users");
+                CollectionReference users = db.collection("users");
                 FirebaseAuth mAuth = activity.auth;
                 if (mAuth == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAuth");
@@ -123,7 +124,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 }
                 FirebaseUser user = mAuth.getCurrentUser();
                 Intrinsics.checkNotNull(user);
-                users.o(user.getUid()).e(map, D_2.d);
+                users.document(user.getUid()).e(map, D_2.d);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -5,6 +5,7 @@ import android.view.View;
 import apps.healthcare.pregnancycompanion.SetUpActivity;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -109,7 +110,7 @@ public final class SetUpClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("db");
                         throw null;
                     }
-                    J5.c_2 users = firebaseFirestore.a("users");
+                    CollectionReference users = firebaseFirestore.collection("users");
                     FirebaseAuth firebaseAuth = setUpActivity.auth;
                     if (firebaseAuth == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAuth");
@@ -119,7 +120,7 @@ public final class SetUpClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(currentUser);
                     // The map goes to the current user's document in the users collection, and
                     // completion is handed to SetUpSavedListener.
-                    users.o(currentUser.getUid()).e(map, J5.D_2.d).addOnCompleteListener(new SetUpSavedListener(setUpActivity, 24));
+                    users.document(currentUser.getUid()).e(map, J5.D_2.d).addOnCompleteListener(new SetUpSavedListener(setUpActivity, 24));
                     return;
                 }
                 return;

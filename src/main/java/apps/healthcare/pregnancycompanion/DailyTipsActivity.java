@@ -74,8 +74,8 @@ public final class DailyTipsActivity extends BaseAdActivity {
                     TextView tipText = (TextView) f_2.f(root, R.id.daily_tip_text);
                     if (tipText != null) {
                         missingId = R.id.daily_day_text;
-                        TextView questionText = (TextView) f_2.f(root, R.id.daily_day_text);
-                        if (questionText != null) {
+                        TextView dayText = (TextView) f_2.f(root, R.id.daily_day_text);
+                        if (dayText != null) {
                             missingId = R.id.toolbar;
                             Toolbar toolbar = (Toolbar) f_2.f(root, R.id.toolbar);
                             if (toolbar != null) {
@@ -83,7 +83,7 @@ public final class DailyTipsActivity extends BaseAdActivity {
                                 DailyTipsBinding newBinding = new DailyTipsBinding();
                                 newBinding.adViewContainer = adViewContainer;
                                 newBinding.tipText = tipText;
-                                newBinding.questionText = questionText;
+                                newBinding.questionText = dayText;
                                 newBinding.toolbar = toolbar;
                                 this.binding = newBinding;
                                 this.setContentView(rootLayout);
@@ -123,13 +123,13 @@ public final class DailyTipsActivity extends BaseAdActivity {
                                     this.loadInterstitialAd();
                                 }
 
-                                this.firestore = FirebaseFirestore.c();
+                                this.firestore = FirebaseFirestore.getInstance();
                                 // The document id is the day as text: day 12 reads document "12",
                                 // and a missing extra reads "1".
                                 this.day = this.getIntent().getIntExtra("day", 1);
                                 FirebaseFirestore db = this.firestore;
                                 Intrinsics.checkNotNull(db);
-                                Task task = db.a("daily").o(String.valueOf(this.day)).d();
+                                Task task = db.collection("daily").document(String.valueOf(this.day)).d();
                                 // Only success is handled; after a failed read the text views keep
                                 // their inflated contents.
                                 task.addOnSuccessListener(new SuccessListenerAdapter(new ActionHandler(this, 6), 7));

@@ -25,7 +25,7 @@ import I1.j_2;
 import I1.k_2;
 import androidx.appcompat.app.AlertDialog;
 
-import J5.y_2;
+import com.google.firebase.firestore.Query;
 
 import com.google.firebase.auth.FirebaseUser;
 
@@ -166,6 +166,7 @@ import java.util.regex.Pattern;
 
 import app.data.DataSources;
 
+import com.google.firebase.firestore.CollectionReference;
 import app.pregnancy.callbacks.SuccessListenerAdapter;
 
 import org.json.JSONException;
@@ -176,6 +177,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import androidx.preference.PreferenceManager;
 import androidx.lifecycle.MutableLiveData;
+import androidx.core.content.ContextCompat;
 
 
 /**
@@ -477,7 +479,7 @@ public final class MainActivity
         // 280 days is 40 weeks. Past day 280 the maximum grows with the value, so the bar stays
         // full; at 300 days it shows 300 of 300.
         double progressMax = Math.max(daysPassed, 280.0);
-        progressBinding.progressWeek.e(daysPassed, progressMax);
+        progressBinding.progressWeek.setProgress(daysPassed, progressMax);
 
         // The count is clamped at 0 after day 280. A negative daysSinceStart makes it exceed 280.
         int daysLeft = (int) Math.max(280 - this.daysSinceStart, 0.0);
@@ -730,7 +732,7 @@ public final class MainActivity
         this.auth = auth;
         this.currentUser = auth.getCurrentUser();
 
-        this.firestore = FirebaseFirestore.c();
+        this.firestore = FirebaseFirestore.getInstance();
 
         SharedPreferences prefs = this.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
         Intrinsics.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(this)");
@@ -744,7 +746,7 @@ public final class MainActivity
         String permission = "android.permission.POST_NOTIFICATIONS";
         // Only on API 33 and above, only while the permission is not granted, and only when no
         // rationale is due. Otherwise no request is made.
-        if (Build.VERSION.SDK_INT >= 33 && E.h_2.checkSelfPermission(this, permission) != 0
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, permission) != 0
                 && !this.shouldShowRequestPermissionRationale(permission)) {
             this.permissionLauncher.launch(permission);
         }
@@ -1082,10 +1084,10 @@ public final class MainActivity
                                     throw null;
                                 }
 
-                                J5.c_2 users = usersDb.a("users");
+                                CollectionReference users = usersDb.collection("users");
                                 FirebaseUser user = this.currentUser;
                                 Intrinsics.checkNotNull(user);
-                                J5.g userDocument = users.o(user.getUid());
+                                J5.g userDocument = users.document(user.getUid());
 
                                 SuccessHandler userListener = new SuccessHandler(this, 2);
                                 Executor listenerExecutor = S5.l_2.a;
@@ -1108,7 +1110,7 @@ public final class MainActivity
 
                                 // Weeks are queried by the "wk" field, and the handler receives
                                 // the result on success.
-                                Task weeksTask = weeksDb.a("weeks").e(1, "wk").c();
+                                Task weeksTask = weeksDb.collection("weeks").orderBy("wk", Query.Direction.ASCENDING).get();
                                 MainActivityHandler weeksHandler = new MainActivityHandler(this, 1);
                                 weeksTask.addOnSuccessListener(new SuccessListenerAdapter(weeksHandler, 28));
                             }
@@ -1169,9 +1171,9 @@ public final class MainActivity
                             // Articles are filtered to active ones in either the device language
                             // or English, ordered by "last", and limited to 3.
                             DataSources articlesRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
-                            y_2 articles = ((FirebaseFirestore) articlesRepository.firestore).a("articles");
+                            Query articles = ((FirebaseFirestore) articlesRepository.firestore).collection("articles");
                             Boolean active = Boolean.TRUE;
-                            y_2 activeArticles = articles.l(active, "active");
+                            Query activeArticles = articles.whereEqualTo("active", active);
 
                             // Same fallback as the week panel: the first list locale, otherwise
                             // the JVM default.
@@ -1183,8 +1185,8 @@ public final class MainActivity
 
                             ImmutableList languages = ImmutableList.of(locale.getLanguage(), Locale.US.getLanguage());
                             J5.k_2 languageField = J5.k_2.a("language");
-                            Task articlesTask = activeArticles.k(new J5.q_2(languageField, L5.l_2.IN, languages))
-                                    .g("last").d(3L).c();
+                            Task articlesTask = activeArticles.where(new J5.q_2(languageField, L5.l_2.IN, languages))
+                                    .orderBy("last").limit(3L).get();
                             CarouselResultHandler articlesLoaded = new CarouselResultHandler(articlesRepository, 1);
                             articlesTask.addOnSuccessListener(new SuccessListenerAdapter(articlesLoaded, 18));
 
@@ -1237,7 +1239,7 @@ public final class MainActivity
                                 }
                                 // Reached only when "more" resolved to true.
                                 DataSources appsRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
-                                y_2 appsQuery = ((FirebaseFirestore) appsRepository.firestore).a("apps").l(active, "active").g("last");
+                                Query appsQuery = ((FirebaseFirestore) appsRepository.firestore).collection("apps").whereEqualTo("active", active).orderBy("last");
                                 ConfigGetParameterHandler limitGetter = ((FirebaseRemoteConfig) appsRepository.remoteConfig).getHandler;
                                 ConfigCacheClient limitConfigs = limitGetter.activatedConfigsCache;
                                 ConfigContainer activeContainer = limitConfigs.getBlocking();
@@ -1272,7 +1274,7 @@ public final class MainActivity
                                         appLimit = 0L;
                                     }
                                 }
-                                Task appsTask = appsQuery.d(appLimit).c();
+                                Task appsTask = appsQuery.limit(appLimit).get();
                                 CarouselResultHandler appsLoaded = new CarouselResultHandler(appsRepository, 0);
                                 appsTask.addOnSuccessListener(new SuccessListenerAdapter(appsLoaded, 17));
 
