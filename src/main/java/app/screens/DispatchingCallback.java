@@ -294,7 +294,7 @@ public final class DispatchingCallback implements MenuItemClickListener, Refresh
             Intrinsics.checkNotNull(firestore);
             // Posts the question to the "questions" collection. Success and failure are handled
             // asynchronously after this method returns.
-            firestore.a("questions").m(question).addOnSuccessListener(new SuccessListenerAdapter(new MultiModeCallback(3, question, askFragment), 19)).addOnFailureListener(new FailureListener(15, item, askFragment));
+            firestore.collection("questions").add(question).addOnSuccessListener(new SuccessListenerAdapter(new MultiModeCallback(3, question, askFragment), 19)).addOnFailureListener(new FailureListener(15, item, askFragment));
         }
         // The click always counts as handled, even when validation fails.
         return true;

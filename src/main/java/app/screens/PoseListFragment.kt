@@ -1,7 +1,7 @@
 package app.screens
 
 import D0.j_2
-import J5.y_2
+import com.google.firebase.firestore.Query
 import app.adapters.PoseSelectedListener
 import app.readonly.ActionHandler
 import android.view.LayoutInflater
@@ -21,7 +21,7 @@ import app.pregnancy.callbacks.SuccessListenerAdapter
 
 class PoseListFragment: p_2(), PoseSelectedListener {
 
-    lateinit var query: y_2
+    lateinit var query: Query
     /**
      * The items are typed Any, so the adapter may hold rows of different kinds.
      */
@@ -49,8 +49,8 @@ class PoseListFragment: p_2(), PoseSelectedListener {
         // one request covers the whole list.
         query = FirebaseFirestore
                 .getInstance()
-                .a("poses")
-                .g("title")
+                .collection("poses")
+                .orderBy("title")
         // Views come from rootView, so C must run before y().
         emptyView = rootView.findViewById(R.id.empty_view)
         recyclerView = rootView.findViewById(R.id.list)
@@ -69,7 +69,7 @@ class PoseListFragment: p_2(), PoseSelectedListener {
         // separate instance.
         swipeRefresh.setOnRefreshListener(PoseListRefreshListener(this))
         query
-                .c()
+                .get()
                 .addOnSuccessListener(SuccessListenerAdapter(ActionHandler(this, 8), 25))
                 .addOnFailureListener(PoseListRefreshListener(this))
     }

@@ -19,7 +19,9 @@ import apps.healthcare.pregnancycompanion.PreferencesHelper;
 import app.ui.binding.DashboardBindingImpl;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.dynamiclinks.internal.ShortDynamicLinkImpl;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.HashMap;
@@ -52,9 +54,9 @@ public final class MainActivityHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0: {
-                C5.l_2 shortDynamicLink = (C5.l_2) obj;
+                ShortDynamicLinkImpl shortDynamicLink = (ShortDynamicLinkImpl) obj;
                 Intrinsics.checkNotNullParameter(shortDynamicLink, "shortDynamicLink");
-                Uri link = shortDynamicLink.a;
+                Uri link = shortDynamicLink.shortLink;
                 Objects.requireNonNull(link);
                 String url = String.valueOf(link);
                 MainActivity activity = this.activity;
@@ -66,12 +68,12 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("db");
                     throw null;
                 }
-                J5.c_2 users = db.a("users");
+                CollectionReference users = db.collection("users");
                 FirebaseUser user = activity.currentUser;
                 Intrinsics.checkNotNull(user);
                 // The user document is keyed through activity.user here, whereas case 2 reads the
                 // user from mAuth.
-                users.o(user.getUid()).f(url, "ul");
+                users.document(user.getUid()).f(url, "ul");
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -114,7 +116,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("db");
                     throw null;
                 }
-                J5.c_2 users = db.a("users");
+                CollectionReference users = db.collection("users");
                 FirebaseAuth mAuth = activity.auth;
                 if (mAuth == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAuth");
@@ -122,7 +124,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 }
                 FirebaseUser user = mAuth.getCurrentUser();
                 Intrinsics.checkNotNull(user);
-                users.o(user.getUid()).e(map, D_2.d);
+                users.document(user.getUid()).e(map, D_2.d);
                 return Unit.INSTANCE;
             }
             case 3: {

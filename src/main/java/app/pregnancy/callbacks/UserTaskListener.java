@@ -31,7 +31,6 @@ public final class UserTaskListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        AuthActivity activity = this.activity;
         if (!task.isSuccessful()) {
             activity.dismissProgress();
             Exception exception = task.getException();
@@ -46,7 +45,7 @@ public final class UserTaskListener implements OnCompleteListener {
         }
         HashMap<String, Object> update = new HashMap<>();
         update.put("tokens", new UnionValue(Arrays.asList(activity.messagingToken)));
-        activity.firestore.a("users").o(user.getUid()).e(update, J5.D_2.d)
+        activity.firestore.collection("users").document(user.getUid()).e(update, J5.D_2.d)
                 .addOnCompleteListener(new AuthTaskListener(activity, 2));
     }
 }

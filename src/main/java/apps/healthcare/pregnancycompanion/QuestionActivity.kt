@@ -1,7 +1,7 @@
 package apps.healthcare.pregnancycompanion
 
 import J5.p_2
-import J5.y_2
+import com.google.firebase.firestore.Query
 import com.google.firebase.auth.FirebaseUser
 import app.pregnancy.callbacks.SuccessListenerAdapter
 import android.os.Bundle
@@ -41,8 +41,8 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
 {
     lateinit var binding: QuestionActivityBinding
     val pageSize = 30
-    @JvmField var firstPageQuery: y_2? = null
-    @JvmField var nextPageQuery: y_2? = null
+    @JvmField var firstPageQuery: Query? = null
+    @JvmField var nextPageQuery: Query? = null
     @JvmField var currentUser: FirebaseUser? = null
     lateinit var db: FirebaseFirestore
     @JvmField var question: Question? = null
@@ -143,11 +143,11 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
 
         // sortByVotes is always false at creation, so the first page is always ordered by postime.
         val sortedQuery = if (!sortByVotes)
-            db.a("questions").o(questionKey).b("answers").e(1, "postime")
+            db.collection("questions").document(questionKey).b("answers").orderBy("postime", Query.Direction.ASCENDING)
         else
-            db.a("questions").o(questionKey).b("answers").e(2, "votes")
+            db.collection("questions").document(questionKey).b("answers").orderBy("votes", Query.Direction.DESCENDING)
         // Each page is capped at pageSize (30) answers.
-        firstPageQuery = sortedQuery.d(pageSize)
+        firstPageQuery = sortedQuery.limit(pageSize.toLong())
 
         binding.recyclerView.setHasFixedSize(true)
         layoutManager = LinearLayoutManager()
@@ -184,9 +184,9 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         }
     }
 
-    fun loadPosts(query: y_2?, calledFromInit: Boolean)
+    fun loadPosts(query: Query?, calledFromInit: Boolean)
     {
-        query?.c()?.addOnSuccessListener(SuccessListenerAdapter(QuerySnapshotHandler(calledFromInit, this, 2), 14))
+        query?.get()?.addOnSuccessListener(SuccessListenerAdapter(QuerySnapshotHandler(calledFromInit, this, 2), 14))
             ?.addOnFailureListener(QuestionLoadListener(this))
     }
 
@@ -211,8 +211,8 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
             adapter.d()
             pagingStopped = false
             loadingMore = false
-            firstPageQuery = db.a("questions").o(questionKey)
-                .b("answers").e(2, "votes").d(pageSize)
+            firstPageQuery = db.collection("questions").document(questionKey)
+                .b("answers").orderBy("votes", Query.Direction.DESCENDING).limit(pageSize.toLong())
             // Passed true so the result is handled as a first page rather than appended to the old
             // order.
             loadPosts(firstPageQuery, true)
@@ -226,8 +226,8 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
             adapter.d()
             pagingStopped = false
             loadingMore = false
-            firstPageQuery = db.a("questions").o(questionKey)
-                .b("answers").e(1, "postime").d(pageSize)
+            firstPageQuery = db.collection("questions").document(questionKey)
+                .b("answers").orderBy("postime", Query.Direction.ASCENDING).limit(pageSize.toLong())
             loadPosts(firstPageQuery, true)
         }
         return super.onOptionsItemSelected(item)
@@ -250,8 +250,8 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         val answer = adapter.filteredAnswers[position] as Answer
         // The stored document and the local Answer take the same delta and the same voters entry
         // (1), so the list matches without a reload.
-        db.a("questions").o(questionKey)
-            .b("answers").o(answer.getKey())
+        db.collection("questions").document(questionKey)
+            .b("answers").document(answer.getKey())
             .f(p_2.b(votes.toLong()), "votes",
                 "voters.${currentUser?.uid}", 1)
         (adapter.filteredAnswers[position] as Answer).setVotes(answer.getVotes() + votes)
@@ -269,8 +269,8 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         if(wasUpVoted)
             votes = -2
         val answer = adapter.filteredAnswers[position] as Answer
-        db.a("questions").o(questionKey)
-            .b("answers").o(answer.getKey())
+        db.collection("questions").document(questionKey)
+            .b("answers").document(answer.getKey())
             .f(p_2.b(votes.toLong()), "votes",
                 "voters.${currentUser?.uid}", -1)
         (adapter.filteredAnswers[position] as Answer).setVotes(answer.getVotes() + votes)
