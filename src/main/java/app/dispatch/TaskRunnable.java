@@ -44,7 +44,7 @@ import chain.ChainNode;
 import connectivity.NetworkCallbackImpl;
 import connectivity.NetworkWatcher;
 import connectivity.ReceiverImpl;
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import dispatch.ServiceTask;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -1029,7 +1029,7 @@ public final class TaskRunnable implements Runnable {
                                                 String uid = user.getUid();
                                                 if (uid != null) {
                                                     FirebaseFirestore firestore = weightTrackerActivity.firestore;
-                                                    firestore.a("weights").o(uid).b("ct").o("" + entry.getDate()).c();
+                                                    firestore.collection("weights").document(uid).b("ct").document("" + entry.getDate()).c();
                                                 }
                                             }
                                             weightTrackerActivity.userEntries.remove(position + 1);

@@ -1,7 +1,5 @@
 package apps.healthcare.pregnancycompanion;
 
-import J5.c_2;
-
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.google.firebase.auth.FirebaseUser;
@@ -41,6 +39,7 @@ import apps.healthcare.pregnancycompanion.views.MyCircularProgressIndicator;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import f1.f_2;
@@ -350,13 +349,13 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
                                                                             Intrinsics.throwUninitializedPropertyAccessException("db");
                                                                             throw null;
                                                                         }
-                                                                        c_2 kicksCollection = firebaseFirestore.a("kicks");
+                                                                        CollectionReference kicksCollection = firebaseFirestore.collection("kicks");
                                                                         String userId = this.userId;
                                                                         Intrinsics.checkNotNull(userId);
                                                                         // history arrives asynchronously after onCreate
                                                                         // returns, and only success is handled, so a failed
                                                                         // read leaves the list empty
-                                                                        kicksCollection.o(userId).b("history").g("time").c().addOnSuccessListener(new SuccessListenerAdapter(new ActionHandler(this, 7), 8));
+                                                                        kicksCollection.document(userId).b("history").orderBy("time").get().addOnSuccessListener(new SuccessListenerAdapter(new ActionHandler(this, 7), 8));
                                                                         return;
                                                                     }
                                                                 }

@@ -9,9 +9,9 @@ import support.ViewHolder;
 
 
 
-import store.CollectionReference;
+import com.google.firebase.firestore.CollectionReference;
 import store.DocumentReference;
-import store.Query;
+import com.google.firebase.firestore.Query;
 
 import com.google.firebase.auth.FirebaseUser;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import gestures.GestureDetectorCompat;
+import androidx.core.view.GestureDetectorCompat;
 
 import app.pregnancy.callbacks.ProgressTextAdapter;
 
@@ -768,7 +768,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                                         listenOptions.includeDocumentChanges = false;
                                                                                                         listenOptions.includeQueryChanges = false;
                                                                                                         listenOptions.source = 1;
-                                                                                                        weightsQuery.addSnapshotListener(executor, listenOptions, this, successHandler);
+                                                                                                        weightsQuery.addSnapshotListenerInternal(executor, listenOptions, this, successHandler);
                                                                                                     }
                                                                                                 }
                                                                                             }
