@@ -26,7 +26,7 @@ public final class MainViewModel extends AndroidViewModel {
         super();
         Intrinsics.checkNotNullParameter(application, "application");
         DataSources dataSources = new DataSources();
-        dataSources.firestore = FirebaseFirestore.c();
+        dataSources.firestore = FirebaseFirestore.getInstance();
         i_2 app = i_2.e();
         app.b();
         String databaseUrl = app.c.c;

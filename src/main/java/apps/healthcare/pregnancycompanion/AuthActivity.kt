@@ -107,7 +107,7 @@ class AuthActivity : BaseAdActivity() {
                             preferences = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), Context.MODE_PRIVATE)
                             telephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                             auth = FirebaseAuth.getInstance()
-                            firestore = FirebaseFirestore.c()
+                            firestore = FirebaseFirestore.getInstance()
                             binding.signInButton.setSize(SignInButton.SIZE_WIDE)
                             // Build the sign-in options on top of the default ones, requesting an ID token for the server client id
                             val defaultOptions = GoogleSignInOptions.A
@@ -282,18 +282,18 @@ class AuthActivity : BaseAdActivity() {
             } catch (e: PackageManager.NameNotFoundException) {
                 e.printStackTrace()
             }
-            firestore.b()
+            firestore.ensureClientConfigured()
             val batch = BatchWriter(firestore)
             // Set with OVERWRITE, so any fields already on the user document that are not in
             // userData are replaced.
-            batch.set(firestore.a("users")
+            batch.set(firestore.collection("users")
                 .document(uid), userData, SetMode.OVERWRITE)
-            batch.set(firestore.a("users")
+            batch.set(firestore.collection("users")
                 .document(uid).collection("events")
-                .newDocument(), event, SetMode.OVERWRITE)
-            batch.set(firestore.a("profiles")
+                .document(), event, SetMode.OVERWRITE)
+            batch.set(firestore.collection("profiles")
                 .document(uid).collection("devices").document(deviceId), profile, SetMode.OVERWRITE)
-            batch.set(firestore.a("trackers")
+            batch.set(firestore.collection("trackers")
                 .document(uid), userTrackerData, SetMode.OVERWRITE)
             // Merged rather than overwritten, so the count grows by 1 on each save for this device
             // id and earlier fields stay in place.
@@ -301,7 +301,7 @@ class AuthActivity : BaseAdActivity() {
                 "count" to FieldOps.increment(1L),
                 "users" to UnionValue(Arrays.asList(uid))
             )
-            batch.set(firestore.a("dc")
+            batch.set(firestore.collection("dc")
                  .document(deviceId), deviceCount, SetMode.MERGE)
             // Commit the batch; an empty batch completes right away
             if (batch.committed) {
@@ -309,7 +309,7 @@ class AuthActivity : BaseAdActivity() {
             }
             batch.committed = true
             val commitTask: Task<Void> = if (batch.mutations.size > 0) {
-                batch.store.i.write(batch.mutations)
+                batch.store.client.write(batch.mutations)
             } else {
                 Tasks.forResult(null)
             }

@@ -1,7 +1,7 @@
 package apps.healthcare.pregnancycompanion;
 
-import queries.CollectionRef;
-import queries.Query;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.Query;
 import app.pregnancy.callbacks.SubscribeOrRefreshCallback;
 
 import app.pregnancy.callbacks.QueryFailureHandler;
@@ -169,7 +169,7 @@ public final class NotificationActivity extends BaseAdActivity {
                                 auth = authInstance;
                                 db = FirebaseFirestore.getInstance();
 
-                                CollectionRef collectionRef =
+                                CollectionReference collectionRef =
                                         db.collection("notifications");
                                 FirebaseAuth auth = this.auth;
                                 // auth was assigned just above, so this check cannot throw here.
@@ -179,7 +179,7 @@ public final class NotificationActivity extends BaseAdActivity {
                                 // notifications/{uid}/nt.
                                 Intrinsics.checkNotNull(profile);
                                 String uid = profile.getUid();
-                                firstPageQuery = collectionRef.document(uid).collection("nt").orderBy(2, "time").limit(pageSize);
+                                firstPageQuery = collectionRef.document(uid).collection("nt").orderBy("time", Query.Direction.DESCENDING).limit(pageSize);
 
                                 binding.recycler.setHasFixedSize(true);
                                 final LinearLayoutManager layoutManager = new LinearLayoutManager();

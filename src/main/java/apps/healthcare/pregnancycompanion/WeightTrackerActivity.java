@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 
 
-import store.CollectionReference;
+import com.google.firebase.firestore.CollectionReference;
 import store.DocumentReference;
-import store.Query;
+import com.google.firebase.firestore.Query;
 
 import com.google.firebase.auth.FirebaseUser;
 
@@ -768,7 +768,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                                         listenOptions.includeDocumentChanges = false;
                                                                                                         listenOptions.includeQueryChanges = false;
                                                                                                         listenOptions.source = 1;
-                                                                                                        weightsQuery.addSnapshotListener(executor, listenOptions, this, successHandler);
+                                                                                                        weightsQuery.addSnapshotListenerInternal(executor, listenOptions, this, successHandler);
                                                                                                     }
                                                                                                 }
                                                                                             }
