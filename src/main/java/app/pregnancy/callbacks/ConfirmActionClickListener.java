@@ -70,10 +70,10 @@ public final class ConfirmActionClickListener implements DialogInterface.OnClick
 						// session when its save succeeded.
 						J5.g keyDoc = history.o(item.getKey());
 						Task task = keyDoc.c();
-						ReminderActionLambda reminderAction = new ReminderActionLambda(activity, i2, 1);
+						KickSessionRemovedAction removedAction = new KickSessionRemovedAction(activity, i2, 1);
 						// The local list changes only after Firestore confirms the delete. A
 						// failed delete leaves it unchanged.
-						task.addOnSuccessListener(new SuccessListenerAdapter(reminderAction, 10));
+						task.addOnSuccessListener(new SuccessListenerAdapter(removedAction, 10));
 					}
 				}
 				break;

@@ -12,7 +12,7 @@ import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
- * Line renderer of the weight chart: a filled set whose fill formatter is a ZeroFillFormatter is
+ * Line renderer of the weight chart: a filled set whose fill formatter is a BoundaryFillFormatter is
  * filled between its own line and the formatter's data set (the band between the high and low
  * recommended lines), not down to a fixed value.
  */
@@ -23,11 +23,11 @@ public final class FilledLineChartRenderer extends LineChartRenderer {
 
     @Override
     protected void drawLinearFill(Canvas c, ILineDataSet dataSet, Transformer trans, float[] pts) {
-        if (!(dataSet.getFillFormatter() instanceof ZeroFillFormatter)) {
+        if (!(dataSet.getFillFormatter() instanceof BoundaryFillFormatter)) {
             super.drawLinearFill(c, dataSet, trans, pts);
             return;
         }
-        ILineDataSet boundary = ((ZeroFillFormatter) dataSet.getFillFormatter()).dataSet;
+        ILineDataSet boundary = ((BoundaryFillFormatter) dataSet.getFillFormatter()).dataSet;
         if (boundary == null || boundary.getEntryCount() == 0) {
             return;
         }

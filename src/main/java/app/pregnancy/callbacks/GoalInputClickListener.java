@@ -18,85 +18,85 @@ import java.util.HashMap;
 import java.util.Objects;
 
 /**
- * Text from heightInput goes into activity.weight, and text from weightInput goes into
+ * Text from weightInput goes into activity.weight, and text from heightInput goes into
  * activity.height.
  */
 public final class GoalInputClickListener implements View.OnClickListener {
-    public final TextInputEditText heightInput;
     public final TextInputEditText weightInput;
+    public final TextInputEditText heightInput;
     public final WeightTrackerActivity activity;
-    public final TextInputLayout heightLayout;
     public final TextInputLayout weightLayout;
+    public final TextInputLayout heightLayout;
 
-    public GoalInputClickListener(TextInputEditText textInputEditText, TextInputEditText textInputEditText2, WeightTrackerActivity weightTrackerActivity, TextInputLayout textInputLayout, TextInputLayout textInputLayout2) {
-        this.heightInput = textInputEditText;
-        this.weightInput = textInputEditText2;
-        this.activity = weightTrackerActivity;
-        this.heightLayout = textInputLayout;
-        this.weightLayout = textInputLayout2;
+    public GoalInputClickListener(TextInputEditText weightInput, TextInputEditText heightInput, WeightTrackerActivity activity, TextInputLayout weightField, TextInputLayout heightField) {
+        this.weightInput = weightInput;
+        this.heightInput = heightInput;
+        this.activity = activity;
+        this.weightLayout = weightField;
+        this.heightLayout = heightField;
     }
 
     @Override
     public final void onClick(View view) {
         int i = WeightTrackerActivity.defaultMode;
         final WeightTrackerActivity activity = this.activity;
-        String obj = String.valueOf(this.heightInput.getText());
-        String obj2 = String.valueOf(this.weightInput.getText());
+        String weightText = String.valueOf(this.weightInput.getText());
+        String heightText = String.valueOf(this.heightInput.getText());
 
-        if (obj.length() == 0) {
-            obj = "0";
+        if (weightText.length() == 0) {
+            weightText = "0";
         }
         // Empty text counts as 0, and text that is not a number gets the field's error. The
         // activity's fields change only once both values pass, and weight is kept in kilograms.
         double weight;
         try {
-            weight = Float.parseFloat(obj);
+            weight = Float.parseFloat(weightText);
         } catch (NumberFormatException e) {
-            this.heightLayout.setError(activity.getString(R.string.weight_error));
+            this.weightLayout.setError(activity.getString(R.string.weight_error));
             return;
         }
 
-        if (obj2.length() == 0) {
-            obj2 = "0";
+        if (heightText.length() == 0) {
+            heightText = "0";
         }
-        double goalWeight;
+        double height;
         try {
-            goalWeight = Float.parseFloat(obj2);
+            height = Float.parseFloat(heightText);
         } catch (NumberFormatException e) {
-            this.weightLayout.setError(activity.getString(R.string.height_error));
+            this.heightLayout.setError(activity.getString(R.string.height_error));
             return;
         }
 
-        final TextInputLayout textInputLayout = this.heightLayout;
-        double d = weight;
+        final TextInputLayout weightField = this.weightLayout;
+        double checkedWeight = weight;
         if (activity.useMetric) {
             // The metric range is 20 to 200. The imperial bounds are the same range times 2.205:
             // 44.1 to 441.
-            if (d > 200.0 || d < 20.0) {
-                textInputLayout.setError(activity.getString(R.string.weight_error));
+            if (checkedWeight > 200.0 || checkedWeight < 20.0) {
+                weightField.setError(activity.getString(R.string.weight_error));
                 return;
             }
         } else {
             Objects.requireNonNull(activity.unitConverter);
-            if (d > 441.0) {
-                textInputLayout.setError(activity.getString(R.string.weight_error));
+            if (checkedWeight > 441.0) {
+                weightField.setError(activity.getString(R.string.weight_error));
                 return;
             }
             Objects.requireNonNull(activity.unitConverter);
-            if (d < 44.1) {
-                textInputLayout.setError(activity.getString(R.string.weight_error));
+            if (checkedWeight < 44.1) {
+                weightField.setError(activity.getString(R.string.weight_error));
                 return;
             }
 
         }
-        TextInputLayout textInputLayout2 = this.weightLayout;
-        double d2 = goalWeight;
-        // goalWeight is checked against 90 to 200 in either unit system.
-        if (d2 < 90.0f || d2 > 200.0f) {
-            textInputLayout2.setError(activity.getString(R.string.height_error));
+        TextInputLayout heightField = this.heightLayout;
+        double checkedHeight = height;
+        // height is checked against 90 to 200 in either unit system.
+        if (checkedHeight < 90.0f || checkedHeight > 200.0f) {
+            heightField.setError(activity.getString(R.string.height_error));
             return;
         }
-        HashMap<String, Object> hashMap = new HashMap<>();
+        HashMap<String, Object> update = new HashMap<>();
 
         // Stored in kilograms
         double storedWeight;
@@ -108,19 +108,19 @@ public final class GoalInputClickListener implements View.OnClickListener {
             // about 68.03.
             storedWeight = weight / 2.205d;
         }
-        hashMap.put("uwt", storedWeight);
-        // The goal value is stored as entered, without unit conversion.
+        update.put("uwt", storedWeight);
+        // The height is stored as entered, without unit conversion.
         activity.weight = storedWeight;
-        activity.height = goalWeight;
-        hashMap.put("uwh", goalWeight);
+        activity.height = height;
+        update.put("uwh", height);
         FirebaseAuth firebaseAuth = activity.auth;
-        FirebaseUser profileData = firebaseAuth.getCurrentUser();
+        FirebaseUser user = firebaseAuth.getCurrentUser();
         // Without a signed-in user, nothing is saved.
-        if (profileData != null) {
-            String id = profileData.getUid();
-            if (id != null) {
+        if (user != null) {
+            String uid = user.getUid();
+            if (uid != null) {
                 FirebaseFirestore firebaseFirestore = activity.firestore;
-                firebaseFirestore.a("users").o(id).e(hashMap, D_2.d).addOnCompleteListener(new DismissOnCompleteListener(activity, 1));
+                firebaseFirestore.a("users").o(uid).e(update, D_2.d).addOnCompleteListener(new DismissOnCompleteListener(activity, 1));
                 return;
             }
             return;

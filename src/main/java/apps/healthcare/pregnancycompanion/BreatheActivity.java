@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.pregnancy.callbacks.BaseAdActivity;
 import app.pregnancy.callbacks.BreatheClickListener;
-import app.pregnancy.callbacks.BreatheSessionCallback;
+import app.pregnancy.callbacks.BreatheAdCallback;
 
 import f1.f_2;
 
@@ -186,7 +186,7 @@ public final class BreatheActivity extends BaseAdActivity {
         if (ad != null) {
             Intrinsics.checkNotNull(ad);
             // The callback is attached before show so it receives the ad's full-screen events.
-            ad.setFullScreenContentCallback(new BreatheSessionCallback(this));
+            ad.setFullScreenContentCallback(new BreatheAdCallback(this));
             InterstitialAd shownAd = interstitialAd;
             Intrinsics.checkNotNull(shownAd);
             shownAd.show(this);

@@ -85,7 +85,7 @@ import app.pregnancy.callbacks.GoalInputClickListener;
 import app.pregnancy.callbacks.ItemSwipeCallback;
 import app.pregnancy.callbacks.SuccessHandler;
 import app.pregnancy.callbacks.WeightTrackerClickListener;
-import app.pregnancy.callbacks.ZeroFillFormatter;
+import app.pregnancy.callbacks.BoundaryFillFormatter;
 
 import app.adapters.WeightAdapter;
 
@@ -708,7 +708,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                         // line. The drawing itself is done by the custom
                                                                         // renderer installed below, which takes the place of
                                                                         // the chart's default renderer.
-                                                                        highRangeSet.setFillFormatter(new ZeroFillFormatter(lowRangeSet));
+                                                                        highRangeSet.setFillFormatter(new BoundaryFillFormatter(lowRangeSet));
                                                                         highRangeSet.setValueTextColor(getResources().getColor(R.color.colorPrimary));
                                                                         TransformAnimator chartBinding17 = this.binding;
                                                                         if (chartBinding17 != null) {

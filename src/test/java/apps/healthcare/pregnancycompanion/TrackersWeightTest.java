@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.preference.PreferenceManager;
 
 import app.pregnancy.callbacks.FilledLineChartRenderer;
-import app.pregnancy.callbacks.ZeroFillFormatter;
+import app.pregnancy.callbacks.BoundaryFillFormatter;
 
 import apps.healthcare.pregnancycompanion.views.MyCircularProgressIndicator;
 
@@ -187,7 +187,7 @@ public class TrackersWeightTest {
         assertTrue(chart(a).getRenderer() instanceof FilledLineChartRenderer);
         LineDataSet high = (LineDataSet) chart(a).getData().getDataSets().get(1);
         assertTrue(high.isDrawFilledEnabled());
-        assertTrue(((ZeroFillFormatter) high.getFillFormatter()).dataSet == chart(a).getData().getDataSets().get(0));
+        assertTrue(((BoundaryFillFormatter) high.getFillFormatter()).dataSet == chart(a).getData().getDataSets().get(0));
         // own line: the start weight at week 0, then each entry at its week
         List<Entry> own = entries(a, 2);
         assertEquals(2, own.size());

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
  * After a kick session's document is deleted (R8-merged lambda, kind 1): the row at position
  * leaves the history list, and the empty view shows once no session is left.
  */
-public final class ReminderActionLambda extends Lambda implements Function1 {
+public final class KickSessionRemovedAction extends Lambda implements Function1 {
     public final KickCounterActivity activity;
     public final int position;
     public final int kind;
 
-    public ReminderActionLambda(KickCounterActivity activity, int position, int kind) {
+    public KickSessionRemovedAction(KickCounterActivity activity, int position, int kind) {
         super(1);
         this.activity = activity;
         this.position = position;

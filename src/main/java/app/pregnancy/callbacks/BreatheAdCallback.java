@@ -5,11 +5,11 @@ import apps.healthcare.pregnancycompanion.BreatheActivity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class BreatheSessionCallback extends FullScreenContentCallback {
+public final class BreatheAdCallback extends FullScreenContentCallback {
 	public final BreatheActivity activity;
 
-	public BreatheSessionCallback(BreatheActivity breatheActivity) {
-		this.activity = breatheActivity;
+	public BreatheAdCallback(BreatheActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * The arguments do not affect the result, so every data set sharing this formatter fills to the
  * same zero value.
  */
-public final class ZeroFillFormatter implements IFillFormatter {
+public final class BoundaryFillFormatter implements IFillFormatter {
     public final ILineDataSet dataSet;
 
-    public ZeroFillFormatter(LineDataSet dataSet) {
+    public BoundaryFillFormatter(LineDataSet dataSet) {
         this.dataSet = dataSet;
     }
 
