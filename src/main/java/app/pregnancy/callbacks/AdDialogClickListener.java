@@ -31,37 +31,35 @@ public final class AdDialogClickListener implements DialogInterface.OnClickListe
 
     public final Object payload;
 
-    public AdDialogClickListener(KeyEvent.Callback target, Object payload, int i) {
-        this.kind = i;
+    public AdDialogClickListener(KeyEvent.Callback target, Object payload, int kind) {
+        this.kind = kind;
         this.target = target;
 
         this.payload = payload;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         Object object = this.payload;
         KeyEvent.Callback target = this.target;
         switch (this.kind) {
             case 0: {
-                int startIndex = ArticleListActivity.startIndex;
                 ArticleListActivity activity = (ArticleListActivity) target;
 
                 Article item = (Article) object;
 
                 // rewardedAd must already be loaded; a null value throws here. The full-screen
                 // callback is set before show(), so it is registered when the ad appears.
-                RewardedAd fullScreenContentCallback = activity.rewardedAd;
-                Objects.requireNonNull(fullScreenContentCallback);
-                fullScreenContentCallback.setFullScreenContentCallback(new RewardedArticleCallback(1, activity, item));
+                RewardedAd rewardedAd = activity.rewardedAd;
+                Objects.requireNonNull(rewardedAd);
+                rewardedAd.setFullScreenContentCallback(new RewardedArticleCallback(1, activity, item));
 
-                RewardedAd rewardCallback = activity.rewardedAd;
-                Objects.requireNonNull(rewardCallback);
-                rewardCallback.show(activity, new ArticleAdListener(activity));
+                RewardedAd adToShow = activity.rewardedAd;
+                Objects.requireNonNull(adToShow);
+                adToShow.show(activity, new ArticleAdListener(activity));
                 return;
             }
             case 1: {
-                int defaultIndex = BreatheActivity.defaultIndex;
                 BreatheActivity activity = (BreatheActivity) object;
 
                 Slider slider = (Slider) target;
@@ -70,30 +68,29 @@ public final class AdDialogClickListener implements DialogInterface.OnClickListe
                 if (slider != null) {
                     // The slider value is truncated, so 4.7 becomes 4 minutes.
                     activity.config.minutes = (long) slider.getValue();
-                    BreatheBinding b11 = activity.binding;
+                    BreatheBinding binding = activity.binding;
                     Locale locale = Locale.US;
 
-                    String locStrings = activity.getString(R.string.minutes_format);
+                    String minutesFormat = activity.getString(R.string.minutes_format);
 
                     // Locale.US keeps the digits in the button label the same in every locale.
-                    String number = String.format(locale, locStrings, Arrays.copyOf(new Object[]{Long.valueOf(activity.config.minutes)}, 1));
-                    ((MaterialButton) b11.startButton).setText(number);
+                    String minutesText = String.format(locale, minutesFormat, Arrays.copyOf(new Object[]{Long.valueOf(activity.config.minutes)}, 1));
+                    ((MaterialButton) binding.startButton).setText(minutesText);
                     return;
                 }
                 return;
             }
             default: {
-                int initialValue = MainActivity.DEFAULT_VALUE;
                 MainActivity activity = (MainActivity) target;
 
                 Article item = (Article) object;
-                RewardedAd fullScreenContentCallback = activity.rewardedAd;
-                Objects.requireNonNull(fullScreenContentCallback);
-                fullScreenContentCallback.setFullScreenContentCallback(new RewardedArticleCallback(2, activity, item));
+                RewardedAd rewardedAd = activity.rewardedAd;
+                Objects.requireNonNull(rewardedAd);
+                rewardedAd.setFullScreenContentCallback(new RewardedArticleCallback(2, activity, item));
 
-                RewardedAd rewardCallback = activity.rewardedAd;
-                Objects.requireNonNull(rewardCallback);
-                rewardCallback.show(activity, new RewardListener(activity));
+                RewardedAd adToShow = activity.rewardedAd;
+                Objects.requireNonNull(adToShow);
+                adToShow.show(activity, new RewardListener(activity));
                 return;
             }
         }

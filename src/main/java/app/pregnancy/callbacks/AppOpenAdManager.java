@@ -33,10 +33,10 @@ public final class AppOpenAdManager {
             // 14400000 ms is 4 h (4 × 3,600,000); a fresh ad already held skips the request.
             if (ad == null || new Date().getTime() - loadTime >= 14400000L) {
                 isLoading = true;
-                String string = app.getString(R.string.app_open_ad_unit_id);
+                String adUnitId = app.getString(R.string.app_open_ad_unit_id);
                 AdRequest.Builder builder = new AdRequest.Builder();
                 AdRequest request = builder.build();
-                AppOpenAd.load(context, string, request, 1, new AdLoadCallback(this));
+                AppOpenAd.load(context, adUnitId, request, 1, new AdLoadCallback(this));
             }
         }
     }

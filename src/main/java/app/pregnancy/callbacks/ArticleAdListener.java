@@ -22,7 +22,6 @@ public final class ArticleAdListener implements j_2, OnUserEarnedRewardListener 
 
     @Override
     public void a() {
-        int i = ArticleListActivity.startIndex;
         ArticleListActivity articleListActivity = this.activity;
         // The list and both flags are reset before fetching, so EndlessScrollListener's guards
         // allow loading again.
@@ -39,7 +38,6 @@ public final class ArticleAdListener implements j_2, OnUserEarnedRewardListener 
 
     @Override
     public void onUserEarnedReward(RewardItem rewardItem) {
-        int i = ArticleListActivity.startIndex;
         ArticleListActivity articleListActivity = this.activity;
         // Earning the reward only sets rewardEarned; nothing else happens here.
         articleListActivity.rewardEarned = true;

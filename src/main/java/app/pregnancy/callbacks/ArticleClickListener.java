@@ -14,9 +14,9 @@ public final class ArticleClickListener implements View.OnClickListener {
     public final int kind;
     public final ArticleActivity activity;
 
-    public ArticleClickListener(ArticleActivity articleActivity, int i) {
-        this.kind = i;
-        this.activity = articleActivity;
+    public ArticleClickListener(ArticleActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
@@ -24,11 +24,9 @@ public final class ArticleClickListener implements View.OnClickListener {
         final ArticleActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = ArticleActivity.initialMode;
                 activity.onBackPressed();
                 return;
             default:
-                int i2 = ArticleActivity.initialMode;
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");

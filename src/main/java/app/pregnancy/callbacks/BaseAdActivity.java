@@ -35,10 +35,10 @@ public abstract class BaseAdActivity extends AppCompatActivity {
     public RewardedAd rewardedAd;
     public ProgressDialog progressDialog;
 
-    public final void loadBannerAd(FrameLayout adView) {
-        BaseAdView mAdView = new AdView(this);
-        mAdView.setAdUnitId(getString(R.string.ad_unit_banner));
-        adView.addView(mAdView);
+    public final void loadBannerAd(FrameLayout container) {
+        BaseAdView adView = new AdView(this);
+        adView.setAdUnitId(getString(R.string.ad_unit_banner));
+        container.addView(adView);
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = builder.build();
         Display display = getWindowManager().getDefaultDisplay();
@@ -86,8 +86,8 @@ public abstract class BaseAdActivity extends AppCompatActivity {
         }
 
         adSize.zzd = true;
-        mAdView.setAdSize(adSize);
-        mAdView.loadAd(adRequest);
+        adView.setAdSize(adSize);
+        adView.loadAd(adRequest);
     }
 
     public final void loadInterstitialAd() {

@@ -19,9 +19,9 @@ public final class BreatheAnimatorListener implements Animator.AnimatorListener 
 	public final int mode;
 	public final BreatheActivity activity;
 
-	public BreatheAnimatorListener(BreatheActivity breatheActivity, int i) {
-		this.mode = i;
-		this.activity = breatheActivity;
+	public BreatheAnimatorListener(BreatheActivity activity, int mode) {
+		this.mode = mode;
+		this.activity = activity;
 	}
 
 	@Override
@@ -45,14 +45,13 @@ public final class BreatheAnimatorListener implements Animator.AnimatorListener 
 	@Override
 	public final void onAnimationEnd(Animator animator) {
 		BreatheActivity activity = this.activity;
-		int i = this.mode;
+		int mode = this.mode;
 
 		Intrinsics.checkNotNullParameter(animator, "animation");
 		// Modes 0 and 1 restart breathAnimatorSet while the session is running, so the breathing
 		// cycle keeps looping until isRunning is cleared.
-		switch (i) {
+		switch (mode) {
 			case 0:
-				int i2 = BreatheActivity.defaultIndex;
 				// Feedback plays before the isRunning check, so it also plays on the last cycle
 				// after the session stops.
 				activity.playFeedback();
@@ -74,11 +73,9 @@ public final class BreatheAnimatorListener implements Animator.AnimatorListener 
 				}
 				break;
 			case 2:
-				int i3 = BreatheActivity.defaultIndex;
 				activity.playFeedback();
 				break;
 			default:
-				int i4 = BreatheActivity.defaultIndex;
 				activity.playFeedback();
 				break;
 		}

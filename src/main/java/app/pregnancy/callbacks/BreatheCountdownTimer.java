@@ -15,7 +15,6 @@ public final class BreatheCountdownTimer extends CountDownTimer {
 
 	@Override
 	public final void onFinish() {
-		int i = BreatheActivity.defaultIndex;
 		BreatheActivity breatheActivity = this.activity;
 		// The session stops when the full duration has passed.
 		breatheActivity.stopSession();

@@ -14,26 +14,25 @@ public final class CommunityFilterClickListener implements DialogInterface.OnCli
 	public final int currentFilter;
 	public final CommunityActivity activity;
 
-	public CommunityFilterClickListener(int i, CommunityActivity communityActivity) {
-		this.currentFilter = i;
-		this.activity = communityActivity;
+	public CommunityFilterClickListener(int currentFilter, CommunityActivity activity) {
+		this.currentFilter = currentFilter;
+		this.activity = activity;
 	}
 
 	@Override
-	public final void onClick(DialogInterface dialogInterface, int i) {
-		int i2 = CommunityActivity.DEFAULT_TAB;
+	public final void onClick(DialogInterface dialogInterface, int which) {
 		CommunityActivity activity = this.activity;
 
 		Intrinsics.checkNotNullParameter(activity, "this$0");
 		// Choosing the filter already in use changes nothing. Any other choice is saved under
 		// "community_filter" and the screen is rebuilt.
-		if (i != this.currentFilter) {
+		if (which != this.currentFilter) {
 			Context applicationContext = activity.getApplicationContext();
 			Intrinsics.checkNotNull(applicationContext);
 			SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(applicationContext), 0);
 			// apply() updates the in-memory preferences at once, so the new activity instance
 			// reads the new filter even before the disk write ends.
-			sharedPreferences.edit().putInt("community_filter", i).apply();
+			sharedPreferences.edit().putInt("community_filter", which).apply();
 			// Restart the activity without transition so the new filter takes effect
 			Intent intent = new Intent(activity, CommunityActivity.class);
 			activity.finish();

@@ -25,24 +25,23 @@ public final class ConfirmActionClickListener implements DialogInterface.OnClick
 	public final int mode;
 	public final Object target;
 	public final Object payload;
-	public final int extra;
+	public final int position;
 
-	public ConfirmActionClickListener(Object target, Object payload, int extra, int mode) {
+	public ConfirmActionClickListener(Object target, Object payload, int position, int mode) {
 		this.mode = mode;
 		this.target = target;
 		this.payload = payload;
-		this.extra = extra;
+		this.position = position;
 	}
 
 	@Override
-	public final void onClick(DialogInterface dialogInterface, int i) {
-		// extra is the list position, passed on to the action that runs after a delete succeeds.
-		int i2 = this.extra;
+	public final void onClick(DialogInterface dialogInterface, int which) {
+		// The list position is passed on to the action that runs after a delete succeeds.
+		int position = this.position;
 		Object payload = this.payload;
 		Object target = this.target;
 		switch (this.mode) {
 			case 0: {
-				int i3 = KickCounterActivity.MODE_IDLE;
 				KickCounterActivity activity = (KickCounterActivity) target;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				KickSession item = (KickSession) payload;
@@ -70,7 +69,7 @@ public final class ConfirmActionClickListener implements DialogInterface.OnClick
 						// session when its save succeeded.
 						J5.g keyDoc = history.o(item.getKey());
 						Task task = keyDoc.c();
-						KickSessionRemovedAction removedAction = new KickSessionRemovedAction(activity, i2, 1);
+						KickSessionRemovedAction removedAction = new KickSessionRemovedAction(activity, position, 1);
 						// The local list changes only after Firestore confirms the delete. A
 						// failed delete leaves it unchanged.
 						task.addOnSuccessListener(new SuccessListenerAdapter(removedAction, 10));
@@ -79,13 +78,12 @@ public final class ConfirmActionClickListener implements DialogInterface.OnClick
 				break;
 			}
 			case 1: {
-				int i4 = QuestionActivity.NO_OFFSET;
-				Answer a = (Answer) target;
-				Intrinsics.checkNotNullParameter(a, "$a");
+				Answer answer = (Answer) target;
+				Intrinsics.checkNotNullParameter(answer, "$a");
 				QuestionActivity activity = (QuestionActivity) payload;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
-				String key = a.getKey();
+				String key = answer.getKey();
 				// An answer with a null key skips the delete entirely.
 				if (key != null) {
 					FirebaseFirestore firestore = activity.db;
@@ -99,7 +97,7 @@ public final class ConfirmActionClickListener implements DialogInterface.OnClick
 					J5.c_2 answers = questionDoc.b("answers");
 					J5.g answerDoc = answers.o(key);
 					Task task = answerDoc.c();
-					RemoveItemAction removeAction = new RemoveItemAction(activity, i2, dialogInterface, 0);
+					RemoveItemAction removeAction = new RemoveItemAction(activity, position, dialogInterface, 0);
 					task.addOnSuccessListener(new SuccessListenerAdapter(removeAction, 15));
 				}
 				break;
@@ -107,8 +105,8 @@ public final class ConfirmActionClickListener implements DialogInterface.OnClick
 			default: {
 				QuestionsFragment fragment = (QuestionsFragment) target;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
-				Question q = (Question) payload;
-				Intrinsics.checkNotNullParameter(q, "$q");
+				Question question = (Question) payload;
+				Intrinsics.checkNotNullParameter(question, "$q");
 				FirebaseFirestore firestore = fragment.firestore;
 				if (firestore == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("fs");
@@ -116,9 +114,9 @@ public final class ConfirmActionClickListener implements DialogInterface.OnClick
 				}
 				J5.c_2 collection = firestore.a("questions");
 				// Deletes only the questions/{key} document itself.
-				J5.g questionDoc = collection.o(q.getKey());
+				J5.g questionDoc = collection.o(question.getKey());
 				Task task = questionDoc.c();
-				RemoveItemAction removeAction = new RemoveItemAction(fragment, i2, dialogInterface, 1);
+				RemoveItemAction removeAction = new RemoveItemAction(fragment, position, dialogInterface, 1);
 				task.addOnSuccessListener(new SuccessListenerAdapter(removeAction, 22));
 				break;
 			}

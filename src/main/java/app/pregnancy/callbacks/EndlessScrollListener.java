@@ -25,30 +25,30 @@ public final class EndlessScrollListener extends e0_2 {
 
     public Object host;
 
-    public EndlessScrollListener(androidx.fragment.app.Fragment owner, LinearLayoutManager layoutManager, int i) {
+    public EndlessScrollListener(androidx.fragment.app.Fragment owner, LinearLayoutManager layoutManager, int kind) {
         this(layoutManager);
-        this.kind = i;
+        this.kind = kind;
         this.host = owner;
     }
 
-    public EndlessScrollListener(LinearLayoutManager layoutManager, BaseAdActivity owner, int i) {
+    public EndlessScrollListener(LinearLayoutManager layoutManager, BaseAdActivity owner, int kind) {
         this(layoutManager);
-        this.kind = i;
+        this.kind = kind;
         this.host = owner;
     }
 
     // Requests the next page once the end of the list becomes visible
     @Override
-    public final void b(RecyclerView recyclerView, int i, int i2) {
+    public final void b(RecyclerView recyclerView, int dx, int dy) {
         LinearLayoutManager linearLayoutManager = this.layoutManager;
-        int countFromCompanion = linearLayoutManager.v();
-        int listSizeFromManager = linearLayoutManager.F();
-        int v = linearLayoutManager.P0();
-        // A load fires only when nothing is loading, the end is not reached, v is not negative,
-        // listSizeFromManager is above 1, and countFromCompanion + v is at least
-        // listSizeFromManager. For example, 5 + 15 with a size of 20 loads. Lists of 0 or 1 items
-        // never trigger a load.
-        if (isLoading() || isEndReached() || countFromCompanion + v < listSizeFromManager || v < 0 || listSizeFromManager <= 1) {
+        int visibleItemCount = linearLayoutManager.v();
+        int totalItemCount = linearLayoutManager.F();
+        int firstVisibleItemPosition = linearLayoutManager.P0();
+        // A load fires only when nothing is loading, the end is not reached, the first visible
+        // position is not negative, totalItemCount is above 1, and visibleItemCount plus that
+        // position is at least totalItemCount. For example, 5 + 15 with a size of 20 loads. Lists
+        // of 0 or 1 items never trigger a load.
+        if (isLoading() || isEndReached() || visibleItemCount + firstVisibleItemPosition < totalItemCount || firstVisibleItemPosition < 0 || totalItemCount <= 1) {
             return;
         }
         loadNextPage();

@@ -38,7 +38,6 @@ public final class GoalInputClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = WeightTrackerActivity.defaultMode;
         final WeightTrackerActivity activity = this.activity;
         String weightText = String.valueOf(this.weightInput.getText());
         String heightText = String.valueOf(this.heightInput.getText());

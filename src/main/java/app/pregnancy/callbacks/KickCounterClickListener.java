@@ -28,9 +28,9 @@ public final class KickCounterClickListener implements View.OnClickListener {
 	public final int mode;
 	public final KickCounterActivity activity;
 
-	public KickCounterClickListener(KickCounterActivity kickCounterActivity, int i) {
-		this.mode = i;
-		this.activity = kickCounterActivity;
+	public KickCounterClickListener(KickCounterActivity activity, int mode) {
+		this.mode = mode;
+		this.activity = activity;
 	}
 
 	@Override
@@ -38,13 +38,11 @@ public final class KickCounterClickListener implements View.OnClickListener {
 		KickCounterActivity activity = this.activity;
 		switch (mode) {
 			case 0: {
-				int i = KickCounterActivity.MODE_IDLE;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				activity.onBackPressed();
 				break;
 			}
 			case 1: {
-				int i2 = KickCounterActivity.MODE_IDLE;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				// activity.mode 1 marks a running session. The kick branch checks it, so taps
 				// before start or after stop are ignored.
@@ -60,17 +58,16 @@ public final class KickCounterClickListener implements View.OnClickListener {
 				// With a delay of 0, the first timer tick runs on the next pass of the handler's
 				// loop.
 				handler.postDelayed(runnable, 0L);
-				ActivityKickCounterBinding activityKickCounterBinding = activity.binding;
-				Intrinsics.checkNotNull(activityKickCounterBinding);
+				ActivityKickCounterBinding binding = activity.binding;
+				Intrinsics.checkNotNull(binding);
 				// Locale.US keeps 12-hour time with English AM/PM markers, so 15:07 shows as
 				// "03:07 PM".
 				SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a", Locale.US);
 				String format = simpleDateFormat.format(Long.valueOf(activity.sessionStartTime));
-				activityKickCounterBinding.startTimeText.setText(format);
+				binding.startTimeText.setText(format);
 				break;
 			}
 			case 2: {
-				int i4 = KickCounterActivity.MODE_IDLE;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				// The stop state is set before the save. The record goes to
 				// kicks/{userId}/history, and the history list updates only after the write
@@ -97,41 +94,40 @@ public final class KickCounterClickListener implements View.OnClickListener {
 				break;
 			}
 			default:
-				int i5 = KickCounterActivity.MODE_IDLE;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
-				int i6 = activity.mode;
-				if (i6 == 1) {
+				int sessionMode = activity.mode;
+				if (sessionMode == 1) {
 					// Kicks are counted only while a session runs.
 					activity.kickCount++;
-					ActivityKickCounterBinding activityKickCounterBinding2 = activity.binding;
-					Intrinsics.checkNotNull(activityKickCounterBinding2);
+					ActivityKickCounterBinding countBinding = activity.binding;
+					Intrinsics.checkNotNull(countBinding);
 					Resources resources = activity.getResources();
-					int i7 = activity.kickCount;
-					Object[] objArr = {Integer.valueOf(i7)};
+					int kickCount = activity.kickCount;
+					Object[] formatArgs = {Integer.valueOf(kickCount)};
 					// The plural form follows the count, and the count is also the format
 					// argument.
-					String quantityString = resources.getQuantityString(R.plurals.kicks, i7, objArr);
-					activityKickCounterBinding2.kickCountText.setText(quantityString);
-					ActivityKickCounterBinding activityKickCounterBinding3 = activity.binding;
-					Intrinsics.checkNotNull(activityKickCounterBinding3);
-					double d = (double) activity.kickCount;
-					double d2 = (double) activity.targetKickCount;
+					String quantityString = resources.getQuantityString(R.plurals.kicks, kickCount, formatArgs);
+					countBinding.kickCountText.setText(quantityString);
+					ActivityKickCounterBinding progressBinding = activity.binding;
+					Intrinsics.checkNotNull(progressBinding);
+					double kicks = (double) activity.kickCount;
+					double target = (double) activity.targetKickCount;
 					// The bar maximum is the larger of count and target, so it never overflows.
 					// For example, 12 kicks against a target of 10 draws 12/12.
-					double max = Math.max(d, d2);
-					activityKickCounterBinding3.kickProgress.e(d, max);
-					ArrayList sessionTimes2 = activity.sessionTimes;
+					double max = Math.max(kicks, target);
+					progressBinding.kickProgress.e(kicks, max);
+					ArrayList sessionTimes = activity.sessionTimes;
 					Object sessionStatus = activity.sessionStatus;
-					sessionTimes2.add(sessionStatus);
+					sessionTimes.add(sessionStatus);
 					D0.S_2 sessionAdapter = activity.sessionAdapter;
 					Intrinsics.checkNotNull(sessionAdapter);
 					// The same index, size - 1, goes to the adapter and to sessionList, so both
 					// refer to the row just added.
-					int i8 = sessionTimes2.size() - 1;
-					sessionAdapter.e(i8);
-					ActivityKickCounterBinding activityKickCounterBinding4 = activity.binding;
-					Intrinsics.checkNotNull(activityKickCounterBinding4);
-					activityKickCounterBinding4.sessionList.d0(sessionTimes2.size() - 1);
+					int lastIndex = sessionTimes.size() - 1;
+					sessionAdapter.e(lastIndex);
+					ActivityKickCounterBinding listBinding = activity.binding;
+					Intrinsics.checkNotNull(listBinding);
+					listBinding.sessionList.d0(sessionTimes.size() - 1);
 					break;
 				}
 				break;

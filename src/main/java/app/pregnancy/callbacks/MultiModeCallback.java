@@ -49,9 +49,9 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 	public final Object owner;
 	public final Object context;
 
-	public MultiModeCallback(int i, Object owner, Object context) {
+	public MultiModeCallback(int mode, Object owner, Object context) {
 		super(1);
-		this.mode = i;
+		this.mode = mode;
 		this.owner = owner;
 		this.context = context;
 	}
@@ -72,21 +72,21 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				historyEntries.add(kick);
 				D0.S_2 historyAdapter = activity.historyAdapter;
 				Intrinsics.checkNotNull(historyAdapter);
-				int i2 = historyEntries.size() - 1;
-				historyAdapter.e(i2);
+				int lastIndex = historyEntries.size() - 1;
+				historyAdapter.e(lastIndex);
 				// The count resets only after the save succeeds. A failed write keeps the current
 				// count.
 				activity.kickCount = 0;
 				// The list was just added to, so it is never empty here. This always takes the
 				// else branch, and 8 is View.GONE.
 				if (historyEntries.isEmpty()) {
-					ActivityKickCounterBinding activityKickCounterBinding = activity.binding;
-					Intrinsics.checkNotNull(activityKickCounterBinding);
-					activityKickCounterBinding.emptyHistoryView.setVisibility(0);
+					ActivityKickCounterBinding binding = activity.binding;
+					Intrinsics.checkNotNull(binding);
+					binding.emptyHistoryView.setVisibility(0);
 				} else {
-					ActivityKickCounterBinding activityKickCounterBinding2 = activity.binding;
-					Intrinsics.checkNotNull(activityKickCounterBinding2);
-					activityKickCounterBinding2.emptyHistoryView.setVisibility(8);
+					ActivityKickCounterBinding binding = activity.binding;
+					Intrinsics.checkNotNull(binding);
+					binding.emptyHistoryView.setVisibility(8);
 				}
 				return Unit.INSTANCE;
 			}
@@ -110,14 +110,14 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 			}
 			case 2: {
 				long millis = ((Number) obj).longValue();
-				WeightTrackerActivity activity2 = (WeightTrackerActivity) owner;
+				WeightTrackerActivity activity = (WeightTrackerActivity) owner;
 				// The chosen millis are stored first, then shown in DateFormat.LONG style for the
 				// default locale.
-				activity2.entryDate = millis;
+				activity.entryDate = millis;
 				kotlin.jvm.internal.Ref.ObjectRef dialogRef = (kotlin.jvm.internal.Ref.ObjectRef) context;
 				DialogAddWeightBinding dialogBinding = (DialogAddWeightBinding) dialogRef.element;
 				DateFormat formatter = DateFormat.getDateInstance(1);
-				String format = formatter.format(Long.valueOf(activity2.entryDate));
+				String format = formatter.format(Long.valueOf(activity.entryDate));
 				dialogBinding.dateText.setText(format);
 				return Unit.INSTANCE;
 			}
@@ -181,26 +181,26 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 			}
 			case 4: {
 				long millis = ((Number) obj).longValue();
-				MainActivity activity3 = (MainActivity) owner;
-				activity3.pregnancyStartTime = millis;
-				activity3.getBinding().setBirthDate(activity3.pregnancyStartTime);
+				MainActivity activity = (MainActivity) owner;
+				activity.pregnancyStartTime = millis;
+				activity.getBinding().setBirthDate(activity.pregnancyStartTime);
 				Calendar calendar = (Calendar) context;
-				calendar.setTimeInMillis(activity3.pregnancyStartTime);
+				calendar.setTimeInMillis(activity.pregnancyStartTime);
 				// Due date: 280 days after the start date
 				calendar.add(Calendar.DAY_OF_YEAR, 280);
 				// dueDate holds the computed due date, which is stored as "udd", while the
 				// start date is stored as "umd".
-				activity3.dueDate = calendar.getTimeInMillis();
+				activity.dueDate = calendar.getTimeInMillis();
 				HashMap<String, Object> pregnancyStart = new HashMap<>();
-				pregnancyStart.put("udd", activity3.dueDate);
-				pregnancyStart.put("umd", activity3.pregnancyStartTime);
-				FirebaseFirestore firestore2 = activity3.firestore;
-				if (firestore2 == null) {
+				pregnancyStart.put("udd", activity.dueDate);
+				pregnancyStart.put("umd", activity.pregnancyStartTime);
+				FirebaseFirestore firestore = activity.firestore;
+				if (firestore == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("db");
 					throw null;
 				}
-				J5.c_2 users = firestore2.a("users");
-				FirebaseAuth firebaseAuth = activity3.auth;
+				J5.c_2 users = firestore.a("users");
+				FirebaseAuth firebaseAuth = activity.auth;
 				if (firebaseAuth == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("mAuth");
 					throw null;
@@ -230,8 +230,8 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 						}
 					} else {
 						completer.d = true;
-						t.j_2 future2 = completer.b;
-						if (future2 != null && future2.b.w(it)) {
+						t.j_2 future = completer.b;
+						if (future != null && future.b.w(it)) {
 							completer.a = null;
 							completer.b = null;
 							completer.c = null;
@@ -241,8 +241,8 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 					Deferred task = (Deferred) context;
 					Object result = task.getCompleted();
 					completer.d = true;
-					t.j_2 future3 = completer.b;
-					if (future3 != null && future3.b.u(result)) {
+					t.j_2 future = completer.b;
+					if (future != null && future.b.u(result)) {
 						completer.a = null;
 						completer.b = null;
 						completer.c = null;

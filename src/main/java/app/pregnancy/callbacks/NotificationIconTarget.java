@@ -26,8 +26,8 @@ public final class NotificationIconTarget extends e2.b_2 {
 
     // Image loaded: attach it as a picture style and post the notification.
     @Override
-    public final void h(Object obj) {
-        Bitmap bitmap = (Bitmap)obj;
+    public final void h(Object resource) {
+        Bitmap bitmap = (Bitmap)resource;
         MyFirebaseMessaging messaging = this.messaging;
         D.q_2 builder = messaging.notificationBuilder;
         Intrinsics.checkNotNull(builder);

@@ -34,8 +34,6 @@ public final class ProfileClickListener implements View.OnClickListener {
     }
 
     private static void onBackClick(ProfileActivity activity, View view) {
-        int i = ProfileActivity.DEFAULT_MODE;
-        
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.q().b();
     }
@@ -49,8 +47,6 @@ public final class ProfileClickListener implements View.OnClickListener {
 
     // Asks for confirmation before deleting.
     private static void onDeleteClick(ProfileActivity activity, View view) {
-        int i = ProfileActivity.DEFAULT_MODE;
-        
         Intrinsics.checkNotNullParameter(activity, "this$0");
         T3.b_2 dialogBuilder = new T3.b_2(activity, 0);
         dialogBuilder.r(R.string.deleted_context);

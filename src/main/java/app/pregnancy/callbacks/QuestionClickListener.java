@@ -24,7 +24,6 @@ public final class QuestionClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    int nOFFSET = QuestionActivity.NO_OFFSET;
     QuestionActivity activity = this.activity;
     switch (mode) {
       case 0:

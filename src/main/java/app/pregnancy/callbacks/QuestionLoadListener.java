@@ -29,7 +29,6 @@ public final class QuestionLoadListener
    */
   @Override
   public void a() {
-    int position = QuestionActivity.NO_OFFSET;
     QuestionActivity activity = this.activity;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     activity.answers.clear();
@@ -57,7 +56,6 @@ public final class QuestionLoadListener
    */
   @Override
   public void onFailure(Exception exception) {
-    int position = QuestionActivity.NO_OFFSET;
     QuestionActivity activity = this.activity;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     activity.pagingStopped = true;
@@ -71,7 +69,6 @@ public final class QuestionLoadListener
   }
 
   public void b(NestedScrollView v, int scrollY) {
-    int position = QuestionActivity.NO_OFFSET;
     QuestionActivity activity = this.activity;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     Intrinsics.checkNotNullParameter(v, "v");

@@ -25,11 +25,11 @@ public final class RemoveItemAction extends Lambda implements Function1 {
   public final DialogInterface dialog;
 
 
-  public RemoveItemAction(Object owner2, int pos, DialogInterface dialog, int mode) {
+  public RemoveItemAction(Object owner, int position, DialogInterface dialog, int mode) {
     super(1);
     this.mode = mode;
-    this.owner = owner2;
-    this.position = pos;
+    this.owner = owner;
+    this.position = position;
     this.dialog = dialog;
   }
 
@@ -56,12 +56,12 @@ public final class RemoveItemAction extends Lambda implements Function1 {
       default:
         QuestionsFragment fragment = (QuestionsFragment) owner;
         fragment.items.remove(position);
-        D0.S_2 adapter2 = fragment.adapter;
-        if (adapter2 == null) {
+        D0.S_2 listAdapter = fragment.adapter;
+        if (listAdapter == null) {
           Intrinsics.throwUninitializedPropertyAccessException("adapter");
           throw null;
         } else {
-          adapter2.g(position);
+          listAdapter.g(position);
           dialog.dismiss();
           // Shows the empty view only when no items remain.
           if (fragment.items.size() == 0) {

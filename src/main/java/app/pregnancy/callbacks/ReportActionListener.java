@@ -36,16 +36,15 @@ public final class ReportActionListener implements DialogInterface.OnClickListen
   }
 
   @Override
-  public final void onClick(DialogInterface dialog, int witch) {
-    int nOFFSET = QuestionActivity.NO_OFFSET;
+  public final void onClick(DialogInterface dialog, int which) {
     QuestionActivity activity = this.activity;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     String[] actions = this.actions;
     Intrinsics.checkNotNullParameter(actions, "$actions");
     Answer selectedItem = this.selectedItem;
     Intrinsics.checkNotNullParameter(selectedItem, "$a");
-    // witch indexes actions, so it must be a valid position in that array.
-    String action = actions[witch];
+    // which indexes actions, so it must be a valid position in that array.
+    String action = actions[which];
     HashMap data = new HashMap();
     String uid = selectedItem.getUid();
     Intrinsics.checkNotNullExpressionValue(uid, "a.uid");

@@ -126,27 +126,27 @@ public final class SuccessHandler implements J5.i_2 {
                 }
             case 1:
                 J5.h_2 profileSnapshot = (J5.h_2) obj;
-                WeightTrackerActivity weightTrackerActivity2 = (WeightTrackerActivity) this.host;
-                Intrinsics.checkNotNullParameter(weightTrackerActivity2, "this$0");
+                WeightTrackerActivity trackerActivity = (WeightTrackerActivity) this.host;
+                Intrinsics.checkNotNullParameter(trackerActivity, "this$0");
                 if (profileSnapshot != null) {
                     UserProfile userProfile = (UserProfile) profileSnapshot.e(UserProfile.class);
                     if (userProfile != null) {
                         // height holds uwh, which is shown below as the height in cm and used
                         // as the height in the BMI.
-                        weightTrackerActivity2.weight = (float) userProfile.getUwt();
-                        weightTrackerActivity2.height = (float) userProfile.getUwh();
+                        trackerActivity.weight = (float) userProfile.getUwt();
+                        trackerActivity.height = (float) userProfile.getUwh();
                         // lastCycleDate takes the last-period date (umd), from which mode 0 counts
                         // weeks; dueDate takes the due date (udd).
-                        weightTrackerActivity2.lastCycleDate = userProfile.getUmd();
-                        weightTrackerActivity2.dueDate = userProfile.getUdd();
+                        trackerActivity.lastCycleDate = userProfile.getUmd();
+                        trackerActivity.dueDate = userProfile.getUdd();
                         // Progress reads 0 until weight entries load.
-                        weightTrackerActivity2.latestWeight = weightTrackerActivity2.weight;
+                        trackerActivity.latestWeight = trackerActivity.weight;
                         // A weight or height of 0 opens the edit dialog instead, so the BMI below
                         // is never computed with a zero height.
-                        if (weightTrackerActivity2.latestWeight == 0.0d || weightTrackerActivity2.height == 0.0d) {
-                            weightTrackerActivity2.showEditDialog();
+                        if (trackerActivity.latestWeight == 0.0d || trackerActivity.height == 0.0d) {
+                            trackerActivity.showEditDialog();
                         } else {
-                            TransformAnimator weightBinding = weightTrackerActivity2.binding;
+                            TransformAnimator weightBinding = trackerActivity.binding;
                             if (weightBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -154,41 +154,41 @@ public final class SuccessHandler implements J5.i_2 {
                             // Locale.US fixes only the format strings; the numbers come from
                             // decimalFormat.
                             Locale locale = Locale.US;
-                            NumberFormat numberFormat = weightTrackerActivity2.decimalFormat;
+                            NumberFormat numberFormat = trackerActivity.decimalFormat;
                             Intrinsics.checkNotNull(numberFormat);
-                            String unitLabel = weightTrackerActivity2.unitLabel;
+                            String unitLabel = trackerActivity.unitLabel;
                             double displayWeight;
-                            if (weightTrackerActivity2.useMetric) {
-                                displayWeight = weightTrackerActivity2.weight;
+                            if (trackerActivity.useMetric) {
+                                displayWeight = trackerActivity.weight;
                             } else {
-                                Intrinsics.checkNotNull(weightTrackerActivity2.unitConverter);
-                                displayWeight = 2.205 * weightTrackerActivity2.weight;
+                                Intrinsics.checkNotNull(trackerActivity.unitConverter);
+                                displayWeight = 2.205 * trackerActivity.weight;
                             }
                             String weightText = String.format(locale, "%s %s", Arrays.copyOf(new Object[]{numberFormat.format(displayWeight), unitLabel}, 2));
                             ((TextView) weightBinding.position).setText(weightText);
-                            TransformAnimator heightBinding = weightTrackerActivity2.binding;
+                            TransformAnimator heightBinding = trackerActivity.binding;
                             if (heightBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            NumberFormat heightFormat = weightTrackerActivity2.decimalFormat;
+                            NumberFormat heightFormat = trackerActivity.decimalFormat;
                             Intrinsics.checkNotNull(heightFormat);
                             // Height is always shown in cm, even when not metric.
-                            String heightText = String.format(locale, "%s cm", Arrays.copyOf(new Object[]{heightFormat.format(weightTrackerActivity2.height)}, 1));
+                            String heightText = String.format(locale, "%s cm", Arrays.copyOf(new Object[]{heightFormat.format(trackerActivity.height)}, 1));
                             ((TextView) heightBinding.anchorPoint).setText(heightText);
                             // Example: 60 kg at 165 cm gives 600000 / 27225 ≈ 22.0.
-                            double weightKg = weightTrackerActivity2.weight;
-                            double heightCm = weightTrackerActivity2.height;
+                            double weightKg = trackerActivity.weight;
+                            double heightCm = trackerActivity.height;
                             // Body mass index: kilograms over the squared height in metres
                             float bmi = (float) (weightKg * 100 * 100 / (heightCm * heightCm));
-                            TransformAnimator bmiBinding = weightTrackerActivity2.binding;
+                            TransformAnimator bmiBinding = trackerActivity.binding;
                             if (bmiBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            String bmiFormat = weightTrackerActivity2.getString(R.string.bmi_value);
+                            String bmiFormat = trackerActivity.getString(R.string.bmi_value);
                             Intrinsics.checkNotNullExpressionValue(bmiFormat, "getString(R.string.bmi_value)");
-                            NumberFormat bmiNumberFormat = weightTrackerActivity2.decimalFormat;
+                            NumberFormat bmiNumberFormat = trackerActivity.decimalFormat;
                             Intrinsics.checkNotNull(bmiNumberFormat);
                             double bmiValue = bmi;
                             String bmiText = String.format(locale, bmiFormat, Arrays.copyOf(new Object[]{bmiNumberFormat.format(bmiValue)}, 1));
@@ -196,44 +196,44 @@ public final class SuccessHandler implements J5.i_2 {
                             // Bands are below 18.5, 18.5 up to 25, 25 up to 30, and everything
                             // else; chartRange records the band as 1 to 4.
                             if (bmiValue < 18.5d) {
-                                weightTrackerActivity2.chartRange = 1;
-                                TransformAnimator categoryBinding = weightTrackerActivity2.binding;
+                                trackerActivity.chartRange = 1;
+                                TransformAnimator categoryBinding = trackerActivity.binding;
                                 if (categoryBinding != null) {
-                                    ((TextView) categoryBinding.skewRotationMatrix).setText(weightTrackerActivity2.getResources().getString(R.string.bmi_underweight));
+                                    ((TextView) categoryBinding.skewRotationMatrix).setText(trackerActivity.getResources().getString(R.string.bmi_underweight));
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else if (bmiValue >= 18.5d && bmi < 25.0f) {
-                                weightTrackerActivity2.chartRange = 2;
-                                TransformAnimator categoryBinding2 = weightTrackerActivity2.binding;
-                                if (categoryBinding2 != null) {
-                                    ((TextView) categoryBinding2.skewRotationMatrix).setText(weightTrackerActivity2.getResources().getString(R.string.bmi_normal));
+                                trackerActivity.chartRange = 2;
+                                TransformAnimator categoryBinding = trackerActivity.binding;
+                                if (categoryBinding != null) {
+                                    ((TextView) categoryBinding.skewRotationMatrix).setText(trackerActivity.getResources().getString(R.string.bmi_normal));
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else if (bmi >= 25.0f && bmi < 30.0f) {
-                                weightTrackerActivity2.chartRange = 3;
-                                TransformAnimator categoryBinding3 = weightTrackerActivity2.binding;
-                                if (categoryBinding3 != null) {
-                                    ((TextView) categoryBinding3.skewRotationMatrix).setText(weightTrackerActivity2.getResources().getString(R.string.bmi_overweight));
+                                trackerActivity.chartRange = 3;
+                                TransformAnimator categoryBinding = trackerActivity.binding;
+                                if (categoryBinding != null) {
+                                    ((TextView) categoryBinding.skewRotationMatrix).setText(trackerActivity.getResources().getString(R.string.bmi_overweight));
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                weightTrackerActivity2.chartRange = 4;
-                                TransformAnimator categoryBinding4 = weightTrackerActivity2.binding;
-                                if (categoryBinding4 != null) {
-                                    ((TextView) categoryBinding4.skewRotationMatrix).setText(weightTrackerActivity2.getResources().getString(R.string.bmi_obese));
+                                trackerActivity.chartRange = 4;
+                                TransformAnimator categoryBinding = trackerActivity.binding;
+                                if (categoryBinding != null) {
+                                    ((TextView) categoryBinding.skewRotationMatrix).setText(trackerActivity.getResources().getString(R.string.bmi_obese));
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
                             // Called only after chartRange has been set.
-                            weightTrackerActivity2.updateChart();
+                            trackerActivity.updateChart();
                         }
                     }
                 }
@@ -243,12 +243,12 @@ public final class SuccessHandler implements J5.i_2 {
                 MainActivity mainActivity = (MainActivity) this.host;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (mainSnapshot != null) {
-                    UserProfile userProfile2 = (UserProfile) mainSnapshot.e(UserProfile.class);
-                    if (userProfile2 != null) {
+                    UserProfile userProfile = (UserProfile) mainSnapshot.e(UserProfile.class);
+                    if (userProfile != null) {
                         // dueDate takes the due date (udd) and pregnancyStartTime the
                         // last-period date (umd).
-                        mainActivity.dueDate = userProfile2.getUdd();
-                        mainActivity.pregnancyStartTime = userProfile2.getUmd();
+                        mainActivity.dueDate = userProfile.getUdd();
+                        mainActivity.pregnancyStartTime = userProfile.getUmd();
                         // Week data is refreshed only when weekItems already holds items.
                         if (!mainActivity.weekList.isEmpty()) {
                             mainActivity.refreshWeekData();
@@ -264,7 +264,7 @@ public final class SuccessHandler implements J5.i_2 {
                         }
                         // With no stored link (null or empty), a dynamic link is requested. A
                         // stored link is only cached under rurl.
-                        if (userProfile2.getUl() == null || Intrinsics.areEqual(userProfile2.getUl(), "")) {
+                        if (userProfile.getUl() == null || Intrinsics.areEqual(userProfile.getUl(), "")) {
                             FirebaseRemoteConfig remoteConfig = mainActivity.remoteConfig;
                             if (remoteConfig != null) {
                                 String linkBase = remoteConfig.getString("ild");
@@ -317,7 +317,7 @@ public final class SuccessHandler implements J5.i_2 {
                         } else {
                             PreferencesHelper preferences = mainActivity.sharedHelper;
                             Intrinsics.checkNotNull(preferences);
-                            String url = userProfile2.getUl();
+                            String url = userProfile.getUl();
                             ((SharedPreferences.Editor) preferences.editor).putString("rurl", url).apply();
                         }
                     }

@@ -42,31 +42,31 @@ public final class TabPagerAdapter extends T0.a_2 {
 		Intrinsics.checkNotNull(fragmentManager);
 		// Title order must match the positions in createTabFragment, for example position 1 gives
 		// the popular questions title and PopularQuestionsFragment.
-		String[] array = new String[3];
-		String string = activity.getString(R.string.my_question);
-		Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.my_question)");
-		array[0] = string;
-		String string2 = activity.getString(R.string.popular_question);
-		Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.popular_question)");
-		array[1] = string2;
-		String string3 = activity.getString(R.string.recent_question);
-		Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.recent_question)");
-		array[2] = string3;
-		this.titles = array;
+		String[] titles = new String[3];
+		String myQuestionsTitle = activity.getString(R.string.my_question);
+		Intrinsics.checkNotNullExpressionValue(myQuestionsTitle, "getString(R.string.my_question)");
+		titles[0] = myQuestionsTitle;
+		String popularTitle = activity.getString(R.string.popular_question);
+		Intrinsics.checkNotNullExpressionValue(popularTitle, "getString(R.string.popular_question)");
+		titles[1] = popularTitle;
+		String recentTitle = activity.getString(R.string.recent_question);
+		Intrinsics.checkNotNullExpressionValue(recentTitle, "getString(R.string.recent_question)");
+		titles[2] = recentTitle;
+		this.titles = titles;
 	}
 
 	public TabPagerAdapter(YogaActivity activity, androidx.fragment.app.FragmentManager fragmentManager) {
 		this(fragmentManager);
 		variant = 1;
 		Intrinsics.checkNotNull(fragmentManager);
-		String[] array = new String[2];
-		String string = activity.getString(R.string.fragment1);
-		Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.fragment1)");
-		array[0] = string;
-		String string2 = activity.getString(R.string.things_to_know);
-		Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.things_to_know)");
-		array[1] = string2;
-		this.titles = array;
+		String[] titles = new String[2];
+		String posesTitle = activity.getString(R.string.fragment1);
+		Intrinsics.checkNotNullExpressionValue(posesTitle, "getString(R.string.fragment1)");
+		titles[0] = posesTitle;
+		String thingsToKnowTitle = activity.getString(R.string.things_to_know);
+		Intrinsics.checkNotNullExpressionValue(thingsToKnowTitle, "getString(R.string.things_to_know)");
+		titles[1] = thingsToKnowTitle;
+		this.titles = titles;
 	}
 
 	@Override
@@ -132,12 +132,12 @@ public final class TabPagerAdapter extends T0.a_2 {
 	}
 
 	@Override
-	public final String d(int i) {
+	public final String d(int position) {
 		switch (this.variant) {
 			case 0:
-				return this.titles[i];
+				return this.titles[position];
 			default:
-				return this.titles[i];
+				return this.titles[position];
 		}
 	}
 
@@ -166,26 +166,26 @@ public final class TabPagerAdapter extends T0.a_2 {
 		return fragment;
 	}
 
-	public final androidx.fragment.app.Fragment createTabFragment(int i) {
+	public final androidx.fragment.app.Fragment createTabFragment(int position) {
 		// A position out of range falls back to the first tab's fragment. For example, variant 1
 		// with position 5 gives PoseListFragment.
 		switch (this.variant) {
 			case 0:
-				if (i == 0) {
+				if (position == 0) {
 					return new QuestionsFragment();
 				}
-				else if (i == 1) {
+				else if (position == 1) {
 					return new PopularQuestionsFragment();
 				}
-				else if (i == 2) {
+				else if (position == 2) {
 					return new RecentQuestionsFragment();
 				}
 				return new QuestionsFragment();
 			default:
-				if (i == 0) {
+				if (position == 0) {
 					return new PoseListFragment();
 				}
-				else if (i == 1) {
+				else if (position == 1) {
 					return new YogaListFragment();
 				}
 				return new PoseListFragment();

@@ -19,9 +19,9 @@ public final class TabSelectionListener implements m4.d_2 {
 	public final int mode;
 	public final KeyEvent.Callback host;
 
-	public TabSelectionListener(KeyEvent.Callback callback, int i) {
-		this.mode = i;
-		this.host = callback;
+	public TabSelectionListener(KeyEvent.Callback host, int mode) {
+		this.mode = mode;
+		this.host = host;
 	}
 
 	private void onTabIgnoredFirst(m4.g tab) {
@@ -61,30 +61,29 @@ public final class TabSelectionListener implements m4.d_2 {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
-				int i = tab.d;
-				((ViewPager) binding.viewPager).setCurrentItem(i);
+				int position = tab.d;
+				((ViewPager) binding.viewPager).setCurrentItem(position);
 				break;
 			}
 			case 1: {
 				Intrinsics.checkNotNullParameter(tab, "tab");
-				TabbedScreenBinding binding2 = ((YogaActivity) this.host).binding;
-				if (binding2 == null) {
+				TabbedScreenBinding binding = ((YogaActivity) this.host).binding;
+				if (binding == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
-				int i2 = tab.d;
-				((ViewPager) binding2.viewPager).setCurrentItem(i2);
+				int position = tab.d;
+				((ViewPager) binding.viewPager).setCurrentItem(position);
 				break;
 			}
 			default:
-				int i3 = tab.d;
-				((ViewPager) this.host).setCurrentItem(i3);
+				int position = tab.d;
+				((ViewPager) this.host).setCurrentItem(position);
 				break;
 		}
 	}
 
 	@Override
 	public final void c(m4.g tab) {
-		int i = this.mode;
 	}
 }

@@ -62,25 +62,24 @@ public final class WeightDialogClickListener implements View.OnClickListener {
         final Ref.ObjectRef dialogBinding = this.dialogBinding;
         switch (this.kind) {
             case 0:
-                int i = WeightTrackerActivity.defaultMode;
                 // No picker opens until lastCycleDate and dueDate are set, or while the activity is
                 // finishing.
                 if (activity.lastCycleDate == 0 || activity.dueDate == 0 || activity.isFinishing()) {
                     return;
                 }
-                Calendar instance = Calendar.getInstance(TimeZone.getTimeZone("utc"));
+                Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("utc"));
 
-                instance.setTimeInMillis(activity.lastCycleDate);
+                calendar.setTimeInMillis(activity.lastCycleDate);
 
                 // This equals lastCycleDate; the trip through Calendar does not change the instant.
-                long time = instance.getTime().getTime();
+                long earliestDate = calendar.getTime().getTime();
 
-                // Only dates between the last update and today can be picked
-                ArrayList arrayList = new ArrayList();
-                arrayList.add(new j_2(time));
+                // Only dates between the last period date and today can be picked
+                ArrayList validators = new ArrayList();
+                validators.add(new j_2(earliestDate));
 
-                long timeInMillis = G_2.f().getTimeInMillis();
-                arrayList.add(new i_2(timeInMillis));
+                long today = G_2.f().getTimeInMillis();
+                validators.add(new i_2(today));
 
 
                 t_2 builder = t_2.c();
@@ -89,7 +88,7 @@ public final class WeightDialogClickListener implements View.OnClickListener {
                 builder.d = null;
 
                 a_2 constraintsBuilder = new a_2();
-                constraintsBuilder.e = new f_2(arrayList, f_2.d);
+                constraintsBuilder.e = new f_2(validators, f_2.d);
 
                 builder.c = constraintsBuilder.a();
                 // The picker opens with the dialog's current date selected.
@@ -99,7 +98,7 @@ public final class WeightDialogClickListener implements View.OnClickListener {
 
                 picker.b0(activity.y(), "MATERIAL_DATE_PICKER");
 
-                // The picked date is handled by SelectionCallback kind 2, using the same binding.
+                // The picked date is handled by MultiModeCallback mode 2, using the same binding.
                 MultiModeCallback listener = new MultiModeCallback(2, activity, dialogBinding);
 
                 LongCallbackAdapter callbackAdapter = new LongCallbackAdapter(listener, 2);
@@ -107,19 +106,17 @@ public final class WeightDialogClickListener implements View.OnClickListener {
 
                 return;
             default:
-                int i2 = WeightTrackerActivity.defaultMode;
-
-                String obj = String.valueOf(((DialogAddWeightBinding) dialogBinding.element).weightInput.getText());
+                String text = String.valueOf(((DialogAddWeightBinding) dialogBinding.element).weightInput.getText());
 
                 // Empty input counts as 0, which fails the range check whenever weight is above
                 // 10. Text that is not a number gets the same error as an out-of-range value.
-                if (obj.length() == 0) {
-                    obj = "0";
+                if (text.length() == 0) {
+                    text = "0";
                 }
                 final TextInputLayout textInputLayout = ((DialogAddWeightBinding) dialogBinding.element).awLayout;
                 double input;
                 try {
-                    input = Double.parseDouble(obj);
+                    input = Double.parseDouble(text);
                 } catch (NumberFormatException e) {
                     textInputLayout.setError(activity.getString(R.string.weight_entry_error));
                     return;
@@ -139,20 +136,20 @@ public final class WeightDialogClickListener implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    double d = activity.weight;
-                    if (input > d + 20 || input < d - 10) {
+                    double weight = activity.weight;
+                    if (input > weight + 20 || input < weight - 10) {
                         textInputLayout.setError(activity.getString(R.string.weight_entry_error));
                         return;
                     }
                 }
                 WeightEntry weightEntry = new WeightEntry();
-                long j = activity.lastCycleDate;
-                long j2 = activity.entryDate;
-                if (j < j2) {
+                long lastCycleDate = activity.lastCycleDate;
+                long entryDate = activity.entryDate;
+                if (lastCycleDate < entryDate) {
                     // The week is the number of whole weeks from lastCycleDate to the entry date,
                     // truncated. For example, 20 days gives 2.857, which becomes 2. Dates on or
                     // before lastCycleDate get week 0.
-                    weightEntry.setWeek((int) ((float) (j2 - j) / 86400000.0f / 7.0f));
+                    weightEntry.setWeek((int) ((float) (entryDate - lastCycleDate) / 86400000.0f / 7.0f));
                 } else {
                     weightEntry.setWeek(0);
                 }
@@ -164,12 +161,12 @@ public final class WeightDialogClickListener implements View.OnClickListener {
                 }
                 weightEntry.setWeight(input);
 
-                ArrayList<WeightEntry> item = activity.history;
+                ArrayList<WeightEntry> history = activity.history;
 
-                item.add(weightEntry);
+                history.add(weightEntry);
                 // History is re-sorted after every insert, so its order comes from the comparator,
                 // not from insertion order.
-                Collections.sort(item, new WeightDateComparator(14));
+                Collections.sort(history, new WeightDateComparator(14));
 
                 S_2 adapter = activity.adapter;
                 Objects.requireNonNull(adapter);
@@ -177,7 +174,7 @@ public final class WeightDialogClickListener implements View.OnClickListener {
 
                 // The chart point goes one after the entry's place in the sorted history, since
                 // the starting weight is the chart's first point; the chart stays ordered by x.
-                int chartIndex = item.indexOf(weightEntry) + 1;
+                int chartIndex = history.indexOf(weightEntry) + 1;
                 if (activity.useMetric) {
                     // Chart points use week for x and the display unit for y.
                     activity.userEntries.add(chartIndex, new Entry((float) weightEntry.getWeek(), (float) weightEntry.getWeight()));
@@ -186,8 +183,8 @@ public final class WeightDialogClickListener implements View.OnClickListener {
                     activity.userEntries.add(chartIndex, new Entry((float) weightEntry.getWeek(), (float) (weightEntry.getWeight() * 2.205d)));
                 }
 
-                TransformAnimator transformAnimator = activity.binding;
-                ((LineChart) transformAnimator.scale).notifyDataSetChanged();
+                TransformAnimator binding = activity.binding;
+                ((LineChart) binding.scale).notifyDataSetChanged();
 
                 FirebaseAuth firebaseAuth = activity.auth;
                 FirebaseUser profileData = firebaseAuth.getCurrentUser();

@@ -34,8 +34,8 @@ public final class WeightTrackerClickListener implements View.OnClickListener {
     public final int kind;
     public final WeightTrackerActivity activity;
 
-    public WeightTrackerClickListener(WeightTrackerActivity activity, int i) {
-        this.kind = i;
+    public WeightTrackerClickListener(WeightTrackerActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
@@ -44,19 +44,15 @@ public final class WeightTrackerClickListener implements View.OnClickListener {
         final WeightTrackerActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = WeightTrackerActivity.defaultMode;
                 activity.onBackPressed();
                 return;
             case 1:
-                int i2 = WeightTrackerActivity.defaultMode;
                 activity.showEditDialog();
                 return;
             case 2:
-                int i3 = WeightTrackerActivity.defaultMode;
                 activity.showEditDialog();
                 return;
             default:
-                int i4 = WeightTrackerActivity.defaultMode;
                 // The add-weight dialog needs both latestWeight and dueDate to be set. If either is
                 // still zero, the edit dialog opens instead.
                 if (activity.latestWeight == 0.0d || activity.dueDate == 0) {
@@ -64,41 +60,41 @@ public final class WeightTrackerClickListener implements View.OnClickListener {
                     return;
                 }
                 long currentTimeMillis = System.currentTimeMillis();
-                Calendar instance = Calendar.getInstance(TimeZone.getTimeZone("utc"));
+                Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("utc"));
 
-                instance.setTimeInMillis(currentTimeMillis);
+                calendar.setTimeInMillis(currentTimeMillis);
 
                 // Start of the current day in UTC
-                instance.set(11, 0);
-                instance.set(12, 0);
-                instance.set(13, 0);
-                instance.set(14, 0);
-                // The dialog shows this date by default, and the save handler reads startTime as
+                calendar.set(11, 0);
+                calendar.set(12, 0);
+                calendar.set(13, 0);
+                calendar.set(14, 0);
+                // The dialog shows this date by default, and the save handler reads entryDate as
                 // the entry's date.
-                activity.entryDate = instance.getTimeInMillis();
+                activity.entryDate = calendar.getTimeInMillis();
 
                 // The binding sits in a shared Ref so the date listener and the save listener
                 // created below work on the same binding.
                 final Ref.ObjectRef dialogBinding = new Ref.ObjectRef();
 
-                View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_add_weight, (ViewGroup) null,
+                View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_add_weight, (ViewGroup) null,
                         false);
                 // `id` always holds the view being looked up, so the exception below names the
                 // first missing child view.
                 int id = R.id.aw_date_layout;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.aw_date_layout);
-                if (linearLayout != null) {
+                LinearLayout dateLayout = (LinearLayout) ViewBindings.findChildViewById(dialogView, R.id.aw_date_layout);
+                if (dateLayout != null) {
                     id = R.id.aw_date;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.aw_date);
-                    if (textView != null) {
+                    TextView dateText = (TextView) ViewBindings.findChildViewById(dialogView, R.id.aw_date);
+                    if (dateText != null) {
                         id = R.id.aw_weight;
-                        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.aw_weight);
-                        if (textInputEditText != null) {
+                        TextInputEditText weightInput = (TextInputEditText) ViewBindings.findChildViewById(dialogView, R.id.aw_weight);
+                        if (weightInput != null) {
                             id = R.id.awLayout;
-                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.awLayout);
-                            if (textInputLayout != null) {
+                            TextInputLayout weightLayout = (TextInputLayout) ViewBindings.findChildViewById(dialogView, R.id.awLayout);
+                            if (weightLayout != null) {
                                 // This is reached only when all four child views were found.
-                                dialogBinding.element = new DialogAddWeightBinding((LinearLayout) inflate, linearLayout, textView, textInputEditText, textInputLayout);
+                                dialogBinding.element = new DialogAddWeightBinding((LinearLayout) dialogView, dateLayout, dateText, weightInput, weightLayout);
 
                                 final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                                 ((AlertController.AlertParams) builder.P).mView = ((DialogAddWeightBinding) dialogBinding.element).rootView;
@@ -122,7 +118,7 @@ public final class WeightTrackerClickListener implements View.OnClickListener {
                     }
                 }
                 // This is reached only when a lookup returned null; `id` names that view.
-                String resourceName = inflate.getResources().getResourceName(id);
+                String resourceName = dialogView.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
     }
