@@ -115,7 +115,7 @@ public final class KickCounterClickListener implements View.OnClickListener {
 					// The bar maximum is the larger of count and target, so it never overflows.
 					// For example, 12 kicks against a target of 10 draws 12/12.
 					double max = Math.max(kicks, target);
-					progressBinding.kickProgress.e(kicks, max);
+					progressBinding.kickProgress.setProgress(kicks, max);
 					ArrayList sessionTimes = activity.sessionTimes;
 					Object sessionStatus = activity.sessionStatus;
 					sessionTimes.add(sessionStatus);
