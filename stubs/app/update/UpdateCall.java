@@ -21,7 +21,7 @@ public final class UpdateCall implements Runnable {
         if (kind == 2) {
             ((Runnable) payload).run();
         } else {
-            source.trySetException(new com.google.android.gms.common.api.r_2(-9));
+            source.trySetException(new com.google.android.play.core.install.InstallException(-9));
         }
     }
 }

@@ -732,14 +732,14 @@ public final class TaskRunnable implements Runnable {
                 // Either way, nothing happens when the package has no app info.
                 if (value == null) {
                     String packageName = property.packageName;
-                    com.google.android.gms.common.internal.N_2.i(packageName);
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(packageName);
                     AppInfo appInfo = manager.getAppInfo(packageName);
                     if (appInfo != null) {
                         manager.removeConditionalProperty(property, appInfo);
                     }
                 } else {
                     String packageName = property.packageName;
-                    com.google.android.gms.common.internal.N_2.i(packageName);
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(packageName);
                     AppInfo appInfo = manager.getAppInfo(packageName);
                     if (appInfo != null) {
                         manager.setConditionalProperty(property, appInfo);
@@ -878,7 +878,7 @@ public final class TaskRunnable implements Runnable {
                 if (interceptor != null) {
                     EventInterceptor current = consent.interceptor;
                     if (interceptor != current) {
-                        com.google.android.gms.common.internal.N_2.k("EventInterceptor already set.", current == null);
+                        com.google.android.gms.common.internal.Preconditions.checkState(current == null, "EventInterceptor already set.");
                     }
                 }
                 consent.interceptor = interceptor;

@@ -104,7 +104,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.common.internal.N_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzaqu;
 import com.google.android.gms.internal.ads.zzaqz;
 import com.google.android.gms.internal.ads.zzbdq;
@@ -1062,7 +1062,7 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
 
     public DelegatingHandler(AppComponent value) {
         this.kind = 3;
-        N_2.i(value);
+        Preconditions.checkNotNull(value);
         this.target = value;
     }
 

@@ -185,7 +185,7 @@ public final class MainClickListener implements View.OnClickListener {
 				if (Log.isLoggable("PlayCore", Log.ERROR)) {
 					Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", args));
 				}
-				Tasks.forException(new com.google.android.gms.common.api.r_2(-9));
+				Tasks.forException(new com.google.android.play.core.install.InstallException(-9));
 			} else {
 				Object[] args = {packageName};
 				AppUpdateClient.LOGGER.info("completeUpdate(%s)", args);

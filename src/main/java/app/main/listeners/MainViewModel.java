@@ -10,7 +10,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 import app.data.DataSources;
 
-import com.google.android.gms.common.internal.N_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +48,7 @@ public final class MainViewModel extends AndroidViewModel {
                 throw new k5.b_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
             }
             k5.f_2 component = (k5.f_2) app.c(k5.f_2.class);
-            N_2.j(component, "Firebase Database component is not present.");
+            Preconditions.checkNotNull(component, "Firebase Database component is not present.");
             s5.d_2 parsedUrl = s5.g.d(databaseUrl);
             // The URL must name the database root, so a URL ending in "/foo" is rejected.
             if (!parsedUrl.b.isEmpty()) {

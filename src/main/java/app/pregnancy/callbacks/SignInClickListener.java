@@ -8,6 +8,7 @@ import android.view.View;
 import apps.healthcare.pregnancycompanion.AuthActivity;
 import apps.healthcare.pregnancycompanion.R;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 /**
@@ -27,11 +28,11 @@ public final class SignInClickListener implements View.OnClickListener {
         AuthActivity activity = this.activity;
         switch (this.kind) {
             case 0: {
-                d3.a_2 client = activity.googleSignInClient;
+                GoogleSignInClient client = activity.googleSignInClient;
                 // Signing out first means each tap starts a fresh sign-in instead of reusing the
                 // previous account.
                 client.signOut();
-                d3.a_2 signInClient = activity.googleSignInClient;
+                GoogleSignInClient signInClient = activity.googleSignInClient;
                 Context context = signInClient.getApplicationContext();
                 int mode = signInClient.c();
                 // Mode 0 is not a valid mode and aborts the click.

@@ -15,7 +15,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import apierrors.ExceptionMapper
+import com.google.android.gms.common.api.internal.ApiExceptionMapper
 
 import apps.healthcare.pregnancycompanion.models.Feedback
 
@@ -32,7 +32,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.SignInButton
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
-import com.google.android.gms.common.internal.N_2
+import com.google.android.gms.common.internal.ApiExceptionUtil
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
@@ -59,10 +60,10 @@ import androidx.preference.PreferenceManager
 import runners.TaskRunnable
 
 
-import signin.SignInClient
-import signin.SignInResult
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.auth.api.signin.GoogleSignInResult
 
-import signinapi.AuthApis
+import com.google.android.gms.auth.api.Auth
 
 import store.FieldOps
 import store.SetMode
@@ -74,7 +75,7 @@ class AuthActivity : BaseAdActivity() {
 
     lateinit var auth: FirebaseAuth
     lateinit var firestore: FirebaseFirestore
-    lateinit var googleSignInClient: SignInClient
+    lateinit var googleSignInClient: GoogleSignInClient
     lateinit var binding: ActivityAuthBinding
     /**
      * Starts empty; saveUserProfile stores whatever value it holds at that time.
@@ -110,36 +111,36 @@ class AuthActivity : BaseAdActivity() {
                             firestore = FirebaseFirestore.getInstance()
                             binding.signInButton.setSize(SignInButton.SIZE_WIDE)
                             // Build the sign-in options on top of the default ones, requesting an ID token for the server client id
-                            val defaultOptions = GoogleSignInOptions.A
-                            N_2.i(defaultOptions)
-                            val scopes = HashSet(defaultOptions.b)
-                            val serverClientId = defaultOptions.w
-                            val account = defaultOptions.c
+                            val defaultOptions = GoogleSignInOptions.DEFAULT_SIGN_IN
+                            Preconditions.checkNotNull(defaultOptions)
+                            val scopes = HashSet(defaultOptions.scopes)
+                            val serverClientId = defaultOptions.serverClientId
+                            val account = defaultOptions.account
                             val hostedDomain = defaultOptions.x
-                            val extensions = GoogleSignInOptions.x(defaultOptions.y)
-                            val logSessionId = defaultOptions.z
+                            val extensions = GoogleSignInOptions.x(defaultOptions.extensions)
+                            val logSessionId = defaultOptions.logSessionId
                             val decoded = Base64.decode("NTU1MDIyODY3NjA3LWJ2djMydm5ta3ZkMzVodTF2amppM2VsZW5uaTZtamh2LmFwcHMuZ29vZ2xldXNlcmNvbnRlbnQuY29t",
                                 Base64.DEFAULT)
                             val clientId = String(decoded, StandardCharsets.UTF_8)
-                            N_2.e(clientId)
+                            Preconditions.checkNotEmpty(clientId)
                             // The check passes only when the default options carry no server
                             // client id or carry this same one; any other value fails it.
-                            N_2.a("two different server client ids provided",
-                                serverClientId == null || serverClientId == clientId)
-                            scopes.add(GoogleSignInOptions.B)
-                            // When E is present, D is dropped from the set.
-                            if (scopes.contains(GoogleSignInOptions.E)) {
-                                val scope = GoogleSignInOptions.D
+                            Preconditions.checkArgument(serverClientId == null || serverClientId == clientId,
+                                "two different server client ids provided")
+                            scopes.add(GoogleSignInOptions.zab)
+                            // When zae is present, zad is dropped from the set.
+                            if (scopes.contains(GoogleSignInOptions.zae)) {
+                                val scope = GoogleSignInOptions.zad
                                 if (scopes.contains(scope)) {
                                     scopes.remove(scope)
                                 }
                             }
                             if (account == null || !scopes.isEmpty()) {
-                                scopes.add(GoogleSignInOptions.C)
+                                scopes.add(GoogleSignInOptions.zac)
                             }
                             val gso = GoogleSignInOptions(3, ArrayList(scopes), account, true,
-                                defaultOptions.e, defaultOptions.f, clientId, hostedDomain, extensions, logSessionId)
-                            googleSignInClient = SignInClient(this, AuthApis.googleSignIn, gso, ExceptionMapper())
+                                defaultOptions.isServerAuthCodeRequested, defaultOptions.isForceCodeForRefreshToken, clientId, hostedDomain, extensions, logSessionId)
+                            googleSignInClient = GoogleSignInClient(this, Auth.GOOGLE_SIGN_IN_API, gso, ApiExceptionMapper())
                             binding.signInButton.setOnClickListener(SignInClickListener(this, 0))
                             binding.textView.setOnClickListener(SignInClickListener(this, 1))
                             val messaging = FirebaseMessaging.getInstance()
@@ -171,31 +172,31 @@ class AuthActivity : BaseAdActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only request code 1 is handled here; any other result is ignored.
         if (requestCode == 1) {
-            val internalError = Status.w
-            val signInResult: SignInResult
+            val internalError = Status.RESULT_INTERNAL_ERROR
+            val signInResult: GoogleSignInResult
             // With no returned intent, the result carries no account and the internal-error
             // status.
             if (data == null) {
-                signInResult = SignInResult(null, internalError)
+                signInResult = GoogleSignInResult(null, internalError)
             } else {
                 val statusExtra = data.getParcelableExtra<Status>("googleSignInStatus")
                 val accountExtra = data.getParcelableExtra<GoogleSignInAccount>("googleSignInAccount")
                 // Without an account, the returned status is used, falling back to the
                 // internal-error status if the extra is absent.
                 signInResult = if (accountExtra == null) {
-                    SignInResult(null, statusExtra ?: internalError)
+                    GoogleSignInResult(null, statusExtra ?: internalError)
                 } else {
-                    SignInResult(accountExtra, Status.e)
+                    GoogleSignInResult(accountExtra, Status.RESULT_SUCCESS)
                 }
             }
             val status = signInResult.status
-            val account = signInResult.account
+            val account = signInResult.signInAccount
             // A result is produced only when the status reports success and an account is present;
             // every other case becomes a failed task built from the status.
-            val task: Task<GoogleSignInAccount> = if (status.w() && account != null) {
+            val task: Task<GoogleSignInAccount> = if (status.isSuccess() && account != null) {
                 Tasks.forResult(account)
             } else {
-                Tasks.forException(N_2.n(status))
+                Tasks.forException(ApiExceptionUtil.fromStatus(status))
             }
             try {
                 showProgress()

@@ -2,10 +2,10 @@
 package com.google.android.gms.common.api;
 
 public class ApiException extends Exception {
-    public final Status status;
+    protected final Status mStatus;
 
     public ApiException(Status status) {
-        super(status.statusCode + ": " + (status.statusMessage != null ? status.statusMessage : ""));
-        this.status = status;
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
+        this.mStatus = status;
     }
 }

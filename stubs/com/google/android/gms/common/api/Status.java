@@ -6,10 +6,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class Status implements Parcelable {
-    /** RESULT_SUCCESS. */
-    public static final Status e = new Status(0, null);
-    /** RESULT_INTERNAL_ERROR. */
-    public static final Status w = new Status(8, null);
+    public static final Status RESULT_SUCCESS = new Status(0, null);
+    public static final Status RESULT_INTERNAL_ERROR = new Status(8, null);
 
     public static final Creator<Status> CREATOR = new Creator<Status>() {
         @Override
@@ -23,16 +21,23 @@ public class Status implements Parcelable {
         }
     };
 
-    public final int statusCode;
-    public final String statusMessage;
+    private final int statusCode;
+    private final String statusMessage;
 
     public Status(int statusCode, String statusMessage) {
         this.statusCode = statusCode;
         this.statusMessage = statusMessage;
     }
 
-    /** isSuccess(). */
-    public boolean w() {
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public String getStatusMessage() {
+        return statusMessage;
+    }
+
+    public boolean isSuccess() {
         return statusCode <= 0;
     }
 

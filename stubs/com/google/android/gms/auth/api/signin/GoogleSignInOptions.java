@@ -1,5 +1,6 @@
 // Stand-in for Google Sign-In (GoogleSignInOptions): plain stand-in holding what the code's inlined
-// Builder(DEFAULT_SIGN_IN).requestIdToken(id).requestEmail().build() reads and passes on.
+// Builder(DEFAULT_SIGN_IN).requestIdToken(id).requestEmail().build() reads and passes on. The scope
+// constants zab..zae carry the SDK's own names.
 package com.google.android.gms.auth.api.signin;
 
 import android.accounts.Account;
@@ -13,46 +14,67 @@ import java.util.List;
 import java.util.Map;
 
 public class GoogleSignInOptions {
-    /** SCOPE_EMAIL. */
-    public static final Scope B = new Scope("email");
-    /** SCOPE_OPEN_ID. */
-    public static final Scope C = new Scope("openid");
-    /** SCOPE_GAMES_LITE. */
-    public static final Scope D = new Scope("games_lite");
-    /** SCOPE_GAMES. */
-    public static final Scope E = new Scope("games");
-    /** DEFAULT_SIGN_IN: the user's id and basic profile. */
-    public static final GoogleSignInOptions A = new GoogleSignInOptions(3, new ArrayList<>(Arrays.asList(C, new Scope("profile"))),
+    /** Email. */
+    public static final Scope zab = new Scope("email");
+    /** OpenID. */
+    public static final Scope zac = new Scope("openid");
+    /** Games lite. */
+    public static final Scope zad = new Scope("games_lite");
+    /** Games. */
+    public static final Scope zae = new Scope("games");
+    /** The user's id and basic profile. */
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(3, new ArrayList<>(Arrays.asList(zac, new Scope("profile"))),
             null, false, false, false, null, null, new HashMap<>(), null);
 
-    /** Scopes. */
-    public final ArrayList<Scope> b;
-    /** Account. */
-    public final Account c;
-    /** serverAuthCodeRequested. */
-    public final boolean e;
-    /** forceCodeForRefreshToken. */
-    public final boolean f;
-    /** serverClientId. */
-    public final String w;
+    private final ArrayList<Scope> scopes;
+    private final Account account;
+    private final boolean serverAuthCodeRequested;
+    private final boolean forceCodeForRefreshToken;
+    private final String serverClientId;
     /** hostedDomain. */
     public final String x;
-    /** Extensions. */
-    public final ArrayList<Object> y;
-    /** logSessionId. */
-    public final String z;
+    private final ArrayList<Object> extensions;
+    private final String logSessionId;
 
     public GoogleSignInOptions(int version, ArrayList<Scope> scopes, Account account, boolean idTokenRequested,
                                boolean serverAuthCodeRequested, boolean forceCodeForRefreshToken, String serverClientId,
                                String hostedDomain, Map<Integer, Object> extensions, String logSessionId) {
-        this.b = scopes;
-        this.c = account;
-        this.e = serverAuthCodeRequested;
-        this.f = forceCodeForRefreshToken;
-        this.w = serverClientId;
+        this.scopes = scopes;
+        this.account = account;
+        this.serverAuthCodeRequested = serverAuthCodeRequested;
+        this.forceCodeForRefreshToken = forceCodeForRefreshToken;
+        this.serverClientId = serverClientId;
         this.x = hostedDomain;
-        this.y = new ArrayList<>(extensions.values());
-        this.z = logSessionId;
+        this.extensions = new ArrayList<>(extensions.values());
+        this.logSessionId = logSessionId;
+    }
+
+    public ArrayList<Scope> getScopes() {
+        return scopes;
+    }
+
+    public Account getAccount() {
+        return account;
+    }
+
+    public boolean isServerAuthCodeRequested() {
+        return serverAuthCodeRequested;
+    }
+
+    public boolean isForceCodeForRefreshToken() {
+        return forceCodeForRefreshToken;
+    }
+
+    public String getServerClientId() {
+        return serverClientId;
+    }
+
+    public ArrayList<Object> getExtensions() {
+        return extensions;
+    }
+
+    public String getLogSessionId() {
+        return logSessionId;
     }
 
     /** The extensions list as a map by type. */

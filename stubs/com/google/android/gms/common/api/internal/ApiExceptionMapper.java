@@ -1,5 +1,5 @@
 // Stand-in for Play services (common.api.internal.ApiExceptionMapper): plain stand-in.
-package apierrors;
+package com.google.android.gms.common.api.internal;
 
-public final class ExceptionMapper {
+public class ApiExceptionMapper {
 }

@@ -1,19 +1,20 @@
-// Stand-in for Google Sign-In (GoogleSignInClient, R8 name d3.a_2): plain stand-in, no Play services.
-// The code builds the sign-in Intent itself from c() (implementation mode) and e3.h_2.
-package d3;
+// Stand-in for Google Sign-In (GoogleSignInClient): plain stand-in, no Play services. The code builds the
+// sign-in Intent itself from c() (implementation mode) and e3.h_2.
+package com.google.android.gms.auth.api.signin;
 
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ApiExceptionMapper;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public class a_2 {
+public class GoogleSignInClient {
     private final Context context;
     private final GoogleSignInOptions options;
 
-    protected a_2(Activity activity, GoogleSignInOptions options) {
+    public GoogleSignInClient(Activity activity, Api api, GoogleSignInOptions options, ApiExceptionMapper mapper) {
         this.context = activity.getApplicationContext();
         this.options = options;
     }
