@@ -1,4 +1,5 @@
-// Stand-in for the Google Mobile Ads internal service registry (its bitmap store): plain stand-in.
+// Stand-in for the Google Mobile Ads internal service registry (its bitmap store and error reporter): plain
+// stand-in.
 package services;
 
 import cache.BitmapStore;
@@ -6,4 +7,10 @@ import cache.BitmapStore;
 public final class ServiceRegistry {
     public static final ServiceRegistry instance = new ServiceRegistry();
     public final BitmapStore bitmapStore = new BitmapStore();
+    public final ErrorReporter errorReporter = new ErrorReporter();
+
+    public static final class ErrorReporter {
+        public void zzw(Throwable error, String where) {
+        }
+    }
 }

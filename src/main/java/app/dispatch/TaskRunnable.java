@@ -25,7 +25,7 @@ import app.adapters.WeightHolder;
 import com.google.android.gms.ads.internal.util.client.zzm;
 import adprefs.AdPreferences;
 import com.google.android.gms.ads.internal.util.zze;
-import adservices.AdServices;
+import services.ServiceRegistry;
 import adview.ViewContainer;
 import apps.healthcare.pregnancycompanion.WeightTrackerActivity;
 import apps.healthcare.pregnancycompanion.models.WeightEntry;
@@ -220,7 +220,7 @@ public final class TaskRunnable implements Runnable {
                 prefs.notifyLoaded();
             }
         } catch (Throwable throwable) {
-            AdServices.instance.errorReporter.zzw(throwable, "AdSharedPreferenceManagerImpl.initializeOnBackgroundThread");
+            ServiceRegistry.instance.errorReporter.zzw(throwable, "AdSharedPreferenceManagerImpl.initializeOnBackgroundThread");
             zze.zzb("AdSharedPreferenceManagerImpl.initializeOnBackgroundThread, errorMessage = ", throwable);
         }
     }
