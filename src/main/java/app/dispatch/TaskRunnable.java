@@ -868,7 +868,7 @@ public final class TaskRunnable implements Runnable {
             }
 
             case 9: {
-                Consent consent = ((AppMeasurementDynamiteService) this.argument).a.consent;
+                Consent consent = ((AppMeasurementDynamiteService) this.argument).zza.consent;
                 MeasurementRuntime.checkSub(consent);
                 consent.ensureInit();
                 consent.checkInitialized();

@@ -4,5 +4,5 @@ package com.google.android.gms.measurement.internal;
 import app.dispatch.MeasurementRuntime;
 
 public class AppMeasurementDynamiteService {
-    public MeasurementRuntime a;
+    public MeasurementRuntime zza;
 }
