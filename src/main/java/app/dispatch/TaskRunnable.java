@@ -25,7 +25,7 @@ import app.adapters.WeightHolder;
 import com.google.android.gms.ads.internal.util.client.zzm;
 import adprefs.AdPreferences;
 import com.google.android.gms.ads.internal.util.zze;
-import adservices.AdServices;
+import services.ServiceRegistry;
 import adview.ViewContainer;
 import apps.healthcare.pregnancycompanion.WeightTrackerActivity;
 import apps.healthcare.pregnancycompanion.models.WeightEntry;
@@ -220,7 +220,7 @@ public final class TaskRunnable implements Runnable {
                 prefs.notifyLoaded();
             }
         } catch (Throwable throwable) {
-            AdServices.instance.errorReporter.zzw(throwable, "AdSharedPreferenceManagerImpl.initializeOnBackgroundThread");
+            ServiceRegistry.instance.errorReporter.zzw(throwable, "AdSharedPreferenceManagerImpl.initializeOnBackgroundThread");
             zze.zzb("AdSharedPreferenceManagerImpl.initializeOnBackgroundThread, errorMessage = ", throwable);
         }
     }
@@ -732,14 +732,14 @@ public final class TaskRunnable implements Runnable {
                 // Either way, nothing happens when the package has no app info.
                 if (value == null) {
                     String packageName = property.packageName;
-                    com.google.android.gms.common.internal.N_2.i(packageName);
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(packageName);
                     AppInfo appInfo = manager.getAppInfo(packageName);
                     if (appInfo != null) {
                         manager.removeConditionalProperty(property, appInfo);
                     }
                 } else {
                     String packageName = property.packageName;
-                    com.google.android.gms.common.internal.N_2.i(packageName);
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(packageName);
                     AppInfo appInfo = manager.getAppInfo(packageName);
                     if (appInfo != null) {
                         manager.setConditionalProperty(property, appInfo);
@@ -868,7 +868,7 @@ public final class TaskRunnable implements Runnable {
             }
 
             case 9: {
-                Consent consent = ((AppMeasurementDynamiteService) this.argument).a.consent;
+                Consent consent = ((AppMeasurementDynamiteService) this.argument).zza.consent;
                 MeasurementRuntime.checkSub(consent);
                 consent.ensureInit();
                 consent.checkInitialized();
@@ -878,7 +878,7 @@ public final class TaskRunnable implements Runnable {
                 if (interceptor != null) {
                     EventInterceptor current = consent.interceptor;
                     if (interceptor != current) {
-                        com.google.android.gms.common.internal.N_2.k("EventInterceptor already set.", current == null);
+                        com.google.android.gms.common.internal.Preconditions.checkState(current == null, "EventInterceptor already set.");
                     }
                 }
                 consent.interceptor = interceptor;
