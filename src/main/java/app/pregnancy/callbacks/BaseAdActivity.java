@@ -3,6 +3,7 @@ package app.pregnancy.callbacks;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.res.Resources;
+import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
@@ -20,7 +21,7 @@ import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.internal.ads.zzftg;
+import com.google.android.gms.ads.internal.util.client.zzf;
 import com.google.android.material.snackbar.Snackbar$SnackbarLayout;
 import apps.healthcare.pregnancycompanion.R;
 import androidx.appcompat.app.AppCompatActivity;
@@ -46,7 +47,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
         display.getMetrics(outMetrics);
         // Width in dp. For example, 1080 px at density 3 gives 360.
         int width = (int) (outMetrics.widthPixels / outMetrics.density);
-        zzftg adUtil = J2.d_2.b;
+        Handler adUtil = zzf.zza;
         Resources resources = (getApplicationContext() != null ? getApplicationContext() : this).getResources();
         DisplayMetrics screenMetrics;
         int screenHeight;

@@ -1,5 +1,11 @@
-// Stand-in for Google Mobile Ads (an ads utility the banner code reads but does not use): plain stand-in.
+// Stand-in for Google Mobile Ads (its main-thread Handler): plain stand-in.
 package com.google.android.gms.internal.ads;
 
-public final class zzftg {
+import android.os.Handler;
+import android.os.Looper;
+
+public class zzftg extends Handler {
+    public zzftg(Looper looper) {
+        super(looper);
+    }
 }
