@@ -91,68 +91,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = new Object[50];
             ViewDataBinding.v(view, bindings, viewsWithIds, true);
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[9];
-            FrameLayout frameLayout = (FrameLayout) bindings[48];
-            ImageView imageView = (ImageView) bindings[3];
-            RecyclerView recyclerView = (RecyclerView) bindings[39];
-            MaterialCardView materialCardView = (MaterialCardView) bindings[36];
-            MaterialButton materialButton = (MaterialButton) bindings[37];
-            LinearLayout linearLayout = (LinearLayout) bindings[22];
-            TextView textView = (TextView) bindings[21];
-            MyCircularProgressIndicator circularProgressIndicator = (MyCircularProgressIndicator) bindings[17];
-            View separatorView = (View) bindings[15];
+            FrameLayout bannerFrame = (FrameLayout) bindings[48];
+            ImageView babyImage = (ImageView) bindings[3];
+            RecyclerView baseRecycler = (RecyclerView) bindings[39];
+            MaterialCardView facts = (MaterialCardView) bindings[36];
+            MaterialButton helpButton = (MaterialButton) bindings[37];
+            LinearLayout info = (LinearLayout) bindings[22];
+            TextView infoText = (TextView) bindings[21];
+            MyCircularProgressIndicator progressWeek = (MyCircularProgressIndicator) bindings[17];
+            View divider = (View) bindings[15];
             // slot 0 is the drawer layout, the root of activity_main
-            DrawerLayout drawerLayout = (DrawerLayout) bindings[0];
-            TextView textView2 = (TextView) bindings[2];
-            RecyclerView recyclerView2 = (RecyclerView) bindings[33];
-            FluidSlider fluidSlider = (FluidSlider) bindings[27];
-            MaterialButton materialButton2 = (MaterialButton) bindings[4];
-            LinearLayout linearLayout2 = (LinearLayout) bindings[23];
-            TextView textView3 = (TextView) bindings[1];
-            TextView textView4 = (TextView) bindings[26];
-            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) bindings[11];
-            ImageView imageView2 = (ImageView) bindings[38];
-            LinearLayout linearLayout3 = (LinearLayout) bindings[44];
-            RecyclerView recyclerView3 = (RecyclerView) bindings[45];
-            LinearLayout linearLayout4 = (LinearLayout) bindings[18];
-            MaterialCardView materialCardView2 = (MaterialCardView) bindings[40];
-            FrameLayout frameLayout2 = (FrameLayout) bindings[41];
-            NavigationView navigationView = (NavigationView) bindings[49];
+            DrawerLayout drawer = (DrawerLayout) bindings[0];
+            TextView startDateText = (TextView) bindings[2];
+            RecyclerView secondBaseRecycler = (RecyclerView) bindings[33];
+            FluidSlider weeksSlider = (FluidSlider) bindings[27];
+            MaterialButton nextButton = (MaterialButton) bindings[4];
+            LinearLayout goalLayout = (LinearLayout) bindings[23];
+            TextView dueDateText = (TextView) bindings[1];
+            TextView weekText = (TextView) bindings[26];
+            LinearProgressIndicator weightHeightChart = (LinearProgressIndicator) bindings[11];
+            ImageView badgeImage = (ImageView) bindings[38];
+            LinearLayout moreAppsLayout = (LinearLayout) bindings[44];
+            RecyclerView tips = (RecyclerView) bindings[45];
+            LinearLayout mainLayout = (LinearLayout) bindings[18];
+            MaterialCardView summaryLayout = (MaterialCardView) bindings[40];
+            FrameLayout fragmentContainer = (FrameLayout) bindings[41];
+            NavigationView nvViewMain = (NavigationView) bindings[49];
             NestedScrollView nestedScrollView = (NestedScrollView) bindings[12];
-            ImageView imageView3 = (ImageView) bindings[32];
-            MaterialButton materialButton3 = (MaterialButton) bindings[43];
-            LinearLayout linearLayout5 = (LinearLayout) bindings[42];
-            ImageView imageView4 = (ImageView) bindings[29];
-            TextView textView5 = (TextView) bindings[8];
-            TextView textView6 = (TextView) bindings[47];
-            TextView textView7 = (TextView) bindings[7];
-            MaterialButton materialButton4 = (MaterialButton) bindings[14];
-            LinearLayout linearLayout6 = (LinearLayout) bindings[13];
-            MaterialToolbar materialToolbar = (MaterialToolbar) bindings[10];
-            TextView textView8 = (TextView) bindings[20];
-            ImageView imageView5 = (ImageView) bindings[25];
-            TextView textView9 = (TextView) bindings[19];
-            LinearLayout linearLayout7 = (LinearLayout) bindings[16];
-            TextView textView10 = (TextView) bindings[6];
-            TextView textView11 = (TextView) bindings[46];
-            TextView textView12 = (TextView) bindings[5];
-            LinearLayout linearLayout8 = (LinearLayout) bindings[28];
-            TextView textView13 = (TextView) bindings[31];
-            TextView textView14 = (TextView) bindings[30];
-            MaterialCardView materialCardView3 = (MaterialCardView) bindings[35];
-            TextView textView15 = (TextView) bindings[24];
-            MaterialCardView materialCardView4 = (MaterialCardView) bindings[34];
+            ImageView menuBtnMain = (ImageView) bindings[32];
+            MaterialButton actionButton = (MaterialButton) bindings[43];
+            LinearLayout subTileLayout = (LinearLayout) bindings[42];
+            ImageView shareImage = (ImageView) bindings[29];
+            TextView secondQuestionsText = (TextView) bindings[8];
+            TextView questionsLabel = (TextView) bindings[47];
+            TextView firstQuestionsText = (TextView) bindings[7];
+            MaterialButton optionButton = (MaterialButton) bindings[14];
+            LinearLayout headerLayout = (LinearLayout) bindings[13];
+            MaterialToolbar toolbarMain = (MaterialToolbar) bindings[10];
+            TextView firstPregText = (TextView) bindings[20];
+            ImageView arrowImage = (ImageView) bindings[25];
+            TextView secondPregText = (TextView) bindings[19];
+            LinearLayout missingDatesView = (LinearLayout) bindings[16];
+            TextView secondUsersText = (TextView) bindings[6];
+            TextView usersLabel = (TextView) bindings[46];
+            TextView firstUsersText = (TextView) bindings[5];
+            LinearLayout sizeLayout = (LinearLayout) bindings[28];
+            TextView firstArticlesText = (TextView) bindings[31];
+            TextView footnoteText = (TextView) bindings[30];
+            MaterialCardView tip = (MaterialCardView) bindings[35];
+            TextView tileText = (TextView) bindings[24];
+            MaterialCardView detailCard = (MaterialCardView) bindings[34];
             // arguments are matched by position, and many share a type, so swapping two TextViews
             // still compiles but binds the wrong view
-            DashboardBindingImpl binding = new DashboardBindingImpl(view, coordinatorLayout, frameLayout, imageView,
-                recyclerView, materialCardView, materialButton, linearLayout, textView, circularProgressIndicator,
-                separatorView, drawerLayout, textView2, recyclerView2, fluidSlider, materialButton2, textView3,
-                textView4, linearProgressIndicator, imageView2, recyclerView3, frameLayout2, navigationView,
-                imageView3, materialButton3, linearLayout5, imageView4, textView5, textView7, materialButton4,
-                linearLayout6, materialToolbar, textView8, imageView5, textView9, textView10, textView12,
-                textView13, textView14, materialCardView3, textView15, materialCardView4);
+            DashboardBindingImpl binding = new DashboardBindingImpl(view, coordinatorLayout, bannerFrame, babyImage,
+                baseRecycler, facts, helpButton, info, infoText, progressWeek,
+                divider, drawer, startDateText, secondBaseRecycler, weeksSlider, nextButton, dueDateText,
+                weekText, weightHeightChart, badgeImage, tips, fragmentContainer, nvViewMain,
+                menuBtnMain, actionButton, subTileLayout, shareImage, secondQuestionsText, firstQuestionsText, optionButton,
+                headerLayout, toolbarMain, firstPregText, arrowImage, secondPregText, secondUsersText, firstUsersText,
+                firstArticlesText, footnoteText, tip, tileText, detailCard);
             binding.mDirtyFlags = -1L;
-            binding.summaryLayout = materialCardView2;
-            binding.missingDatesView = linearLayout7;
+            binding.summaryLayout = summaryLayout;
+            binding.missingDatesView = missingDatesView;
             // these views carry tags so they can be found while slots are filled; once the binding
             // holds them the tags are cleared
             binding.babyImage.setTag(null);

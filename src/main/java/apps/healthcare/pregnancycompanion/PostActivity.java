@@ -171,7 +171,7 @@ public final class PostActivity extends BaseAdActivity {
     public final void onBackPressed() {
         InterstitialAd ad = interstitialAd;
         if (ad != null) {
-            Intrinsics.checkNotNull((Object) ad);
+            Intrinsics.checkNotNull(ad);
             ad.show(this);
         }
         super.onBackPressed();

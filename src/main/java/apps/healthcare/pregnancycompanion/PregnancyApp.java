@@ -66,7 +66,7 @@ public final class PregnancyApp extends Application implements Application.Activ
     public final void onActivityStarted(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
-        Intrinsics.checkNotNull((Object) appOpenAdManager);
+        Intrinsics.checkNotNull(appOpenAdManager);
         if (!appOpenAdManager.isShowing) {
             this.currentActivity = activity;
         }
@@ -142,9 +142,9 @@ public final class PregnancyApp extends Application implements Application.Activ
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onMoveToForeground() {
         AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
-        Intrinsics.checkNotNull((Object) appOpenAdManager);
+        Intrinsics.checkNotNull(appOpenAdManager);
         Activity currentActivity = this.currentActivity;
-        Intrinsics.checkNotNull((Object) currentActivity);
+        Intrinsics.checkNotNull(currentActivity);
         appOpenAdManager.showAd(currentActivity, new ShowAdCallback(13));
     }
 

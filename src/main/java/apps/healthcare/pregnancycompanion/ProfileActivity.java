@@ -82,15 +82,15 @@ public final class ProfileActivity extends BaseAdActivity {
         LayoutInflater layoutInflater = getLayoutInflater();
         int bindingId = CoordinatorBinding.NO_FLAG;
         // Inflated with no parent; the binding root is then used as the content view.
-        CoordinatorBinding inflated = (CoordinatorBinding) b_2.a(layoutInflater, R.layout.activity_profile, null);
-        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
-        this.binding = inflated;
+        CoordinatorBinding profileBinding = (CoordinatorBinding) b_2.a(layoutInflater, R.layout.activity_profile, null);
+        Intrinsics.checkNotNullExpressionValue(profileBinding, "inflate(layoutInflater)");
+        this.binding = profileBinding;
 
         setContentView(getBinding().root);
 
-        FirebaseAuth instance = FirebaseAuth.getInstance();
-        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
-        this.auth = instance;
+        FirebaseAuth authInstance = FirebaseAuth.getInstance();
+        Intrinsics.checkNotNullExpressionValue(authInstance, "getInstance()");
+        this.auth = authInstance;
 
         this.db = FirebaseFirestore.getInstance();
 
@@ -136,12 +136,12 @@ public final class ProfileActivity extends BaseAdActivity {
             userTask.addOnSuccessListener(new SuccessListenerAdapter(profileDataHandler, 12));
         }
 
-        ArrayList list = itemList;
-        Intrinsics.checkNotNullParameter(list, "itemList");
+        ArrayList items = itemList;
+        Intrinsics.checkNotNullParameter(items, "itemList");
         SimpleListAdapter feedbackAdapter = new SimpleListAdapter(0);
         new ArrayList<>();
         // The adapter holds the itemList instance itself, not a copy.
-        feedbackAdapter.items = list;
+        feedbackAdapter.items = items;
         adapter = feedbackAdapter;
         getBinding().recyclerView.setAdapter(adapter);
         String uid = getAuth().getUid();
@@ -150,10 +150,10 @@ public final class ProfileActivity extends BaseAdActivity {
         if (uid != null) {
             // db was assigned above, and limit(5L) caps the list at five events.
             Query query = db.collection("users").document(uid).collection("events").orderBy(2, "created").limit(5L);
-            Task runQuery = query.get();
+            Task eventsTask = query.get();
             ProfileDataHandler handler = new ProfileDataHandler(this, 0);
             SuccessListenerAdapter listener = new SuccessListenerAdapter(handler, 13);
-            runQuery.addOnSuccessListener(listener);
+            eventsTask.addOnSuccessListener(listener);
         }
 
         getBinding().headerLayout.setOnClickListener(new ProfileClickListener(this, 1));
