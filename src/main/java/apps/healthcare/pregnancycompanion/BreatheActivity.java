@@ -6,10 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Chronometer;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -87,7 +90,7 @@ public final class BreatheActivity extends BaseAdActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((View) currentBinding.breathCircle).performHapticFeedback(4);
+            ((View) currentBinding.breathCircle).performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK);
         }
 
         settings = this.config;
@@ -130,25 +133,25 @@ public final class BreatheActivity extends BaseAdActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((Chronometer) currentBinding.chronometer).setVisibility(8);
+        ((Chronometer) currentBinding.chronometer).setVisibility(View.GONE);
         currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) currentBinding.statusText).setVisibility(8);
+        ((TextView) currentBinding.statusText).setVisibility(View.GONE);
         currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout) currentBinding.idleLayout).setVisibility(0);
+        ((LinearLayout) currentBinding.idleLayout).setVisibility(View.VISIBLE);
         currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) currentBinding.introText).setVisibility(0);
+        ((TextView) currentBinding.introText).setVisibility(View.VISIBLE);
         ValueAnimator fadeOut = this.fadeOutAnimator;
         Intrinsics.checkNotNull(fadeOut);
         // Listeners are removed before end(). Otherwise end() would run their end callbacks as if
@@ -254,10 +257,10 @@ public final class BreatheActivity extends BaseAdActivity {
                                             this.binding = newBinding;
                                             this.setContentView(rootLayout);
                                             // Keep the screen on during the session
-                                            this.getWindow().addFlags(0x80);
+                                            this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                                             // Up to 5 streams. The breath sound is loaded once
                                             // here and reused by playFeedback.
-                                            SoundPool pool = new SoundPool(5, 3, 0);
+                                            SoundPool pool = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
                                             this.soundPool = pool;
                                             this.soundId = pool.load(this, R.raw.breathe_cue, 1);
                                             // Settings start as a new ReminderSettings, and

@@ -19,6 +19,7 @@ import app.pregnancy.callbacks.KickCounterClickListener;
 
 import app.ui.binding.ActivityKickCounterBinding;
 
+import android.animation.LayoutTransition;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;
@@ -111,20 +112,19 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
             animateInstruction.translationY(binding3.instructionTextview.getHeight()).setDuration(300L);
             ActivityKickCounterBinding binding4 = this.binding;
             Intrinsics.checkNotNull(binding4);
-            // 8 is View.GONE and 0 is View.VISIBLE throughout this class
-            binding4.viewChartButton.setVisibility(8);
+            binding4.viewChartButton.setVisibility(View.GONE);
             ActivityKickCounterBinding binding5 = this.binding;
             Intrinsics.checkNotNull(binding5);
-            binding5.contentLayout.setVisibility(8);
+            binding5.contentLayout.setVisibility(View.GONE);
             ActivityKickCounterBinding binding6 = this.binding;
             Intrinsics.checkNotNull(binding6);
-            binding6.progressIndicator.setVisibility(8);
+            binding6.progressIndicator.setVisibility(View.GONE);
             ActivityKickCounterBinding binding7 = this.binding;
             Intrinsics.checkNotNull(binding7);
-            binding7.viewChartButtonParent.setVisibility(8);
+            binding7.viewChartButtonParent.setVisibility(View.GONE);
             ActivityKickCounterBinding binding8 = this.binding;
             Intrinsics.checkNotNull(binding8);
-            binding8.undoButton.setVisibility(0);
+            binding8.undoButton.setVisibility(View.VISIBLE);
             ActivityKickCounterBinding binding9 = this.binding;
             Intrinsics.checkNotNull(binding9);
             // progress starts again from 0 toward targetKickCount
@@ -152,19 +152,19 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
         shrinkArrow.translationY((-guideArrow2.getHeight()) / 3.0f).setDuration(300L);
         ActivityKickCounterBinding binding12 = this.binding;
         Intrinsics.checkNotNull(binding12);
-        binding12.undoButton.setVisibility(8);
+        binding12.undoButton.setVisibility(View.GONE);
         ActivityKickCounterBinding binding13 = this.binding;
         Intrinsics.checkNotNull(binding13);
-        binding13.viewChartButton.setVisibility(0);
+        binding13.viewChartButton.setVisibility(View.VISIBLE);
         ActivityKickCounterBinding binding14 = this.binding;
         Intrinsics.checkNotNull(binding14);
-        binding14.contentLayout.setVisibility(0);
+        binding14.contentLayout.setVisibility(View.VISIBLE);
         ActivityKickCounterBinding binding15 = this.binding;
         Intrinsics.checkNotNull(binding15);
-        binding15.progressIndicator.setVisibility(0);
+        binding15.progressIndicator.setVisibility(View.VISIBLE);
         ActivityKickCounterBinding binding16 = this.binding;
         Intrinsics.checkNotNull(binding16);
-        binding16.viewChartButtonParent.setVisibility(0);
+        binding16.viewChartButtonParent.setVisibility(View.VISIBLE);
         ActivityKickCounterBinding binding17 = this.binding;
         Intrinsics.checkNotNull(binding17);
         ViewPropertyAnimator showInstruction = binding17.instructionTextview.animate().scaleX(1.0f).scaleY(1.0f);
@@ -237,11 +237,10 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
                                                                         setContentView(rootLayout);
                                                                         ActivityKickCounterBinding binding = this.binding;
                                                                         Intrinsics.checkNotNull(binding);
-                                                                        // 4 is LayoutTransition.CHANGING;
                                                                         // getLayoutTransition() returns null unless the
                                                                         // layout has a transition, so main_layout must keep
                                                                         // animateLayoutChanges or this line throws
-                                                                        binding.mainLayout.getLayoutTransition().enableTransitionType(4);
+                                                                        binding.mainLayout.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
                                                                         ActivityKickCounterBinding binding2 = this.binding;
                                                                         Intrinsics.checkNotNull(binding2);
                                                                         setSupportActionBar(binding2.toolbar);

@@ -113,7 +113,7 @@ public final class PurchaseActivity extends BaseAdActivity implements PurchasesU
     }
     /**
      * Exactly one of the two layouts ends up visible: the premium layout when isPremium is set,
-     * the offer layout otherwise. 8 is View.GONE and 0 is View.VISIBLE.
+     * the offer layout otherwise.
      */
     public final void updatePremiumViews() {
         LinearLayout shownLayout = null;
@@ -121,7 +121,7 @@ public final class PurchaseActivity extends BaseAdActivity implements PurchasesU
             QuestionListOrPremiumBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
             LinearLayout purchaseOfferLayout = (LinearLayout) binding.purchaseOfferLayout;
-            purchaseOfferLayout.setVisibility(8);
+            purchaseOfferLayout.setVisibility(View.GONE);
             QuestionListOrPremiumBinding binding1 = this.binding;
             Intrinsics.checkNotNull(binding1);
             shownLayout = (LinearLayout) binding1.premiumLayout;
@@ -129,12 +129,12 @@ public final class PurchaseActivity extends BaseAdActivity implements PurchasesU
             QuestionListOrPremiumBinding binding2 = this.binding;
             Intrinsics.checkNotNull(binding2);
             LinearLayout premiumLayout = (LinearLayout) binding2.premiumLayout;
-            premiumLayout.setVisibility(8);
+            premiumLayout.setVisibility(View.GONE);
             QuestionListOrPremiumBinding binding3 = this.binding;
             Intrinsics.checkNotNull(binding3);
             shownLayout = (LinearLayout) binding3.purchaseOfferLayout;
         }
-        shownLayout.setVisibility(0);
+        shownLayout.setVisibility(View.VISIBLE);
     }
     /**
      * Billing response codes: 0 is OK, 1 is user cancelled, 7 is item already owned. Only

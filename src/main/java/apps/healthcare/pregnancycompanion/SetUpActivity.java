@@ -72,16 +72,16 @@ public final class SetUpActivity extends BaseAdActivity {
     }
 
     /**
-     * Both dates are formatted with the default locale's long date style (DateFormat style 1). A
+     * Both dates are formatted with the default locale's long date style (DateFormat.LONG). A
      * last cycle date in the past fills great_msg with whole weeks and leftover days. A date equal
      * to or later than now shows gone_msg instead.
      */
     public final void updateDateViews() {
         Date dueDay = new Date(this.dueDate);
-        DateFormat dateInstance = DateFormat.getDateInstance(1);
+        DateFormat dateInstance = DateFormat.getDateInstance(DateFormat.LONG);
         ((TextView) getBinding().dueDateView).setText(dateInstance.format(dueDay));
         Date lastCycleDay = new Date(this.lastCycleDate);
-        DateFormat dateInstance2 = DateFormat.getDateInstance(1);
+        DateFormat dateInstance2 = DateFormat.getDateInstance(DateFormat.LONG);
         ((TextView) getBinding().lastPeriodView).setText(dateInstance2.format(lastCycleDay));
         long lastCycle = this.lastCycleDate;
         if (lastCycle < System.currentTimeMillis()) {

@@ -50,6 +50,7 @@ import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -401,11 +402,11 @@ public final class MainActivity
         // else branch never runs.
         if (!TextUtils.isEmpty("RESTART")) {
             snackbar.B = true;
-            actionView.setVisibility(0);
+            actionView.setVisibility(View.VISIBLE);
             actionView.setText("RESTART");
             actionView.setOnClickListener(new k4.i_2(0, snackbar, restartListener));
         } else {
-            actionView.setVisibility(8);
+            actionView.setVisibility(View.GONE);
             actionView.setOnClickListener(null);
             snackbar.B = false;
         }
@@ -669,7 +670,7 @@ public final class MainActivity
 
     @Override
     public final void onBackPressed() {
-        View drawerView = this.getBinding().drawer.f(8388611);
+        View drawerView = this.getBinding().drawer.f(Gravity.START);
         boolean drawerOpen = drawerView != null ? DrawerLayout.o(drawerView) : false;
         if (drawerOpen) {
             this.getBinding().drawer.d();
@@ -766,23 +767,22 @@ public final class MainActivity
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
-            // Calendar field 11 is HOUR_OF_DAY, 12 is MINUTE and 13 is SECOND. The defaults give
-            // 08:00:00 today.
-            startTime.set(11, prefs2.getInt("update_hour", 8));
+            // The defaults give 08:00:00 today.
+            startTime.set(Calendar.HOUR_OF_DAY, prefs2.getInt("update_hour", 8));
 
             SharedPreferences prefs3 = this.prefs;
             if (prefs3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
-            startTime.set(12, prefs3.getInt("update_minute", 0));
-            startTime.set(13, 0);
+            startTime.set(Calendar.MINUTE, prefs3.getInt("update_minute", 0));
+            startTime.set(Calendar.SECOND, 0);
 
             // Move to tomorrow if today's update time has already passed
             if (startTime.getTimeInMillis() < timeMillis) {
-                // Field 5 is DAY_OF_MONTH. At 09:30 with an 08:00 setting, the run moves to 08:00
+                // At 09:30 with an 08:00 setting, the run moves to 08:00
                 // tomorrow, so the delay is 22.5 hours.
-                startTime.add(5, 1);
+                startTime.add(Calendar.DAY_OF_MONTH, 1);
             }
 
             long delayMillis = startTime.getTimeInMillis() - timeMillis;
@@ -853,9 +853,9 @@ public final class MainActivity
                 }
             }
 
-            this.getBinding().summaryLayout.setVisibility(0);
+            this.getBinding().summaryLayout.setVisibility(View.VISIBLE);
         } else {
-            this.getBinding().summaryLayout.setVisibility(8);
+            this.getBinding().summaryLayout.setVisibility(View.GONE);
         }
 
         this.getBinding().shareImage.setOnClickListener(new MainClickListener(this, 9));
@@ -1052,10 +1052,10 @@ public final class MainActivity
 
                             // Sync the drawer toggle with the current drawer state
                             DrawerLayout toggleDrawer = drawerToggle.b;
-                            View startDrawer = toggleDrawer.f(8388611);
+                            View startDrawer = toggleDrawer.f(Gravity.START);
                             drawerToggle.d((startDrawer != null ? DrawerLayout.o(startDrawer) : false) ? 1.0F : 0.0F);
 
-                            View startDrawerAgain = toggleDrawer.f(8388611);
+                            View startDrawerAgain = toggleDrawer.f(Gravity.START);
                             int toggleDescription = (startDrawerAgain != null ? DrawerLayout.o(startDrawerAgain) : false)
                                     ? drawerToggle.e : drawerToggle.d;
 
