@@ -44,7 +44,7 @@ import chain.ChainNode;
 import connectivity.NetworkCallbackImpl;
 import connectivity.NetworkWatcher;
 import connectivity.ReceiverImpl;
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import dispatch.ServiceTask;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -63,7 +63,7 @@ import triggers.TriggerRegistration;
 import typeface.TypefaceHolder;
 import util.FutureUtils;
 import util.InterceptorProxy;
-import wrappers.PackageHelper;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.gms.internal.ads.zzcbb;
@@ -565,7 +565,7 @@ public final class TaskRunnable implements Runnable {
                             Context context = c.context;
                             // Instant apps and standalone mode skip the receiver and service
                             // checks.
-                            if (!PackageHelper.of(context).isInstantApp() && !flags.isStandalone()) {
+                            if (!Wrappers.packageManager(context).isCallerInstantApp() && !flags.isStandalone()) {
                                 if (!Lifecycle.isReceiverEnabled(context)) {
                                     MeasurementRuntime.checkInit(logger);
                                     logger.error.log("AppMeasurementReceiver not registered/enabled");
@@ -1029,7 +1029,7 @@ public final class TaskRunnable implements Runnable {
                                                 String uid = user.getUid();
                                                 if (uid != null) {
                                                     FirebaseFirestore firestore = weightTrackerActivity.firestore;
-                                                    firestore.a("weights").o(uid).b("ct").o("" + entry.getDate()).c();
+                                                    firestore.collection("weights").document(uid).b("ct").document("" + entry.getDate()).c();
                                                 }
                                             }
                                             weightTrackerActivity.userEntries.remove(position + 1);

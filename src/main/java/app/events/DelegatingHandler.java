@@ -1,22 +1,22 @@
 package app.events;
 
 import shared.NamedEventTask;
-import shared.RequestHeaders;
+import io.grpc.Metadata;
 
 import dispatch.AppComponent;
-import dispatch.AppRuntime;
+import app.dispatch.MeasurementRuntime;
 import dispatch.ConsentStatus;
 import app.dispatch.ConsentType;
 import dispatch.EventLogger;
 import dispatch.EventService;
 import dispatch.LogEventTask;
-import dispatch.Logger;
-import dispatch.PersistedSettings;
-import dispatch.SessionComponent;
+import app.dispatch.AppLogger;
+import app.dispatch.Network;
+import base.RuntimeComponent;
 
 import stream.DefaultState;
 import stream.DispatchTask;
-import stream.GzipInput;
+import io.grpc.internal.GzipInflatingBuffer;
 
 import recycler.BoundsCallback;
 import recycler.HolderCache;
@@ -56,10 +56,9 @@ import delegates.Delegate;
 
 import tracing.TaskTrace;
 
-import transport.ClientStream;
-import transport.StreamState;
+import io.grpc.okhttp.OkHttpClientStream;
 
-import encoding.Encoding;
+import com.google.common.io.BaseEncoding;
 
 import text.ByteStrings;
 
@@ -190,14 +189,14 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
      * from the source in chunks of at most 512.
      */
     public static void skipInput(DelegatingHandler callback, int value) {
-        GzipInput input = (GzipInput) callback.target;
-        int available = input.limit - input.position;
+        GzipInflatingBuffer input = (GzipInflatingBuffer) callback.target;
+        int available = input.inflaterInputEnd - input.inflaterInputStart;
         CRC32 crc = input.crc;
         int remaining = value;
         if (available > 0) {
             int take = Math.min(available, value);
-            crc.update(input.buffer, input.position, take);
-            input.position += take;
+            crc.update(input.inflaterInput, input.inflaterInputStart, take);
+            input.inflaterInputStart += take;
             remaining = value - take;
         }
         if (remaining > 0) {
@@ -205,12 +204,12 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
             int index = 0;
             while (index < remaining) {
                 int step = Math.min(remaining - index, buffer.length);
-                input.source.readBytes(0, buffer, step);
+                input.gzippedData.readBytes(buffer, 0, step);
                 crc.update(buffer, 0, step);
                 index += step;
             }
         }
-        input.consumed += value;
+        input.bytesConsumed += value;
     }
 
     /**
@@ -225,8 +224,8 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
      * Counts bytes still buffered plus what the source reports as readable.
      */
     public int available() {
-        GzipInput input = (GzipInput) target;
-        return input.limit - input.position + input.source.readable;
+        GzipInflatingBuffer input = (GzipInflatingBuffer) target;
+        return input.inflaterInputEnd - input.inflaterInputStart + input.gzippedData.readableBytes;
     }
 
     public void buildOverlays() {
@@ -264,17 +263,17 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
      * A non-null body is encoded into the query string and marks the stream as query-encoded.
      * Headers are written while holding the stream state's lock.
      */
-    public void sendRequest(RequestHeaders headers, byte[] body) {
+    public void sendRequest(Metadata headers, byte[] body) {
         TaskTrace.start();
         try {
-            ClientStream stream = (ClientStream) target;
-            String path = "/" + stream.descriptor.name;
+            OkHttpClientStream stream = (OkHttpClientStream) target;
+            String path = "/" + stream.method.fullMethodName;
             if (body != null) {
-                stream.queryEncoded = true;
-                path = path + "?" + Encoding.DEFAULT.encode(body);
+                stream.useGet = true;
+                path = path + "?" + BaseEncoding.base64().encode(body);
             }
             synchronized (stream.state.lock) {
-                StreamState.writeHeaders(stream.state, headers, path);
+                stream.state.streamReady(headers, path);
             }
         } catch (Throwable th) {
             // A failure in the trace call is attached as suppressed, so the original throwable is
@@ -310,13 +309,13 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
      * importance level.
      */
     public void checkForeground() {
-        SessionComponent services = (SessionComponent) target;
+        RuntimeComponent services = (RuntimeComponent) target;
         services.assertOnWorker();
-        PersistedSettings prefs = services.settings();
-        AppRuntime app = (AppRuntime) services.app;
+        Network prefs = services.getStorage();
+        MeasurementRuntime app = (MeasurementRuntime) services.runtime;
         app.clock.getClass();
-        if (prefs.isExpired(System.currentTimeMillis())) {
-            services.settings().sessionPending.set(true);
+        if (prefs.isSessionExpired(System.currentTimeMillis())) {
+            services.getStorage().sessionPending.set(true);
             ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(info);
             if (info.importance == 100) {
@@ -332,15 +331,15 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
      * pending flag is set, whether just now or by an earlier call.
      */
     public void onSessionTick(long now, boolean check) {
-        SessionComponent services = (SessionComponent) target;
+        RuntimeComponent services = (RuntimeComponent) target;
         services.assertOnWorker();
-        services.ensureInitialized();
-        if (services.settings().isExpired(now)) {
-            services.settings().sessionPending.set(true);
-            ((AppRuntime) services.app).tracker().restart();
+        services.ensureInit();
+        if (services.getStorage().isSessionExpired(now)) {
+            services.getStorage().sessionPending.set(true);
+            ((MeasurementRuntime) services.runtime).tracker().restart();
         }
-        services.settings().lastActivity.set(now);
-        if (services.settings().sessionPending.get()) {
+        services.getStorage().lastActivity.set(now);
+        if (services.getStorage().sessionPending.get()) {
             startSession(now);
         }
     }
@@ -384,10 +383,10 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
      * True only when appId is empty and the logger accepts level 3.
      */
     public boolean isConsentPending() {
-        AppRuntime app = (AppRuntime) target;
+        MeasurementRuntime app = (MeasurementRuntime) target;
         if (TextUtils.isEmpty(app.appId)) {
-            Logger log = app.log;
-            AppRuntime.checkInitialized(log);
+            AppLogger log = app.logger;
+            MeasurementRuntime.checkInit(log);
             if (log.isLoggable(3)) {
                 return true;
             }
@@ -401,24 +400,24 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
      * flag cleared before the "_s" event is logged.
      */
     public void startSession(long now) {
-        SessionComponent services = (SessionComponent) target;
+        RuntimeComponent services = (RuntimeComponent) target;
         services.assertOnWorker();
-        AppRuntime app = (AppRuntime) services.app;
+        MeasurementRuntime app = (MeasurementRuntime) services.runtime;
         if (!app.isEnabled()) {
             return;
         }
-        services.settings().lastActivity.set(now);
+        services.getStorage().lastActivity.set(now);
         app.clock.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         services.zzj().verbose.logValue("Session started, time", elapsedRealtime);
         Long sessionId = now / 1000;
         services.events().setProperty(now, sessionId, "auto", "_sid");
-        services.settings().sessionId.set(sessionId);
-        services.settings().sessionPending.set(false);
+        services.getStorage().sessionId.set(sessionId);
+        services.getStorage().sessionPending.set(false);
         Bundle params = new Bundle();
         params.putLong("_sid", sessionId);
         services.events().logEvent("auto", "_s", params, now);
-        String referrer = services.settings().referrer.get();
+        String referrer = services.getStorage().referrer.get();
         // The "_ssr" event is logged only when a referrer is stored.
         if (!TextUtils.isEmpty(referrer)) {
             Bundle extras = new Bundle();
@@ -437,13 +436,13 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
         // With no origin the event is not posted. It is only warned about, or dropped silently
         // when there is no runtime.
         if (TextUtils.isEmpty(origin)) {
-            AppRuntime app = ((EventService) target).app;
+            MeasurementRuntime app = ((EventService) target).app;
             if (app == null) {
                 return;
             }
-            Logger log = app.log;
-            AppRuntime.checkInitialized(log);
-            log.warn.logValue("AppId not known when logging event", name);
+            AppLogger log = app.logger;
+            MeasurementRuntime.checkInit(log);
+            log.warning.logValue("AppId not known when logging event", name);
         } else {
             ((EventService) target).zzl().post(new LogEventTask(this, origin, name, extras));
         }
@@ -931,17 +930,17 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
      * and the consumed count.
      */
     public int readUnsignedByte() {
-        GzipInput input = (GzipInput) target;
+        GzipInflatingBuffer input = (GzipInflatingBuffer) target;
         int value;
-        if (input.limit - input.position > 0) {
-            byte current = input.buffer[input.position];
-            input.position++;
+        if (input.inflaterInputEnd - input.inflaterInputStart > 0) {
+            byte current = input.inflaterInput[input.inflaterInputStart];
+            input.inflaterInputStart++;
             value = current & 255;
         } else {
-            value = input.source.readUnsignedByte();
+            value = input.gzippedData.readUnsignedByte();
         }
         input.crc.update(value);
-        input.consumed++;
+        input.bytesConsumed++;
         return value;
     }
 

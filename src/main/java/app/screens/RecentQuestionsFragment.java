@@ -1,6 +1,6 @@
 package app.screens;
 
-import J5.y_2;
+import com.google.firebase.firestore.Query;
 
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the newest questions first, fetched 20 at a time; tapping a row opens QuestionActivity.
  */
 public final class RecentQuestionsFragment extends Fragment implements SelectionListener {
-   public y_2 nextPageQuery;
+   public Query nextPageQuery;
    public final int pageSize = 20;
    public int pageNumber;
    public String lastQuestionKey = "";
@@ -51,7 +51,7 @@ public final class RecentQuestionsFragment extends Fragment implements Selection
    public FirebaseFirestore firestore;
    public final ArrayList<Question> items = new ArrayList();
    public ContentAdapter adapter;
-   public y_2 query;
+   public Query query;
    public LinearLayoutManager layoutManager;
    public QuestionListOrPremiumBinding binding;
    
@@ -72,18 +72,18 @@ public final class RecentQuestionsFragment extends Fragment implements Selection
       Intrinsics.checkNotNullExpressionValue(auth, "getInstance()");
       this.firestore = FirebaseFirestore.getInstance();
 
-      y_2 query;
+      Query query;
       // A zero result queries every question; anything else narrows the query with the "ucc"
       // field.
       if (LocaleHelper.communityFilter(this.o()) == 0) {
-         query = this.firestore.a("questions");
+         query = this.firestore.collection("questions");
       } else {
-         query = this.firestore.a("questions").l(LocaleHelper.countryCode(P()), "ucc");
+         query = this.firestore.collection("questions").whereEqualTo("ucc", LocaleHelper.countryCode(P()));
       }
 
       // Newest first, one page at a time
-      this.query = query.e(2, "postime")
-              .d(pageSize);
+      this.query = query.orderBy("postime", Query.Direction.DESCENDING)
+              .limit(pageSize);
 
       ((RecyclerView) this.binding.questionList).setHasFixedSize(true);
       m();
@@ -99,11 +99,11 @@ public final class RecentQuestionsFragment extends Fragment implements Selection
       this.loadQuestions(this.query, true);
    }
 
-   public final void loadQuestions(y_2 query, boolean refresh) {
+   public final void loadQuestions(Query query, boolean refresh) {
       Intrinsics.checkNotNull(query);
       // Results go to QuerySnapshotHandler with the given flag, and failures go to the same
       // listener class as swipe refresh.
-      query.c().addOnSuccessListener(new SuccessListenerAdapter(new QuerySnapshotHandler(refresh, this, 6), 24)).addOnFailureListener(new RecentQuestionsReloadListener(this));
+      query.get().addOnSuccessListener(new SuccessListenerAdapter(new QuerySnapshotHandler(refresh, this, 6), 24)).addOnFailureListener(new RecentQuestionsReloadListener(this));
    }
 
    @Override

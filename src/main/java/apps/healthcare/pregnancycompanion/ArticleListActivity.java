@@ -3,7 +3,7 @@ package apps.healthcare.pregnancycompanion;
 import com.google.common.collect.ImmutableList;
 
 import J5.k_2;
-import J5.y_2;
+import com.google.firebase.firestore.Query;
 
 import T3.b_2;
 
@@ -69,8 +69,8 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
      */
     public final ArrayList<Article> articles;
     public SwipeRecyclerBinding binding;
-    public y_2 firstPageQuery;
-    public y_2 nextPageQuery;
+    public Query firstPageQuery;
+    public Query nextPageQuery;
     public int pageStart;
     public FirebaseFirestore firestore;
     public boolean endReached;
@@ -93,9 +93,9 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
      * is ignored, so calling this before onCreate builds firstPageQuery does nothing. Only success
      * is handled; a failed query runs no code here.
      */
-    public final void fetchPage(y_2 query, boolean firstPage) {
+    public final void fetchPage(Query query, boolean firstPage) {
         if (query != null) {
-            query.c().addOnSuccessListener(new SuccessListenerAdapter(new QuerySnapshotHandler(firstPage, this, 0), 4));
+            query.get().addOnSuccessListener(new SuccessListenerAdapter(new QuerySnapshotHandler(firstPage, this, 0), 4));
         }
     }
 
@@ -226,7 +226,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                     this.loadInterstitialAd();
                                     this.loadRewardedAd();
                                 }
-                                this.firestore = FirebaseFirestore.c();
+                                this.firestore = FirebaseFirestore.getInstance();
                                 currentBinding = this.binding;
                                 if (currentBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -262,7 +262,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                     Intrinsics.throwUninitializedPropertyAccessException("fs");
                                     throw null;
                                 }
-                                y_2 activeQuery = firestore.a("articles").l(Boolean.TRUE, "active");
+                                Query activeQuery = firestore.collection("articles").whereEqualTo("active", Boolean.TRUE);
                                 // First locale from the app list, falling back to the device
                                 // default when that entry is null.
                                 Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
@@ -274,7 +274,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                 ImmutableList languages = ImmutableList.of(locale.getLanguage(), Locale.US.getLanguage());
                                 // For example, a French app locale gives ["fr", "en"], while an
                                 // English one gives "en" twice. The page size limits each request.
-                                y_2 query = activeQuery.k(new J5.q_2(k_2.a("language"), L5.l_2.IN, languages)).g("last").d(this.pageSize);
+                                Query query = activeQuery.where(new J5.q_2(k_2.a("language"), L5.l_2.IN, languages)).orderBy("last").limit(this.pageSize);
                                 // Stored before the first fetch, since fetchPage skips a null
                                 // query.
                                 this.firstPageQuery = query;
