@@ -184,18 +184,18 @@ public final class DashboardBindingImpl extends DashboardBinding {
       }
 
       // The baby image shows once progress reaches the target, the next button until then
-      babyImageVisible = 8;
+      babyImageVisible = View.GONE;
       if (progressTargetMismatch) {
-        nextBtnVisible = 0;
+        nextBtnVisible = View.VISIBLE;
       } else {
-        nextBtnVisible = 8;
+        nextBtnVisible = View.GONE;
       }
       if (targetProgressMatch) {
-        babyImageVisible = 0;
+        babyImageVisible = View.VISIBLE;
       }
     } else {
-      babyImageVisible = 0;
-      nextBtnVisible = 0;
+      babyImageVisible = View.VISIBLE;
+      nextBtnVisible = View.VISIBLE;
     }
     String secondQuestionAskedString;
     String secondTotalUsersString;
