@@ -1,7 +1,7 @@
 /*
  * Stands in for androidx.swiperefreshlayout.widget.SwipeRefreshLayout. Working replacement: lays
  * its one content child over its whole area; pulling down (while the child cannot scroll up) past
- * the trigger distance starts refreshing and calls the OnRefreshListener (N0.j_2); setRefreshing
+ * the trigger distance starts refreshing and calls the OnRefreshListener; setRefreshing
  * only shows or hides the spinner, drawn at the top as a ring.
  */
 package androidx.swiperefreshlayout.widget;
@@ -18,7 +18,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 public class SwipeRefreshLayout extends ViewGroup {
-    private N0.j_2 mListener;
+    private OnRefreshListener mListener;
     private boolean mRefreshing;
     private final int mTouchSlop;
     private final float mTotalDragDistance;
@@ -36,7 +36,7 @@ public class SwipeRefreshLayout extends ViewGroup {
         setWillNotDraw(false);
     }
 
-    public void setOnRefreshListener(N0.j_2 listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         mListener = listener;
     }
 
@@ -131,7 +131,7 @@ public class SwipeRefreshLayout extends ViewGroup {
                 if (trigger) {
                     setRefreshing(true);
                     if (mListener != null) {
-                        mListener.a();
+                        mListener.onRefresh();
                     }
                 }
                 return false;
@@ -161,5 +161,9 @@ public class SwipeRefreshLayout extends ViewGroup {
         mPaint.setColor(Color.DKGRAY);
         float ring = radius * 0.6f;
         canvas.drawArc(new RectF(cx - ring, cy - ring, cx + ring, cy + ring), -90f, mRefreshing ? 270f : 300f * mPull, false, mPaint);
+    }
+
+    public interface OnRefreshListener {
+        void onRefresh();
     }
 }

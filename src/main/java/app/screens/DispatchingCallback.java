@@ -26,7 +26,7 @@ import app.pregnancy.callbacks.MultiModeCallback;
 
 import menu.MenuItemClickListener;
 
-import refresh.RefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 import sessions.SessionEvent;
 import sessions.SessionEvents;
@@ -66,7 +66,7 @@ import java.util.regex.Pattern;
  * One class serves several callbacks. kind selects the branch in apply and call, and owner is cast
  * to a different type in each.
  */
-public final class DispatchingCallback implements MenuItemClickListener, RefreshListener, Function, Callable, EventCallback
+public final class DispatchingCallback implements MenuItemClickListener, OnRefreshListener, Function, Callable, EventCallback
 {
     public final int kind;
     public final Object owner;

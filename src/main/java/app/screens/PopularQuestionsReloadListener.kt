@@ -1,13 +1,13 @@
 package app.screens
 
-import N0.j_2
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 import android.view.View
 import android.widget.LinearLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import apps.healthcare.pregnancycompanion.models.Question
 import com.google.android.gms.tasks.OnFailureListener
 
-class PopularQuestionsReloadListener(val fragment: PopularQuestionsFragment): OnFailureListener, j_2 {
+class PopularQuestionsReloadListener(val fragment: PopularQuestionsFragment): OnFailureListener, OnRefreshListener {
 
     override fun onFailure(exception: Exception) {
         // finished becomes true on failure, and a() sets it back to false before reloading.
@@ -23,7 +23,7 @@ class PopularQuestionsReloadListener(val fragment: PopularQuestionsFragment): On
         }
     }
 
-    override fun a() {
+    override fun onRefresh() {
         // Clearing fragment.items first empties both lists at once when the adapter shares it; the
         // loop then runs zero times.
         fragment.items

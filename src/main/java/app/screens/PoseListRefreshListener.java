@@ -13,12 +13,12 @@ import app.readonly.ActionHandler;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-import N0.j_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 import app.pregnancy.callbacks.SuccessListenerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PoseListRefreshListener implements j_2, OnFailureListener {
+public final class PoseListRefreshListener implements OnRefreshListener, OnFailureListener {
     @NonNull
     public final PoseListFragment fragment;
 
@@ -27,7 +27,7 @@ public final class PoseListRefreshListener implements j_2, OnFailureListener {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         // The list is emptied and the adapter told before refetching, so a refresh replaces rows
         // rather than appending.
         PoseListFragment fragment = this.fragment;

@@ -1,15 +1,15 @@
 package app.screens
 
-import N0.j_2
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 import android.view.View
 import android.widget.LinearLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import apps.healthcare.pregnancycompanion.models.Question
 import com.google.android.gms.tasks.OnFailureListener
 
-class QuestionReloadListener(val fragment: QuestionsFragment): j_2, OnFailureListener {
+class QuestionReloadListener(val fragment: QuestionsFragment): OnRefreshListener, OnFailureListener {
 
-    override fun a() {
+    override fun onRefresh() {
         // fragment.items is cleared before the loop; if adapter.items is the same list, the loop
         // then has nothing to remove.
         fragment.items

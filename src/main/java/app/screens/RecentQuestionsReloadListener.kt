@@ -1,13 +1,13 @@
 package app.screens
 
-import N0.j_2
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 import android.view.View
 import android.widget.LinearLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import apps.healthcare.pregnancycompanion.models.Question
 import com.google.android.gms.tasks.OnFailureListener
 
-class RecentQuestionsReloadListener(val fragment: RecentQuestionsFragment): OnFailureListener, j_2 {
+class RecentQuestionsReloadListener(val fragment: RecentQuestionsFragment): OnFailureListener, OnRefreshListener {
 
     override fun onFailure(exception: Exception) {
         // On failure the spinner always stops, even on a first load with nothing shown.
@@ -23,7 +23,7 @@ class RecentQuestionsReloadListener(val fragment: RecentQuestionsFragment): OnFa
         }
     }
 
-    override fun a() {
+    override fun onRefresh() {
         // When the adapter shares fragment.items, clearing it here leaves the loop nothing to do.
         fragment.items
                 .clear()

@@ -3,7 +3,7 @@ package app.pregnancy.callbacks;
 import apps.healthcare.pregnancycompanion.ArticleListActivity;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
-import N0.j_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Callbacks from the rewarded ad shown on the article list.
  */
-public final class ArticleAdListener implements j_2, OnUserEarnedRewardListener {
+public final class ArticleAdListener implements OnRefreshListener, OnUserEarnedRewardListener {
     public final ArticleListActivity activity;
 
     public ArticleAdListener(ArticleListActivity articleListActivity) {
@@ -21,7 +21,7 @@ public final class ArticleAdListener implements j_2, OnUserEarnedRewardListener 
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         ArticleListActivity articleListActivity = this.activity;
         // The list and both flags are reset before fetching, so EndlessScrollListener's guards
         // allow loading again.

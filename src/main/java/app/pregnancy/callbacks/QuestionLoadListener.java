@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callbacks for QuestionActivity: refresh, load failure and scroll-based paging.
  */
 public final class QuestionLoadListener
-  implements OnFailureListener, N0.j_2, W.j_2 {
+  implements OnFailureListener, SwipeRefreshLayout.OnRefreshListener, W.j_2 {
 
   public final QuestionActivity activity;
 
@@ -28,7 +28,7 @@ public final class QuestionLoadListener
    * before reloading. Otherwise the old flags would block paging.
    */
   @Override
-  public void a() {
+  public void onRefresh() {
     QuestionActivity activity = this.activity;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     activity.answers.clear();

@@ -1,5 +1,7 @@
 package app.pregnancy.callbacks;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import apps.healthcare.pregnancycompanion.NotificationActivity;
 import apps.healthcare.pregnancycompanion.PostActivity;
 
@@ -11,7 +13,7 @@ import com.google.firebase.messaging.TopicsSubscriber;
  * Merged callbacks; kind 15 subscribes the messaging topic held in target. 21 and 22 are pull to
  * refresh: 21 loads the notifications again from the first page, 22 reloads the week post.
  */
-public final class SubscribeOrRefreshCallback implements SuccessContinuation, N0.j_2 {
+public final class SubscribeOrRefreshCallback implements SuccessContinuation, SwipeRefreshLayout.OnRefreshListener {
     public final Object target;
     public final int kind;
 
@@ -26,7 +28,7 @@ public final class SubscribeOrRefreshCallback implements SuccessContinuation, N0
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         if (kind == 21) {
             NotificationActivity activity = (NotificationActivity) target;
             // The first page replaces the list, so paging, day headers and footer start over.
