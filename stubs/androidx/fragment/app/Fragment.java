@@ -131,7 +131,7 @@ public class Fragment {
         return hidden;
     }
 
-    /** getView (used by ViewPager's page adapter, T0.a_2). */
+    /** getView (used by ViewPager's PagerAdapter). */
     public View getView() {
         return view;
     }

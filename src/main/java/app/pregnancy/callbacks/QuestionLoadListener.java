@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callbacks for QuestionActivity: refresh, load failure and scroll-based paging.
  */
 public final class QuestionLoadListener
-  implements OnFailureListener, SwipeRefreshLayout.OnRefreshListener, W.j_2 {
+  implements OnFailureListener, SwipeRefreshLayout.OnRefreshListener, NestedScrollView.OnScrollChangeListener {
 
   public final QuestionActivity activity;
 
@@ -68,7 +68,8 @@ public final class QuestionLoadListener
     }
   }
 
-  public void b(NestedScrollView v, int scrollY) {
+  @Override
+  public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
     QuestionActivity activity = this.activity;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     Intrinsics.checkNotNullParameter(v, "v");

@@ -2,6 +2,8 @@ package app.pregnancy.callbacks;
 
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import apps.healthcare.pregnancycompanion.CommunityActivity;
 import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.YogaActivity;
@@ -18,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serves two screens. Variant 0 is CommunityActivity with three question tabs, and variant 1 is
  * YogaActivity with two tabs. The length of titles sets the tab count.
  */
-public final class TabPagerAdapter extends T0.a_2 {
+public final class TabPagerAdapter extends PagerAdapter {
 	public final int fixedOffset;
 	public String[] titles;
 	public final androidx.fragment.app.FragmentManager fragmentManager;
@@ -28,8 +30,8 @@ public final class TabPagerAdapter extends T0.a_2 {
 	public int variant;
 
 	public TabPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager) {
-		// titles stays unset here. Only the two activity constructors fill it, and c() and d()
-		// need it.
+		// titles stays unset here. Only the two activity constructors fill it, and getCount()
+		// and getPageTitle() need it.
 		this.currentTransaction = null;
 		this.currentPrimary = null;
 		this.fragmentManager = fragmentManager;
@@ -70,8 +72,10 @@ public final class TabPagerAdapter extends T0.a_2 {
 	}
 
 	@Override
-	public final void a(androidx.fragment.app.Fragment fragment) {
-		// One transaction is created lazily and shared by every a() call until b() commits it.
+	public final void destroyItem(ViewGroup container, int position, Object object) {
+		androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) object;
+		// One transaction is created lazily and shared by every destroyItem call until
+		// finishUpdate commits it.
 		if (this.currentTransaction == null) {
 			androidx.fragment.app.FragmentManager manager = this.fragmentManager;
 			manager.getClass();
@@ -97,10 +101,10 @@ public final class TabPagerAdapter extends T0.a_2 {
 	}
 
 	@Override
-	public final void b() {
+	public final void finishUpdate(ViewGroup container) {
 		androidx.fragment.app.BackStackRecord transaction = this.currentTransaction;
 		if (transaction != null) {
-			// inTransaction blocks a nested b() during a commit. The nested call skips the commit
+			// inTransaction blocks a nested finishUpdate during a commit. The nested call skips the commit
 			// but still drops the pending transaction.
 			if (!this.inTransaction) {
 				try {
@@ -115,13 +119,13 @@ public final class TabPagerAdapter extends T0.a_2 {
 					this.inTransaction = false;
 				}
 			}
-			// The transaction is cleared in both paths, so the next a() starts a new one.
+			// The transaction is cleared in both paths, so the next destroyItem starts a new one.
 			this.currentTransaction = null;
 		}
 	}
 
 	@Override
-	public final int c() {
+	public final int getCount() {
 		// Both variants count titles, so the tab count always equals titles.length.
 		switch (this.variant) {
 			case 0:
@@ -132,7 +136,7 @@ public final class TabPagerAdapter extends T0.a_2 {
 	}
 
 	@Override
-	public final String d(int position) {
+	public final String getPageTitle(int position) {
 		switch (this.variant) {
 			case 0:
 				return this.titles[position];
@@ -142,7 +146,7 @@ public final class TabPagerAdapter extends T0.a_2 {
 	}
 
 	@Override
-	public final void f(ViewGroup viewGroup) {
+	public final void startUpdate(ViewGroup viewGroup) {
 		// View.NO_ID is -1. The ViewPager needs a real id before pages are set up.
 		if (viewGroup.getId() == -1) {
 			throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");

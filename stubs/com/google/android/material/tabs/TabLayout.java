@@ -143,10 +143,10 @@ public class TabLayout extends HorizontalScrollView {
             public void c(g tab) {
             }
         });
-        T0.a_2 adapter = pager.getAdapter();
+        androidx.viewpager.widget.PagerAdapter adapter = pager.getAdapter();
         if (adapter != null) {
-            for (int i = 0; i < adapter.c(); i++) {
-                addTab(newTab().setText(adapter.d(i)));
+            for (int i = 0; i < adapter.getCount(); i++) {
+                addTab(newTab().setText(adapter.getPageTitle(i)));
             }
             g current = getTabAt(pager.getCurrentItem());
             if (current != null && current != selected) {
