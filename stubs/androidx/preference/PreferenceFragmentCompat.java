@@ -33,14 +33,14 @@ public abstract class PreferenceFragmentCompat extends Fragment {
     public abstract void onCreatePreferences(Bundle savedInstanceState, String rootKey);
 
     @Override
-    public void B(Bundle savedInstanceState) {
-        super.B(savedInstanceState);
-        mPreferenceManager = new PreferenceManager(Q());
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mPreferenceManager = new PreferenceManager(requireContext());
         onCreatePreferences(savedInstanceState, null);
     }
 
     @Override
-    public View C(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ScrollView scrollView = new ScrollView(inflater.getContext());
         list = new LinearLayout(inflater.getContext());
         list.setOrientation(LinearLayout.VERTICAL);
@@ -49,8 +49,8 @@ public abstract class PreferenceFragmentCompat extends Fragment {
     }
 
     @Override
-    public void L(View view, Bundle savedInstanceState) {
-        super.L(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         if (mHavePrefs) {
             bindPreferences();
         }

@@ -4,9 +4,9 @@
 package androidx.appcompat.app;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
 
-public class AppCompatActivity extends s_2 {
+public class AppCompatActivity extends FragmentActivity {
     public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }

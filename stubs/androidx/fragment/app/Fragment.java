@@ -1,8 +1,4 @@
-// Stand-in for AndroidX Fragment (androidx.fragment.app.Fragment): working replacement. Members
-// keep the shortened names the app overrides and calls: B onCreate, C onCreateView, L
-// onViewCreated, y onActivityCreated, m getActivity, o getContext, P requireActivity, Q
-// requireContext, r getResources, X (also launch) startActivity, v isAdded, w isHidden; fields I
-// (FragmentManager), J (host), S (has options menu), U (super called).
+// Stand-in for AndroidX Fragment (androidx.fragment.app.Fragment): working replacement.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -14,10 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class Fragment {
-    public FragmentManager I;
-    public FragmentHostCallback J;
-    public boolean S;
-    public boolean U;
+    public FragmentManager mFragmentManager;
+    public FragmentHostCallback mHost;
+    public boolean mHasMenu;
+    public boolean mCalled;
 
     int state = FragmentManager.INITIALIZING;
     String tag;
@@ -32,23 +28,19 @@ public class Fragment {
     public Fragment() {
     }
 
-    /** onCreate. */
-    public void B(Bundle savedInstanceState) {
-        U = true;
+    public void onCreate(Bundle savedInstanceState) {
+        mCalled = true;
     }
 
-    /** onCreateView. */
-    public View C(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    /** onViewCreated. */
-    public void L(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
-    /** onActivityCreated. */
-    public void y() {
-        U = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        mCalled = true;
     }
 
     public void onAttach(Context context) {
@@ -75,59 +67,46 @@ public class Fragment {
     public void onDetach() {
     }
 
-    /** getActivity. */
-    public final s_2 m() {
-        return J == null ? null : (s_2) J.e;
+    public final FragmentActivity getActivity() {
+        return mHost == null ? null : mHost.mActivity;
     }
 
-    /** getContext. */
-    public final Context o() {
-        return J == null ? null : J.e;
+    public final Context getContext() {
+        return mHost == null ? null : mHost.mActivity;
     }
 
-    /** requireActivity. */
-    public final s_2 P() {
-        s_2 activity = m();
+    public final FragmentActivity requireActivity() {
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             throw new IllegalStateException("No activity holds " + this);
         }
         return activity;
     }
 
-    /** requireContext. */
-    public final Context Q() {
-        Context context = o();
+    public final Context requireContext() {
+        Context context = getContext();
         if (context == null) {
             throw new IllegalStateException("No context holds " + this);
         }
         return context;
     }
 
-    /** getResources. */
-    public final Resources r() {
-        return Q().getResources();
+    public final Resources getResources() {
+        return requireContext().getResources();
     }
 
-    /** startActivity. */
-    public final void X(Intent intent) {
-        if (J == null) {
+    public final void startActivity(Intent intent) {
+        if (mHost == null) {
             throw new IllegalStateException("No activity holds " + this);
         }
-        J.e.startActivity(intent);
+        mHost.mActivity.startActivity(intent);
     }
 
-    /** startActivity, under the name RowClickListener uses. */
-    public final void launch(Intent intent) {
-        X(intent);
+    public final boolean isAdded() {
+        return mHost != null && added;
     }
 
-    /** isAdded. */
-    public final boolean v() {
-        return J != null && added;
-    }
-
-    /** isHidden. */
-    public final boolean w() {
+    public final boolean isHidden() {
         return hidden;
     }
 
@@ -137,12 +116,12 @@ public class Fragment {
     }
 
     LayoutInflater layoutInflaterForView() {
-        return J.e.getLayoutInflater();
+        return mHost.mActivity.getLayoutInflater();
     }
 
     void performCreateView(ViewGroup parent) {
         container = parent;
-        view = C(layoutInflaterForView(), parent);
+        view = onCreateView(layoutInflaterForView(), parent, null);
         if (view != null) {
             if (parent != null) {
                 parent.addView(view);
@@ -150,10 +129,10 @@ public class Fragment {
             if (hidden) {
                 view.setVisibility(View.GONE);
             }
-            L(view, null);
+            onViewCreated(view, null);
         }
-        U = false;
-        y();
+        mCalled = false;
+        onActivityCreated(null);
         viewCreated();
     }
 

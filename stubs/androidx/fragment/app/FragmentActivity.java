@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Fragment (androidx.fragment.app.FragmentActivity): working replacement. Its
-// FragmentManager follows the activity's lifecycle; y() is getSupportFragmentManager.
+// FragmentManager follows the activity's lifecycle.
 package androidx.fragment.app;
 
 import android.os.Bundle;
@@ -11,11 +11,6 @@ public class FragmentActivity extends ComponentActivity {
     private boolean activityCreated;
 
     public FragmentManager getSupportFragmentManager() {
-        return fragments;
-    }
-
-    /** getSupportFragmentManager. */
-    public final FragmentManager y() {
         return fragments;
     }
 

@@ -1,11 +1,11 @@
 // Stand-in for AndroidX Fragment (androidx.fragment.app.FragmentHostCallback): working replacement;
-// `e` is the hosting activity.
+// mActivity is the hosting activity.
 package androidx.fragment.app;
 
 public class FragmentHostCallback {
-    public final FragmentActivity e;
+    public final FragmentActivity mActivity;
 
     public FragmentHostCallback(FragmentActivity activity) {
-        this.e = activity;
+        this.mActivity = activity;
     }
 }

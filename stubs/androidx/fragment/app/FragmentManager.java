@@ -100,10 +100,10 @@ public class FragmentManager {
     }
 
     private void addFragment(Fragment fragment) {
-        if (fragment.I != null && fragment.I != this) {
+        if (fragment.mFragmentManager != null && fragment.mFragmentManager != this) {
             throw new IllegalStateException("Another manager holds " + fragment);
         }
-        fragment.I = this;
+        fragment.mFragmentManager = this;
         fragment.added = true;
         fragment.removing = false;
         if (!fragments.contains(fragment)) {
@@ -116,7 +116,7 @@ public class FragmentManager {
         fragment.removing = true;
         moveToState(fragment, INITIALIZING);
         fragments.remove(fragment);
-        fragment.I = null;
+        fragment.mFragmentManager = null;
     }
 
     void moveAll() {
@@ -165,16 +165,16 @@ public class FragmentManager {
     private void moveToState(Fragment fragment, int target) {
         if (fragment.state < target) {
             if (fragment.state < CREATED && target >= CREATED) {
-                fragment.J = host;
-                fragment.I = this;
-                fragment.onAttach(host.e);
+                fragment.mHost = host;
+                fragment.mFragmentManager = this;
+                fragment.onAttach(host.mActivity);
                 fragment.state = CREATED;
-                fragment.B(null);
+                fragment.onCreate(null);
             }
             if (fragment.state < ACTIVITY_CREATED && target >= ACTIVITY_CREATED) {
                 ViewGroup container = null;
                 if (fragment.containerId != 0) {
-                    container = host.e.findViewById(fragment.containerId);
+                    container = host.mActivity.findViewById(fragment.containerId);
                     if (container == null) {
                         throw new IllegalArgumentException("The container of " + fragment + " is not in the activity");
                     }
@@ -207,7 +207,7 @@ public class FragmentManager {
                 fragment.onDestroy();
                 fragment.onDetach();
                 fragment.state = INITIALIZING;
-                fragment.J = null;
+                fragment.mHost = null;
             }
         }
     }

@@ -180,7 +180,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 long dueDate = activity.dueDate;
                 builder.e = dueDate != 0L ? dueDate : com.google.android.material.datepicker.u_2.h0();
                 com.google.android.material.datepicker.u_2 picker = builder.a();
-                picker.b0(activity.y(), "MATERIAL_DATE_PICKER");
+                picker.show(activity.getSupportFragmentManager(), "MATERIAL_DATE_PICKER");
                 MainActivityHandler listener = new MainActivityHandler(activity, 2);
                 LongCallbackAdapter longAdapter = new LongCallbackAdapter(listener, 4);
                 // The adapter is added after the picker is shown, so it must be in place before

@@ -56,7 +56,7 @@ public final class RowClickListener implements View.OnClickListener {
                     // returns.
                     Question question = (Question) questionsFragment.items.get(this.holder.d());
                     intent.putExtra("cq", question);
-                    questionsFragment.launch(intent);
+                    questionsFragment.startActivity(intent);
                     return;
                 }
 

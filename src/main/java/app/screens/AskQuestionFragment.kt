@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.l_2
+import androidx.fragment.app.DialogFragment
 import apps.healthcare.pregnancycompanion.R
 import app.pregnancy.callbacks.NavigationClickListener
 import com.google.android.material.textfield.TextInputLayout
@@ -17,7 +17,7 @@ import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.FirebaseFirestore
 import app.pregnancy.callbacks.HostCallback
 
-class AskQuestionFragment: l_2() {
+class AskQuestionFragment: DialogFragment() {
 
     lateinit var toolbar: Toolbar
     lateinit var contentBinder: HostCallback
@@ -27,30 +27,30 @@ class AskQuestionFragment: l_2() {
     lateinit var checkBox: CheckBox
     lateinit var telephonyManager: TelephonyManager
 
-    override fun B(savedInstanceState: Bundle?) {
-        super.B(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         a0()
         // The result of f is kept in a nullable field, so later code has to handle a null user;
         // the !! here only covers getInstance() itself.
         user = FirebaseAuth.getInstance()!!.currentUser
         firestore = FirebaseFirestore.getInstance()
-        // m() is read with a safe call, but the cast to TelephonyManager is not nullable, so a
+        // getActivity() is read with a safe call, but the cast to TelephonyManager is not nullable, so a
         // null result still throws here instead of leaving a null.
-        telephonyManager = m()?.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+        telephonyManager = getActivity()?.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
     }
 
-    override fun C(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.screen_account_settings, container, false)
         // mark this fragment as having an options menu
-        if(!S) {
+        if(!mHasMenu) {
             // S is set only once; a later C call skips this block.
-            S = true
-            if(v())
+            mHasMenu = true
+            if(isAdded())
             {
-                // invalidateOptionsMenu runs only when v() is true and w() is false; otherwise
+                // invalidateOptionsMenu runs only when isAdded() is true and isHidden() is false; otherwise
                 // only the flag is recorded.
-                if(!w()) {
-                    J.e.invalidateOptionsMenu()
+                if(!isHidden()) {
+                    mHost.mActivity.invalidateOptionsMenu()
                 }
             }
         }
@@ -63,7 +63,7 @@ class AskQuestionFragment: l_2() {
         return root
     }
 
-    override fun L(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         toolbar.setNavigationOnClickListener(NavigationClickListener(this, 11))
         // The save menu is inflated after the navigation listener; both need toolbar assigned in

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.pregnancy.callbacks.HostCallback;
 import app.pregnancy.callbacks.AnswerPostedCallback;
@@ -37,7 +37,7 @@ import java.util.HashMap;
  * added as an Answer under questions/{id}/answers, then handed back through contentBinder (a
  * AnswerPostedCallback holding the QuestionActivity) and the dialog closes.
  */
-public final class GiveAnswerFragment extends l_2 {
+public final class GiveAnswerFragment extends DialogFragment {
     public HostCallback contentBinder;
     public Toolbar toolbar;
     public TextInputLayout inputLayout;
@@ -45,15 +45,15 @@ public final class GiveAnswerFragment extends l_2 {
     public FirebaseFirestore firestore;
 
     @Override
-    public void B(Bundle savedInstanceState) {
-        super.B(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         a0();
         user = FirebaseAuth.getInstance().getCurrentUser();
         firestore = FirebaseFirestore.getInstance();
     }
 
     @Override
-    public View C(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.screen_give_answer, container, false);
         toolbar = root.findViewById(R.id.toolbar);
         inputLayout = root.findViewById(R.id.content);
@@ -61,7 +61,7 @@ public final class GiveAnswerFragment extends l_2 {
     }
 
     @Override
-    public void L(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 11));
         toolbar.m(R.menu.menu_save);
         toolbar.setOnMenuItemClickListener(new DialogSaveMenuListener(this, 28));
@@ -82,7 +82,7 @@ public final class GiveAnswerFragment extends l_2 {
         answer.setUn(user.getDisplayName());
         Uri photo = user.getPhotoUrl();
         answer.setUi(photo == null ? null : photo.toString());
-        answer.setUcc(LocaleHelper.countryCode(m()));
+        answer.setUcc(LocaleHelper.countryCode(getActivity()));
         answer.setPostime(System.currentTimeMillis());
         answer.setActive(true);
         answer.setVoters(new HashMap<>());

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.l_2
+import androidx.fragment.app.DialogFragment
 import apps.healthcare.pregnancycompanion.R
 import app.pregnancy.callbacks.NavigationClickListener
 import com.google.android.material.textfield.TextInputLayout
@@ -17,7 +17,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import app.pregnancy.callbacks.DialogSaveMenuListener
 import app.pregnancy.callbacks.HostCallback
 
-class PhoneInputFragment: l_2() {
+class PhoneInputFragment: DialogFragment() {
 
     lateinit var toolbar: Toolbar
     lateinit var contentBinder: HostCallback
@@ -26,28 +26,28 @@ class PhoneInputFragment: l_2() {
     lateinit var inputLayout: TextInputLayout
     lateinit var telephonyManager: TelephonyManager
 
-    override fun B(savedInstanceState: Bundle?) {
-        super.B(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         a0()
         // The user is stored nullable, so a screen opened without an account still gets here
         // without throwing.
         user = FirebaseAuth.getInstance()!!.currentUser
         firestore = FirebaseFirestore.getInstance()
-        // Unlike the account screen, m() is asserted with !!, so a null throws
+        // Unlike the account screen, getActivity() is asserted with !!, so a null throws
         // NullPointerException at this point.
-        telephonyManager = m()!!.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+        telephonyManager = getActivity()!!.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
     }
 
-    override fun C(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.screen_account_phone, container, false)
-        // toolbar and inputLayout are read in L, so C must run first or access throws
+        // toolbar and inputLayout are read in onViewCreated, so onCreateView must run first or access throws
         // UninitializedPropertyAccessException.
         toolbar = root.findViewById(R.id.toolbar)
         inputLayout = root.findViewById(R.id.phone)
         return root
     }
 
-    override fun L(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         toolbar.setNavigationOnClickListener(NavigationClickListener(this, 12))
         toolbar.m(R.menu.menu_save)
         // Same save menu as the account screen, but its clicks go through DialogSaveMenuListener instead of

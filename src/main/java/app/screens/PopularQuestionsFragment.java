@@ -2,6 +2,7 @@ package app.screens;
 
 import J5.y_2;
 
+import android.os.Bundle;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +59,7 @@ public final class PopularQuestionsFragment extends Fragment implements Selectio
    
    @Nullable
    @Override
-   public final View C(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+   public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       QuestionListOrPremiumBinding binding = QuestionListOrPremiumBinding.inflate(inflater, container);
       this.binding = binding;
@@ -66,9 +67,9 @@ public final class PopularQuestionsFragment extends Fragment implements Selectio
    }
 
    @Override
-   public final void y() {
-      U = true;
-      this.activity = m();
+   public final void onActivityCreated(Bundle savedInstanceState) {
+      mCalled = true;
+      this.activity = getActivity();
       FirebaseAuth auth = FirebaseAuth.getInstance();
       Intrinsics.checkNotNullExpressionValue(auth, "getInstance()");
       this.firestore = FirebaseFirestore.getInstance();
@@ -76,10 +77,10 @@ public final class PopularQuestionsFragment extends Fragment implements Selectio
       y_2 query;
       // A zero result queries every question; anything else narrows the query with the "ucc"
       // field.
-      if (LocaleHelper.communityFilter(this.o()) == 0) {
+      if (LocaleHelper.communityFilter(this.getContext()) == 0) {
          query = this.firestore.a("questions");
       } else {
-         query = this.firestore.a("questions").l(LocaleHelper.countryCode(P()), "ucc");
+         query = this.firestore.a("questions").l(LocaleHelper.countryCode(requireActivity()), "ucc");
       }
 
       // Most answered first, then newest, one page at a time
@@ -88,12 +89,12 @@ public final class PopularQuestionsFragment extends Fragment implements Selectio
               .d(pageSize);
 
       ((RecyclerView) this.binding.questionList).setHasFixedSize(true);
-      m();
+      getActivity();
       this.layoutManager = new LinearLayoutManager();
       RecyclerView recycler = (RecyclerView) this.binding.questionList;
       recycler.setItemAnimator(new D0.j_2());
       recycler.setLayoutManager(this.layoutManager);
-      this.adapter = new ContentAdapter(this.items, this, this.P());
+      this.adapter = new ContentAdapter(this.items, this, this.requireActivity());
       recycler.setAdapter(this.adapter);
       // The endless-scroll listener gets the same layout manager that the recycler uses.
       recycler.h(new EndlessScrollListener(this, this.layoutManager, 4));
@@ -117,6 +118,6 @@ public final class PopularQuestionsFragment extends Fragment implements Selectio
       // The position must index into items, and QuestionActivity must read the question under
       // "cq".
       intent.putExtra("cq", this.items.get(position));
-      this.X(intent);
+      this.startActivity(intent);
    }
 }

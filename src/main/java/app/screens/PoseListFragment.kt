@@ -4,12 +4,13 @@ import D0.j_2
 import J5.y_2
 import app.adapters.PoseSelectedListener
 import app.readonly.ActionHandler
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.fragment.app.p_2
-import androidx.fragment.app.s_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -19,7 +20,7 @@ import apps.healthcare.pregnancycompanion.R
 import com.google.firebase.firestore.FirebaseFirestore
 import app.pregnancy.callbacks.SuccessListenerAdapter
 
-class PoseListFragment: p_2(), PoseSelectedListener {
+class PoseListFragment: Fragment(), PoseSelectedListener {
 
     lateinit var query: y_2
     /**
@@ -33,33 +34,33 @@ class PoseListFragment: p_2(), PoseSelectedListener {
     lateinit var swipeRefresh: SwipeRefreshLayout
     lateinit var rootView: View
     /**
-     * Nullable here, unlike the lateinit activity in YogaListFragment.
+     * Nullable here, unlike the lateinit hostActivity in YogaListFragment.
      */
-    var activity: s_2? = null
+    var hostActivity: FragmentActivity? = null
 
-    override fun C(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         rootView = inflater.inflate(R.layout.screen_history_list, container, false)
         return rootView
     }
 
-    override fun y() {
-        U = true
-        activity = m()
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        mCalled = true
+        hostActivity = getActivity()
         // Unlike the yoga list, no d(pageSize) call is chained and no scroll listener is added, so
         // one request covers the whole list.
         query = FirebaseFirestore
                 .getInstance()
                 .a("poses")
                 .g("title")
-        // Views come from rootView, so C must run before y().
+        // Views come from rootView, so onCreateView must run before onActivityCreated.
         emptyView = rootView.findViewById(R.id.empty_view)
         recyclerView = rootView.findViewById(R.id.list)
         recyclerView.setHasFixedSize(true)
-        m()
+        getActivity()
         gridLayoutManager = GridLayoutManager()
         recyclerView.setItemAnimator(j_2())
         recyclerView.setLayoutManager(gridLayoutManager)
-        adapter = HistoryAdapter(items, this, P())
+        adapter = HistoryAdapter(items, this, requireActivity())
         recyclerView.setAdapter(adapter)
         swipeRefresh = rootView.findViewById(R.id.swipe_refresh)
         // The spinner is shown before the only request; the success and failure handlers are left
@@ -77,7 +78,7 @@ class PoseListFragment: p_2(), PoseSelectedListener {
     // A tapped pose is shown in a dialog with its title and description.
     override fun onPoseSelected(position: Int) {
         val pose = items[position] as apps.healthcare.pregnancycompanion.models.PoseItem
-        val builder = AlertDialog.Builder(P())
+        val builder = AlertDialog.Builder(requireActivity())
         builder.P.mTitle = pose.title
         builder.P.mMessage = pose.sub
         builder.setPositiveButton("OK", app.pregnancy.callbacks.ActivityDialogClickListener(7))

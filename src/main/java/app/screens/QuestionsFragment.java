@@ -22,14 +22,15 @@ import app.pregnancy.callbacks.FragmentHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.p_2;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -48,7 +49,7 @@ import java.util.ArrayList;
  * Lists the current user's questions in pages of PAGE_SIZE, with pull-to-refresh and endless
  * scrolling.
  */
-public final class QuestionsFragment extends p_2
+public final class QuestionsFragment extends Fragment
 {
     public ContentAdapter adapter;
     public QuestionListOrPremiumBinding binding;
@@ -58,7 +59,7 @@ public final class QuestionsFragment extends p_2
     public FirebaseUser user;
     public final ArrayList items = new ArrayList();
     public boolean isLoading;
-    public s_2 ctx;
+    public FragmentActivity ctx;
     public boolean hasMore;
     public int pageIndex;
     public String lastQuestionKey = "";
@@ -73,7 +74,7 @@ public final class QuestionsFragment extends p_2
     }
     
     @Override
-    public final View C(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         final View inflate = layoutInflater.inflate(R.layout.fragment_questions, viewGroup, false);
         // id is updated before each lookup. The exception then names the first required view that
@@ -110,9 +111,9 @@ public final class QuestionsFragment extends p_2
     }
     
     @Override
-    public final void y() {
-        this.U = true;
-        this.ctx = this.P();
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        this.mCalled = true;
+        this.ctx = this.requireActivity();
         this.user = FirebaseAuth.getInstance().getCurrentUser();
         final FirebaseFirestore instance = FirebaseFirestore.c();
         this.firestore = instance;
@@ -122,11 +123,11 @@ public final class QuestionsFragment extends p_2
         // takes 20 documents per page.
         this.firstPageQuery = questions.whereEqual(user != null ? user.getUid() : null, "uid").orderBy("postime").limit(this.PAGE_SIZE);
         ((RecyclerView)this.binding.recyclerView).setHasFixedSize(true);
-        this.m();
+        this.getActivity();
         this.layoutManager = new LinearLayoutManager();
         ((RecyclerView)this.binding.recyclerView).setItemAnimator(new ItemAnimator());
         ((RecyclerView)this.binding.recyclerView).setLayoutManager(this.layoutManager);
-        this.adapter = new ContentAdapter(this.items, this, this.P());
+        this.adapter = new ContentAdapter(this.items, this, this.requireActivity());
         ((RecyclerView)this.binding.recyclerView).setAdapter(this.adapter);
         ((RecyclerView)this.binding.recyclerView).h(new EndlessScrollListener(this, this.layoutManager, 3));
         ((SwipeRefreshLayout)this.binding.refreshLayout).setRefreshing(true);

@@ -2,6 +2,7 @@ package app.screens;
 
 import J5.y_2;
 
+import android.os.Bundle;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +58,7 @@ public final class RecentQuestionsFragment extends Fragment implements Selection
    
    @Nullable
    @Override
-   public final View C(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+   public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       QuestionListOrPremiumBinding binding = QuestionListOrPremiumBinding.inflate(inflater, container);
       this.binding = binding;
@@ -65,9 +66,9 @@ public final class RecentQuestionsFragment extends Fragment implements Selection
    }
 
    @Override
-   public final void y() {
-      U = true;
-      this.activity = m();
+   public final void onActivityCreated(Bundle savedInstanceState) {
+      mCalled = true;
+      this.activity = getActivity();
       FirebaseAuth auth = FirebaseAuth.getInstance();
       Intrinsics.checkNotNullExpressionValue(auth, "getInstance()");
       this.firestore = FirebaseFirestore.getInstance();
@@ -75,10 +76,10 @@ public final class RecentQuestionsFragment extends Fragment implements Selection
       y_2 query;
       // A zero result queries every question; anything else narrows the query with the "ucc"
       // field.
-      if (LocaleHelper.communityFilter(this.o()) == 0) {
+      if (LocaleHelper.communityFilter(this.getContext()) == 0) {
          query = this.firestore.a("questions");
       } else {
-         query = this.firestore.a("questions").l(LocaleHelper.countryCode(P()), "ucc");
+         query = this.firestore.a("questions").l(LocaleHelper.countryCode(requireActivity()), "ucc");
       }
 
       // Newest first, one page at a time
@@ -86,12 +87,12 @@ public final class RecentQuestionsFragment extends Fragment implements Selection
               .d(pageSize);
 
       ((RecyclerView) this.binding.questionList).setHasFixedSize(true);
-      m();
+      getActivity();
       this.layoutManager = new LinearLayoutManager();
       RecyclerView recycler = (RecyclerView) this.binding.questionList;
       recycler.setItemAnimator(new D0.j_2());
       recycler.setLayoutManager(this.layoutManager);
-      this.adapter = new ContentAdapter(this.items, this, this.P());
+      this.adapter = new ContentAdapter(this.items, this, this.requireActivity());
       recycler.setAdapter(this.adapter);
       recycler.h(new EndlessScrollListener(this, this.layoutManager, 5));
       ((SwipeRefreshLayout) this.binding.swipeRefresh).setRefreshing(true);
@@ -112,6 +113,6 @@ public final class RecentQuestionsFragment extends Fragment implements Selection
       // The position must index into items, and QuestionActivity must read the question under
       // "cq".
       intent.putExtra("cq", this.items.get(position));
-      this.X(intent);
+      this.startActivity(intent);
    }
 }

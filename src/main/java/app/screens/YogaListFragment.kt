@@ -2,14 +2,15 @@ package app.screens
 
 import D0.j_2
 import J5.y_2
+import android.os.Bundle
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.fragment.app.p_2
-import androidx.fragment.app.s_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -25,7 +26,7 @@ import app.pregnancy.callbacks.SuccessListenerAdapter
 import androidx.preference.PreferenceManager
 import ui.list.ContentAdapter
 
-class YogaListFragment: p_2(), ArticleSelector {
+class YogaListFragment: Fragment(), ArticleSelector {
 
     lateinit var firestore: FirebaseFirestore
     lateinit var query: y_2
@@ -36,7 +37,7 @@ class YogaListFragment: p_2(), ArticleSelector {
     lateinit var adapter: ContentAdapter
     lateinit var swipeRefresh: SwipeRefreshLayout
     /**
-     * pageSize is passed to d() when y() builds the first query.
+     * pageSize is passed to d() when onActivityCreated builds the first query.
      */
     val pageSize = 10
     /**
@@ -48,10 +49,10 @@ class YogaListFragment: p_2(), ArticleSelector {
     @JvmField var isLoading = false
     @JvmField var hasMore = false
     lateinit var rootView: View
-    lateinit var activity: s_2
+    lateinit var hostActivity: FragmentActivity
     @JvmField var nextPageQuery: y_2? = null
 
-    override fun C(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         rootView = inflater.inflate(R.layout.screen_article_list, container, false)
         return rootView
     }
@@ -66,42 +67,42 @@ class YogaListFragment: p_2(), ArticleSelector {
     }
 
     override fun onArticleSelected(itemId: Int) {
-        val intent = Intent(activity, ArticleActivity::class.java)
+        val intent = Intent(hostActivity, ArticleActivity::class.java)
         // itemId is used as a list index, so it must be in 0 until items.size or this throws
         // IndexOutOfBoundsException.
         val item = items[itemId]
         intent.putExtra("id", item.id)
-        // Fixed to "yoga", matching the collection queried in y().
+        // Fixed to "yoga", matching the collection queried in onActivityCreated.
         intent.putExtra("collection", "yoga")
         intent.putExtra("url", item.url)
         intent.putExtra("deeplink", item.deeplink)
         intent.putExtra("title", item.title)
-        X(intent)
+        startActivity(intent)
     }
 
-    override fun y() {
-        U = true
-        activity = m()
-        activity.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(activity), Context.MODE_PRIVATE)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        mCalled = true
+        hostActivity = getActivity()
+        hostActivity.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(hostActivity), Context.MODE_PRIVATE)
         firestore = FirebaseFirestore.getInstance()
         // query is built before the views are set up, and loadQuery is only called at the end of
-        // y().
+        // onActivityCreated.
         query = firestore
                 .a("yoga")
                 .g("last")
                 .d(pageSize)
-        // Views come from rootView, so C must have run before y() or rootView is uninitialised.
+        // Views come from rootView, so onCreateView must have run before onActivityCreated.
         emptyView = rootView.findViewById(R.id.empty_view)
         recyclerView = rootView.findViewById(R.id.list)
         recyclerView.setHasFixedSize(true)
-        m()
+        getActivity()
         layoutManager = LinearLayoutManager()
         recyclerView.setItemAnimator(j_2())
         recyclerView.setLayoutManager(layoutManager)
         recyclerView.h(EndlessScrollListener(this, layoutManager, 2))
         // The adapter gets the same items list instance, so the load handlers can fill items and
         // the adapter shows them once notified.
-        adapter = ContentAdapter(items, this, P())
+        adapter = ContentAdapter(items, this, requireActivity())
         recyclerView.setAdapter(adapter)
         swipeRefresh = rootView.findViewById(R.id.swipe_refresh)
         // The spinner is shown before the first load; this initial call passes refresh=true.

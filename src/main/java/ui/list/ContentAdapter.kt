@@ -10,7 +10,7 @@ import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.s_2
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.ArticleHolder
 import app.adapters.ArticleSelector
@@ -69,14 +69,14 @@ class ContentAdapter : S_2 {
         this.context = context
     }
 
-    constructor(questionList: ArrayList<*>, mQuestionSelected: QuestionSelector, context: s_2) {
+    constructor(questionList: ArrayList<*>, mQuestionSelected: QuestionSelector, context: FragmentActivity) {
         kind = 3
         items = questionList as MutableList<Any?>
         selectedItem = mQuestionSelected
         this.context = context
     }
 
-    constructor(questionList: ArrayList<*>, mQuestionSelected: QuestionsFragment, context: s_2) {
+    constructor(questionList: ArrayList<*>, mQuestionSelected: QuestionsFragment, context: FragmentActivity) {
         kind = 2
         items = questionList as MutableList<Any?>
         selectedItem = mQuestionSelected

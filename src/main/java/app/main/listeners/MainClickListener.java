@@ -157,7 +157,7 @@ public final class MainClickListener implements View.OnClickListener {
 			// when none was picked yet.
 			builder.e = picked == 0L ? u_2.h0() : picked;
 			u_2 picker = builder.a();
-			picker.b0(activity.y(), "MATERIAL_DATE_PICKER");
+			picker.show(activity.getSupportFragmentManager(), "MATERIAL_DATE_PICKER");
 			MultiModeCallback callback = new MultiModeCallback(4, activity, calendar);
 			LongCallbackAdapter listener = new LongCallbackAdapter(callback, 3);
 			picker.C0.add(listener);

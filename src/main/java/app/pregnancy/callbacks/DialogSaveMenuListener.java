@@ -37,7 +37,7 @@ public final class DialogSaveMenuListener implements menu.MenuItemClickListener 
         phone.put("uph", number);
         phone.put("upc", fragment.telephonyManager.getSimCountryIso().toUpperCase(Locale.getDefault()));
         fragment.firestore.a("users").o(fragment.getUser().getUid()).e(phone, J5.D_2.d);
-        fragment.Y(false, false);
+        fragment.dismissInternal(false, false);
         return true;
     }
 }

@@ -2,7 +2,7 @@ package app.pregnancy.callbacks;
 
 import D0.e0_2;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 

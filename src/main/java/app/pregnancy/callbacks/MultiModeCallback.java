@@ -164,7 +164,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 						((LinearLayout) binding.emptyView).setVisibility(8);
 					}
 				}
-				fragment.Y(false, false);
+				fragment.dismissInternal(false, false);
 				return Unit.INSTANCE;
 			}
 			case 5: {
@@ -174,7 +174,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				answer.setKey(((J5.g) obj).a.a.h());
 				GiveAnswerFragment dialog = (GiveAnswerFragment) context;
 				((kotlin.jvm.functions.Function1) dialog.contentBinder).invoke(answer);
-				dialog.Y(false, false);
+				dialog.dismissInternal(false, false);
 				return Unit.INSTANCE;
 			}
 			case 4: {

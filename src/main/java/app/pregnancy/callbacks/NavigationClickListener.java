@@ -4,6 +4,7 @@ import android.view.View;
 
 import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.SettingsActivity;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * R8-merged View.OnClickListener lambdas of the app, told apart by kind. 6: settings
@@ -41,13 +42,13 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 13: {
                 app.screens.QuestionsFragment fragment = (app.screens.QuestionsFragment) target;
                 app.screens.AskQuestionFragment dialog = new app.screens.AskQuestionFragment();
-                dialog.contentBinder = new HostCallback(fragment.P());
-                dialog.b0(fragment.P().y(), "ask_question_fragment");
+                dialog.contentBinder = new HostCallback(fragment.requireActivity());
+                dialog.show(fragment.requireActivity().getSupportFragmentManager(), "ask_question_fragment");
                 return;
             }
             case 11:
             case 12:
-                ((androidx.fragment.app.l_2) target).Y(false, false);
+                ((DialogFragment) target).dismissInternal(false, false);
                 return;
             default:
                 return;

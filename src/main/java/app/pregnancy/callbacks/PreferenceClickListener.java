@@ -20,7 +20,7 @@ public final class PreferenceClickListener implements Preference.OnPreferenceCli
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        fragment.P().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.r().getString(R.string.privacy_policy_url))));
+        fragment.requireActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.getResources().getString(R.string.privacy_policy_url))));
         return true;
     }
 }

@@ -43,7 +43,7 @@ public final class ProfileClickListener implements View.OnClickListener {
     private static void onPhoneClick(ProfileActivity activity) {
         PhoneInputFragment phoneFragment = new PhoneInputFragment();
         phoneFragment.contentBinder = new HostCallback(activity);
-        phoneFragment.b0(activity.y(), "phone_input_fragment");
+        phoneFragment.show(activity.getSupportFragmentManager(), "phone_input_fragment");
     }
 
     // Asks for confirmation before deleting.

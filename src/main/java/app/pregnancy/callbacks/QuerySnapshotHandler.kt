@@ -481,11 +481,11 @@ class QuerySnapshotHandler(
                         // This check decides whether the ucc filter is included. The choice must
                         // agree with the query that produced lastVisible for the cursor to
                         // continue the same list.
-                        val questions = if (LocaleHelper.communityFilter(fragment.o()) == 0) {
+                        val questions = if (LocaleHelper.communityFilter(fragment.getContext()) == 0) {
                             fragment.firestore.collection("questions")
                         } else {
                             fragment.firestore.collection("questions")
-                                .whereEqualTo("ucc", LocaleHelper.countryCode(fragment.P()))
+                                .whereEqualTo("ucc", LocaleHelper.countryCode(fragment.requireActivity()))
                         }
                         // Sorted by answer count, with postime ordering questions that have equal
                         // counts. startAfter uses lastVisible's values of both fields.
@@ -552,11 +552,11 @@ class QuerySnapshotHandler(
                         adapter.items.add(Question())
                         adapter.notifyItemInserted(adapter.items.size - 1)
                         // Same filter choice as branch 5.
-                        val questions = if (LocaleHelper.communityFilter(fragment.o()) == 0) {
+                        val questions = if (LocaleHelper.communityFilter(fragment.getContext()) == 0) {
                             fragment.firestore.collection("questions")
                         } else {
                             fragment.firestore.collection("questions")
-                                .whereEqualTo("ucc", LocaleHelper.countryCode(fragment.P()))
+                                .whereEqualTo("ucc", LocaleHelper.countryCode(fragment.requireActivity()))
                         }
                         // Ordered newest first by postime alone, so the cursor uses only that
                         // field.

@@ -35,7 +35,7 @@ public final class QuestionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         GiveAnswerFragment answerFragment = new GiveAnswerFragment();
         answerFragment.contentBinder = new AnswerPostedCallback(activity, 25);
-        answerFragment.b0(activity.y(), "give_answer_fragment");
+        answerFragment.show(activity.getSupportFragmentManager(), "give_answer_fragment");
         break;
     }
   }

@@ -61,7 +61,7 @@ public final class SetUpClickListener implements View.OnClickListener {
                 }
                 dueBuilder.e = Long.valueOf(dueSelection);
                 com.google.android.material.datepicker.u_2 duePicker = dueBuilder.a();
-                duePicker.b0(setUpActivity.y(), "MATERIAL_DATE_PICKER");
+                duePicker.show(setUpActivity.getSupportFragmentManager(), "MATERIAL_DATE_PICKER");
                 // The picked millis go through LongCallbackAdapter to DateSyncFunction mode 0,
                 // which also derives the last-period date.
                 duePicker.C0.add(new LongCallbackAdapter(new DateSyncFunction(setUpActivity, dueCalendar, 0), 1));
@@ -90,7 +90,7 @@ public final class SetUpClickListener implements View.OnClickListener {
                 long periodSelection = setUpActivity.lastCycleDate;
                 periodBuilder.e = Long.valueOf(periodSelection == 0 ? com.google.android.material.datepicker.u_2.h0() : periodSelection);
                 com.google.android.material.datepicker.u_2 periodPicker = periodBuilder.a();
-                periodPicker.b0(setUpActivity.y(), "MATERIAL_DATE_PICKER");
+                periodPicker.show(setUpActivity.getSupportFragmentManager(), "MATERIAL_DATE_PICKER");
                 // DateSyncFunction mode 1 treats the pick as the last period and computes the due
                 // date.
                 periodPicker.C0.add(new LongCallbackAdapter(new DateSyncFunction(setUpActivity, periodCalendar, 1), 0));

@@ -79,7 +79,7 @@ public final class TabPagerAdapter extends T0.a_2 {
 		}
 		androidx.fragment.app.BackStackRecord transaction = this.currentTransaction;
 		transaction.getClass();
-		androidx.fragment.app.FragmentManager attachedManager = fragment.I;
+		androidx.fragment.app.FragmentManager attachedManager = fragment.mFragmentManager;
 		// A fragment held by a different FragmentManager cannot be removed through this manager's
 		// transaction.
 		if (attachedManager != null) {

@@ -97,7 +97,7 @@ public final class WeightDialogClickListener implements View.OnClickListener {
 
                 u_2 picker = builder.a();
 
-                picker.b0(activity.y(), "MATERIAL_DATE_PICKER");
+                picker.show(activity.getSupportFragmentManager(), "MATERIAL_DATE_PICKER");
 
                 // The picked date is handled by SelectionCallback kind 2, using the same binding.
                 MultiModeCallback listener = new MultiModeCallback(2, activity, dialogBinding);

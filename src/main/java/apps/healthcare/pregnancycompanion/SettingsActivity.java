@@ -65,7 +65,7 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
             if (preferenceManager == null) {
                 throw new RuntimeException("This should be called after super.onCreate.");
             }
-            PreferenceScreen inflatedScreen = preferenceManager.inflateFromResource(Q(), R.xml.root_preferences, null);
+            PreferenceScreen inflatedScreen = preferenceManager.inflateFromResource(requireContext(), R.xml.root_preferences, null);
             Preference preference = inflatedScreen;
             if (rootKey != null) {
                 preference = inflatedScreen.findPreference(rootKey);
@@ -111,7 +111,7 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
                 // stored yet.
                 SplashOrPreferenceListener.updateSummary(languagePreference, PreferenceManager.getDefaultSharedPreferences(languagePreference.mContext).getString(languagePreference.mKey, ""));
             }
-            Preference privacyPolicy = findPreference(r().getString(R.string.pref_privacy_policy_btn_key));
+            Preference privacyPolicy = findPreference(getResources().getString(R.string.pref_privacy_policy_btn_key));
             if (privacyPolicy != null) {
                 privacyPolicy.mOnClickListener = new PreferenceClickListener(this, 25);
             }

@@ -1,5 +1,5 @@
 // Stand-in for Material Components MaterialDatePicker (shortened name): working replacement. A
-// DialogFragment (b0 = show) whose dialog is the framework's date picker dialog, opened on the
+// DialogFragment whose dialog is the framework's date picker dialog, opened on the
 // builder's selection and limited to the days its constraints' point validators allow. OK hands
 // the chosen day, as midnight UTC in milliseconds, to every listener in C0 (the
 // positive-button listeners) when the constraints accept it. h0() = todayInUtcMilliseconds().
@@ -10,14 +10,14 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.DatePicker;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashSet;
 import java.util.TimeZone;
 
-public class u_2 extends l_2 {
+public class u_2 extends DialogFragment {
     public final LinkedHashSet<MaterialPickerOnPositiveButtonClickListener<? super Long>> C0 = new LinkedHashSet<>();
     private final int titleTextResId;
     private final CharSequence titleText;
@@ -53,7 +53,7 @@ public class u_2 extends l_2 {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Calendar open = utc(selection != null ? selection : h0());
-        DatePickerDialog dialog = new DatePickerDialog(Q(), (view, year, month, day) -> {
+        DatePickerDialog dialog = new DatePickerDialog(requireContext(), (view, year, month, day) -> {
             Calendar picked = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
             picked.clear();
             picked.set(year, month, day);
@@ -72,7 +72,7 @@ public class u_2 extends l_2 {
         if (bounds[1] != Long.MAX_VALUE) {
             picker.setMaxDate(localDay(bounds[1]));
         }
-        dialog.setTitle(titleText != null ? titleText : titleTextResId != 0 ? Q().getText(titleTextResId) : "Select date");
+        dialog.setTitle(titleText != null ? titleText : titleTextResId != 0 ? requireContext().getText(titleTextResId) : "Select date");
         return dialog;
     }
 }

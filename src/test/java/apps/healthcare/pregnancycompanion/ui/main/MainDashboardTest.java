@@ -20,7 +20,7 @@ import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.ui.binding.DashboardBinding;
 
@@ -233,7 +233,7 @@ public class MainDashboardTest {
     private static DatePickerDialog pick(MainActivity a, View opener) {
         opener.performClick();
         idle();
-        l_2 picker = (l_2) a.getSupportFragmentManager().findFragmentByTag("MATERIAL_DATE_PICKER");
+        DialogFragment picker = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("MATERIAL_DATE_PICKER");
         assertNotNull(picker);
         return (DatePickerDialog) ShadowDialog.getLatestDialog();
     }

@@ -1,7 +1,7 @@
-// Stand-in for AndroidX Fragment (androidx.fragment.app.DialogFragment, shortened name): working
-// replacement. Shown with b0(manager, tag) (show), its view goes into a Dialog that is shown while
-// the fragment is started; Y(allowStateLoss, fromOnDismiss) (dismissInternal) dismisses the dialog
-// and removes the fragment. a0() is setStyle with its arguments folded: a full-screen dialog.
+// Stand-in for AndroidX Fragment (androidx.fragment.app.DialogFragment): working replacement. Shown
+// with show(manager, tag), its view goes into a Dialog that is shown while the fragment is started;
+// dismissInternal dismisses the dialog and removes the fragment. a0() is setStyle with its
+// arguments folded: a full-screen dialog.
 package androidx.fragment.app;
 
 import android.app.Dialog;
@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-public class l_2 extends p_2 implements DialogInterface.OnDismissListener, DialogInterface.OnCancelListener {
+public class DialogFragment extends Fragment implements DialogInterface.OnDismissListener, DialogInterface.OnCancelListener {
     private Dialog dialog;
     private boolean showsDialog = true;
     private boolean fullScreen;
@@ -21,16 +21,14 @@ public class l_2 extends p_2 implements DialogInterface.OnDismissListener, Dialo
         fullScreen = true;
     }
 
-    /** show(manager, tag). */
-    public final void b0(FragmentManager manager, String tag) {
+    public final void show(FragmentManager manager, String tag) {
         dismissed = false;
         BackStackRecord transaction = new BackStackRecord(manager);
         transaction.doAddOp(0, this, tag, 1);
         transaction.commitInternal(false);
     }
 
-    /** dismissInternal(allowStateLoss, fromOnDismiss). */
-    public final void Y(boolean allowStateLoss, boolean fromOnDismiss) {
+    public final void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
         if (dismissed) {
             return;
         }
@@ -39,15 +37,15 @@ public class l_2 extends p_2 implements DialogInterface.OnDismissListener, Dialo
             dialog.setOnDismissListener(null);
             dialog.dismiss();
         }
-        if (I != null) {
-            BackStackRecord transaction = new BackStackRecord(I);
+        if (mFragmentManager != null) {
+            BackStackRecord transaction = new BackStackRecord(mFragmentManager);
             transaction.b(new O_2(3, this));
             transaction.commitInternal(allowStateLoss);
         }
     }
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new Dialog(Q(), 0);
+        return new Dialog(requireContext(), 0);
     }
 
     @Override
@@ -57,7 +55,7 @@ public class l_2 extends p_2 implements DialogInterface.OnDismissListener, Dialo
             return super.layoutInflaterForView();
         }
         dialog = onCreateDialog(null);
-        dialog.setOwnerActivity(J.e);
+        dialog.setOwnerActivity(mHost.mActivity);
         dialog.setOnCancelListener(this);
         dialog.setOnDismissListener(this);
         return LayoutInflater.from(dialog.getContext());
@@ -105,6 +103,6 @@ public class l_2 extends p_2 implements DialogInterface.OnDismissListener, Dialo
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        Y(true, true);
+        dismissInternal(true, true);
     }
 }
