@@ -1,6 +1,6 @@
 package app.screens;
 
-import database.DocumentQuery;
+import com.google.firebase.firestore.Query;
 
 import app.ui.binding.QuestionListOrPremiumBinding;
 
@@ -54,7 +54,7 @@ public final class QuestionsFragment extends Fragment
     public ContentAdapter adapter;
     public QuestionListOrPremiumBinding binding;
     public FirebaseFirestore firestore;
-    public DocumentQuery firstPageQuery;
+    public Query firstPageQuery;
     public LinearLayoutManager layoutManager;
     public FirebaseUser user;
     public final ArrayList items = new ArrayList();
@@ -64,12 +64,12 @@ public final class QuestionsFragment extends Fragment
     public int pageIndex;
     public String lastQuestionKey = "";
     public final int PAGE_SIZE = 20;
-    public DocumentQuery nextPageQuery;
+    public Query nextPageQuery;
     
-    public final void fetchQuestions(final DocumentQuery query, final boolean refresh) {
+    public final void fetchQuestions(final Query query, final boolean refresh) {
         // A null query is ignored, so no load and no callbacks follow.
         if (query != null) {
-            query.fetch().addOnSuccessListener(new SuccessListenerAdapter(new QuerySnapshotHandler(refresh, this, 4), 21)).addOnFailureListener(new QuestionReloadListener(this));
+            query.get().addOnSuccessListener(new SuccessListenerAdapter(new QuerySnapshotHandler(refresh, this, 4), 21)).addOnFailureListener(new QuestionReloadListener(this));
         }
     }
     
@@ -115,13 +115,13 @@ public final class QuestionsFragment extends Fragment
         this.mCalled = true;
         this.ctx = this.requireActivity();
         this.user = FirebaseAuth.getInstance().getCurrentUser();
-        final FirebaseFirestore instance = FirebaseFirestore.c();
+        final FirebaseFirestore instance = FirebaseFirestore.getInstance();
         this.firestore = instance;
-        final DocumentQuery questions = instance.a("questions");
+        final Query questions = instance.collection("questions");
         final FirebaseUser user = this.user;
         // Filters on the signed-in user's uid, which is null with no user, orders by postime and
         // takes 20 documents per page.
-        this.firstPageQuery = questions.whereEqual(user != null ? user.getUid() : null, "uid").orderBy("postime").limit(this.PAGE_SIZE);
+        this.firstPageQuery = questions.whereEqualTo("uid", user != null ? user.getUid() : null).orderBy("postime").limit(this.PAGE_SIZE);
         ((RecyclerView)this.binding.recyclerView).setHasFixedSize(true);
         this.getActivity();
         this.layoutManager = new LinearLayoutManager();

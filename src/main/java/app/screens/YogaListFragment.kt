@@ -1,7 +1,7 @@
 package app.screens
 
 import D0.j_2
-import J5.y_2
+import com.google.firebase.firestore.Query
 import android.os.Bundle
 import android.content.Context
 import android.content.Intent
@@ -29,7 +29,7 @@ import ui.list.ContentAdapter
 class YogaListFragment: Fragment(), ArticleSelector {
 
     lateinit var firestore: FirebaseFirestore
-    lateinit var query: y_2
+    lateinit var query: Query
     @JvmField val items: ArrayList<Article> = arrayListOf()
     lateinit var emptyView: LinearLayout
     lateinit var recyclerView: RecyclerView
@@ -37,7 +37,7 @@ class YogaListFragment: Fragment(), ArticleSelector {
     lateinit var adapter: ContentAdapter
     lateinit var swipeRefresh: SwipeRefreshLayout
     /**
-     * pageSize is passed to d() when onActivityCreated builds the first query.
+     * pageSize is passed to limit() when onActivityCreated builds the first query.
      */
     val pageSize = 10
     /**
@@ -50,18 +50,18 @@ class YogaListFragment: Fragment(), ArticleSelector {
     @JvmField var hasMore = false
     lateinit var rootView: View
     lateinit var hostActivity: FragmentActivity
-    @JvmField var nextPageQuery: y_2? = null
+    @JvmField var nextPageQuery: Query? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         rootView = inflater.inflate(R.layout.screen_article_list, container, false)
         return rootView
     }
 
-    fun loadQuery(query: y_2?, refresh: Boolean) {
+    fun loadQuery(query: Query?, refresh: Boolean) {
         // A null query throws NullPointerException before any request is sent. The same refresh
         // flag goes to both the success and the failure handler.
         query!!
-                .c()
+                .get()
                 .addOnSuccessListener(SuccessListenerAdapter(QuerySnapshotHandler(refresh, this, 3), 20))
                 .addOnFailureListener(QueryFailureHandler(refresh, this, 3))
     }
@@ -88,9 +88,9 @@ class YogaListFragment: Fragment(), ArticleSelector {
         // query is built before the views are set up, and loadQuery is only called at the end of
         // onActivityCreated.
         query = firestore
-                .a("yoga")
-                .g("last")
-                .d(pageSize)
+                .collection("yoga")
+                .orderBy("last")
+                .limit(pageSize.toLong())
         // Views come from rootView, so onCreateView must have run before onActivityCreated.
         emptyView = rootView.findViewById(R.id.empty_view)
         recyclerView = rootView.findViewById(R.id.list)

@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Deferred;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -47,9 +48,9 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 	public final Object owner;
 	public final Object context;
 
-	public MultiModeCallback(int i, Object owner, Object context) {
+	public MultiModeCallback(int mode, Object owner, Object context) {
 		super(1);
-		this.mode = i;
+		this.mode = mode;
 		this.owner = owner;
 		this.context = context;
 	}
@@ -70,21 +71,21 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				historyEntries.add(kick);
 				D0.S_2 historyAdapter = activity.historyAdapter;
 				Intrinsics.checkNotNull(historyAdapter);
-				int i2 = historyEntries.size() - 1;
-				historyAdapter.e(i2);
+				int lastIndex = historyEntries.size() - 1;
+				historyAdapter.e(lastIndex);
 				// The count resets only after the save succeeds. A failed write keeps the current
 				// count.
 				activity.kickCount = 0;
 				// The list was just added to, so it is never empty here. This always takes the
 				// else branch, and 8 is View.GONE.
 				if (historyEntries.isEmpty()) {
-					ActivityKickCounterBinding activityKickCounterBinding = activity.binding;
-					Intrinsics.checkNotNull(activityKickCounterBinding);
-					activityKickCounterBinding.emptyHistoryView.setVisibility(0);
+					ActivityKickCounterBinding binding = activity.binding;
+					Intrinsics.checkNotNull(binding);
+					binding.emptyHistoryView.setVisibility(0);
 				} else {
-					ActivityKickCounterBinding activityKickCounterBinding2 = activity.binding;
-					Intrinsics.checkNotNull(activityKickCounterBinding2);
-					activityKickCounterBinding2.emptyHistoryView.setVisibility(8);
+					ActivityKickCounterBinding binding = activity.binding;
+					Intrinsics.checkNotNull(binding);
+					binding.emptyHistoryView.setVisibility(8);
 				}
 				return Unit.INSTANCE;
 			}
@@ -97,10 +98,10 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 					Intrinsics.throwUninitializedPropertyAccessException("db");
 					throw null;
 				}
-				J5.c_2 questions = firestore.a("questions");
-				J5.g questionRef = questions.o(currentQuestion.questionKey);
-				J5.c_2 answers = questionRef.b("answers");
-				J5.g answerRef = answers.o(((Answer) context).getKey());
+				CollectionReference questions = firestore.collection("questions");
+				J5.g questionRef = questions.document(currentQuestion.questionKey);
+				CollectionReference answers = questionRef.b("answers");
+				J5.g answerRef = answers.document(((Answer) context).getKey());
 				answerRef.f(J5.p_2.b(1L), "report");
 				// Duration 1 is Toast.LENGTH_LONG.
 				Toast.makeText(currentQuestion, "Reported Successfully", 1).show();
@@ -108,14 +109,14 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 			}
 			case 2: {
 				long millis = ((Number) obj).longValue();
-				WeightTrackerActivity activity2 = (WeightTrackerActivity) owner;
+				WeightTrackerActivity activity = (WeightTrackerActivity) owner;
 				// The chosen millis are stored first, then shown in DateFormat.LONG style for the
 				// default locale.
-				activity2.entryDate = millis;
+				activity.entryDate = millis;
 				kotlin.jvm.internal.Ref.ObjectRef dialogRef = (kotlin.jvm.internal.Ref.ObjectRef) context;
 				DialogAddWeightBinding dialogBinding = (DialogAddWeightBinding) dialogRef.element;
 				DateFormat formatter = DateFormat.getDateInstance(1);
-				String format = formatter.format(Long.valueOf(activity2.entryDate));
+				String format = formatter.format(Long.valueOf(activity.entryDate));
 				dialogBinding.dateText.setText(format);
 				return Unit.INSTANCE;
 			}
@@ -179,26 +180,26 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 			}
 			case 4: {
 				long millis = ((Number) obj).longValue();
-				MainActivity activity3 = (MainActivity) owner;
-				activity3.pregnancyStartTime = millis;
-				activity3.getBinding().setBirthDate(activity3.pregnancyStartTime);
+				MainActivity activity = (MainActivity) owner;
+				activity.pregnancyStartTime = millis;
+				activity.getBinding().setBirthDate(activity.pregnancyStartTime);
 				Calendar calendar = (Calendar) context;
-				calendar.setTimeInMillis(activity3.pregnancyStartTime);
+				calendar.setTimeInMillis(activity.pregnancyStartTime);
 				// Due date: 280 days after the start date
 				calendar.add(Calendar.DAY_OF_YEAR, 280);
 				// dueDate holds the computed due date, which is stored as "udd", while the
 				// start date is stored as "umd".
-				activity3.dueDate = calendar.getTimeInMillis();
+				activity.dueDate = calendar.getTimeInMillis();
 				HashMap<String, Object> pregnancyStart = new HashMap<>();
-				pregnancyStart.put("udd", activity3.dueDate);
-				pregnancyStart.put("umd", activity3.pregnancyStartTime);
-				FirebaseFirestore firestore2 = activity3.firestore;
-				if (firestore2 == null) {
+				pregnancyStart.put("udd", activity.dueDate);
+				pregnancyStart.put("umd", activity.pregnancyStartTime);
+				FirebaseFirestore firestore = activity.firestore;
+				if (firestore == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("db");
 					throw null;
 				}
-				J5.c_2 users = firestore2.a("users");
-				FirebaseAuth firebaseAuth = activity3.auth;
+				CollectionReference users = firestore.collection("users");
+				FirebaseAuth firebaseAuth = activity.auth;
 				if (firebaseAuth == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("mAuth");
 					throw null;
@@ -206,7 +207,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				FirebaseUser user = firebaseAuth.getCurrentUser();
 				// A signed-in user is required here. The user id names the document in "users".
 				Intrinsics.checkNotNull(user);
-				J5.g userDoc = users.o(user.getUid());
+				J5.g userDoc = users.document(user.getUid());
 				userDoc.e(pregnancyStart, J5.D_2.d);
 				return Unit.INSTANCE;
 			}
@@ -228,8 +229,8 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 						}
 					} else {
 						completer.d = true;
-						t.j_2 future2 = completer.b;
-						if (future2 != null && future2.b.w(it)) {
+						t.j_2 future = completer.b;
+						if (future != null && future.b.w(it)) {
 							completer.a = null;
 							completer.b = null;
 							completer.c = null;
@@ -239,8 +240,8 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 					Deferred task = (Deferred) context;
 					Object result = task.getCompleted();
 					completer.d = true;
-					t.j_2 future3 = completer.b;
-					if (future3 != null && future3.b.u(result)) {
+					t.j_2 future = completer.b;
+					if (future != null && future.b.u(result)) {
 						completer.a = null;
 						completer.b = null;
 						completer.c = null;

@@ -36,16 +36,15 @@ public final class ReportActionListener implements DialogInterface.OnClickListen
   }
 
   @Override
-  public final void onClick(DialogInterface dialog, int witch) {
-    int nOFFSET = QuestionActivity.NO_OFFSET;
+  public final void onClick(DialogInterface dialog, int which) {
     QuestionActivity activity = this.activity;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     String[] actions = this.actions;
     Intrinsics.checkNotNullParameter(actions, "$actions");
     Answer selectedItem = this.selectedItem;
     Intrinsics.checkNotNullParameter(selectedItem, "$a");
-    // witch indexes actions, so it must be a valid position in that array.
-    String action = actions[witch];
+    // which indexes actions, so it must be a valid position in that array.
+    String action = actions[which];
     HashMap data = new HashMap();
     String uid = selectedItem.getUid();
     Intrinsics.checkNotNullExpressionValue(uid, "a.uid");
@@ -72,10 +71,10 @@ public final class ReportActionListener implements DialogInterface.OnClickListen
           // The path is "reports", then the reporter's uid, then "entries", then the answer's key.
           // Reporting the same answer again by the same user targets the same document.
           Task task = db
-            .a("reports")
-            .o(reporterUid)
+            .collection("reports")
+            .document(reporterUid)
             .b("entries")
-            .o(selectedItem.getKey())
+            .document(selectedItem.getKey())
             .e(data, J5.D_2.c);
           MultiModeCallback callback = new MultiModeCallback(1, activity, selectedItem);
           task.addOnSuccessListener(new SuccessListenerAdapter(callback, 16));

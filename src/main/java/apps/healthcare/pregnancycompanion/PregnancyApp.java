@@ -5,15 +5,15 @@ import adsclient.AdsInitManager;
 import adsclient.InitRunnable;
 import adsclient.InitStatusListener;
 
-import appcore.AppRegistry;
+import com.google.firebase.FirebaseApp;
 
-import providers.ComponentProvider;
+import com.google.firebase.appcheck.AppCheckProvider;
 
-import components.SdkComponent;
+import com.google.firebase.appcheck.internal.DefaultFirebaseAppCheck;
 
 import app.pregnancy.callbacks.InitCompleteListener;
 
-import interop.InteropComponent;
+import com.google.firebase.appcheck.playintegrity.internal.PlayIntegrityAppCheckProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +66,7 @@ public final class PregnancyApp extends Application implements Application.Activ
     public final void onActivityStarted(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
-        Intrinsics.checkNotNull((Object) appOpenAdManager);
+        Intrinsics.checkNotNull(appOpenAdManager);
         if (!appOpenAdManager.isShowing) {
             this.currentActivity = activity;
         }
@@ -76,12 +76,12 @@ public final class PregnancyApp extends Application implements Application.Activ
     public final void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
-        AppRegistry.initialize(this);
-        SdkComponent component = (SdkComponent) AppRegistry.getInstance().get(SdkComponent.class);
+        FirebaseApp.initializeApp(this);
+        DefaultFirebaseAppCheck component = (DefaultFirebaseAppCheck) FirebaseApp.getInstance().get(DefaultFirebaseAppCheck.class);
         Intrinsics.checkNotNullExpressionValue(component, "getInstance()");
-        boolean dataCollectionEnabled = component.app.isDataCollectionEnabled();
-        component.provider = (ComponentProvider) component.app.get(InteropComponent.class);
-        component.settings.enabled = dataCollectionEnabled;
+        boolean dataCollectionEnabled = component.firebaseApp.isDataCollectionDefaultEnabled();
+        component.appCheckProvider = (AppCheckProvider) component.firebaseApp.get(PlayIntegrityAppCheckProvider.class);
+        component.tokenRefreshManager.isAutoRefreshEnabled = dataCollectionEnabled;
         isPremium = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getBoolean("premium", false);
         InitCompleteListener initializationStatusListener = new InitCompleteListener();
         AdsInitManager adsManager = AdsInitManager.getInstance();
@@ -142,9 +142,9 @@ public final class PregnancyApp extends Application implements Application.Activ
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onMoveToForeground() {
         AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
-        Intrinsics.checkNotNull((Object) appOpenAdManager);
+        Intrinsics.checkNotNull(appOpenAdManager);
         Activity currentActivity = this.currentActivity;
-        Intrinsics.checkNotNull((Object) currentActivity);
+        Intrinsics.checkNotNull(currentActivity);
         appOpenAdManager.showAd(currentActivity, new ShowAdCallback(13));
     }
 

@@ -25,7 +25,7 @@ import I1.j_2;
 import I1.k_2;
 import androidx.appcompat.app.AlertDialog;
 
-import J5.y_2;
+import com.google.firebase.firestore.Query;
 
 import com.google.firebase.auth.FirebaseUser;
 
@@ -50,6 +50,7 @@ import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -166,6 +167,7 @@ import java.util.regex.Pattern;
 
 import app.data.DataSources;
 
+import com.google.firebase.firestore.CollectionReference;
 import app.pregnancy.callbacks.SuccessListenerAdapter;
 
 import org.json.JSONException;
@@ -402,11 +404,11 @@ public final class MainActivity
         // else branch never runs.
         if (!TextUtils.isEmpty("RESTART")) {
             snackbar.B = true;
-            actionView.setVisibility(0);
+            actionView.setVisibility(View.VISIBLE);
             actionView.setText("RESTART");
             actionView.setOnClickListener(new k4.i_2(0, snackbar, restartListener));
         } else {
-            actionView.setVisibility(8);
+            actionView.setVisibility(View.GONE);
             actionView.setOnClickListener(null);
             snackbar.B = false;
         }
@@ -670,7 +672,7 @@ public final class MainActivity
 
     @Override
     public final void onBackPressed() {
-        View drawerView = this.getBinding().drawer.f(8388611);
+        View drawerView = this.getBinding().drawer.f(Gravity.START);
         boolean drawerOpen = drawerView != null ? DrawerLayout.o(drawerView) : false;
         if (drawerOpen) {
             this.getBinding().drawer.d();
@@ -731,7 +733,7 @@ public final class MainActivity
         this.auth = auth;
         this.currentUser = auth.getCurrentUser();
 
-        this.firestore = FirebaseFirestore.c();
+        this.firestore = FirebaseFirestore.getInstance();
 
         SharedPreferences prefs = this.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
         Intrinsics.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(this)");
@@ -767,23 +769,22 @@ public final class MainActivity
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
-            // Calendar field 11 is HOUR_OF_DAY, 12 is MINUTE and 13 is SECOND. The defaults give
-            // 08:00:00 today.
-            startTime.set(11, prefs2.getInt("update_hour", 8));
+            // The defaults give 08:00:00 today.
+            startTime.set(Calendar.HOUR_OF_DAY, prefs2.getInt("update_hour", 8));
 
             SharedPreferences prefs3 = this.prefs;
             if (prefs3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
-            startTime.set(12, prefs3.getInt("update_minute", 0));
-            startTime.set(13, 0);
+            startTime.set(Calendar.MINUTE, prefs3.getInt("update_minute", 0));
+            startTime.set(Calendar.SECOND, 0);
 
             // Move to tomorrow if today's update time has already passed
             if (startTime.getTimeInMillis() < timeMillis) {
-                // Field 5 is DAY_OF_MONTH. At 09:30 with an 08:00 setting, the run moves to 08:00
+                // At 09:30 with an 08:00 setting, the run moves to 08:00
                 // tomorrow, so the delay is 22.5 hours.
-                startTime.add(5, 1);
+                startTime.add(Calendar.DAY_OF_MONTH, 1);
             }
 
             long delayMillis = startTime.getTimeInMillis() - timeMillis;
@@ -854,9 +855,9 @@ public final class MainActivity
                 }
             }
 
-            this.getBinding().summaryLayout.setVisibility(0);
+            this.getBinding().summaryLayout.setVisibility(View.VISIBLE);
         } else {
-            this.getBinding().summaryLayout.setVisibility(8);
+            this.getBinding().summaryLayout.setVisibility(View.GONE);
         }
 
         this.getBinding().shareImage.setOnClickListener(new MainClickListener(this, 9));
@@ -1053,10 +1054,10 @@ public final class MainActivity
 
                             // Sync the drawer toggle with the current drawer state
                             DrawerLayout toggleDrawer = drawerToggle.b;
-                            View startDrawer = toggleDrawer.f(8388611);
+                            View startDrawer = toggleDrawer.f(Gravity.START);
                             drawerToggle.d((startDrawer != null ? DrawerLayout.o(startDrawer) : false) ? 1.0F : 0.0F);
 
-                            View startDrawerAgain = toggleDrawer.f(8388611);
+                            View startDrawerAgain = toggleDrawer.f(Gravity.START);
                             int toggleDescription = (startDrawerAgain != null ? DrawerLayout.o(startDrawerAgain) : false)
                                     ? drawerToggle.e : drawerToggle.d;
 
@@ -1083,10 +1084,10 @@ public final class MainActivity
                                     throw null;
                                 }
 
-                                J5.c_2 users = usersDb.a("users");
+                                CollectionReference users = usersDb.collection("users");
                                 FirebaseUser user = this.currentUser;
                                 Intrinsics.checkNotNull(user);
-                                J5.g userDocument = users.o(user.getUid());
+                                J5.g userDocument = users.document(user.getUid());
 
                                 SuccessHandler userListener = new SuccessHandler(this, 2);
                                 Executor listenerExecutor = S5.l_2.a;
@@ -1109,7 +1110,7 @@ public final class MainActivity
 
                                 // Weeks are queried by the "wk" field, and the handler receives
                                 // the result on success.
-                                Task weeksTask = weeksDb.a("weeks").e(1, "wk").c();
+                                Task weeksTask = weeksDb.collection("weeks").orderBy("wk", Query.Direction.ASCENDING).get();
                                 MainActivityHandler weeksHandler = new MainActivityHandler(this, 1);
                                 weeksTask.addOnSuccessListener(new SuccessListenerAdapter(weeksHandler, 28));
                             }
@@ -1170,9 +1171,9 @@ public final class MainActivity
                             // Articles are filtered to active ones in either the device language
                             // or English, ordered by "last", and limited to 3.
                             DataSources articlesRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
-                            y_2 articles = ((FirebaseFirestore) articlesRepository.firestore).a("articles");
+                            Query articles = ((FirebaseFirestore) articlesRepository.firestore).collection("articles");
                             Boolean active = Boolean.TRUE;
-                            y_2 activeArticles = articles.l(active, "active");
+                            Query activeArticles = articles.whereEqualTo("active", active);
 
                             // Same fallback as the week panel: the first list locale, otherwise
                             // the JVM default.
@@ -1184,8 +1185,8 @@ public final class MainActivity
 
                             ImmutableList languages = ImmutableList.of(locale.getLanguage(), Locale.US.getLanguage());
                             J5.k_2 languageField = J5.k_2.a("language");
-                            Task articlesTask = activeArticles.k(new J5.q_2(languageField, L5.l_2.IN, languages))
-                                    .g("last").d(3L).c();
+                            Task articlesTask = activeArticles.where(new J5.q_2(languageField, L5.l_2.IN, languages))
+                                    .orderBy("last").limit(3L).get();
                             CarouselResultHandler articlesLoaded = new CarouselResultHandler(articlesRepository, 1);
                             articlesTask.addOnSuccessListener(new SuccessListenerAdapter(articlesLoaded, 18));
 
@@ -1238,7 +1239,7 @@ public final class MainActivity
                                 }
                                 // Reached only when "more" resolved to true.
                                 DataSources appsRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
-                                y_2 appsQuery = ((FirebaseFirestore) appsRepository.firestore).a("apps").l(active, "active").g("last");
+                                Query appsQuery = ((FirebaseFirestore) appsRepository.firestore).collection("apps").whereEqualTo("active", active).orderBy("last");
                                 ConfigGetParameterHandler limitGetter = ((FirebaseRemoteConfig) appsRepository.remoteConfig).getHandler;
                                 ConfigCacheClient limitConfigs = limitGetter.activatedConfigsCache;
                                 ConfigContainer activeContainer = limitConfigs.getBlocking();
@@ -1273,7 +1274,7 @@ public final class MainActivity
                                         appLimit = 0L;
                                     }
                                 }
-                                Task appsTask = appsQuery.d(appLimit).c();
+                                Task appsTask = appsQuery.limit(appLimit).get();
                                 CarouselResultHandler appsLoaded = new CarouselResultHandler(appsRepository, 0);
                                 appsTask.addOnSuccessListener(new SuccessListenerAdapter(appsLoaded, 17));
 
