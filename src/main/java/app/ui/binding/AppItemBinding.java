@@ -21,10 +21,10 @@ public abstract class AppItemBinding extends d_2 {
     public final TextView subtitleView;
     public final TextView titleView;
 
-    public AppItemBinding(View view, ImageView imageView, TextView textView, TextView textView2) {
+    public AppItemBinding(View view, ImageView imageView, TextView subtitleView, TextView titleView) {
         super(view);
         this.imageView = imageView;
-        this.subtitleView = textView;
-        this.titleView = textView2;
+        this.subtitleView = subtitleView;
+        this.titleView = titleView;
     }
 }

@@ -18,10 +18,10 @@ public abstract class NotificationItemBinding extends d_2 {
     public Feedback item;
     public final TextView titleView;
 
-    public NotificationItemBinding(View view, TextView textView, TextView textView2, TextView textView3) {
+    public NotificationItemBinding(View view, TextView bodyView, TextView dateView, TextView titleView) {
         super(view);
-        this.bodyView = textView;
-        this.dateView = textView2;
-        this.titleView = textView3;
+        this.bodyView = bodyView;
+        this.dateView = dateView;
+        this.titleView = titleView;
     }
 }

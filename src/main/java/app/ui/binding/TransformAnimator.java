@@ -391,22 +391,22 @@ public final class TransformAnimator {
     }
 
     // Holds the views of a screen layout in the same fields.
-    public TransformAnimator(ConstraintLayout constraintLayout, FrameLayout frameLayout, ExtendedFloatingActionButton extendedFloatingActionButton, TextView textView, TextView textView2, LineChart lineChart, View view, TextView textView3, TextView textView4, TextView textView5, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView, Toolbar toolbar, MyCircularProgressIndicator myCircularProgressIndicator) {
+    public TransformAnimator(ConstraintLayout root, FrameLayout adViewContainer, ExtendedFloatingActionButton addWeightFab, TextView bmiText, TextView bmiCategoryText, LineChart chart, View divider, TextView expectedWeightText, TextView heightText, TextView weightText, LinearLayout weightCard, LinearLayout heightCard, RecyclerView recycler, Toolbar toolbar, MyCircularProgressIndicator weightGainProgress) {
         // In this form the fields hold views, so the animation methods above fail their casts on
         // an instance built this way.
-        matrix = frameLayout;
-        rotationMatrix = extendedFloatingActionButton;
-        skewMatrix = textView;
-        skewRotationMatrix = textView2;
-        scale = lineChart;
-        rotation = view;
-        matrixValues = textView3;
-        anchorPoint = textView4;
-        position = textView5;
-        opacity = linearLayout;
-        skew = linearLayout2;
-        skewAngle = recyclerView;
+        matrix = adViewContainer;
+        rotationMatrix = addWeightFab;
+        skewMatrix = bmiText;
+        skewRotationMatrix = bmiCategoryText;
+        scale = chart;
+        rotation = divider;
+        matrixValues = expectedWeightText;
+        anchorPoint = heightText;
+        position = weightText;
+        opacity = weightCard;
+        skew = heightCard;
+        skewAngle = recycler;
         startOpacity = toolbar;
-        endOpacity = myCircularProgressIndicator;
+        endOpacity = weightGainProgress;
     }
 }
