@@ -1,6 +1,7 @@
 package rollout;
 
-import encoding.EncoderRegistry;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+import com.google.firebase.remoteconfig.interop.rollouts.AutoRolloutAssignmentEncoder;
 
 /**
  * Runs its static block once, on first use of this class or of RolloutAssignment, which extends
@@ -15,10 +16,10 @@ public abstract class RolloutAssignmentBase
         // Assigned inside the static block, so it is set before the encoders are registered.
         DEFAULT = 0;
         // Registers the same encoder for the base type and the concrete assignment type.
-        final EncoderRegistry registry = new EncoderRegistry();
+        final JsonDataEncoderBuilder registry = new JsonDataEncoderBuilder();
         final Class<RolloutAssignmentBase> type = RolloutAssignmentBase.class;
-        final RolloutAssignmentEncoder encoder = RolloutAssignmentEncoder.INSTANCE;
-        registry.register(type, encoder);
-        registry.register(RolloutAssignment.class, encoder);
+        final AutoRolloutAssignmentEncoder.RolloutAssignmentEncoder encoder = AutoRolloutAssignmentEncoder.RolloutAssignmentEncoder.INSTANCE;
+        registry.registerEncoder(type, encoder);
+        registry.registerEncoder(RolloutAssignment.class, encoder);
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for the datatransport cct AndroidClientInfoEncoder: plain stand-in; writes no field.
 package app.logging.encoding;
 
-public final class ClientInfoSubtypeEncoder implements E5.d_2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ClientInfoSubtypeEncoder implements ObjectEncoder {
     public static final ClientInfoSubtypeEncoder INSTANCE = new ClientInfoSubtypeEncoder();
 
     @Override
-    public void a(Object value, Object context) {
+    public void encode(Object value, Object context) {
     }
 }

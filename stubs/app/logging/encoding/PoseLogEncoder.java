@@ -1,10 +1,12 @@
 // Stand-in for the datatransport cct LogEventEncoder: plain stand-in; writes no field.
 package app.logging.encoding;
 
-public final class PoseLogEncoder implements E5.d_2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class PoseLogEncoder implements ObjectEncoder {
     public static final PoseLogEncoder INSTANCE = new PoseLogEncoder();
 
     @Override
-    public void a(Object value, Object context) {
+    public void encode(Object value, Object context) {
     }
 }

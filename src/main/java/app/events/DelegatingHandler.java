@@ -62,8 +62,8 @@ import com.google.common.io.BaseEncoding;
 
 import text.ByteStrings;
 
-import json.JsonConfig;
-import json.JsonEncoderWriter;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
 
 import changes.ChangeType;
 import changes.DocumentChange;
@@ -753,11 +753,11 @@ public class DelegatingHandler implements InsetsListener, EventLogger, BoundsCal
     public String toJson(Object value) {
         StringWriter buffer = new StringWriter();
         try {
-            JsonConfig config = (JsonConfig) target;
-            JsonEncoderWriter writer = new JsonEncoderWriter(buffer, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues);
+            JsonDataEncoderBuilder config = (JsonDataEncoderBuilder) target;
+            JsonValueObjectEncoderContext writer = new JsonValueObjectEncoderContext(buffer, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues);
             writer.add(value);
-            writer.finish();
-            writer.output.flush();
+            writer.maybeUnNest();
+            writer.jsonWriter.flush();
         } catch (IOException e) {
             // writing to a StringWriter does not fail
         }

@@ -7,25 +7,25 @@ package app.logging.encoding;
 public final class EncoderConfig {
     public static final EncoderConfig INSTANCE = new EncoderConfig();
 
-    public void configure(final F5.a_2 config) {
+    public void configure(final com.google.firebase.encoders.config.EncoderConfig config) {
         LogRequestEncoder logRequestEncoder = LogRequestEncoder.INSTANCE;
-        ((G5.d_2) config).a(LogRequestImpl.class, logRequestEncoder);
-        ((G5.d_2) config).a(LogRequest.class, logRequestEncoder);
+        ((com.google.firebase.encoders.json.JsonDataEncoderBuilder) config).registerEncoder(LogRequestImpl.class, logRequestEncoder);
+        ((com.google.firebase.encoders.json.JsonDataEncoderBuilder) config).registerEncoder(LogRequest.class, logRequestEncoder);
         LogEventEncoder logEventEncoder = LogEventEncoder.INSTANCE;
-        ((G5.d_2) config).a(LogEvent.class, logEventEncoder);
-        ((G5.d_2) config).a(LogEventImpl.class, logEventEncoder);
+        ((com.google.firebase.encoders.json.JsonDataEncoderBuilder) config).registerEncoder(LogEvent.class, logEventEncoder);
+        ((com.google.firebase.encoders.json.JsonDataEncoderBuilder) config).registerEncoder(LogEventImpl.class, logEventEncoder);
         ClientInfoEncoder clientInfoEncoder = ClientInfoEncoder.INSTANCE;
-        ((G5.d_2) config).a(ClientInfoContainer.class, clientInfoEncoder);
-        ((G5.d_2) config).a(ClientInfoContainerImpl.class, clientInfoEncoder);
+        ((com.google.firebase.encoders.json.JsonDataEncoderBuilder) config).registerEncoder(ClientInfoContainer.class, clientInfoEncoder);
+        ((com.google.firebase.encoders.json.JsonDataEncoderBuilder) config).registerEncoder(ClientInfoContainerImpl.class, clientInfoEncoder);
         // ClientInfo and AndroidClientInfo share this single encoder.
         ClientInfoSubtypeEncoder clientInfoSubtypeEncoder = ClientInfoSubtypeEncoder.INSTANCE;
-        ((G5.d_2) config).a(ClientInfo.class, clientInfoSubtypeEncoder);
-        ((G5.d_2) config).a(AndroidClientInfo.class, clientInfoSubtypeEncoder);
+        ((com.google.firebase.encoders.json.JsonDataEncoderBuilder) config).registerEncoder(ClientInfo.class, clientInfoSubtypeEncoder);
+        ((com.google.firebase.encoders.json.JsonDataEncoderBuilder) config).registerEncoder(AndroidClientInfo.class, clientInfoSubtypeEncoder);
         PoseLogEncoder poseLogEncoder = PoseLogEncoder.INSTANCE;
-        ((G5.d_2) config).a(PoseLog.class, poseLogEncoder);
-        ((G5.d_2) config).a(PoseLogImpl.class, poseLogEncoder);
+        ((com.google.firebase.encoders.json.JsonDataEncoderBuilder) config).registerEncoder(PoseLog.class, poseLogEncoder);
+        ((com.google.firebase.encoders.json.JsonDataEncoderBuilder) config).registerEncoder(PoseLogImpl.class, poseLogEncoder);
         NetworkInfoEncoder networkInfoEncoder = NetworkInfoEncoder.INSTANCE;
-        ((G5.d_2) config).a(NetworkInfo.class, networkInfoEncoder);
-        ((G5.d_2) config).a(NetworkInfoImpl.class, networkInfoEncoder);
+        ((com.google.firebase.encoders.json.JsonDataEncoderBuilder) config).registerEncoder(NetworkInfo.class, networkInfoEncoder);
+        ((com.google.firebase.encoders.json.JsonDataEncoderBuilder) config).registerEncoder(NetworkInfoImpl.class, networkInfoEncoder);
     }
 }

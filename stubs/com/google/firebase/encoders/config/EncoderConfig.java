@@ -1,5 +1,5 @@
 // Stand-in for firebase-encoders EncoderConfig (config.EncoderConfig): plain stand-in.
-package F5;
+package com.google.firebase.encoders.config;
 
-public interface a_2 {
+public interface EncoderConfig {
 }
