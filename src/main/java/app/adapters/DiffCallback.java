@@ -1,7 +1,7 @@
 package app.adapters;
 
-import recycler.BaseDiffCallback;
-import recycler.PagedAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import java.util.List;
 
@@ -14,16 +14,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Diffs the ItemAdapter's current items, the old list, against a new list. Mode 0 treats items as
  * AppPromo and any other mode as Article.
  */
-public final class DiffCallback extends BaseDiffCallback {
+public final class DiffCallback extends DiffUtil.Callback {
     /**
-     * Typed as PagedAdapter but always cast to ItemAdapter. Its items must still hold the old list
+     * Typed as Adapter but always cast to ItemAdapter. Its items must still hold the old list
      * while the diff runs.
      */
-    public final PagedAdapter adapter;
+    public final Adapter adapter;
     public final List items;
     public final int mode;
 
-    public DiffCallback(PagedAdapter adapter, List newItems, int mode) {
+    public DiffCallback(Adapter adapter, List newItems, int mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.items = newItems;

@@ -45,9 +45,9 @@ import app.pregnancy.callbacks.SuccessListenerAdapter;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
-import recycler.DiffCalculator;
-import recycler.DiffOutcome;
-import recycler.PagedAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil.DiffResult;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -224,10 +224,10 @@ public final class ActionHandler extends Lambda implements Function1 {
                                 activity.historyEntries.add(record);
                             }
                         }
-                        D0.S_2 adapter = activity.historyAdapter;
+                        Adapter adapter = activity.historyAdapter;
                         Intrinsics.checkNotNull(adapter);
                         // The adapter is notified once, after all records are added.
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     } else {
                         ActivityKickCounterBinding binding = activity.binding;
                         Intrinsics.checkNotNull(binding);
@@ -258,9 +258,9 @@ public final class ActionHandler extends Lambda implements Function1 {
                             entry.setId(doc.getId());
                             items.add(entry);
                         }
-                        D0.S_2 adapter = fragment.adapter;
+                        Adapter adapter = fragment.adapter;
                         Intrinsics.checkNotNull(adapter);
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                         // Visibility depends on the whole list, including entries added by earlier
                         // results.
                         if (items.size() > 0) {
@@ -292,11 +292,11 @@ public final class ActionHandler extends Lambda implements Function1 {
                     List list = (List) o;
                     ItemAdapter adapter = (ItemAdapter) receiver;
                     // The diff must be computed while adapter.items still holds the old list.
-                    DiffOutcome diff = DiffCalculator.calculate(new DiffCallback(adapter, list, 1));
+                    DiffResult diff = DiffUtil.calculateDiff(new DiffCallback(adapter, list, 1));
                     // The new list is assigned before dispatching, so the adapter already holds
                     // the new data when it is notified.
                     adapter.items = list;
-                    diff.dispatchTo(adapter);
+                    diff.dispatchUpdatesTo(adapter);
                     return Unit.INSTANCE;
                 }
             default:
@@ -304,9 +304,9 @@ public final class ActionHandler extends Lambda implements Function1 {
                     List apps = (List) o;
                     ItemAdapter adapter = (ItemAdapter) receiver;
                     // Same as kind 10 except the DiffCallback is built with 0 instead of 1.
-                    DiffOutcome diff = DiffCalculator.calculate(new DiffCallback(adapter, apps, 0));
+                    DiffResult diff = DiffUtil.calculateDiff(new DiffCallback(adapter, apps, 0));
                     adapter.items = apps;
-                    diff.dispatchTo(adapter);
+                    diff.dispatchUpdatesTo(adapter);
                     return Unit.INSTANCE;
                 }
         }

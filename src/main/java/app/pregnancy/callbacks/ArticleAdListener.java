@@ -2,7 +2,7 @@ package app.pregnancy.callbacks;
 
 import apps.healthcare.pregnancycompanion.ArticleListActivity;
 
-import D0.S_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import N0.j_2;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
@@ -22,16 +22,15 @@ public final class ArticleAdListener implements j_2, OnUserEarnedRewardListener 
 
     @Override
     public void a() {
-        int i = ArticleListActivity.startIndex;
         ArticleListActivity articleListActivity = this.activity;
         // The list and both flags are reset before fetching, so EndlessScrollListener's guards
         // allow loading again.
         articleListActivity.articles.clear();
 
-        S_2 adapter = articleListActivity.adapter;
+        Adapter adapter = articleListActivity.adapter;
 
         Objects.requireNonNull(adapter);
-        adapter.d();
+        adapter.notifyDataSetChanged();
         articleListActivity.endReached = false;
         articleListActivity.isLoading = false;
         articleListActivity.fetchPage(articleListActivity.firstPageQuery, true);
@@ -39,7 +38,6 @@ public final class ArticleAdListener implements j_2, OnUserEarnedRewardListener 
 
     @Override
     public void onUserEarnedReward(RewardItem rewardItem) {
-        int i = ArticleListActivity.startIndex;
         ArticleListActivity articleListActivity = this.activity;
         // Earning the reward only sets rewardEarned; nothing else happens here.
         articleListActivity.rewardEarned = true;

@@ -1,6 +1,6 @@
 package app.pregnancy.callbacks;
 
-import D0.e0_2;
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener;
 
 import androidx.fragment.app.p_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,37 +18,37 @@ import app.screens.RecentQuestionsFragment;
  * ArticleListActivity, 1 NotificationActivity, 2 YogaListFragment, 3 QuestionsFragment, 4
  * PopularQuestionsFragment, other RecentQuestionsFragment), or the casts below throw.
  */
-public final class EndlessScrollListener extends e0_2 {
+public final class EndlessScrollListener extends OnScrollListener {
     public final LinearLayoutManager layoutManager;
 
     public int kind;
 
     public Object host;
 
-    public EndlessScrollListener(androidx.fragment.app.Fragment owner, LinearLayoutManager layoutManager, int i) {
+    public EndlessScrollListener(androidx.fragment.app.Fragment owner, LinearLayoutManager layoutManager, int kind) {
         this(layoutManager);
-        this.kind = i;
+        this.kind = kind;
         this.host = owner;
     }
 
-    public EndlessScrollListener(LinearLayoutManager layoutManager, BaseAdActivity owner, int i) {
+    public EndlessScrollListener(LinearLayoutManager layoutManager, BaseAdActivity owner, int kind) {
         this(layoutManager);
-        this.kind = i;
+        this.kind = kind;
         this.host = owner;
     }
 
     // Requests the next page once the end of the list becomes visible
     @Override
-    public final void b(RecyclerView recyclerView, int i, int i2) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         LinearLayoutManager linearLayoutManager = this.layoutManager;
-        int countFromCompanion = linearLayoutManager.v();
-        int listSizeFromManager = linearLayoutManager.F();
-        int v = linearLayoutManager.P0();
-        // A load fires only when nothing is loading, the end is not reached, v is not negative,
-        // listSizeFromManager is above 1, and countFromCompanion + v is at least
-        // listSizeFromManager. For example, 5 + 15 with a size of 20 loads. Lists of 0 or 1 items
-        // never trigger a load.
-        if (isLoading() || isEndReached() || countFromCompanion + v < listSizeFromManager || v < 0 || listSizeFromManager <= 1) {
+        int visibleItemCount = linearLayoutManager.getChildCount();
+        int totalItemCount = linearLayoutManager.getItemCount();
+        int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
+        // A load fires only when nothing is loading, the end is not reached, the first visible
+        // position is not negative, totalItemCount is above 1, and visibleItemCount plus that
+        // position is at least totalItemCount. For example, 5 + 15 with a size of 20 loads. Lists
+        // of 0 or 1 items never trigger a load.
+        if (isLoading() || isEndReached() || visibleItemCount + firstVisibleItemPosition < totalItemCount || firstVisibleItemPosition < 0 || totalItemCount <= 1) {
             return;
         }
         loadNextPage();

@@ -7,7 +7,7 @@ import app.main.listeners.DailyStatsAndProductListener;
 import app.main.listeners.NoteBadgeUpdater;
 
 import D0.G_2;
-import D0.O_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import app.main.listeners.WeekSliderReleaseAction;
 import app.pregnancy.callbacks.EmptyResultCallback;
@@ -50,6 +50,7 @@ import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -64,6 +65,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.fragment.app.C_2;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.app.AlertController;
@@ -403,11 +405,11 @@ public final class MainActivity
         // else branch never runs.
         if (!TextUtils.isEmpty("RESTART")) {
             snackbar.B = true;
-            actionView.setVisibility(0);
+            actionView.setVisibility(View.VISIBLE);
             actionView.setText("RESTART");
             actionView.setOnClickListener(new k4.i_2(0, snackbar, restartListener));
         } else {
-            actionView.setVisibility(8);
+            actionView.setVisibility(View.GONE);
             actionView.setOnClickListener(null);
             snackbar.B = false;
         }
@@ -671,7 +673,7 @@ public final class MainActivity
 
     @Override
     public final void onBackPressed() {
-        View drawerView = this.getBinding().drawer.f(8388611);
+        View drawerView = this.getBinding().drawer.f(Gravity.START);
         boolean drawerOpen = drawerView != null ? DrawerLayout.o(drawerView) : false;
         if (drawerOpen) {
             this.getBinding().drawer.d();
@@ -768,23 +770,22 @@ public final class MainActivity
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
-            // Calendar field 11 is HOUR_OF_DAY, 12 is MINUTE and 13 is SECOND. The defaults give
-            // 08:00:00 today.
-            startTime.set(11, prefs2.getInt("update_hour", 8));
+            // The defaults give 08:00:00 today.
+            startTime.set(Calendar.HOUR_OF_DAY, prefs2.getInt("update_hour", 8));
 
             SharedPreferences prefs3 = this.prefs;
             if (prefs3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
-            startTime.set(12, prefs3.getInt("update_minute", 0));
-            startTime.set(13, 0);
+            startTime.set(Calendar.MINUTE, prefs3.getInt("update_minute", 0));
+            startTime.set(Calendar.SECOND, 0);
 
             // Move to tomorrow if today's update time has already passed
             if (startTime.getTimeInMillis() < timeMillis) {
-                // Field 5 is DAY_OF_MONTH. At 09:30 with an 08:00 setting, the run moves to 08:00
+                // At 09:30 with an 08:00 setting, the run moves to 08:00
                 // tomorrow, so the delay is 22.5 hours.
-                startTime.add(5, 1);
+                startTime.add(Calendar.DAY_OF_MONTH, 1);
             }
 
             long delayMillis = startTime.getTimeInMillis() - timeMillis;
@@ -855,9 +856,9 @@ public final class MainActivity
                 }
             }
 
-            this.getBinding().summaryLayout.setVisibility(0);
+            this.getBinding().summaryLayout.setVisibility(View.VISIBLE);
         } else {
-            this.getBinding().summaryLayout.setVisibility(8);
+            this.getBinding().summaryLayout.setVisibility(View.GONE);
         }
 
         this.getBinding().shareImage.setOnClickListener(new MainClickListener(this, 9));
@@ -1041,7 +1042,7 @@ public final class MainActivity
 
                             this.getBinding().nextButton.setOnClickListener(new MainClickListener(this, 1));
 
-                            this.getBinding().secondBaseRecycler.setItemAnimator(new D0.j_2());
+                            this.getBinding().secondBaseRecycler.setItemAnimator(new DefaultItemAnimator());
 
                             // This activity acts as the category-selection callback.
                             // showWeekDetails filters this adapter, so the adapter must exist
@@ -1054,10 +1055,10 @@ public final class MainActivity
 
                             // Sync the drawer toggle with the current drawer state
                             DrawerLayout toggleDrawer = drawerToggle.b;
-                            View startDrawer = toggleDrawer.f(8388611);
+                            View startDrawer = toggleDrawer.f(Gravity.START);
                             drawerToggle.d((startDrawer != null ? DrawerLayout.o(startDrawer) : false) ? 1.0F : 0.0F);
 
-                            View startDrawerAgain = toggleDrawer.f(8388611);
+                            View startDrawerAgain = toggleDrawer.f(Gravity.START);
                             int toggleDescription = (startDrawerAgain != null ? DrawerLayout.o(startDrawerAgain) : false)
                                     ? drawerToggle.e : drawerToggle.d;
 
@@ -1166,7 +1167,7 @@ public final class MainActivity
                             articlesAdapter.items = new ArrayList<>();
                             this.getBinding().baseRecycler.setAdapter(articlesAdapter);
 
-                            new O_2().a(this.getBinding().baseRecycler);
+                            new LinearSnapHelper().attachToRecyclerView(this.getBinding().baseRecycler);
 
                             // Articles are filtered to active ones in either the device language
                             // or English, ordered by "last", and limited to 3.
