@@ -52,9 +52,9 @@ public final class RowClickListener implements View.OnClickListener {
                 Context context = questionsFragment.ctx;
                 if (context != null) {
                     Intent intent = new Intent(context, QuestionActivity.class);
-                    // The question is taken from the fragment's list at the index holder.d()
-                    // returns.
-                    Question question = (Question) questionsFragment.items.get(this.holder.d());
+                    // The question is taken from the fragment's list at the index
+                    // holder.getAdapterPosition() returns.
+                    Question question = (Question) questionsFragment.items.get(this.holder.getAdapterPosition());
                     intent.putExtra("cq", question);
                     questionsFragment.launch(intent);
                     return;

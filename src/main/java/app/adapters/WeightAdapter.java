@@ -1,15 +1,15 @@
 package app.adapters;
 
-import recycler.BaseViewHolder;
-import recycler.PagedAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import apps.healthcare.pregnancycompanion.UnitConverter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.models.WeightEntry;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lists weight entries in kg or lbs. Each row shows the change from the entry above it.
  */
-public final class WeightAdapter extends PagedAdapter {
+public final class WeightAdapter extends Adapter<ViewHolder> {
     public final UnitConverter converter;
     public final DecimalFormat formatter;
     public boolean useKg = true;
@@ -58,7 +58,7 @@ public final class WeightAdapter extends PagedAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         WeightHolder weightHolder = (WeightHolder) holder;
         // Rows are not bound in order, so the change is taken against the entry before this one
         this.previousWeight = position == 0 ? 0.0d : ((WeightEntry) this.weights.get(position - 1)).getWeight();
@@ -91,7 +91,7 @@ public final class WeightAdapter extends PagedAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.weight_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");

@@ -15,6 +15,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -151,11 +153,11 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
 
         binding.recyclerView.setHasFixedSize(true)
         layoutManager = LinearLayoutManager()
-        val itemAnimator = D0.j_2()
+        val itemAnimator = DefaultItemAnimator()
         binding.recyclerView.setItemAnimator(itemAnimator)
         binding.recyclerView.setLayoutManager(layoutManager)
-        val scrollListener = D0.p_2(this)
-        binding.recyclerView.g(scrollListener)
+        val scrollListener = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
+        binding.recyclerView.addItemDecoration(scrollListener)
         adapter = AnswerAdapter(answers, this, this)
         binding.recyclerView.setAdapter(adapter)
 
@@ -208,7 +210,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
             // before the first page of the new order is requested.
             answers.clear()
             adapter.clearAnswers()
-            adapter.d()
+            adapter.notifyDataSetChanged()
             pagingStopped = false
             loadingMore = false
             firstPageQuery = db.collection("questions").document(questionKey)
@@ -223,7 +225,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
             binding.swipeRefresh.isRefreshing = true
             answers.clear()
             adapter.clearAnswers()
-            adapter.d()
+            adapter.notifyDataSetChanged()
             pagingStopped = false
             loadingMore = false
             firstPageQuery = db.collection("questions").document(questionKey)
@@ -258,7 +260,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         (adapter.filteredAnswers[position] as Answer).getVoters()[currentUser?.uid] = 1
         // Notifies only this row with the "VOTES" payload, so the adapter can rebind just the vote
         // views instead of the whole item.
-        adapter.a.d(position, 1, "VOTES")
+        adapter.notifyItemRangeChanged(position, 1, "VOTES")
     }
 
     override fun downvote(position: Int, wasUpVoted: Boolean)
@@ -276,7 +278,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         (adapter.filteredAnswers[position] as Answer).setVotes(answer.getVotes() + votes)
         (adapter.filteredAnswers[position] as Answer).getVoters()[currentUser?.uid] = -1
         // Same partial refresh as upvote; position must still index the Answer that was voted on.
-        adapter.a.d(position, 1, "VOTES")
+        adapter.notifyItemRangeChanged(position, 1, "VOTES")
     }
 
     companion object
