@@ -1,6 +1,6 @@
 package app.screens
 
-import D0.j_2
+import androidx.recyclerview.widget.DefaultItemAnimator
 import com.google.firebase.firestore.Query
 import app.adapters.PoseSelectedListener
 import app.readonly.ActionHandler
@@ -58,7 +58,7 @@ class PoseListFragment: Fragment(), PoseSelectedListener {
         recyclerView.setHasFixedSize(true)
         getActivity()
         gridLayoutManager = GridLayoutManager()
-        recyclerView.setItemAnimator(j_2())
+        recyclerView.setItemAnimator(DefaultItemAnimator())
         recyclerView.setLayoutManager(gridLayoutManager)
         adapter = HistoryAdapter(items, this, requireActivity())
         recyclerView.setAdapter(adapter)

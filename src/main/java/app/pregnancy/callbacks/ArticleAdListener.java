@@ -2,7 +2,7 @@ package app.pregnancy.callbacks;
 
 import apps.healthcare.pregnancycompanion.ArticleListActivity;
 
-import D0.S_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import N0.j_2;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
@@ -27,10 +27,10 @@ public final class ArticleAdListener implements j_2, OnUserEarnedRewardListener 
         // allow loading again.
         articleListActivity.articles.clear();
 
-        S_2 adapter = articleListActivity.adapter;
+        Adapter adapter = articleListActivity.adapter;
 
         Objects.requireNonNull(adapter);
-        adapter.d();
+        adapter.notifyDataSetChanged();
         articleListActivity.endReached = false;
         articleListActivity.isLoading = false;
         articleListActivity.fetchPage(articleListActivity.firstPageQuery, true);

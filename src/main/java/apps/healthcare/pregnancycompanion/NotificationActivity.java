@@ -190,7 +190,7 @@ public final class NotificationActivity extends BaseAdActivity {
                                 // arrive.
                                 listenToQuery(firstPageQuery, true);
 
-                                binding.recycler.h(new EndlessScrollListener(layoutManager, this, 1));
+                                binding.recycler.addOnScrollListener(new EndlessScrollListener(layoutManager, this, 1));
 
                                 adapter = new NoteListAdapter(this, notes);
                                 binding.recycler.setAdapter(adapter);
