@@ -41,11 +41,11 @@ public class c_2 extends DrawerToggle implements DrawerLayout.DrawerListener {
     }
 
     private void toggle() {
-        View drawer = b.f(Gravity.START);
-        if (drawer != null && DrawerLayout.q(drawer)) {
+        View drawer = b.findDrawerWithGravity(Gravity.START);
+        if (drawer != null && b.isDrawerVisible(drawer)) {
             b.closeDrawer(drawer);
         } else if (drawer != null) {
-            b.s(drawer);
+            b.openDrawer(drawer);
         }
     }
 

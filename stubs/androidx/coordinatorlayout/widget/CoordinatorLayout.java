@@ -1,7 +1,7 @@
 /*
- * Stands in for androidx.coordinatorlayout.widget.CoordinatorLayout. Plain stand-in: a FrameLayout
- * whose children get ChildLayoutParams; no layout sets app:layout_behavior, so no child has a
- * behavior.
+ * Stands in for androidx.coordinatorlayout.widget.CoordinatorLayout and its LayoutParams. Plain
+ * stand-in: a FrameLayout whose children get FrameLayout gravity and margins; no layout sets
+ * app:layout_behavior, so no child has a behavior.
  */
 package androidx.coordinatorlayout.widget;
 
@@ -10,13 +10,10 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import coordinator.ChildLayoutParams;
-
 public class CoordinatorLayout extends FrameLayout {
-    // R8 names read only by the bundled insets listener in app.events.DelegatingHandler:
-    // D = last window insets, E_3 = whether they have a top inset.
-    public Object D;
-    public boolean E_3;
+    // Read only by the bundled insets listener in app.events.DelegatingHandler.
+    public Object mLastInsets;
+    public boolean mDrawStatusBarBackground;
 
     public CoordinatorLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,25 +21,48 @@ public class CoordinatorLayout extends FrameLayout {
 
     @Override
     protected FrameLayout.LayoutParams generateDefaultLayoutParams() {
-        return new ChildLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        return new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Override
     public FrameLayout.LayoutParams generateLayoutParams(AttributeSet attrs) {
-        return new ChildLayoutParams(getContext(), attrs);
+        return new LayoutParams(getContext(), attrs);
     }
 
     @Override
     protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
-        return new ChildLayoutParams(p);
+        return new LayoutParams(p);
     }
 
     @Override
     protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
-        return p instanceof ChildLayoutParams;
+        return p instanceof LayoutParams;
     }
 
-    /** How a child moves with its siblings (the type of ChildLayoutParams.behavior). */
+    /** How a child moves with its siblings (the type of LayoutParams.mBehavior). */
     public static class Behavior {
+    }
+
+    public static class LayoutParams extends FrameLayout.LayoutParams {
+        public Behavior mBehavior;
+
+        public LayoutParams(Context c, AttributeSet attrs) {
+            super(c, attrs);
+        }
+
+        public LayoutParams(int width, int height) {
+            super(width, height);
+        }
+
+        public LayoutParams(ViewGroup.LayoutParams source) {
+            super(source);
+            if (source instanceof MarginLayoutParams) {
+                MarginLayoutParams margins = (MarginLayoutParams) source;
+                setMargins(margins.leftMargin, margins.topMargin, margins.rightMargin, margins.bottomMargin);
+            }
+            if (source instanceof FrameLayout.LayoutParams) {
+                gravity = ((FrameLayout.LayoutParams) source).gravity;
+            }
+        }
     }
 }

@@ -2,10 +2,7 @@
  * Stands in for androidx.drawerlayout.widget.DrawerLayout. Working replacement: children without a
  * horizontal layout_gravity fill the layout; a child with gravity start/left/end/right is a drawer
  * at that edge, hidden while closed. Opening and closing take effect at once (no slide animation)
- * and are told to DrawerListeners; a tap beside an open drawer closes it. R8 names kept:
- * a(listener) = addDrawerListener, d() = closeDrawers, f(gravity) = findDrawerWithGravity,
- * i(gravity) = getDrawerLockMode, s(view) = openDrawer, static o(view) = isDrawerOpen,
- * q(view) = isDrawerVisible, l(gravity) = gravityToString.
+ * and are told to DrawerListeners; a tap beside an open drawer closes it.
  */
 package androidx.drawerlayout.widget;
 
@@ -35,13 +32,11 @@ public class DrawerLayout extends ViewGroup {
         setWillNotDraw(false);
     }
 
-    /** addDrawerListener (R8 name). */
-    public void a(DrawerListener listener) {
+    public void addDrawerListener(DrawerListener listener) {
         mListeners.add(listener);
     }
 
-    /** closeDrawers (R8 name). */
-    public void d() {
+    public void closeDrawers() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (isDrawerView(child) && ((LayoutParams) child.getLayoutParams()).open) {
@@ -50,8 +45,7 @@ public class DrawerLayout extends ViewGroup {
         }
     }
 
-    /** findDrawerWithGravity (R8 name). */
-    public View f(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int side = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -62,13 +56,12 @@ public class DrawerLayout extends ViewGroup {
         return null;
     }
 
-    /** getDrawerLockMode (R8 name): drawers are never locked here. */
-    public int i(int gravity) {
+    /** Drawers are never locked here. */
+    public int getDrawerLockMode(int edgeGravity) {
         return LOCK_MODE_UNLOCKED;
     }
 
-    /** openDrawer (R8 name). */
-    public void s(View drawerView) {
+    public void openDrawer(View drawerView) {
         if (!isDrawerView(drawerView)) {
             throw new IllegalArgumentException(drawerView + " has no drawer gravity");
         }
@@ -106,21 +99,18 @@ public class DrawerLayout extends ViewGroup {
         }
     }
 
-    /** isDrawerOpen (R8 name). */
-    public static boolean o(View drawer) {
+    public boolean isDrawerOpen(View drawer) {
         if (!(drawer.getLayoutParams() instanceof LayoutParams) || ((LayoutParams) drawer.getLayoutParams()).gravity == Gravity.NO_GRAVITY) {
             throw new IllegalArgumentException(drawer + " has no drawer gravity");
         }
         return ((LayoutParams) drawer.getLayoutParams()).open;
     }
 
-    /** isDrawerVisible (R8 name). */
-    public static boolean q(View drawer) {
-        return o(drawer);
+    public boolean isDrawerVisible(View drawer) {
+        return isDrawerOpen(drawer);
     }
 
-    /** gravityToString (R8 name). */
-    public static String l(int gravity) {
+    public static String gravityToString(int gravity) {
         if ((gravity & Gravity.LEFT) == Gravity.LEFT) {
             return "LEFT";
         }
@@ -231,7 +221,7 @@ public class DrawerLayout extends ViewGroup {
             return false;
         }
         if (e.getActionMasked() == MotionEvent.ACTION_UP && (e.getX() < open.getLeft() || e.getX() >= open.getRight())) {
-            d();
+            closeDrawers();
         }
         return true;
     }

@@ -103,18 +103,18 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3:
                 DrawerToggle toggle = (DrawerToggle) this.owner;
                 DrawerLayout drawerLayout = toggle.drawerLayout;
-                int lockMode = drawerLayout.i(Gravity.START);
-                View drawerView = drawerLayout.f(Gravity.START);
-                boolean drawerVisible = drawerView != null ? DrawerLayout.q(drawerView) : false;
+                int lockMode = drawerLayout.getDrawerLockMode(Gravity.START);
+                View drawerView = drawerLayout.findDrawerWithGravity(Gravity.START);
+                boolean drawerVisible = drawerView != null ? drawerLayout.isDrawerVisible(drawerView) : false;
                 if (drawerVisible && lockMode != 2) {
-                    drawerLayout.d();
+                    drawerLayout.closeDrawers();
                 } else if (lockMode != 1) {
-                    View startDrawer = drawerLayout.f(Gravity.START);
+                    View startDrawer = drawerLayout.findDrawerWithGravity(Gravity.START);
                     // Opening throws if no drawer view exists at the start gravity.
                     if (startDrawer == null) {
-                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.l(Gravity.START));
+                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START));
                     }
-                    drawerLayout.s(startDrawer);
+                    drawerLayout.openDrawer(startDrawer);
                 }
                 break;
             case 4:

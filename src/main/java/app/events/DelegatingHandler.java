@@ -76,7 +76,6 @@ import loaders.CachingLoader;
 
 import cache.LoaderCache;
 
-import coordinator.ChildLayoutParams;
 
 import dismiss.DismissListener;
 
@@ -595,10 +594,10 @@ public class DelegatingHandler implements InsetsListener, EventLogger, ViewBound
         switch (kind) {
             case 1: {
                 CoordinatorLayout layout = (CoordinatorLayout) target;
-                if (!Objects.equals(layout.D, insets)) {
-                    layout.D = insets;
+                if (!Objects.equals(layout.mLastInsets, insets)) {
+                    layout.mLastInsets = insets;
                     boolean top = insets.systemTop() > 0;
-                    layout.E_3 = top;
+                    layout.mDrawStatusBarBackground = top;
                     // Drawing is skipped only when there is no top inset and no background.
                     layout.setWillNotDraw(!top && layout.getBackground() == null);
                     InsetsImpl properties = insets.impl;
@@ -608,7 +607,7 @@ public class DelegatingHandler implements InsetsListener, EventLogger, ViewBound
                             View child = layout.getChildAt(index);
                             WeakHashMap layoutInfo = ViewExtras.viewMap;
                             if (child.getFitsSystemWindows()
-                                    && ((ChildLayoutParams) child.getLayoutParams()).behavior != null
+                                    && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).mBehavior != null
                                     && properties.isConsumed()) {
                                 break;
                             }

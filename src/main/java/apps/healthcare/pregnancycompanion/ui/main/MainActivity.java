@@ -673,10 +673,10 @@ public final class MainActivity
 
     @Override
     public final void onBackPressed() {
-        View drawerView = this.getBinding().drawer.f(Gravity.START);
-        boolean drawerOpen = drawerView != null ? DrawerLayout.o(drawerView) : false;
+        View drawerView = this.getBinding().drawer.findDrawerWithGravity(Gravity.START);
+        boolean drawerOpen = drawerView != null ? this.getBinding().drawer.isDrawerOpen(drawerView) : false;
         if (drawerOpen) {
-            this.getBinding().drawer.d();
+            this.getBinding().drawer.closeDrawers();
             return;
         }
 
@@ -1051,15 +1051,15 @@ public final class MainActivity
                             this.getBinding().secondBaseRecycler.setAdapter(this.menuAdapter);
 
                             f.c_2 drawerToggle = new f.c_2(this, this.getBinding().drawer, this.getBinding().toolbarMain);
-                            this.getBinding().drawer.a(drawerToggle);
+                            this.getBinding().drawer.addDrawerListener(drawerToggle);
 
                             // Sync the drawer toggle with the current drawer state
                             DrawerLayout toggleDrawer = drawerToggle.b;
-                            View startDrawer = toggleDrawer.f(Gravity.START);
-                            drawerToggle.d((startDrawer != null ? DrawerLayout.o(startDrawer) : false) ? 1.0F : 0.0F);
+                            View startDrawer = toggleDrawer.findDrawerWithGravity(Gravity.START);
+                            drawerToggle.d((startDrawer != null ? toggleDrawer.isDrawerOpen(startDrawer) : false) ? 1.0F : 0.0F);
 
-                            View startDrawerAgain = toggleDrawer.f(Gravity.START);
-                            int toggleDescription = (startDrawerAgain != null ? DrawerLayout.o(startDrawerAgain) : false)
+                            View startDrawerAgain = toggleDrawer.findDrawerWithGravity(Gravity.START);
+                            int toggleDescription = (startDrawerAgain != null ? toggleDrawer.isDrawerOpen(startDrawerAgain) : false)
                                     ? drawerToggle.e : drawerToggle.d;
 
                             boolean warned = drawerToggle.f;
@@ -1526,7 +1526,7 @@ public final class MainActivity
                 this.startActivity(Intent.createChooser(intent, this.getString(R.string.invite_friends)));
             }
         }
-        this.getBinding().drawer.d();
+        this.getBinding().drawer.closeDrawers();
         return true;
     }
 

@@ -375,10 +375,10 @@ public class MainDashboardTest {
     @Test
     public void backClosesAnOpenDrawerFirst() {
         MainActivity a = startAtDay(143);
-        a.getBinding().drawer.s(a.getBinding().nvViewMain);
+        a.getBinding().drawer.openDrawer(a.getBinding().nvViewMain);
         a.onBackPressed();
         idle();
-        assertFalse(androidx.drawerlayout.widget.DrawerLayout.o(a.getBinding().nvViewMain));
+        assertFalse(a.getBinding().drawer.isDrawerOpen(a.getBinding().nvViewMain));
         assertFalse(a.isFinishing());
         assertNull(ShadowDialog.getLatestDialog());
     }
