@@ -1,9 +1,9 @@
 package di.scope;
 
-import L6.a_2;
+import javax.inject.Provider;
 
 /**
  * Marker type that SingletonProvider.of accepts for wrapping.
  */
-public interface ScopedProvider extends a_2 {
+public interface ScopedProvider extends Provider {
 }

@@ -1,18 +1,18 @@
 package di.scope;
 
-import L6.a_2;
+import javax.inject.Provider;
 
 // Caches the first value returned by the wrapped provider.
-public final class SingletonProvider implements a_2 {
+public final class SingletonProvider implements Provider {
     // Marks a value that has not been fetched yet.
     public static final Object UNINITIALIZED = new Object();
     /**
      * Cleared after the first value is stored, so the wrapped provider can be released.
      */
-    public volatile a_2 delegate;
+    public volatile Provider delegate;
     public volatile Object value;
 
-    public static a_2 of(final ScopedProvider delegate) {
+    public static Provider of(final ScopedProvider delegate) {
         // Returns the argument unchanged if it is already a caching provider, so it is not wrapped
         // twice.
         if ((Object) delegate instanceof SingletonProvider) {
