@@ -29,7 +29,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.material.appbar.AppBarLayout;
 import app.pregnancy.callbacks.NavigationClickListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -112,21 +111,21 @@ public final class NotificationActivity extends BaseAdActivity {
         // viewId always holds the view being looked up, so the exception at the end names the first
         // missing one.
         int viewId = R.id.ad_frame_container;
-        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ad_frame_container);
+        FrameLayout adFrame = ViewBindings.findChildViewById(rootView, R.id.ad_frame_container);
         if (adFrame != null) {
             viewId = R.id.appBarLayout;
-            if (((AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout)) != null) {
+            if (ViewBindings.findChildViewById(rootView, R.id.appBarLayout) != null) {
                 viewId = R.id.empty_view;
-                LinearLayout emptyView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.empty_view);
+                LinearLayout emptyView = ViewBindings.findChildViewById(rootView, R.id.empty_view);
                 if (emptyView != null) {
                     viewId = R.id.recycler;
-                    RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler);
+                    RecyclerView recycler = ViewBindings.findChildViewById(rootView, R.id.recycler);
                     if (recycler != null) {
                         viewId = R.id.swipeRefresh;
-                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swipeRefresh);
+                        SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, R.id.swipeRefresh);
                         if (swipeRefresh != null) {
                             viewId = R.id.toolbar;
-                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
+                            Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                             if (toolbar != null) {
                                 ConstraintLayout root = (ConstraintLayout) rootView;
                                 // Reached only when all six required views exist.

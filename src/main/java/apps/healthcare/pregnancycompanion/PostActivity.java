@@ -15,7 +15,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.material.appbar.AppBarLayout;
 import app.pregnancy.callbacks.NavigationClickListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -55,18 +54,18 @@ public final class PostActivity extends BaseAdActivity {
         // viewId always holds the view being looked up, so the exception at the end names the first
         // missing one.
         int viewId = R.id.ad_frame_container;
-        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ad_frame_container);
+        FrameLayout adFrame = ViewBindings.findChildViewById(rootView, R.id.ad_frame_container);
         if (adFrame != null) {
             viewId = R.id.appBarLayout;
-            if (((AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout)) != null) {
+            if (ViewBindings.findChildViewById(rootView, R.id.appBarLayout) != null) {
                 viewId = R.id.swipeRefresh;
-                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swipeRefresh);
+                SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, R.id.swipeRefresh);
                 if (swipeRefresh != null) {
                     viewId = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
+                    Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                     if (toolbar != null) {
                         viewId = R.id.webView;
-                        LollipopFixedWebView webView = (LollipopFixedWebView) ViewBindings.findChildViewById(rootView, R.id.webView);
+                        LollipopFixedWebView webView = ViewBindings.findChildViewById(rootView, R.id.webView);
                         if (webView != null) {
                             // Reached only when all five required views exist.
                             ConstraintLayout root = (ConstraintLayout) rootView;

@@ -39,13 +39,11 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.app.ActionBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +56,6 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
-import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -149,60 +146,60 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
         // viewId always holds the id of the view being looked up. That way the exception at the end of
         // onCreate names exactly the first required view that is missing.
         int viewId = R.id.coordinatorLayout;
-        if ((CoordinatorLayout) ViewBindings.findChildViewById(root, R.id.coordinatorLayout) != null) {
+        if (ViewBindings.findChildViewById(root, R.id.coordinatorLayout) != null) {
             viewId = R.id.ad_view_container;
-            FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(root, R.id.ad_view_container);
+            FrameLayout adViewContainer = ViewBindings.findChildViewById(root, R.id.ad_view_container);
             if (adViewContainer != null) {
                 viewId = R.id.add_weight_fab;
-                ExtendedFloatingActionButton addWeightFab = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(root, R.id.add_weight_fab);
+                ExtendedFloatingActionButton addWeightFab = ViewBindings.findChildViewById(root, R.id.add_weight_fab);
                 if (addWeightFab != null) {
                     viewId = R.id.appBarLayout;
-                    if ((AppBarLayout) ViewBindings.findChildViewById(root, R.id.appBarLayout) != null) {
+                    if (ViewBindings.findChildViewById(root, R.id.appBarLayout) != null) {
                         viewId = R.id.bmi_text;
-                        TextView bmiText = (TextView) ViewBindings.findChildViewById(root, R.id.bmi_text);
+                        TextView bmiText = ViewBindings.findChildViewById(root, R.id.bmi_text);
                         if (bmiText != null) {
                             viewId = R.id.bmi_category_text;
-                            TextView bmiCategoryText = (TextView) ViewBindings.findChildViewById(root, R.id.bmi_category_text);
+                            TextView bmiCategoryText = ViewBindings.findChildViewById(root, R.id.bmi_category_text);
                             if (bmiCategoryText != null) {
                                 viewId = R.id.chart;
-                                LineChart chart = (LineChart) ViewBindings.findChildViewById(root, R.id.chart);
+                                LineChart chart = ViewBindings.findChildViewById(root, R.id.chart);
                                 if (chart != null) {
                                     viewId = R.id.chart_layout;
-                                    if ((RelativeLayout) ViewBindings.findChildViewById(root, R.id.chart_layout) != null) {
+                                    if (ViewBindings.findChildViewById(root, R.id.chart_layout) != null) {
                                         viewId = R.id.divider;
                                         View divider = ViewBindings.findChildViewById(root, R.id.divider);
                                         if (divider != null) {
                                             viewId = R.id.expected_weight_text;
-                                            TextView expectedWeightText = (TextView) ViewBindings.findChildViewById(root, R.id.expected_weight_text);
+                                            TextView expectedWeightText = ViewBindings.findChildViewById(root, R.id.expected_weight_text);
                                             if (expectedWeightText != null) {
                                                 viewId = R.id.goal_layout;
-                                                if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.goal_layout) != null) {
+                                                if (ViewBindings.findChildViewById(root, R.id.goal_layout) != null) {
                                                     viewId = R.id.height_text;
-                                                    TextView heightText = (TextView) ViewBindings.findChildViewById(root, R.id.height_text);
+                                                    TextView heightText = ViewBindings.findChildViewById(root, R.id.height_text);
                                                     if (heightText != null) {
                                                         viewId = R.id.weight_text;
-                                                        TextView weightText = (TextView) ViewBindings.findChildViewById(root, R.id.weight_text);
+                                                        TextView weightText = ViewBindings.findChildViewById(root, R.id.weight_text);
                                                         if (weightText != null) {
                                                             viewId = R.id.weight_card;
-                                                            LinearLayout weightCard = (LinearLayout) ViewBindings.findChildViewById(root, R.id.weight_card);
+                                                            LinearLayout weightCard = ViewBindings.findChildViewById(root, R.id.weight_card);
                                                             if (weightCard != null) {
                                                                 viewId = R.id.height_card;
-                                                                LinearLayout heightCard = (LinearLayout) ViewBindings.findChildViewById(root, R.id.height_card);
+                                                                LinearLayout heightCard = ViewBindings.findChildViewById(root, R.id.height_card);
                                                                 if (heightCard != null) {
                                                                     viewId = R.id.recycler;
-                                                                    RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recycler);
+                                                                    RecyclerView recycler = ViewBindings.findChildViewById(root, R.id.recycler);
                                                                     if (recycler != null) {
                                                                         viewId = R.id.toolbar;
-                                                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, R.id.toolbar);
+                                                                        Toolbar toolbar = ViewBindings.findChildViewById(root, R.id.toolbar);
                                                                         if (toolbar != null) {
                                                                             viewId = R.id.weight_gain_progress;
-                                                                            MyCircularProgressIndicator weightGainProgress = (MyCircularProgressIndicator) ViewBindings.findChildViewById(root, R.id.weight_gain_progress);
+                                                                            MyCircularProgressIndicator weightGainProgress = ViewBindings.findChildViewById(root, R.id.weight_gain_progress);
                                                                             if (weightGainProgress != null) {
                                                                                 // The binding is built only after all fifteen views,
                                                                                 // the root included, were found. Everything below
                                                                                 // reads views through it.
                                                                                 this.binding = new TransformAnimator((ConstraintLayout) root, adViewContainer, addWeightFab, bmiText, bmiCategoryText, chart, divider, expectedWeightText, heightText, weightText, weightCard, heightCard, recycler, toolbar, weightGainProgress);
-                                                                                setContentView((ConstraintLayout) root);
+                                                                                setContentView(root);
                                                                                 String prefsName = PreferenceManager.getDefaultSharedPreferencesName(this);
                                                                                 // Mode 0 is MODE_PRIVATE. The same preferences file
                                                                                 // is read again just below for the ad flag.
