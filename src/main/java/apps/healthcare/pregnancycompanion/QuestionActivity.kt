@@ -247,15 +247,15 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         var votes = 1
         if(wasDownVoted)
             votes = 2
-        val answer = adapter.filteredAnswers[position] as Answer
+        val answer = adapter.filteredAnswers[position]
         // The stored document and the local Answer take the same delta and the same voters entry
         // (1), so the list matches without a reload.
         db.collection("questions").document(questionKey)
             .b("answers").document(answer.getKey())
             .f(p_2.b(votes.toLong()), "votes",
                 "voters.${currentUser?.uid}", 1)
-        (adapter.filteredAnswers[position] as Answer).setVotes(answer.getVotes() + votes)
-        (adapter.filteredAnswers[position] as Answer).getVoters()[currentUser?.uid] = 1
+        adapter.filteredAnswers[position].setVotes(answer.getVotes() + votes)
+        adapter.filteredAnswers[position].getVoters()[currentUser?.uid] = 1
         // Notifies only this row with the "VOTES" payload, so the adapter can rebind just the vote
         // views instead of the whole item.
         adapter.a.d(position, 1, "VOTES")
@@ -268,13 +268,13 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         var votes = -1
         if(wasUpVoted)
             votes = -2
-        val answer = adapter.filteredAnswers[position] as Answer
+        val answer = adapter.filteredAnswers[position]
         db.collection("questions").document(questionKey)
             .b("answers").document(answer.getKey())
             .f(p_2.b(votes.toLong()), "votes",
                 "voters.${currentUser?.uid}", -1)
-        (adapter.filteredAnswers[position] as Answer).setVotes(answer.getVotes() + votes)
-        (adapter.filteredAnswers[position] as Answer).getVoters()[currentUser?.uid] = -1
+        adapter.filteredAnswers[position].setVotes(answer.getVotes() + votes)
+        adapter.filteredAnswers[position].getVoters()[currentUser?.uid] = -1
         // Same partial refresh as upvote; position must still index the Answer that was voted on.
         adapter.a.d(position, 1, "VOTES")
     }

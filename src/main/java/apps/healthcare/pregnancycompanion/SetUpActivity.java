@@ -79,10 +79,10 @@ public final class SetUpActivity extends BaseAdActivity {
     public final void updateDateViews() {
         Date dueDay = new Date(this.dueDate);
         DateFormat dateInstance = DateFormat.getDateInstance(DateFormat.LONG);
-        ((TextView) getBinding().dueDateView).setText(dateInstance.format(dueDay));
+        getBinding().dueDateView.setText(dateInstance.format(dueDay));
         Date lastCycleDay = new Date(this.lastCycleDate);
         DateFormat dateInstance2 = DateFormat.getDateInstance(DateFormat.LONG);
-        ((TextView) getBinding().lastPeriodView).setText(dateInstance2.format(lastCycleDay));
+        getBinding().lastPeriodView.setText(dateInstance2.format(lastCycleDay));
         long lastCycle = this.lastCycleDate;
         if (lastCycle < System.currentTimeMillis()) {
             SetUpBinding setUpBinding = getBinding();
@@ -100,10 +100,10 @@ public final class SetUpActivity extends BaseAdActivity {
             // Locale.US keeps the digits Western regardless of device locale. great_msg must take
             // two integer arguments, weeks first, then days.
             String message = String.format(Locale.US, messageFormat, Arrays.copyOf(weeksAndDays, 2));
-            ((TextView) setUpBinding.messageView).setText(message);
+            setUpBinding.messageView.setText(message);
             return;
         }
-        ((TextView) getBinding().messageView).setText(R.string.gone_msg);
+        getBinding().messageView.setText(R.string.gone_msg);
     }
     /**
      * Same lookup pattern as the other screens: viewId tracks the view being checked so the
@@ -147,14 +147,14 @@ public final class SetUpActivity extends BaseAdActivity {
                                             setUpBinding.messageView = messageView;
                                             setUpBinding.greetingView = greetingView;
                                             this.binding = setUpBinding;
-                                            setContentView((ConstraintLayout) getBinding().root);
+                                            setContentView(getBinding().root);
                                             this.preferences = new PreferencesHelper(this);
                                             SharedPreferences sharedPreferences = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
                                             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(this)");
                                             // The banner ad loads only when "premium" is false or
                                             // absent.
                                             if (!sharedPreferences.getBoolean("premium", false)) {
-                                                FrameLayout adViewContainer = (FrameLayout) getBinding().adViewContainer;
+                                                FrameLayout adViewContainer = getBinding().adViewContainer;
                                                 Intrinsics.checkNotNullExpressionValue(adViewContainer, "binding!!.adViewContainer");
                                                 loadBannerAd(adViewContainer);
                                             }
@@ -238,15 +238,15 @@ public final class SetUpActivity extends BaseAdActivity {
                                                     // Only the first part is shown. A name starting with
                                                     // a space makes that part empty, giving "Hi! ".
                                                     String greeting = String.format(locale, "Hi! %s", Arrays.copyOf(new Object[]{nameArray.length > 0 ? nameArray[0] : ""}, 1));
-                                                    ((TextView) binding2.greetingView).setText(greeting);
+                                                    binding2.greetingView.setText(greeting);
                                                 }
                                             }
                                             SetUpBinding binding3 = getBinding();
-                                            ((TextView) binding3.dueDateView).setOnClickListener(new SetUpClickListener(this, 0));
+                                            binding3.dueDateView.setOnClickListener(new SetUpClickListener(this, 0));
                                             SetUpBinding binding4 = getBinding();
-                                            ((TextView) binding4.lastPeriodView).setOnClickListener(new SetUpClickListener(this, 1));
+                                            binding4.lastPeriodView.setOnClickListener(new SetUpClickListener(this, 1));
                                             SetUpBinding binding5 = getBinding();
-                                            ((MaterialButton) binding5.continueButton).setOnClickListener(new SetUpClickListener(this, 2));
+                                            binding5.continueButton.setOnClickListener(new SetUpClickListener(this, 2));
                                             return;
                                         }
                                     }

@@ -151,7 +151,7 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
                     setContentView(root);
                     SettingsBinding settingsBinding1 = this.binding;
                     Intrinsics.checkNotNull(settingsBinding1);
-                    setSupportActionBar((Toolbar) settingsBinding1.toolbar);
+                    setSupportActionBar(settingsBinding1.toolbar);
                     ActionBar supportActionBar = getSupportActionBar();
                     if (supportActionBar != null) {
                         supportActionBar.setDisplayHomeAsUpEnabled(true);
@@ -161,7 +161,7 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
                     supportActionBar2.setTitle(R.string.action_settings);
                     SettingsBinding settingsBinding2 = this.binding;
                     Intrinsics.checkNotNull(settingsBinding2);
-                    ((Toolbar) settingsBinding2.toolbar).setNavigationOnClickListener(new NavigationClickListener(this, 6));
+                    settingsBinding2.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 6));
                     FragmentManager supportFragmentManager = getSupportFragmentManager();
                     supportFragmentManager.getClass();
                     BackStackRecord transaction = new BackStackRecord(supportFragmentManager);

@@ -1171,7 +1171,7 @@ public final class MainActivity
                             // Articles are filtered to active ones in either the device language
                             // or English, ordered by "last", and limited to 3.
                             DataSources articlesRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
-                            Query articles = ((FirebaseFirestore) articlesRepository.firestore).collection("articles");
+                            Query articles = articlesRepository.firestore.collection("articles");
                             Boolean active = Boolean.TRUE;
                             Query activeArticles = articles.whereEqualTo("active", active);
 
@@ -1190,7 +1190,7 @@ public final class MainActivity
                             CarouselResultHandler articlesLoaded = new CarouselResultHandler(articlesRepository, 1);
                             articlesTask.addOnSuccessListener(new SuccessListenerAdapter(articlesLoaded, 18));
 
-                            MutableLiveData articlesData = (MutableLiveData) articlesRepository.articlesLiveData;
+                            MutableLiveData articlesData = articlesRepository.articlesLiveData;
                             ActionHandler articlesUpdate = new ActionHandler(articlesAdapter, 10);
                             articlesData.observe(this, new ObserverAdapter(articlesUpdate));
 
@@ -1239,8 +1239,8 @@ public final class MainActivity
                                 }
                                 // Reached only when "more" resolved to true.
                                 DataSources appsRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
-                                Query appsQuery = ((FirebaseFirestore) appsRepository.firestore).collection("apps").whereEqualTo("active", active).orderBy("last");
-                                ConfigGetParameterHandler limitGetter = ((FirebaseRemoteConfig) appsRepository.remoteConfig).getHandler;
+                                Query appsQuery = appsRepository.firestore.collection("apps").whereEqualTo("active", active).orderBy("last");
+                                ConfigGetParameterHandler limitGetter = appsRepository.remoteConfig.getHandler;
                                 ConfigCacheClient limitConfigs = limitGetter.activatedConfigsCache;
                                 ConfigContainer activeContainer = limitConfigs.getBlocking();
                                 Long activeAppLimit;
@@ -1278,7 +1278,7 @@ public final class MainActivity
                                 CarouselResultHandler appsLoaded = new CarouselResultHandler(appsRepository, 0);
                                 appsTask.addOnSuccessListener(new SuccessListenerAdapter(appsLoaded, 17));
 
-                                MutableLiveData appsData = (MutableLiveData) appsRepository.appsLiveData;
+                                MutableLiveData appsData = appsRepository.appsLiveData;
                                 ActionHandler appsUpdate = new ActionHandler(appsAdapter, 11);
                                 appsData.observe(this, new ObserverAdapter(appsUpdate));
                             }
@@ -1286,16 +1286,16 @@ public final class MainActivity
                             // App-wide stats and today's stats feed the two observers below. The
                             // handlers are told apart by their int argument.
                             DataSources statsRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
-                            ((k5.e_2) statsRepository.database).a().b("appStats").a(new AppStatsAndPurchasesListener(statsRepository, 19));
-                            MutableLiveData appStats = (MutableLiveData) statsRepository.allTimeStatsLiveData;
+                            statsRepository.database.a().b("appStats").a(new AppStatsAndPurchasesListener(statsRepository, 19));
+                            MutableLiveData appStats = statsRepository.allTimeStatsLiveData;
                             MainActivityHandler appStatsHandler = new MainActivityHandler(this, 3);
                             appStats.observe(this, new ObserverAdapter(appStatsHandler));
 
                             DataSources dailyRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
-                            ((k5.e_2) dailyRepository.database).a()
+                            dailyRepository.database.a()
                                     .b("dailyStats/" + new SimpleDateFormat("yyyyMMdd").format(new Date()))
                                     .a(new DailyStatsAndProductListener(dailyRepository, 26));
-                            MutableLiveData dailyStats = (MutableLiveData) dailyRepository.todayStatsLiveData;
+                            MutableLiveData dailyStats = dailyRepository.todayStatsLiveData;
                             MainActivityHandler dailyStatsHandler = new MainActivityHandler(this, 4);
                             dailyStats.observe(this, new ObserverAdapter(dailyStatsHandler));
 
