@@ -7,13 +7,12 @@ import android.text.TextUtils
 import android.text.format.DateFormat
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import apps.healthcare.pregnancycompanion.R
 import apps.healthcare.pregnancycompanion.models.Note
 import com.bumptech.glide.Glide
-import recycler.PagedAdapter
-import recycler.PagedHolder
 import java.util.Calendar
 import java.util.Locale
 
@@ -24,7 +23,7 @@ import java.util.Locale
 class NoteListAdapter(
     val context: Context,
     val items: ArrayList<Any>,
-) : PagedAdapter() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * -1 means no row is expanded.
@@ -50,7 +49,7 @@ class NoteListAdapter(
         return 0
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): PagedHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             1 -> {
@@ -78,7 +77,7 @@ class NoteListAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: PagedHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
             0 -> {
                 val noteHolder = holder as NoteHolder

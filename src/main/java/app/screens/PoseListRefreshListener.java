@@ -1,6 +1,6 @@
 package app.screens;
 
-import D0.S_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import com.google.firebase.firestore.Query;
 
@@ -13,12 +13,12 @@ import app.readonly.ActionHandler;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-import N0.j_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 import app.pregnancy.callbacks.SuccessListenerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PoseListRefreshListener implements j_2, OnFailureListener {
+public final class PoseListRefreshListener implements OnRefreshListener, OnFailureListener {
     @NonNull
     public final PoseListFragment fragment;
 
@@ -27,15 +27,15 @@ public final class PoseListRefreshListener implements j_2, OnFailureListener {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         // The list is emptied and the adapter told before refetching, so a refresh replaces rows
         // rather than appending.
         PoseListFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.items.clear();
-        S_2 adapter = fragment.adapter;
+        Adapter adapter = fragment.adapter;
         Intrinsics.checkNotNull(adapter);
-        adapter.d();
+        adapter.notifyDataSetChanged();
         Query query = fragment.query;
         Intrinsics.checkNotNull(query);
         query.get()

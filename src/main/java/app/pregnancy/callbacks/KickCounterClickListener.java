@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import apps.healthcare.pregnancycompanion.KickCounterActivity;
 import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.models.KickSession;
@@ -120,15 +122,15 @@ public final class KickCounterClickListener implements View.OnClickListener {
 					ArrayList sessionTimes = activity.sessionTimes;
 					Object sessionStatus = activity.sessionStatus;
 					sessionTimes.add(sessionStatus);
-					D0.S_2 sessionAdapter = activity.sessionAdapter;
+					RecyclerView.Adapter sessionAdapter = activity.sessionAdapter;
 					Intrinsics.checkNotNull(sessionAdapter);
 					// The same index, size - 1, goes to the adapter and to sessionList, so both
 					// refer to the row just added.
 					int lastIndex = sessionTimes.size() - 1;
-					sessionAdapter.e(lastIndex);
+					sessionAdapter.notifyItemInserted(lastIndex);
 					ActivityKickCounterBinding listBinding = activity.binding;
 					Intrinsics.checkNotNull(listBinding);
-					listBinding.sessionList.d0(sessionTimes.size() - 1);
+					listBinding.sessionList.scrollToPosition(sessionTimes.size() - 1);
 					break;
 				}
 				break;

@@ -25,7 +25,7 @@ public final class KickSessionRemovedAction extends Lambda implements Function1 
     public final Object invoke(Object result) {
         KickCounterActivity activity = this.activity;
         activity.historyEntries.remove(this.position);
-        activity.historyAdapter.g(this.position);
+        activity.historyAdapter.notifyItemRemoved(this.position);
         activity.binding.emptyView.setVisibility(activity.historyEntries.isEmpty() ? 0 : 8);
         return Unit.INSTANCE;
     }

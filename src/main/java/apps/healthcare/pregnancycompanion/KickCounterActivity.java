@@ -134,7 +134,7 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
             this.sessionTimes.clear();
             SimpleListAdapter sessionAdapter = this.sessionAdapter;
             Intrinsics.checkNotNull(sessionAdapter);
-            sessionAdapter.d();
+            sessionAdapter.notifyDataSetChanged();
             return;
         }
         // every value other than 2 takes this branch
@@ -317,10 +317,10 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
                                                                         binding9.sessionRecyclerView.setAdapter(this.sessionAdapter);
                                                                         // newest history entries stack from the end
                                                                         LinearLayoutManager historyLayoutManager = new LinearLayoutManager();
-                                                                        historyLayoutManager.c(null);
-                                                                        if (true != historyLayoutManager.t) {
-                                                                            historyLayoutManager.t = true;
-                                                                            historyLayoutManager.q0();
+                                                                        historyLayoutManager.assertNotInLayoutOrScroll(null);
+                                                                        if (true != historyLayoutManager.mStackFromEnd) {
+                                                                            historyLayoutManager.mStackFromEnd = true;
+                                                                            historyLayoutManager.requestLayout();
                                                                         }
                                                                         ActivityKickCounterBinding binding10 = this.binding;
                                                                         Intrinsics.checkNotNull(binding10);
