@@ -56,7 +56,7 @@ public final class RowClickListener implements View.OnClickListener {
                     // holder.getAdapterPosition() returns.
                     Question question = (Question) questionsFragment.items.get(this.holder.getAdapterPosition());
                     intent.putExtra("cq", question);
-                    questionsFragment.launch(intent);
+                    questionsFragment.startActivity(intent);
                     return;
                 }
 
