@@ -13,6 +13,12 @@ import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
 
 import app.pregnancy.callbacks.LongCallbackAdapter;
 
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.CompositeDateValidator;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.MaterialCalendar;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.internal.NavigationMenuItemView;
 
 import androidx.appcompat.app.AlertController;
@@ -88,15 +94,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 break;
             case 2:
-                com.google.android.material.datepicker.p_2 pickerFragment = (com.google.android.material.datepicker.p_2) this.owner;
-                int currentView = pickerFragment.r0;
+                MaterialCalendar pickerFragment = (MaterialCalendar) this.owner;
+                int currentView = pickerFragment.calendarSelector;
                 // Values 2 and 1 swap with each other; any other value leaves the picker
                 // unchanged.
                 if (currentView == 2) {
-                    pickerFragment.a0(1);
+                    pickerFragment.setSelector(1);
                     break;
                 } else if (currentView == 1) {
-                    pickerFragment.a0(2);
+                    pickerFragment.setSelector(2);
                     break;
                 }
                 break;
@@ -169,24 +175,24 @@ public final class ClickDispatcher implements View.OnClickListener {
                 long maxDate = startDateCalendar.getTime().getTime();
                 ArrayList dateValidators = new ArrayList();
                 // Both validators go into one list, limiting picks to between minDate and maxDate.
-                dateValidators.add(new com.google.android.material.datepicker.j_2(minDate));
-                dateValidators.add(new com.google.android.material.datepicker.i_2(maxDate));
-                com.google.android.material.datepicker.a_2 constraintValidator = new com.google.android.material.datepicker.a_2();
-                constraintValidator.e = new com.google.android.material.datepicker.f_2(dateValidators, com.google.android.material.datepicker.f_2.d);
-                com.google.android.material.datepicker.t_2 builder = com.google.android.material.datepicker.t_2.c();
-                builder.a = R.string.due_date_picker_title;
-                builder.d = null;
-                builder.c = constraintValidator.a();
-                // A dueDate of 0 counts as unset and falls back to u_2.h0().
+                dateValidators.add(new DateValidatorPointForward(minDate));
+                dateValidators.add(new DateValidatorPointBackward(maxDate));
+                CalendarConstraints.Builder constraintValidator = new CalendarConstraints.Builder();
+                constraintValidator.validator = new CompositeDateValidator(dateValidators, CompositeDateValidator.ALL_OPERATOR);
+                MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
+                builder.titleTextResId = R.string.due_date_picker_title;
+                builder.titleText = null;
+                builder.calendarConstraints = constraintValidator.build();
+                // A dueDate of 0 counts as unset and falls back to today (UTC).
                 long dueDate = activity.dueDate;
-                builder.e = dueDate != 0L ? dueDate : com.google.android.material.datepicker.u_2.h0();
-                com.google.android.material.datepicker.u_2 picker = builder.a();
+                builder.selection = dueDate != 0L ? dueDate : MaterialDatePicker.todayInUtcMilliseconds();
+                MaterialDatePicker picker = builder.build();
                 picker.show(activity.getSupportFragmentManager(), "MATERIAL_DATE_PICKER");
                 MainActivityHandler listener = new MainActivityHandler(activity, 2);
                 LongCallbackAdapter longAdapter = new LongCallbackAdapter(listener, 4);
                 // The adapter is added after the picker is shown, so it must be in place before
                 // any selection arrives.
-                picker.C0.add(longAdapter);
+                picker.addOnPositiveButtonClickListener(longAdapter);
                 break;
             default:
                 ((Preference) this.owner).performClick(v);

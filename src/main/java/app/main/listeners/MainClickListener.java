@@ -37,13 +37,12 @@ import com.bumptech.glide.l_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.chip.Chip;
-import com.google.android.material.datepicker.G_2;
-import com.google.android.material.datepicker.a_2;
-import com.google.android.material.datepicker.f_2;
-import com.google.android.material.datepicker.i_2;
-import com.google.android.material.datepicker.j_2;
-import com.google.android.material.datepicker.t_2;
-import com.google.android.material.datepicker.u_2;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.CompositeDateValidator;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.UtcDates;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import java.util.ArrayList;
@@ -136,31 +135,31 @@ public final class MainClickListener implements View.OnClickListener {
 		case 4: {
 			// selectable range: from 280 days before today up to today
 			Calendar calendar = Calendar.getInstance();
-			calendar.setTimeInMillis(u_2.h0());
+			calendar.setTimeInMillis(MaterialDatePicker.todayInUtcMilliseconds());
 			calendar.add(Calendar.DAY_OF_YEAR, -280);
 			calendar.set(Calendar.HOUR, 0);
 			calendar.set(Calendar.MINUTE, 0);
 			calendar.set(Calendar.SECOND, 0);
 			long start = calendar.getTime().getTime();
 			ArrayList validators = new ArrayList<>();
-			validators.add(new j_2(start));
-			long today = G_2.f().getTimeInMillis();
-			validators.add(new i_2(today));
-			t_2 builder = t_2.c();
-			builder.a = R.string.lmp_picker_title;
-			builder.d = null;
-			a_2 constraints = new a_2();
-			constraints.e = new f_2(validators, f_2.d);
-			builder.c = constraints.a();
+			validators.add(new DateValidatorPointForward(start));
+			long today = UtcDates.getTodayCalendar().getTimeInMillis();
+			validators.add(new DateValidatorPointBackward(today));
+			MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
+			builder.titleTextResId = R.string.lmp_picker_title;
+			builder.titleText = null;
+			CalendarConstraints.Builder constraints = new CalendarConstraints.Builder();
+			constraints.validator = new CompositeDateValidator(validators, CompositeDateValidator.ALL_OPERATOR);
+			builder.calendarConstraints = constraints.build();
 			long picked = activity.pregnancyStartTime;
 			// The picker opens on the previously picked date, or on the picker's default selection
 			// when none was picked yet.
-			builder.e = picked == 0L ? u_2.h0() : picked;
-			u_2 picker = builder.a();
+			builder.selection = picked == 0L ? MaterialDatePicker.todayInUtcMilliseconds() : picked;
+			MaterialDatePicker picker = builder.build();
 			picker.show(activity.getSupportFragmentManager(), "MATERIAL_DATE_PICKER");
 			MultiModeCallback callback = new MultiModeCallback(4, activity, calendar);
 			LongCallbackAdapter listener = new LongCallbackAdapter(callback, 3);
-			picker.C0.add(listener);
+			picker.addOnPositiveButtonClickListener(listener);
 			return;
 		}
 		case 5:

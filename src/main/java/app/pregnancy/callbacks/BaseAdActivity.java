@@ -22,7 +22,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.internal.util.client.zzf;
-import com.google.android.material.snackbar.Snackbar$SnackbarLayout;
+import com.google.android.material.snackbar.Snackbar;
 import apps.healthcare.pregnancycompanion.R;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -140,7 +140,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
     }
 
     public final void showSnackbar(ViewGroup container, String title, String message) {
-        k4.j_2 snackbar = k4.j_2.f(container, "", 0);
+        Snackbar snackbar = Snackbar.make(container, "", 0);
         View customSnackView = getLayoutInflater().inflate(R.layout.custom_snackbar, null, false);
         // missingId tracks which lookup is in progress, so the exception names the first view that
         // was not found.
@@ -157,14 +157,14 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                     titleView.setText(title);
                     messageView.setText(message);
                     Glide.with(getApplicationContext()).load(R.drawable.ic_alert).into(alertIcon);
-                    View snackbarView = snackbar.i;
+                    View snackbarView = snackbar.view;
                     // A transparent background with zero padding lets only the custom layout show.
                     // Index 0 places it before the default snackbar content.
                     snackbarView.setBackgroundColor(0);
-                    Snackbar$SnackbarLayout snackbarLayout = (Snackbar$SnackbarLayout) snackbarView;
+                    Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbarView;
                     snackbarLayout.setPadding(0, 0, 0, 0);
                     snackbarLayout.addView(customSnackLayout, 0);
-                    snackbar.g();
+                    snackbar.show();
                     return;
                 }
             }

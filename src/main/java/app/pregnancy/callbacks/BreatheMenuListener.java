@@ -9,6 +9,7 @@ import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.models.ReminderSettings;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.slider.Slider;
 
 import app.ui.binding.BreatheBinding;
@@ -50,11 +51,11 @@ public final class BreatheMenuListener implements PopupMenu.OnMenuItemClickListe
 
         if (item.getItemId() == R.id.custom) {
             // Custom duration dialog with a slider
-            T3.b_2 dialogBuilder = new T3.b_2(activity, R.style.SliderDialogTheme);
+            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(activity, R.style.SliderDialogTheme);
             AlertController.AlertParams alertParams = (AlertController.AlertParams) dialogBuilder.P;
             alertParams.mCancelable = false;
-            dialogBuilder.r(R.string.custom_length_title);
-            dialogBuilder.l(R.string.custom_length_message);
+            dialogBuilder.setTitle(R.string.custom_length_title);
+            dialogBuilder.setMessage(R.string.custom_length_message);
             View dialogView = alertParams.mView = activity.getLayoutInflater().inflate(R.layout.dialog_breathe_length, null);
             AlertDialog alert = dialogBuilder.create();
             Slider durationSlider = (Slider) dialogView.findViewById(R.id.custom_slider);

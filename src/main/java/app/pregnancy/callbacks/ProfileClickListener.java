@@ -5,6 +5,8 @@ import android.view.View;
 import apps.healthcare.pregnancycompanion.ProfileActivity;
 import apps.healthcare.pregnancycompanion.R;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import app.main.listeners.DialogClickListener;
 import app.screens.PhoneInputFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,13 +49,13 @@ public final class ProfileClickListener implements View.OnClickListener {
     // Asks for confirmation before deleting.
     private static void onDeleteClick(ProfileActivity activity, View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        T3.b_2 dialogBuilder = new T3.b_2(activity, 0);
-        dialogBuilder.r(R.string.deleted_context);
-        dialogBuilder.l(R.string.deleted_message);
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(activity, 0);
+        dialogBuilder.setTitle(R.string.deleted_context);
+        dialogBuilder.setMessage(R.string.deleted_message);
         // Only this delete button hands the activity on, through DialogClickListener with action
         // 2.
-        dialogBuilder.o(R.string.delete, new DialogClickListener(activity, 2));
-        dialogBuilder.m(new ActivityDialogClickListener(3));
+        dialogBuilder.setPositiveButton(R.string.delete, new DialogClickListener(activity, 2));
+        dialogBuilder.setNegativeButton(android.R.string.cancel, new ActivityDialogClickListener(3));
         dialogBuilder.create().show();
     }
 }

@@ -4,6 +4,12 @@ import android.view.View;
 
 import apps.healthcare.pregnancycompanion.SetUpActivity;
 
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.CompositeDateValidator;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.UtcDates;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.auth.FirebaseUser;
@@ -30,7 +36,7 @@ public final class SetUpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        H2.n_2 validatorOperator = com.google.android.material.datepicker.f_2.d;
+        CompositeDateValidator.Operator validatorOperator = CompositeDateValidator.ALL_OPERATOR;
         SetUpActivity setUpActivity = this.activity;
         switch (this.mode) {
             case 0:
@@ -38,63 +44,63 @@ public final class SetUpClickListener implements View.OnClickListener {
                 // Calendar field 6 is DAY_OF_YEAR, and 10, 12 and 13 are HOUR, MINUTE and SECOND.
                 // This bound is built in UTC and lies 310 days after the picker's base time.
                 Calendar dueCalendar = Calendar.getInstance(TimeZone.getTimeZone("utc"));
-                dueCalendar.setTimeInMillis(com.google.android.material.datepicker.u_2.h0());
+                dueCalendar.setTimeInMillis(MaterialDatePicker.todayInUtcMilliseconds());
                 dueCalendar.add(6, 310);
                 dueCalendar.set(10, 0);
                 dueCalendar.set(12, 0);
                 dueCalendar.set(13, 0);
                 long latestDueDate = dueCalendar.getTimeInMillis();
                 ArrayList dueValidators = new ArrayList();
-                long todayMillis = com.google.android.material.datepicker.G_2.f().getTimeInMillis();
+                long todayMillis = UtcDates.getTodayCalendar().getTimeInMillis();
                 // Today and latestDueDate are the two values given to the picker's validators.
-                dueValidators.add(new com.google.android.material.datepicker.j_2(todayMillis));
-                dueValidators.add(new com.google.android.material.datepicker.i_2(latestDueDate));
-                com.google.android.material.datepicker.t_2 dueBuilder = com.google.android.material.datepicker.t_2.c();
-                dueBuilder.d = "Due Date";
-                dueBuilder.a = 0;
-                com.google.android.material.datepicker.a_2 dueConstraints = new com.google.android.material.datepicker.a_2();
-                dueConstraints.e = new com.google.android.material.datepicker.f_2(dueValidators, validatorOperator);
-                dueBuilder.c = dueConstraints.a();
+                dueValidators.add(new DateValidatorPointForward(todayMillis));
+                dueValidators.add(new DateValidatorPointBackward(latestDueDate));
+                MaterialDatePicker.Builder dueBuilder = MaterialDatePicker.Builder.datePicker();
+                dueBuilder.titleText = "Due Date";
+                dueBuilder.titleTextResId = 0;
+                CalendarConstraints.Builder dueConstraints = new CalendarConstraints.Builder();
+                dueConstraints.validator = new CompositeDateValidator(dueValidators, validatorOperator);
+                dueBuilder.calendarConstraints = dueConstraints.build();
                 long dueSelection = setUpActivity.dueDate;
-                // A stored 0 means no due date yet, so the picker opens on u_2.h0() instead.
+                // A stored 0 means no due date yet, so the picker opens on today (UTC) instead.
                 if (dueSelection == 0) {
-                    dueSelection = com.google.android.material.datepicker.u_2.h0();
+                    dueSelection = MaterialDatePicker.todayInUtcMilliseconds();
                 }
-                dueBuilder.e = Long.valueOf(dueSelection);
-                com.google.android.material.datepicker.u_2 duePicker = dueBuilder.a();
+                dueBuilder.selection = Long.valueOf(dueSelection);
+                MaterialDatePicker duePicker = dueBuilder.build();
                 duePicker.show(setUpActivity.getSupportFragmentManager(), "MATERIAL_DATE_PICKER");
                 // The picked millis go through LongCallbackAdapter to DateSyncFunction mode 0,
                 // which also derives the last-period date.
-                duePicker.C0.add(new LongCallbackAdapter(new DateSyncFunction(setUpActivity, dueCalendar, 0), 1));
+                duePicker.addOnPositiveButtonClickListener(new LongCallbackAdapter(new DateSyncFunction(setUpActivity, dueCalendar, 0), 1));
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(setUpActivity, "this$0");
                 // This calendar uses the default time zone, not UTC. The window runs from 310 days
                 // back up to today.
                 Calendar periodCalendar = Calendar.getInstance();
-                periodCalendar.setTimeInMillis(com.google.android.material.datepicker.u_2.h0());
+                periodCalendar.setTimeInMillis(MaterialDatePicker.todayInUtcMilliseconds());
                 periodCalendar.add(6, -310);
                 periodCalendar.set(10, 0);
                 periodCalendar.set(12, 0);
                 periodCalendar.set(13, 0);
                 long earliestPeriodDate = periodCalendar.getTimeInMillis();
                 ArrayList periodValidators = new ArrayList();
-                periodValidators.add(new com.google.android.material.datepicker.j_2(earliestPeriodDate));
-                long todayMillis2 = com.google.android.material.datepicker.G_2.f().getTimeInMillis();
-                periodValidators.add(new com.google.android.material.datepicker.i_2(todayMillis2));
-                com.google.android.material.datepicker.t_2 periodBuilder = com.google.android.material.datepicker.t_2.c();
-                periodBuilder.d = "Last Period Date";
-                periodBuilder.a = 0;
-                com.google.android.material.datepicker.a_2 periodConstraints = new com.google.android.material.datepicker.a_2();
-                periodConstraints.e = new com.google.android.material.datepicker.f_2(periodValidators, validatorOperator);
-                periodBuilder.c = periodConstraints.a();
+                periodValidators.add(new DateValidatorPointForward(earliestPeriodDate));
+                long todayMillis2 = UtcDates.getTodayCalendar().getTimeInMillis();
+                periodValidators.add(new DateValidatorPointBackward(todayMillis2));
+                MaterialDatePicker.Builder periodBuilder = MaterialDatePicker.Builder.datePicker();
+                periodBuilder.titleText = "Last Period Date";
+                periodBuilder.titleTextResId = 0;
+                CalendarConstraints.Builder periodConstraints = new CalendarConstraints.Builder();
+                periodConstraints.validator = new CompositeDateValidator(periodValidators, validatorOperator);
+                periodBuilder.calendarConstraints = periodConstraints.build();
                 long periodSelection = setUpActivity.lastCycleDate;
-                periodBuilder.e = Long.valueOf(periodSelection == 0 ? com.google.android.material.datepicker.u_2.h0() : periodSelection);
-                com.google.android.material.datepicker.u_2 periodPicker = periodBuilder.a();
+                periodBuilder.selection = Long.valueOf(periodSelection == 0 ? MaterialDatePicker.todayInUtcMilliseconds() : periodSelection);
+                MaterialDatePicker periodPicker = periodBuilder.build();
                 periodPicker.show(setUpActivity.getSupportFragmentManager(), "MATERIAL_DATE_PICKER");
                 // DateSyncFunction mode 1 treats the pick as the last period and computes the due
                 // date.
-                periodPicker.C0.add(new LongCallbackAdapter(new DateSyncFunction(setUpActivity, periodCalendar, 1), 0));
+                periodPicker.addOnPositiveButtonClickListener(new LongCallbackAdapter(new DateSyncFunction(setUpActivity, periodCalendar, 1), 0));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(setUpActivity, "this$0");

@@ -9,13 +9,15 @@ import apps.healthcare.pregnancycompanion.YogaActivity;
 
 import app.ui.binding.TabbedScreenBinding;
 
+import com.google.android.material.tabs.TabLayout;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 0 expects a CommunityActivity host, mode 1 a YogaActivity, and any other mode a ViewPager.
- * A mismatched host fails the cast in b().
+ * A mismatched host fails the cast in onTabSelected.
  */
-public final class TabSelectionListener implements m4.d_2 {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
 	public final int mode;
 	public final KeyEvent.Callback host;
 
@@ -24,20 +26,20 @@ public final class TabSelectionListener implements m4.d_2 {
 		this.host = host;
 	}
 
-	private void onTabIgnoredFirst(m4.g tab) {
+	private void onTabIgnoredFirst(TabLayout.Tab tab) {
 	}
 
-	private void onTabIgnoredSecond(m4.g tab) {
+	private void onTabIgnoredSecond(TabLayout.Tab tab) {
 	}
 
-	private void onTabIgnoredThird(m4.g tab) {
+	private void onTabIgnoredThird(TabLayout.Tab tab) {
 	}
 
-	private void onTabIgnoredFourth(m4.g tab) {
+	private void onTabIgnoredFourth(TabLayout.Tab tab) {
 	}
 
 	@Override
-	public final void a(m4.g tab) {
+	public final void onTabReselected(TabLayout.Tab tab) {
 		switch(mode) {
 			case 0:
 				Intrinsics.checkNotNullParameter(tab, "tab");
@@ -51,7 +53,7 @@ public final class TabSelectionListener implements m4.d_2 {
 	}
 
 	@Override
-	public final void b(m4.g tab) {
+	public final void onTabSelected(TabLayout.Tab tab) {
 		switch (mode) {
 			case 0: {
 				Intrinsics.checkNotNullParameter(tab, "tab");
@@ -61,7 +63,7 @@ public final class TabSelectionListener implements m4.d_2 {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
-				int position = tab.d;
+				int position = tab.position;
 				((ViewPager) binding.viewPager).setCurrentItem(position);
 				break;
 			}
@@ -72,18 +74,18 @@ public final class TabSelectionListener implements m4.d_2 {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
-				int position = tab.d;
+				int position = tab.position;
 				((ViewPager) binding.viewPager).setCurrentItem(position);
 				break;
 			}
 			default:
-				int position = tab.d;
+				int position = tab.position;
 				((ViewPager) this.host).setCurrentItem(position);
 				break;
 		}
 	}
 
 	@Override
-	public final void c(m4.g tab) {
+	public final void onTabUnselected(TabLayout.Tab tab) {
 	}
 }

@@ -10,13 +10,12 @@ import app.ui.binding.TransformAnimator;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
-import com.google.android.material.datepicker.G_2;
-import com.google.android.material.datepicker.a_2;
-import com.google.android.material.datepicker.f_2;
-import com.google.android.material.datepicker.i_2;
-import com.google.android.material.datepicker.j_2;
-import com.google.android.material.datepicker.t_2;
-import com.google.android.material.datepicker.u_2;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.CompositeDateValidator;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.UtcDates;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -76,25 +75,25 @@ public final class WeightDialogClickListener implements View.OnClickListener {
 
                 // Only dates between the last period date and today can be picked
                 ArrayList validators = new ArrayList();
-                validators.add(new j_2(earliestDate));
+                validators.add(new DateValidatorPointForward(earliestDate));
 
-                long today = G_2.f().getTimeInMillis();
-                validators.add(new i_2(today));
+                long today = UtcDates.getTodayCalendar().getTimeInMillis();
+                validators.add(new DateValidatorPointBackward(today));
 
 
-                t_2 builder = t_2.c();
+                MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
 
-                builder.a = R.string.weight_date_title;
-                builder.d = null;
+                builder.titleTextResId = R.string.weight_date_title;
+                builder.titleText = null;
 
-                a_2 constraintsBuilder = new a_2();
-                constraintsBuilder.e = new f_2(validators, f_2.d);
+                CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
+                constraintsBuilder.validator = new CompositeDateValidator(validators, CompositeDateValidator.ALL_OPERATOR);
 
-                builder.c = constraintsBuilder.a();
+                builder.calendarConstraints = constraintsBuilder.build();
                 // The picker opens with the dialog's current date selected.
-                builder.e = activity.entryDate;
+                builder.selection = activity.entryDate;
 
-                u_2 picker = builder.a();
+                MaterialDatePicker picker = builder.build();
 
                 picker.show(activity.getSupportFragmentManager(), "MATERIAL_DATE_PICKER");
 
@@ -102,7 +101,7 @@ public final class WeightDialogClickListener implements View.OnClickListener {
                 MultiModeCallback listener = new MultiModeCallback(2, activity, dialogBinding);
 
                 LongCallbackAdapter callbackAdapter = new LongCallbackAdapter(listener, 2);
-                picker.C0.add(callbackAdapter);
+                picker.addOnPositiveButtonClickListener(callbackAdapter);
 
                 return;
             default:

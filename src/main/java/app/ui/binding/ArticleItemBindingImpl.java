@@ -27,7 +27,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.google.android.material.card.MaterialCardView;
 
-import T3.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -111,11 +111,11 @@ public final class ArticleItemBindingImpl extends d_2 implements ClickHandler {
                 // A missing "premium" key counts as not premium.
                 if (!prefs.getBoolean("premium", false)) {
                     if (activity.rewardedAd != null) {
-                        final b_2 dialogBuilder = new b_2(activity, R.style.PremiumDialogTheme);
-                        dialogBuilder.r(R.string.premium_article_title);
-                        dialogBuilder.l(R.string.premium_article_message);
-                        dialogBuilder.m(new ActivityDialogClickListener(9));
-                        dialogBuilder.o(R.string.premium_article_positive, new AdDialogClickListener(activity, item, 2));
+                        final MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(activity, R.style.PremiumDialogTheme);
+                        dialogBuilder.setTitle(R.string.premium_article_title);
+                        dialogBuilder.setMessage(R.string.premium_article_message);
+                        dialogBuilder.setNegativeButton(android.R.string.cancel, new ActivityDialogClickListener(9));
+                        dialogBuilder.setPositiveButton(R.string.premium_article_positive, new AdDialogClickListener(activity, item, 2));
                         dialogBuilder.create().show();
                         return;
                     }

@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableList;
 import J5.k_2;
 import com.google.firebase.firestore.Query;
 
-import T3.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -112,13 +112,13 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                 if (!sharedPreferences.getBoolean("premium", false) && rewardedAd != null) {
                     // Reached only when a rewarded ad is loaded. Without one, a non-premium user
                     // falls through and opens the article without any dialog.
-                    b_2 dialogBuilder = new b_2(this, R.style.PremiumDialogTheme);
+                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(this, R.style.PremiumDialogTheme);
                     AlertController.AlertParams params = (AlertController.AlertParams) dialogBuilder.P;
                     params.mTitle = "Premium Content";
                     params.mMessage = "You\'ve to watch full video ad to unlock this article";
-                    dialogBuilder.n(new ActivityDialogClickListener(0));
+                    dialogBuilder.setNegativeButton(android.R.string.cancel, new ActivityDialogClickListener(0));
                     // The article is handed to the listener so it can be opened after the ad.
-                    dialogBuilder.p(new AdDialogClickListener(this, article, 0));
+                    dialogBuilder.setPositiveButton(android.R.string.ok, new AdDialogClickListener(this, article, 0));
                     dialogBuilder.create().show();
                     // Returning keeps the article from opening before the ad is watched.
                     return;

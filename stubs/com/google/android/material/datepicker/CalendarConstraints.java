@@ -25,15 +25,24 @@ public class CalendarConstraints {
     }
 
     private static void collect(DateValidator v, long[] b) {
-        if (v instanceof f_2) {
-            for (DateValidator each : ((f_2) v).validators) {
+        if (v instanceof CompositeDateValidator) {
+            for (DateValidator each : ((CompositeDateValidator) v).validators) {
                 collect(each, b);
             }
-        } else if (v instanceof j_2) {
-            long day = Math.floorDiv(((j_2) v).point, G_2.DAY) * G_2.DAY;
-            b[0] = Math.max(b[0], day == ((j_2) v).point ? day : day + G_2.DAY);
-        } else if (v instanceof i_2) {
-            b[1] = Math.min(b[1], Math.floorDiv(((i_2) v).point, G_2.DAY) * G_2.DAY);
+        } else if (v instanceof DateValidatorPointForward) {
+            long day = Math.floorDiv(((DateValidatorPointForward) v).point, UtcDates.DAY) * UtcDates.DAY;
+            b[0] = Math.max(b[0], day == ((DateValidatorPointForward) v).point ? day : day + UtcDates.DAY);
+        } else if (v instanceof DateValidatorPointBackward) {
+            b[1] = Math.min(b[1], Math.floorDiv(((DateValidatorPointBackward) v).point, UtcDates.DAY) * UtcDates.DAY);
+        }
+    }
+
+    /** Builds the constraints around one validator. */
+    public static final class Builder {
+        public DateValidator validator;
+
+        public CalendarConstraints build() {
+            return new CalendarConstraints(validator);
         }
     }
 }

@@ -1,18 +1,33 @@
-// Stand-in for Material Components MaterialAlertDialogBuilder under its real name: thin subclass
-// of T3.b_2 with the real setter names.
-// Working replacement.
+// Stand-in for Material Components MaterialAlertDialogBuilder: working replacement, an AppCompat
+// AlertDialog.Builder building a real AlertDialog with the theme given.
 package com.google.android.material.dialog;
 
 import android.content.Context;
 import android.content.DialogInterface;
 
-public class MaterialAlertDialogBuilder extends T3.b_2 {
+import androidx.appcompat.app.AlertDialog;
+
+public class MaterialAlertDialogBuilder extends AlertDialog.Builder {
     public MaterialAlertDialogBuilder(Context context) {
-        super(context, 0);
+        this(context, 0);
+    }
+
+    public MaterialAlertDialogBuilder(Context context, int overrideThemeResId) {
+        super(context, overrideThemeResId);
+    }
+
+    public MaterialAlertDialogBuilder setTitle(int titleId) {
+        P.mTitle = P.mContext.getText(titleId);
+        return this;
     }
 
     public MaterialAlertDialogBuilder setTitle(CharSequence title) {
         P.mTitle = title;
+        return this;
+    }
+
+    public MaterialAlertDialogBuilder setMessage(int messageId) {
+        P.mMessage = P.mContext.getText(messageId);
         return this;
     }
 
@@ -21,10 +36,20 @@ public class MaterialAlertDialogBuilder extends T3.b_2 {
         return this;
     }
 
-    public MaterialAlertDialogBuilder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
-        P.mPositiveButtonText = text;
-        P.mPositiveButtonListener = listener;
+    @Override
+    public MaterialAlertDialogBuilder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
+        super.setPositiveButton(textId, listener);
         return this;
+    }
+
+    @Override
+    public MaterialAlertDialogBuilder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
+        super.setPositiveButton(text, listener);
+        return this;
+    }
+
+    public MaterialAlertDialogBuilder setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
+        return setNegativeButton(P.mContext.getText(textId), listener);
     }
 
     public MaterialAlertDialogBuilder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {

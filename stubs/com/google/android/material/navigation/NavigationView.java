@@ -1,11 +1,12 @@
 // Stand-in for Material Components NavigationView: working replacement. A scrolling panel with the
 // header views (app:headerLayout or inflateHeaderView, in y.b) above the rows of its menu
 // (app:menu or inflateMenu, laid out by the presenter y); picking a row tells the
-// OnNavigationItemSelectedListener (b4.d_2), and a checkable item it accepts becomes checked.
+// OnNavigationItemSelectedListener, and a checkable item it accepts becomes checked.
 package com.google.android.material.navigation;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MenuItem;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -23,7 +24,7 @@ import ui.list.MenuPresenter;
 public class NavigationView extends FrameLayout {
     public final MenuPresenter y;
     private final NavigationMenu menu;
-    private b4.d_2 listener;
+    private OnNavigationItemSelectedListener listener;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -66,7 +67,12 @@ public class NavigationView extends FrameLayout {
         return header;
     }
 
-    public void setNavigationItemSelectedListener(b4.d_2 listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
+    }
+
+    /** Told of the drawer item the user picked. */
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Material Components TabLayout: working replacement. A row of tabs (text views that
 // share the width) with an indicator under the selected one. setupWithViewPager makes one tab per
 // page from the pager's adapter titles and keeps tab and page in step both ways; selecting a tab
-// tells the listeners (m4.d_2: selected, unselected, reselected).
+// tells the OnTabSelectedListeners (selected, unselected, reselected).
 package com.google.android.material.tabs;
 
 import android.content.Context;
@@ -19,16 +19,13 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
-import m4.d_2;
-import m4.g;
-
 public class TabLayout extends HorizontalScrollView {
     private final LinearLayout strip;
-    private final List<g> tabs = new ArrayList<>();
-    private final List<d_2> listeners = new ArrayList<>();
+    private final List<Tab> tabs = new ArrayList<>();
+    private final List<OnTabSelectedListener> listeners = new ArrayList<>();
     private final Paint indicator = new Paint();
-    private d_2 setListener;
-    private g selected;
+    private OnTabSelectedListener setListener;
+    private Tab selected;
     private ViewPager viewPager;
     private ViewPager.OnPageChangeListener pageListener;
 
@@ -43,8 +40,8 @@ public class TabLayout extends HorizontalScrollView {
         setWillNotDraw(false);
     }
 
-    public g newTab() {
-        g tab = new g();
+    public Tab newTab() {
+        Tab tab = new Tab();
         tab.parent = this;
         tab.view = new TextView(getContext());
         tab.view.setGravity(Gravity.CENTER);
@@ -54,8 +51,8 @@ public class TabLayout extends HorizontalScrollView {
         return tab;
     }
 
-    public void addTab(g tab) {
-        tab.d = tabs.size();
+    public void addTab(Tab tab) {
+        tab.position = tabs.size();
         tabs.add(tab);
         tab.view.setText(tab.getText());
         strip.addView(tab.view, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f));
@@ -74,41 +71,41 @@ public class TabLayout extends HorizontalScrollView {
         return tabs.size();
     }
 
-    public g getTabAt(int index) {
+    public Tab getTabAt(int index) {
         return index >= 0 && index < tabs.size() ? tabs.get(index) : null;
     }
 
-    public void selectTab(g tab) {
-        g previous = selected;
+    public void selectTab(Tab tab) {
+        Tab previous = selected;
         if (previous == tab) {
-            for (d_2 l : new ArrayList<>(listeners)) {
-                l.a(tab);
+            for (OnTabSelectedListener l : new ArrayList<>(listeners)) {
+                l.onTabReselected(tab);
             }
             return;
         }
         selected = tab;
-        for (g each : tabs) {
+        for (Tab each : tabs) {
             each.view.setSelected(each == tab);
         }
         invalidate();
         if (previous != null) {
-            for (d_2 l : new ArrayList<>(listeners)) {
-                l.c(previous);
+            for (OnTabSelectedListener l : new ArrayList<>(listeners)) {
+                l.onTabUnselected(previous);
             }
         }
-        for (d_2 l : new ArrayList<>(listeners)) {
-            l.b(tab);
+        for (OnTabSelectedListener l : new ArrayList<>(listeners)) {
+            l.onTabSelected(tab);
         }
     }
 
-    public void addOnTabSelectedListener(d_2 listener) {
+    public void addOnTabSelectedListener(OnTabSelectedListener listener) {
         if (!listeners.contains(listener)) {
             listeners.add(listener);
         }
     }
 
     // Replaces the listener set by an earlier call of this method.
-    public void setOnTabSelectedListener(d_2 listener) {
+    public void setOnTabSelectedListener(OnTabSelectedListener listener) {
         if (setListener != null) {
             listeners.remove(setListener);
         }
@@ -127,20 +124,20 @@ public class TabLayout extends HorizontalScrollView {
         if (pager == null) {
             return;
         }
-        addOnTabSelectedListener(new d_2() {
+        addOnTabSelectedListener(new OnTabSelectedListener() {
             @Override
-            public void a(g tab) {
-            }
-
-            @Override
-            public void b(g tab) {
+            public void onTabSelected(Tab tab) {
                 if (viewPager == pager) {
-                    pager.setCurrentItem(tab.d);
+                    pager.setCurrentItem(tab.position);
                 }
             }
 
             @Override
-            public void c(g tab) {
+            public void onTabUnselected(Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(Tab tab) {
             }
         });
         androidx.viewpager.widget.PagerAdapter adapter = pager.getAdapter();
@@ -148,7 +145,7 @@ public class TabLayout extends HorizontalScrollView {
             for (int i = 0; i < adapter.getCount(); i++) {
                 addTab(newTab().setText(adapter.getPageTitle(i)));
             }
-            g current = getTabAt(pager.getCurrentItem());
+            Tab current = getTabAt(pager.getCurrentItem());
             if (current != null && current != selected) {
                 selectTab(current);
             }
@@ -160,7 +157,7 @@ public class TabLayout extends HorizontalScrollView {
 
             @Override
             public void onPageSelected(int position) {
-                g tab = getTabAt(position);
+                Tab tab = getTabAt(position);
                 if (tab != null && tab != selected) {
                     selectTab(tab);
                 }
@@ -180,6 +177,44 @@ public class TabLayout extends HorizontalScrollView {
             View v = selected.view;
             float h = 2 * getResources().getDisplayMetrics().density;
             canvas.drawRect(v.getLeft(), getHeight() - h, v.getRight(), getHeight(), indicator);
+        }
+    }
+
+    public interface OnTabSelectedListener {
+        void onTabSelected(Tab tab);
+
+        void onTabUnselected(Tab tab);
+
+        void onTabReselected(Tab tab);
+    }
+
+    /** A tab: its position, and select() makes it the selected tab of its TabLayout. */
+    public static class Tab {
+        public int position = -1;
+        public TabLayout parent;
+        public TextView view;
+        private CharSequence text;
+
+        public CharSequence getText() {
+            return text;
+        }
+
+        public Tab setText(CharSequence text) {
+            this.text = text;
+            if (view != null) {
+                view.setText(text);
+            }
+            return this;
+        }
+
+        public int getPosition() {
+            return position;
+        }
+
+        public void select() {
+            if (parent != null) {
+                parent.selectTab(this);
+            }
         }
     }
 }

@@ -109,7 +109,7 @@ import apps.healthcare.pregnancycompanion.models.Category;
 import apps.healthcare.pregnancycompanion.models.CategoryItem;
 import apps.healthcare.pregnancycompanion.models.WeekInfo;
 
-import b4.d_2;
+import com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener;
 
 import com.google.common.collect.ImmutableList;
 import com.android.billingclient.api.Purchase;
@@ -136,6 +136,7 @@ import com.google.android.play.core.appupdate.zzz;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -190,7 +191,7 @@ import androidx.core.content.ContextCompat;
  */
 public final class MainActivity
         extends BaseAdActivity
-        implements d_2,
+        implements OnNavigationItemSelectedListener,
         k_2,
         j_2,
         a_2,
@@ -397,26 +398,29 @@ public final class MainActivity
      * -2 keeps the snackbar on screen until it is dismissed or its action is tapped.
      */
     public final void showUpdateSnackbar() {
-        k4.j_2 snackbar = k4.j_2.f(this.getBinding().coordinatorLayout, "An update has just been downloaded.", -2);
+        Snackbar snackbar = Snackbar.make(this.getBinding().coordinatorLayout, "An update has just been downloaded.", -2);
         MainClickListener restartListener = new MainClickListener(this, 8);
-        ViewGroup snackbarView = snackbar.i;
+        ViewGroup snackbarView = snackbar.view;
         Button actionView = ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView();
         // The label is a non-empty literal, so the action is always made visible and wired up; the
         // else branch never runs.
         if (!TextUtils.isEmpty("RESTART")) {
-            snackbar.B = true;
+            snackbar.hasAction = true;
             actionView.setVisibility(View.VISIBLE);
             actionView.setText("RESTART");
-            actionView.setOnClickListener(new k4.i_2(0, snackbar, restartListener));
+            actionView.setOnClickListener(view -> {
+                restartListener.onClick(view);
+                snackbar.dismiss();
+            });
         } else {
             actionView.setVisibility(View.GONE);
             actionView.setOnClickListener(null);
-            snackbar.B = false;
+            snackbar.hasAction = false;
         }
 
         int color = this.getResources().getColor(R.color.colorAccent);
         ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView().setTextColor(color);
-        snackbar.g();
+        snackbar.show();
     }
 
     /**
@@ -1518,7 +1522,7 @@ public final class MainActivity
             // Sends the invite link cached under "rurl", as ArticleClickListener shares an article.
             String link = this.sharedHelper.sharedPreferences.getString("rurl", "");
             if (link.isEmpty()) {
-                k4.j_2.f(this.getBinding().coordinatorLayout, this.getString(R.string.no_invite_link), -1).g();
+                Snackbar.make(this.getBinding().coordinatorLayout, this.getString(R.string.no_invite_link), -1).show();
             } else {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");

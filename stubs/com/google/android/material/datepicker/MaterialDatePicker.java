@@ -1,8 +1,8 @@
-// Stand-in for Material Components MaterialDatePicker (shortened name): working replacement. A
-// DialogFragment whose dialog is the framework's date picker dialog, opened on the
-// builder's selection and limited to the days its constraints' point validators allow. OK hands
-// the chosen day, as midnight UTC in milliseconds, to every listener in C0 (the
-// positive-button listeners) when the constraints accept it. h0() = todayInUtcMilliseconds().
+// Stand-in for Material Components MaterialDatePicker with its Builder: working replacement. A
+// DialogFragment whose dialog is the framework's date picker dialog, opened on the builder's
+// selection and limited to the days its constraints' point validators allow. OK hands the chosen
+// day, as midnight UTC in milliseconds, to every positive-button listener when the constraints
+// accept it. The app sets the Builder's fields directly, as its inlined setters did.
 package com.google.android.material.datepicker;
 
 import android.app.DatePickerDialog;
@@ -17,22 +17,26 @@ import java.util.Calendar;
 import java.util.LinkedHashSet;
 import java.util.TimeZone;
 
-public class u_2 extends DialogFragment {
-    public final LinkedHashSet<MaterialPickerOnPositiveButtonClickListener<? super Long>> C0 = new LinkedHashSet<>();
+public final class MaterialDatePicker<S> extends DialogFragment {
+    private final LinkedHashSet<MaterialPickerOnPositiveButtonClickListener<? super S>> onPositiveButtonClickListeners = new LinkedHashSet<>();
     private final int titleTextResId;
     private final CharSequence titleText;
     private final CalendarConstraints constraints;
-    private final Long selection;
+    private final S selection;
 
-    u_2(t_2 builder) {
-        titleTextResId = builder.a;
-        titleText = builder.d;
-        constraints = builder.c != null ? builder.c : new CalendarConstraints(null);
-        selection = builder.e;
+    MaterialDatePicker(Builder<S> builder) {
+        titleTextResId = builder.titleTextResId;
+        titleText = builder.titleText;
+        constraints = builder.calendarConstraints != null ? builder.calendarConstraints : new CalendarConstraints(null);
+        selection = builder.selection;
     }
 
-    public static long h0() {
-        return G_2.f().getTimeInMillis();
+    public static long todayInUtcMilliseconds() {
+        return UtcDates.getTodayCalendar().getTimeInMillis();
+    }
+
+    public boolean addOnPositiveButtonClickListener(MaterialPickerOnPositiveButtonClickListener<? super S> onPositiveButtonClickListener) {
+        return onPositiveButtonClickListeners.add(onPositiveButtonClickListener);
     }
 
     private static Calendar utc(long millis) {
@@ -52,15 +56,15 @@ public class u_2 extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Calendar open = utc(selection != null ? selection : h0());
+        Calendar open = utc(selection != null ? (Long) selection : todayInUtcMilliseconds());
         DatePickerDialog dialog = new DatePickerDialog(requireContext(), (view, year, month, day) -> {
             Calendar picked = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
             picked.clear();
             picked.set(year, month, day);
             long chosen = picked.getTimeInMillis();
             if (constraints.isValid(chosen)) {
-                for (MaterialPickerOnPositiveButtonClickListener<? super Long> l : new ArrayList<>(C0)) {
-                    l.onPositiveButtonClick(chosen);
+                for (MaterialPickerOnPositiveButtonClickListener<? super S> l : new ArrayList<>(onPositiveButtonClickListeners)) {
+                    l.onPositiveButtonClick((S) Long.valueOf(chosen));
                 }
             }
         }, open.get(Calendar.YEAR), open.get(Calendar.MONTH), open.get(Calendar.DAY_OF_MONTH));
@@ -74,5 +78,20 @@ public class u_2 extends DialogFragment {
         }
         dialog.setTitle(titleText != null ? titleText : titleTextResId != 0 ? requireContext().getText(titleTextResId) : "Select date");
         return dialog;
+    }
+
+    public static final class Builder<S> {
+        public int titleTextResId;
+        public CharSequence titleText;
+        public CalendarConstraints calendarConstraints;
+        public S selection;
+
+        public static Builder<Long> datePicker() {
+            return new Builder<>();
+        }
+
+        public MaterialDatePicker<S> build() {
+            return new MaterialDatePicker<>(this);
+        }
     }
 }

@@ -1,17 +1,17 @@
-// Stand-in for Material Components UtcDates (shortened name): working replacement; f() =
-// getTodayCalendar(): today's local date at midnight UTC.
+// Stand-in for Material Components UtcDates: working replacement; getTodayCalendar() is today's
+// local date at midnight UTC.
 package com.google.android.material.datepicker;
 
 import java.util.Calendar;
 import java.util.TimeZone;
 
-public final class G_2 {
+public final class UtcDates {
     static final long DAY = 86_400_000L;
 
-    private G_2() {
+    private UtcDates() {
     }
 
-    public static Calendar f() {
+    public static Calendar getTodayCalendar() {
         Calendar today = Calendar.getInstance();
         Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         utc.clear();
