@@ -1,8 +1,10 @@
 // Stand-in for Google datatransport (the loadClientMetrics cursor lambda, renamed): plain stand-in.
 package callbacks;
 
-public class CursorMapper implements transform.Function {
-    public CursorMapper(persistence.EventStore store, java.util.HashMap map, util.ResultCollector collector, int kind) {
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+
+public class CursorMapper implements SQLiteEventStore.Function {
+    public CursorMapper(SQLiteEventStore store, java.util.HashMap map, util.ResultCollector collector, int kind) {
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.screens;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 
-import services.EventLogger;
+import com.google.firebase.sessions.EventGDTLogger;
 
 import com.google.firebase.auth.FirebaseUser;
 
@@ -14,7 +14,7 @@ import android.view.MenuItem;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
-import app.scheduling.store.EventDispatcher;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 import app.scheduling.store.LogStateHolder;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -28,24 +28,24 @@ import menu.MenuItemClickListener;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
-import sessions.SessionEvent;
-import sessions.SessionEvents;
+import com.google.firebase.sessions.SessionEvent;
+import com.google.firebase.sessions.SessionEvents;
 
-import metrics.DropReason;
-import metrics.DroppedEventsSummary;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
 
 import persistence.EventCallback;
-import persistence.EventStore;
-import persistence.DroppedEventsHolder;
-import persistence.RetentionHolder;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
-import sync.Callable;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
 
-import transform.Function;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Function;
 
 import queries.QueryFilter;
 
-import transport.Event;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import callbacks.CursorMapper;
 import app.pregnancy.callbacks.FailureListener;
@@ -66,7 +66,7 @@ import java.util.regex.Pattern;
  * One class serves several callbacks. kind selects the branch in apply and call, and owner is cast
  * to a different type in each.
  */
-public final class DispatchingCallback implements MenuItemClickListener, OnRefreshListener, Function, Callable, EventCallback
+public final class DispatchingCallback implements MenuItemClickListener, OnRefreshListener, Function, CriticalSection, EventCallback
 {
     public final int kind;
     public final Object owner;
@@ -96,18 +96,18 @@ public final class DispatchingCallback implements MenuItemClickListener, OnRefre
             // transport name, recorded as MESSAGE_TOO_OLD drops.
             default: {
                 final Cursor cursor = (Cursor)o;
-                final EventStore eventStore = (EventStore)this.owner;
+                final SQLiteEventStore eventStore = (SQLiteEventStore)this.owner;
                 eventStore.getClass();
                 while (cursor.moveToNext()) {
                     final int count = cursor.getInt(0);
                     final String transportName = cursor.getString(1);
-                    eventStore.recordDroppedEvents(count, DropReason.MESSAGE_TOO_OLD, transportName);
+                    eventStore.recordLogEventDropped(count, LogEventDropped.Reason.MESSAGE_TOO_OLD, transportName);
                 }
                 return null;
             }
             case 2: {
                 final SessionEvent sessionEvent = (SessionEvent)o;
-                ((EventLogger)this.owner).getClass();
+                ((EventGDTLogger)this.owner).getClass();
                 // The encoded event is logged at debug level, then returned as UTF-8 bytes.
                 final String encoded = SessionEvents.SESSION_EVENT_ENCODER.encode(sessionEvent);
                 Intrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
@@ -120,15 +120,15 @@ public final class DispatchingCallback implements MenuItemClickListener, OnRefre
     }
     
     @Override
-    public final Object call() {
+    public final Object execute() {
         final Object o = this.owner;
         switch (this.kind) {
             // Every event returned by the filtered query is scheduled again with the same
             // arguments.
             default: {
-                final EventDispatcher eventDispatcher = (EventDispatcher)o;
-                for (final Event event : (Iterable<Event>)((EventStore)eventDispatcher.store).inTransaction(new QueryFilter(26))) {
-                    eventDispatcher.scheduler.schedule(event, 1, false);
+                final WorkInitializer workInitializer = (WorkInitializer)o;
+                for (final TransportContext event : (Iterable<TransportContext>)((SQLiteEventStore)workInitializer.store).inTransaction(new QueryFilter(26))) {
+                    workInitializer.scheduler.schedule(event, 1, false);
                 }
                 return null;
             }
@@ -136,15 +136,15 @@ public final class DispatchingCallback implements MenuItemClickListener, OnRefre
                 // The delete and the timestamp update share one transaction. If either throws,
                 // endTransaction in finally runs without setTransactionSuccessful, and nothing is
                 // committed.
-                final EventStore eventStore = (EventStore)((LogStateHolder)o).store;
-                final SQLiteDatabase database = eventStore.getDatabase();
+                final SQLiteEventStore eventStore = (SQLiteEventStore)((LogStateHolder)o).store;
+                final SQLiteDatabase database = eventStore.getDb();
                 database.beginTransaction();
                 try {
                     database.compileStatement("DELETE FROM log_event_dropped").execute();
                     final StringBuilder sb = new StringBuilder();
                     sb.append("UPDATE global_log_event_state SET last_metrics_upload_ms=");
                     // Current clock time in milliseconds, appended straight into the SQL.
-                    sb.append(eventStore.clock.getTime());
+                    sb.append(eventStore.wallClock.getTime());
                     database.compileStatement(sb.toString()).execute();
                     database.setTransactionSuccessful();
                     return null;
@@ -154,17 +154,17 @@ public final class DispatchingCallback implements MenuItemClickListener, OnRefre
                 }
             }
             case 4: {
-                final EventStore eventStore = (EventStore)(RetentionHolder)o;
-                // Events older than maxAgeMs are expired. With time 10000 and maxAgeMs 3000, the
+                final SQLiteEventStore eventStore = (SQLiteEventStore)(EventStore)o;
+                // Events older than eventCleanUpAge are expired. With time 10000 and eventCleanUpAge 3000, the
                 // cutoff is 7000, and rows with timestamp_ms below 7000 go.
-                final long cutoff = eventStore.clock.getTime() - eventStore.config.maxAgeMs;
-                final SQLiteDatabase database = eventStore.getDatabase();
+                final long cutoff = eventStore.wallClock.getTime() - eventStore.config.eventCleanUpAge;
+                final SQLiteDatabase database = eventStore.getDb();
                 database.beginTransaction();
                 try {
                     final String[] selectionArgs = { String.valueOf(cutoff) };
                     // Drops are counted per transport before the delete, in the same transaction,
                     // so the recorded counts match the rows removed.
-                    EventStore.withCursor(database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", selectionArgs), new DispatchingCallback(eventStore, 7));
+                    SQLiteEventStore.tryWithCursor(database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", selectionArgs), new DispatchingCallback(eventStore, 7));
                     final int delete = database.delete("events", "timestamp_ms < ?", selectionArgs);
                     database.setTransactionSuccessful();
                     // Number of deleted rows.
@@ -175,19 +175,19 @@ public final class DispatchingCallback implements MenuItemClickListener, OnRefre
                 }
             }
             case 3: {
-                final EventStore eventStore = (EventStore)(DroppedEventsHolder)o;
+                final SQLiteEventStore eventStore = (SQLiteEventStore)(ClientHealthMetricsStore)o;
                 eventStore.getClass();
-                final int count = DroppedEventsSummary.COUNT;
+                final int count = ClientMetrics.COUNT;
                 final ResultCollector resultCollector = new ResultCollector(13);
                 final HashMap hashMap = new HashMap();
-                final SQLiteDatabase database = eventStore.getDatabase();
+                final SQLiteDatabase database = eventStore.getDb();
                 // The dropped-events table is read inside a transaction. The summary is built by
                 // the CursorMapper from the rows.
                 database.beginTransaction();
                 try {
-                    final DroppedEventsSummary droppedEventsSummary = (DroppedEventsSummary)EventStore.withCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new CursorMapper(eventStore, hashMap, resultCollector, 11));
+                    final ClientMetrics clientMetrics = (ClientMetrics)SQLiteEventStore.tryWithCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new CursorMapper(eventStore, hashMap, resultCollector, 11));
                     database.setTransactionSuccessful();
-                    return droppedEventsSummary;
+                    return clientMetrics;
                 }
                 finally {
                     database.endTransaction();

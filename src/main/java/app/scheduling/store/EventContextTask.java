@@ -3,36 +3,40 @@ package app.scheduling.store;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import app.pregnancy.callbacks.NativeAdOrStoreCallback;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
-public final class EventContextTask implements u2.b_2 {
+public final class EventContextTask implements SynchronizationGuard.CriticalSection {
 
     public final int id;
-    public final s2.h_2 store;
-    public final m2.i_2 context;
+    public final Uploader store;
+    public final TransportContext context;
 
-    public EventContextTask(s2.h_2 eventStore, m2.i_2 context, int i) {
+    public EventContextTask(Uploader eventStore, TransportContext context, int i) {
         this.id = i;
         this.store = eventStore;
         this.context = context;
     }
 
     @Override
-    public final Object b() {
+    public final Object execute() {
         switch (this.id) {
             // Checks in one transaction whether any event exists for the context. An unknown
             // context gives false without querying events.
             case 0: {
-                m2.i_2 context = this.context;
-                t2.i_2 sqliteStore = (t2.i_2) this.store.c;
-                SQLiteDatabase database = sqliteStore.b();
+                TransportContext context = this.context;
+                SQLiteEventStore sqliteStore = (SQLiteEventStore) this.store.eventStore;
+                SQLiteDatabase database = sqliteStore.getDb();
                 database.beginTransaction();
                 Boolean hasEvents;
                 try {
-                    Long contextId = t2.i_2.c(database, context);
+                    Long contextId = SQLiteEventStore.getTransportContextId(database, context);
                     if (contextId == null) {
                         hasEvents = Boolean.FALSE;
                     } else {
-                        Cursor cursor = sqliteStore.b()
+                        Cursor cursor = sqliteStore.getDb()
                                 .rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1",
                                 new String[]{contextId.toString()});
                         try {
@@ -51,8 +55,8 @@ public final class EventContextTask implements u2.b_2 {
                 return hasEvents;
             }
             default: {
-                t2.i_2 sqliteStore = (t2.i_2) this.store.c;
-                return sqliteStore.f(new NativeAdOrStoreCallback(21, sqliteStore, this.context));
+                SQLiteEventStore sqliteStore = (SQLiteEventStore) this.store.eventStore;
+                return sqliteStore.inTransaction(new NativeAdOrStoreCallback(21, sqliteStore, this.context));
             }
         }
     }

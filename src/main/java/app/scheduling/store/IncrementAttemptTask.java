@@ -1,20 +1,24 @@
 package app.scheduling.store;
 
-public final class IncrementAttemptTask implements u2.b_2 {
-    public final int attempt;
-    public final m2.i_2 context;
-    public final s2.h_2 store;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
-    public IncrementAttemptTask(s2.h_2 eventStore, m2.i_2 context, int i) {
+public final class IncrementAttemptTask implements SynchronizationGuard.CriticalSection {
+    public final int attempt;
+    public final TransportContext context;
+    public final Uploader store;
+
+    public IncrementAttemptTask(Uploader eventStore, TransportContext context, int i) {
         this.store = eventStore;
         this.context = context;
         this.attempt = i;
     }
 
     @Override
-    public final Object b() {
+    public final Object execute() {
         // Stores attempt + 1, so the caller passes the count from before this attempt.
-        this.store.d.a(this.context, this.attempt + 1, false);
+        this.store.workScheduler.schedule(this.context, this.attempt + 1, false);
         return null;
     }
 }

@@ -1,12 +1,14 @@
 package app.scheduling.store;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.AutoValue_SchedulerConfig_ConfigValue;
+
 import java.util.Map;
 
 public final class SchedulerConfig {
-    public final v2.b_2 clock;
+    public final com.google.android.datatransport.runtime.time.Clock clock;
     public final Map values;
 
-    public SchedulerConfig(v2.b_2 clock, Map values) {
+    public SchedulerConfig(com.google.android.datatransport.runtime.time.Clock clock, Map values) {
         if (clock != null) {
             this.clock = clock;
             if (values != null) {
@@ -20,12 +22,12 @@ public final class SchedulerConfig {
 
     /**
      * timeDiff is the time left until minTimestamp. A priority absent from values throws NullPointerException.
-     * Math.min is applied last, so the cap b wins over the remaining time.
+     * Math.min is applied last, so the cap maxAllowedDelay wins over the remaining time.
      */
-    public final long getScheduleDelay(j2.d_2 priority, long minTimestamp, int attemptNumber) {
-        long timeDiff = minTimestamp - this.clock.a();
-        s2.c_2 backoffConfig = (s2.c_2) this.values.get(priority);
-        long delta = backoffConfig.a;
+    public final long getScheduleDelay(com.google.android.datatransport.Priority priority, long minTimestamp, int attemptNumber) {
+        long timeDiff = minTimestamp - this.clock.getTime();
+        AutoValue_SchedulerConfig_ConfigValue backoffConfig = (AutoValue_SchedulerConfig_ConfigValue) this.values.get(priority);
+        long delta = backoffConfig.delta;
         int attempt = attemptNumber - 1;
         double d = (double) delta;
         // Clamped to 2 so the log below never sees 1. d keeps the unclamped base. At attempt 1 the
@@ -35,7 +37,7 @@ public final class SchedulerConfig {
             delta = 2;
         }
         // Grows by powers of three per attempt; never below the remaining time, never above the configured maximum
-        return Math.min(Math.max((long) (Math.pow(3.0d, (double) attempt) * d * Math.max(1.0d, Math.log(10000.0d) / Math.log((double) (delta * attempt)))), timeDiff), backoffConfig.b);
+        return Math.min(Math.max((long) (Math.pow(3.0d, (double) attempt) * d * Math.max(1.0d, Math.log(10000.0d) / Math.log((double) (delta * attempt)))), timeDiff), backoffConfig.maxAllowedDelay);
     }
 
     public final boolean equals(Object other) {

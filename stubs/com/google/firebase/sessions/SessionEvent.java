@@ -1,5 +1,5 @@
 // Stand-in for Firebase Sessions (SessionEvent): plain stand-in.
-package sessions;
+package com.google.firebase.sessions;
 
 public class SessionEvent {
 }

@@ -1,5 +1,5 @@
 // Stand-in for datatransport Priority: plain stand-in (used only as a map key).
-package j2;
+package com.google.android.datatransport;
 
-public enum d_2 {
+public enum Priority {
 }

@@ -1,6 +1,0 @@
-// Stand-in for Google datatransport (SynchronizationGuard.CriticalSection, renamed): plain stand-in.
-package sync;
-
-public interface Callable {
-    Object call();
-}

@@ -1,5 +1,0 @@
-// Stand-in for Google datatransport (TransportContext, renamed): plain stand-in.
-package transport;
-
-public class Event {
-}
