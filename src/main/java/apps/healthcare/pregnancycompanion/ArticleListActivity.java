@@ -113,7 +113,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                     // Reached only when a rewarded ad is loaded. Without one, a non-premium user
                     // falls through and opens the article without any dialog.
                     b_2 dialogBuilder = new b_2(this, R.style.PremiumDialogTheme);
-                    AlertController.AlertParams params = (AlertController.AlertParams) dialogBuilder.P;
+                    AlertController.AlertParams params = dialogBuilder.P;
                     params.mTitle = "Premium Content";
                     params.mMessage = "You\'ve to watch full video ad to unlock this article";
                     dialogBuilder.n(new ActivityDialogClickListener(0));

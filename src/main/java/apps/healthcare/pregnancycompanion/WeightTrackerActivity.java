@@ -486,7 +486,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
         // item goes to the superclass.
         if (item.getItemId() == R.id.info) {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
-            AlertController.AlertParams params = (AlertController.AlertParams) alertDialogBuilder.P;
+            AlertController.AlertParams params = alertDialogBuilder.P;
             params.mTitle = params.mContext.getText(R.string.weight_info_title);
             params.mMessage = params.mContext.getText(R.string.weight_info_message);
             alertDialogBuilder.setPositiveButton(R.string.ok, new ActivityDialogClickListener(5));
@@ -857,7 +857,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
         LayoutInflater layoutInflater = getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "this.layoutInflater");
         View dialogView = layoutInflater.inflate(R.layout.weight_dialog, null);
-        AlertController.AlertParams params = (AlertController.AlertParams) alertDialogBuilder.P;
+        AlertController.AlertParams params = alertDialogBuilder.P;
         params.mView = dialogView;
         params.mTitle = params.mContext.getText(R.string.weight_edit_title);
         TextInputEditText weightEdit = (TextInputEditText) dialogView.findViewById(R.id.weight_edit);

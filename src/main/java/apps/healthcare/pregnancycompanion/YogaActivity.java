@@ -115,7 +115,7 @@ public final class YogaActivity extends BaseAdActivity {
         int itemId = item.getItemId();
         if (itemId == R.id.action_about) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            AlertController.AlertParams params = (AlertController.AlertParams) builder.P;
+            AlertController.AlertParams params = builder.P;
             params.mTitle = "Disclaimer:";
             params.mMessage = "Practicing Yoga helps develop the body and mind, yet is not a substitute for medicine. It is advisable to consult a doctor before taking up any yoga schedule during pregnancy. Learn and practice yoga postures under the supervision of a trained yoga teacher.";
             builder.setPositiveButton("OK", new ActivityDialogClickListener(7));

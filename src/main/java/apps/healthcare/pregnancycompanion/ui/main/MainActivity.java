@@ -691,7 +691,7 @@ public final class MainActivity
         // listeners tell the choices apart by their int argument.
         if (!reviewShown && dueDate != 0L) {
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
-            AlertController.AlertParams params = (AlertController.AlertParams) dialogBuilder.P;
+            AlertController.AlertParams params = dialogBuilder.P;
             int titleRes = R.string.review_title;
             CharSequence titleText = params.mContext.getText(titleRes);
             params.mTitle = titleText;
