@@ -83,7 +83,7 @@ import app.pregnancy.callbacks.BaseAdActivity;
 import app.pregnancy.callbacks.FilledLineChartRenderer;
 import app.pregnancy.callbacks.GoalInputClickListener;
 import app.pregnancy.callbacks.ItemSwipeCallback;
-import app.pregnancy.callbacks.SuccessHandler;
+import app.pregnancy.callbacks.SnapshotListener;
 import app.pregnancy.callbacks.WeightTrackerClickListener;
 import app.pregnancy.callbacks.BoundaryFillFormatter;
 
@@ -286,14 +286,14 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                                         ((LinearLayout) heightCardBinding.skew).setOnClickListener(new WeightTrackerClickListener(this, 2));
                                                                                                         FirebaseFirestore firebaseFirestore = this.firestore;
                                                                                                         if (firebaseFirestore != null) {
-                                                                                                            // Listens to users/{uid}. SuccessHandler variant 1
+                                                                                                            // Listens to users/{uid}. SnapshotListener variant 1
                                                                                                             // handles these snapshots; variant 0 is used for the
                                                                                                             // weights query in updateChart.
                                                                                                             CollectionReference collection = firebaseFirestore.collection("users");
                                                                                                             FirebaseUser profileData = this.currentUser;
                                                                                                             Intrinsics.checkNotNull(profileData);
                                                                                                             DocumentReference document = collection.document(profileData.getUid());
-                                                                                                            SuccessHandler successHandler = new SuccessHandler(this, 1);
+                                                                                                            SnapshotListener snapshotListener = new SnapshotListener(this, 1);
                                                                                                             Executor executor = MainExecutor.executor;
                                                                                                             // These are the same option values used for the
                                                                                                             // weights query listener in updateChart.
@@ -302,7 +302,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                                             listenOptions.includeDocumentChanges = false;
                                                                                                             listenOptions.includeQueryChanges = false;
                                                                                                             listenOptions.source = 1;
-                                                                                                            document.addSnapshotListener(executor, listenOptions, this, successHandler);
+                                                                                                            document.addSnapshotListener(executor, listenOptions, this, snapshotListener);
                                                                                                             TransformAnimator fabBinding = this.binding;
                                                                                                             if (fabBinding != null) {
                                                                                                                 ((ExtendedFloatingActionButton) fabBinding.rotationMatrix).setOnClickListener(new WeightTrackerClickListener(this, 3));
@@ -762,13 +762,13 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                                         // first.
                                                                                                         Query weightsQuery = firebaseFirestore.collection("weights").document(uid).collection("ct").orderBy("date");
                                                                                                         Executor executor = MainExecutor.executor;
-                                                                                                        SuccessHandler successHandler = new SuccessHandler(this, 0);
+                                                                                                        SnapshotListener snapshotListener = new SnapshotListener(this, 0);
                                                                                                         ListenOptions listenOptions = new ListenOptions();
                                                                                                         listenOptions.includeMetadataChanges = false;
                                                                                                         listenOptions.includeDocumentChanges = false;
                                                                                                         listenOptions.includeQueryChanges = false;
                                                                                                         listenOptions.source = 1;
-                                                                                                        weightsQuery.addSnapshotListenerInternal(executor, listenOptions, this, successHandler);
+                                                                                                        weightsQuery.addSnapshotListenerInternal(executor, listenOptions, this, snapshotListener);
                                                                                                     }
                                                                                                 }
                                                                                             }

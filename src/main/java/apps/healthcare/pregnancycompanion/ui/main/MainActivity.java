@@ -85,7 +85,7 @@ import app.adapters.ListFilter;
 import app.adapters.SelectableItemAdapter;
 import app.pregnancy.callbacks.BaseAdActivity;
 import app.pregnancy.callbacks.EmptyAdListener;
-import app.pregnancy.callbacks.SuccessHandler;
+import app.pregnancy.callbacks.SnapshotListener;
 import app.readonly.ActionHandler;
 import app.ui.binding.DashboardBinding;
 import app.ui.binding.NavHeaderMainBinding;
@@ -1089,7 +1089,7 @@ public final class MainActivity
                                 Intrinsics.checkNotNull(user);
                                 J5.g userDocument = users.document(user.getUid());
 
-                                SuccessHandler userListener = new SuccessHandler(this, 2);
+                                SnapshotListener userListener = new SnapshotListener(this, 2);
                                 Executor listenerExecutor = S5.l_2.a;
                                 // A null executor is rejected here, before the listener is
                                 // attached.

@@ -35,13 +35,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Snapshot callback. Mode 0 handles the weight history, mode 1 the weight tracker's profile, and
  * any other mode the main screen's profile. host must be the activity type that its mode casts to.
  */
-public final class SuccessHandler implements J5.i_2 {
+public final class SnapshotListener implements J5.i_2 {
     public final int mode;
     public final BaseAdActivity host;
 
-    public SuccessHandler(BaseAdActivity baseAdActivity, int mode) {
+    public SnapshotListener(BaseAdActivity host, int mode) {
         this.mode = mode;
-        this.host = baseAdActivity;
+        this.host = host;
     }
 
     @Override
@@ -106,12 +106,12 @@ public final class SuccessHandler implements J5.i_2 {
                         throw null;
                     }
                     ((LineChart) chartBinding.scale).notifyDataSetChanged();
-                    TransformAnimator chartBinding2 = weightTrackerActivity.binding;
-                    if (chartBinding2 == null) {
+                    TransformAnimator redrawBinding = weightTrackerActivity.binding;
+                    if (redrawBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LineChart) chartBinding2.scale).invalidate();
+                    ((LineChart) redrawBinding.scale).invalidate();
                 }
                 TransformAnimator progressBinding = weightTrackerActivity.binding;
                 if (progressBinding != null) {
