@@ -45,7 +45,7 @@ public final class WeightAdapter extends PagedAdapter {
         this.weights = weights;
         // Only a stored "wunit" of "0" keeps kilograms. A missing key reads as "0" and so keeps
         // kilograms too.
-        if (!Intrinsics.areEqual(context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0).getString("wunit", "0"), "0")) {
+        if (!Intrinsics.areEqual(context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), Context.MODE_PRIVATE).getString("wunit", "0"), "0")) {
             this.useKg = false;
             this.unit = "lbs";
         }

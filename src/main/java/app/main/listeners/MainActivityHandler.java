@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import android.content.IntentSender;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.view.View;
 
 import apps.healthcare.pregnancycompanion.models.Statistics;
 import apps.healthcare.pregnancycompanion.models.WeekInfo;
@@ -97,7 +98,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                         activity.refreshWeekData();
                     }
                     // Hide the loading indicator once the timeline is filled
-                    activity.getBinding().weightHeightChart.setVisibility(8);
+                    activity.getBinding().weightHeightChart.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             }

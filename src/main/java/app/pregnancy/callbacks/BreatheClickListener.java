@@ -44,10 +44,10 @@ public final class BreatheClickListener implements View.OnClickListener {
                 // per start.
                 if (!activity.isRunning) {
                     activity.playFeedback();
-                    ((LinearLayout) activity.binding.idleLayout).setVisibility(8);
-                    ((TextView) activity.binding.introText).setVisibility(8);
-                    ((Chronometer) activity.binding.chronometer).setVisibility(0);
-                    ((TextView) activity.binding.statusText).setVisibility(0);
+                    ((LinearLayout) activity.binding.idleLayout).setVisibility(View.GONE);
+                    ((TextView) activity.binding.introText).setVisibility(View.GONE);
+                    ((Chronometer) activity.binding.chronometer).setVisibility(View.VISIBLE);
+                    ((TextView) activity.binding.statusText).setVisibility(View.VISIBLE);
                     activity.isRunning = true;
                     ValueAnimator fadeOut = activity.fadeOutAnimator;
                     fadeOut.addUpdateListener(new BreatheScaleListener(activity, 0));

@@ -29,7 +29,7 @@ public final class CommunityFilterClickListener implements DialogInterface.OnCli
 		if (which != this.currentFilter) {
 			Context applicationContext = activity.getApplicationContext();
 			Intrinsics.checkNotNull(applicationContext);
-			SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(applicationContext), 0);
+			SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(applicationContext), Context.MODE_PRIVATE);
 			// apply() updates the in-memory preferences at once, so the new activity instance
 			// reads the new filter even before the disk write ends.
 			sharedPreferences.edit().putInt("community_filter", which).apply();

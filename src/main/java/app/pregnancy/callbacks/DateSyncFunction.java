@@ -36,7 +36,7 @@ public final class DateSyncFunction extends Lambda implements Function1 {
                 // The calendar passed in is reused, so its earlier value is overwritten.
                 calendar.setTimeInMillis(dueDate);
                 // The last period is 280 days before the due date
-                calendar.add(6, -280);
+                calendar.add(Calendar.DAY_OF_YEAR, -280);
                 setUpActivity.lastCycleDate = calendar.getTimeInMillis();
                 setUpActivity.updateDateViews();
                 return Unit.INSTANCE;
@@ -45,7 +45,7 @@ public final class DateSyncFunction extends Lambda implements Function1 {
                 setUpActivity.lastCycleDate = lastCycleDate;
                 calendar.setTimeInMillis(lastCycleDate);
                 // Example: 1 January plus 280 days is 8 October in a non-leap year.
-                calendar.add(6, 280);
+                calendar.add(Calendar.DAY_OF_YEAR, 280);
                 setUpActivity.dueDate = calendar.getTimeInMillis();
                 setUpActivity.updateDateViews();
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.pregnancy.callbacks;
 
+import android.view.View;
 import apps.healthcare.pregnancycompanion.KickCounterActivity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class KickSessionRemovedAction extends Lambda implements Function1 
         KickCounterActivity activity = this.activity;
         activity.historyEntries.remove(this.position);
         activity.historyAdapter.g(this.position);
-        activity.binding.emptyView.setVisibility(activity.historyEntries.isEmpty() ? 0 : 8);
+        activity.binding.emptyView.setVisibility(activity.historyEntries.isEmpty() ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }

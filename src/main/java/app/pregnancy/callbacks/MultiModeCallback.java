@@ -1,5 +1,6 @@
 package app.pregnancy.callbacks;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -77,15 +78,15 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				// count.
 				activity.kickCount = 0;
 				// The list was just added to, so it is never empty here. This always takes the
-				// else branch, and 8 is View.GONE.
+				// else branch.
 				if (historyEntries.isEmpty()) {
 					ActivityKickCounterBinding binding = activity.binding;
 					Intrinsics.checkNotNull(binding);
-					binding.emptyHistoryView.setVisibility(0);
+					binding.emptyHistoryView.setVisibility(View.VISIBLE);
 				} else {
 					ActivityKickCounterBinding binding = activity.binding;
 					Intrinsics.checkNotNull(binding);
-					binding.emptyHistoryView.setVisibility(8);
+					binding.emptyHistoryView.setVisibility(View.GONE);
 				}
 				return Unit.INSTANCE;
 			}
@@ -103,8 +104,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				CollectionReference answers = questionRef.b("answers");
 				J5.g answerRef = answers.document(((Answer) context).getKey());
 				answerRef.f(J5.p_2.b(1L), "report");
-				// Duration 1 is Toast.LENGTH_LONG.
-				Toast.makeText(currentQuestion, "Reported Successfully", 1).show();
+				Toast.makeText(currentQuestion, "Reported Successfully", Toast.LENGTH_LONG).show();
 				return Unit.INSTANCE;
 			}
 			case 2: {
@@ -115,7 +115,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				activity.entryDate = millis;
 				kotlin.jvm.internal.Ref.ObjectRef dialogRef = (kotlin.jvm.internal.Ref.ObjectRef) context;
 				DialogAddWeightBinding dialogBinding = (DialogAddWeightBinding) dialogRef.element;
-				DateFormat formatter = DateFormat.getDateInstance(1);
+				DateFormat formatter = DateFormat.getDateInstance(DateFormat.LONG);
 				String format = formatter.format(Long.valueOf(activity.entryDate));
 				dialogBinding.dateText.setText(format);
 				return Unit.INSTANCE;
@@ -155,14 +155,14 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							throw null;
 						}
-						((LinearLayout) binding.emptyView).setVisibility(0);
+						((LinearLayout) binding.emptyView).setVisibility(View.VISIBLE);
 					} else {
 						QuestionListOrPremiumBinding binding = screen.binding;
 						if (binding == null) {
 							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							throw null;
 						}
-						((LinearLayout) binding.emptyView).setVisibility(8);
+						((LinearLayout) binding.emptyView).setVisibility(View.GONE);
 					}
 				}
 				fragment.Y(false, false);

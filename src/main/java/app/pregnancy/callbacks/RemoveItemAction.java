@@ -1,6 +1,7 @@
 package app.pregnancy.callbacks;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import app.ui.binding.QuestionListOrPremiumBinding;
@@ -67,16 +68,16 @@ public final class RemoveItemAction extends Lambda implements Function1 {
           if (fragment.items.size() == 0) {
             QuestionListOrPremiumBinding binding = fragment.binding;
             if (binding != null) {
-              ((LinearLayout) binding.emptyView).setVisibility(0);
+              ((LinearLayout) binding.emptyView).setVisibility(View.VISIBLE);
             } else {
               Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
           } else {
-            // 8 is View.GONE, which hides the empty view while items remain.
+            // Items remain, so the empty view is hidden.
             QuestionListOrPremiumBinding binding = fragment.binding;
             if (binding != null) {
-              ((LinearLayout) binding.emptyView).setVisibility(8);
+              ((LinearLayout) binding.emptyView).setVisibility(View.GONE);
             } else {
               Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;

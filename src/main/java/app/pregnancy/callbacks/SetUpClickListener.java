@@ -35,14 +35,13 @@ public final class SetUpClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(setUpActivity, "this$0");
-                // Calendar field 6 is DAY_OF_YEAR, and 10, 12 and 13 are HOUR, MINUTE and SECOND.
                 // This bound is built in UTC and lies 310 days after the picker's base time.
                 Calendar dueCalendar = Calendar.getInstance(TimeZone.getTimeZone("utc"));
                 dueCalendar.setTimeInMillis(com.google.android.material.datepicker.u_2.h0());
-                dueCalendar.add(6, 310);
-                dueCalendar.set(10, 0);
-                dueCalendar.set(12, 0);
-                dueCalendar.set(13, 0);
+                dueCalendar.add(Calendar.DAY_OF_YEAR, 310);
+                dueCalendar.set(Calendar.HOUR, 0);
+                dueCalendar.set(Calendar.MINUTE, 0);
+                dueCalendar.set(Calendar.SECOND, 0);
                 long latestDueDate = dueCalendar.getTimeInMillis();
                 ArrayList dueValidators = new ArrayList();
                 long todayMillis = com.google.android.material.datepicker.G_2.f().getTimeInMillis();
@@ -73,10 +72,10 @@ public final class SetUpClickListener implements View.OnClickListener {
                 // back up to today.
                 Calendar periodCalendar = Calendar.getInstance();
                 periodCalendar.setTimeInMillis(com.google.android.material.datepicker.u_2.h0());
-                periodCalendar.add(6, -310);
-                periodCalendar.set(10, 0);
-                periodCalendar.set(12, 0);
-                periodCalendar.set(13, 0);
+                periodCalendar.add(Calendar.DAY_OF_YEAR, -310);
+                periodCalendar.set(Calendar.HOUR, 0);
+                periodCalendar.set(Calendar.MINUTE, 0);
+                periodCalendar.set(Calendar.SECOND, 0);
                 long earliestPeriodDate = periodCalendar.getTimeInMillis();
                 ArrayList periodValidators = new ArrayList();
                 periodValidators.add(new com.google.android.material.datepicker.j_2(earliestPeriodDate));

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import apps.healthcare.pregnancycompanion.PreferencesHelper;
@@ -255,14 +256,14 @@ public final class SnapshotListener implements J5.i_2 {
                         if (!mainActivity.weekList.isEmpty()) {
                             mainActivity.refreshWeekData();
                         }
-                        // If either date is 0, the missing-dates view is shown (0 is VISIBLE).
-                        // Otherwise both dates are bound and the view is hidden (8 is GONE).
+                        // If either date is 0, the missing-dates view is shown.
+                        // Otherwise both dates are bound and the view is hidden.
                         if (mainActivity.dueDate == 0 || mainActivity.pregnancyStartTime == 0) {
-                            mainActivity.getBinding().missingDatesView.setVisibility(0);
+                            mainActivity.getBinding().missingDatesView.setVisibility(View.VISIBLE);
                         } else {
                             mainActivity.getBinding().setBirthDate(mainActivity.pregnancyStartTime);
                             mainActivity.getBinding().setDueDate(mainActivity.dueDate);
-                            mainActivity.getBinding().missingDatesView.setVisibility(8);
+                            mainActivity.getBinding().missingDatesView.setVisibility(View.GONE);
                         }
                         // With no stored link (null or empty), a dynamic link is requested. A
                         // stored link is only cached under rurl.

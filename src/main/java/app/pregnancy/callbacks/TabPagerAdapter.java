@@ -1,5 +1,6 @@
 package app.pregnancy.callbacks;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import apps.healthcare.pregnancycompanion.CommunityActivity;
@@ -143,8 +144,8 @@ public final class TabPagerAdapter extends T0.a_2 {
 
 	@Override
 	public final void f(ViewGroup viewGroup) {
-		// View.NO_ID is -1. The ViewPager needs a real id before pages are set up.
-		if (viewGroup.getId() == -1) {
+		// The ViewPager needs a real id before pages are set up.
+		if (viewGroup.getId() == View.NO_ID) {
 			throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
 		}
 	}

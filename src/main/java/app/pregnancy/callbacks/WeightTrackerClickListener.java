@@ -65,10 +65,10 @@ public final class WeightTrackerClickListener implements View.OnClickListener {
                 calendar.setTimeInMillis(currentTimeMillis);
 
                 // Start of the current day in UTC
-                calendar.set(11, 0);
-                calendar.set(12, 0);
-                calendar.set(13, 0);
-                calendar.set(14, 0);
+                calendar.set(Calendar.HOUR_OF_DAY, 0);
+                calendar.set(Calendar.MINUTE, 0);
+                calendar.set(Calendar.SECOND, 0);
+                calendar.set(Calendar.MILLISECOND, 0);
                 // The dialog shows this date by default, and the save handler reads entryDate as
                 // the entry's date.
                 activity.entryDate = calendar.getTimeInMillis();
@@ -100,7 +100,7 @@ public final class WeightTrackerClickListener implements View.OnClickListener {
                                 ((AlertController.AlertParams) builder.P).mView = ((DialogAddWeightBinding) dialogBinding.element).rootView;
                                 ((DialogAddWeightBinding) dialogBinding.element).dateLayout.setOnClickListener(new WeightDialogClickListener(activity, dialogBinding));
                                 ((DialogAddWeightBinding) dialogBinding.element).awLayout.setHint(String.format(Locale.US, activity.getString(R.string.weight_hint), Arrays.copyOf(new Object[]{activity.unitLabel}, 1)));
-                                ((DialogAddWeightBinding) dialogBinding.element).dateText.setText(DateFormat.getDateInstance(1).format(Long.valueOf(activity.entryDate)));
+                                ((DialogAddWeightBinding) dialogBinding.element).dateText.setText(DateFormat.getDateInstance(DateFormat.LONG).format(Long.valueOf(activity.entryDate)));
 
                                 // The button's own listener is set only after show(), because the
                                 // button view does not exist before then. That listener replaces
