@@ -1,11 +1,10 @@
 package app.adapters;
 
-import recycler.BaseViewHolder;
-import recycler.PagedAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import android.view.LayoutInflater;
-
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import java.util.List;
 
@@ -25,7 +24,7 @@ import app.main.listeners.RewardListener;
  * Each instance shows one kind of row: mode 0 shows AppPromo items and any other mode shows
  * Article items.
  */
-public final class ItemAdapter extends PagedAdapter {
+public final class ItemAdapter extends Adapter<ViewHolder> {
     public final int mode;
     /**
      * There is no default list, so items must be set before the RecyclerView asks for a count or
@@ -42,7 +41,7 @@ public final class ItemAdapter extends PagedAdapter {
         this.mode = mode;
     }
 
-    private final void bindItem(BaseViewHolder holder, int position) {
+    private final void bindItem(ViewHolder holder, int position) {
         ItemBindingHolder itemBindingHolder = (ItemBindingHolder) holder;
         AppItemBinding appItemBinding = itemBindingHolder.binding;
         AppPromo appPromo = (AppPromo) this.items.get(position);
@@ -60,7 +59,7 @@ public final class ItemAdapter extends PagedAdapter {
         itemBindingHolder.binding.executePendingBindings();
     }
 
-    private final BaseViewHolder createItemHolder(RecyclerView parent, int viewType) {
+    private final ViewHolder createItemHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         AppItemBinding appItemBinding = (AppItemBinding) androidx.databinding.b_2.a(LayoutInflater.from(parent.getContext()), R.layout.list_item_app, parent);
         RewardListener rewardListener = this.listener;
@@ -89,7 +88,7 @@ public final class ItemAdapter extends PagedAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         switch (this.mode) {
             case 0:
                 bindItem(holder, position);
@@ -113,7 +112,7 @@ public final class ItemAdapter extends PagedAdapter {
      * viewType is ignored, so the mode alone picks the holder type.
      */
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.mode) {
             case 0:
                 return createItemHolder(parent, viewType);

@@ -1,6 +1,6 @@
 package app.screens
 
-import D0.j_2
+import androidx.recyclerview.widget.DefaultItemAnimator
 import com.google.firebase.firestore.Query
 import app.adapters.PoseSelectedListener
 import app.readonly.ActionHandler
@@ -57,7 +57,7 @@ class PoseListFragment: p_2(), PoseSelectedListener {
         recyclerView.setHasFixedSize(true)
         m()
         gridLayoutManager = GridLayoutManager()
-        recyclerView.setItemAnimator(j_2())
+        recyclerView.setItemAnimator(DefaultItemAnimator())
         recyclerView.setLayoutManager(gridLayoutManager)
         adapter = HistoryAdapter(items, this, P())
         recyclerView.setAdapter(adapter)

@@ -1,6 +1,6 @@
 package app.pregnancy.callbacks;
 
-import D0.e0_2;
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener;
 
 import androidx.fragment.app.p_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,7 +18,7 @@ import app.screens.RecentQuestionsFragment;
  * ArticleListActivity, 1 NotificationActivity, 2 YogaListFragment, 3 QuestionsFragment, 4
  * PopularQuestionsFragment, other RecentQuestionsFragment), or the casts below throw.
  */
-public final class EndlessScrollListener extends e0_2 {
+public final class EndlessScrollListener extends OnScrollListener {
     public final LinearLayoutManager layoutManager;
 
     public int kind;
@@ -39,11 +39,11 @@ public final class EndlessScrollListener extends e0_2 {
 
     // Requests the next page once the end of the list becomes visible
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         LinearLayoutManager linearLayoutManager = this.layoutManager;
-        int visibleItemCount = linearLayoutManager.v();
-        int totalItemCount = linearLayoutManager.F();
-        int firstVisibleItemPosition = linearLayoutManager.P0();
+        int visibleItemCount = linearLayoutManager.getChildCount();
+        int totalItemCount = linearLayoutManager.getItemCount();
+        int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
         // A load fires only when nothing is loading, the end is not reached, the first visible
         // position is not negative, totalItemCount is above 1, and visibleItemCount plus that
         // position is at least totalItemCount. For example, 5 + 15 with a size of 20 loads. Lists

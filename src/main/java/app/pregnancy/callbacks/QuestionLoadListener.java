@@ -43,7 +43,7 @@ public final class QuestionLoadListener
         Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
       } else {
-        adapter2.d();
+        adapter2.notifyDataSetChanged();
         activity.pagingStopped = false;
         activity.loadingMore = false;
         activity.loadPosts(activity.firstPageQuery, true);

@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.QuestionListOrPremiumBinding;
 import app.screens.QuestionsFragment;
 
@@ -50,19 +52,19 @@ public final class RemoveItemAction extends Lambda implements Function1 {
           Intrinsics.throwUninitializedPropertyAccessException("adapter");
           throw null;
         } else {
-          adapter.g(position);
+          adapter.notifyItemRemoved(position);
           dialog.dismiss();
           break;
         }
       default:
         QuestionsFragment fragment = (QuestionsFragment) owner;
         fragment.items.remove(position);
-        D0.S_2 listAdapter = fragment.adapter;
+        RecyclerView.Adapter listAdapter = fragment.adapter;
         if (listAdapter == null) {
           Intrinsics.throwUninitializedPropertyAccessException("adapter");
           throw null;
         } else {
-          listAdapter.g(position);
+          listAdapter.notifyItemRemoved(position);
           dialog.dismiss();
           // Shows the empty view only when no items remain.
           if (fragment.items.size() == 0) {

@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import apps.healthcare.pregnancycompanion.PreferencesHelper;
 import apps.healthcare.pregnancycompanion.R;
 import apps.healthcare.pregnancycompanion.WeightTrackerActivity;
@@ -97,10 +99,10 @@ public final class SnapshotListener implements J5.i_2 {
                             weightTrackerActivity.latestWeight = weightEntry.getWeight();
                         }
                     }
-                    D0.S_2 adapter = weightTrackerActivity.adapter;
+                    RecyclerView.Adapter adapter = weightTrackerActivity.adapter;
                     Intrinsics.checkNotNull(adapter);
                     // The adapter and chart are notified only once all entries are added.
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     TransformAnimator chartBinding = weightTrackerActivity.binding;
                     if (chartBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
