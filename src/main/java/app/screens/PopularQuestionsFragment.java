@@ -2,6 +2,7 @@ package app.screens;
 
 import com.google.firebase.firestore.Query;
 
+import android.os.Bundle;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +60,7 @@ public final class PopularQuestionsFragment extends Fragment implements Selectio
    
    @Nullable
    @Override
-   public final View C(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+   public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       QuestionListOrPremiumBinding binding = QuestionListOrPremiumBinding.inflate(inflater, container);
       this.binding = binding;
@@ -67,9 +68,9 @@ public final class PopularQuestionsFragment extends Fragment implements Selectio
    }
 
    @Override
-   public final void y() {
-      U = true;
-      this.activity = m();
+   public final void onActivityCreated(Bundle savedInstanceState) {
+      mCalled = true;
+      this.activity = getActivity();
       FirebaseAuth auth = FirebaseAuth.getInstance();
       Intrinsics.checkNotNullExpressionValue(auth, "getInstance()");
       this.firestore = FirebaseFirestore.getInstance();
@@ -77,10 +78,10 @@ public final class PopularQuestionsFragment extends Fragment implements Selectio
       Query query;
       // A zero result queries every question; anything else narrows the query with the "ucc"
       // field.
-      if (LocaleHelper.communityFilter(this.o()) == 0) {
+      if (LocaleHelper.communityFilter(this.getContext()) == 0) {
          query = this.firestore.collection("questions");
       } else {
-         query = this.firestore.collection("questions").whereEqualTo("ucc", LocaleHelper.countryCode(P()));
+         query = this.firestore.collection("questions").whereEqualTo("ucc", LocaleHelper.countryCode(requireActivity()));
       }
 
       // Most answered first, then newest, one page at a time
@@ -89,12 +90,12 @@ public final class PopularQuestionsFragment extends Fragment implements Selectio
               .limit(pageSize);
 
       ((RecyclerView) this.binding.questionList).setHasFixedSize(true);
-      m();
+      getActivity();
       this.layoutManager = new LinearLayoutManager();
       RecyclerView recycler = (RecyclerView) this.binding.questionList;
       recycler.setItemAnimator(new DefaultItemAnimator());
       recycler.setLayoutManager(this.layoutManager);
-      this.adapter = new ContentAdapter(this.items, this, this.P());
+      this.adapter = new ContentAdapter(this.items, this, this.requireActivity());
       recycler.setAdapter(this.adapter);
       // The endless-scroll listener gets the same layout manager that the recycler uses.
       recycler.addOnScrollListener(new EndlessScrollListener(this, this.layoutManager, 4));
@@ -118,6 +119,6 @@ public final class PopularQuestionsFragment extends Fragment implements Selectio
       // The position must index into items, and QuestionActivity must read the question under
       // "cq".
       intent.putExtra("cq", this.items.get(position));
-      this.X(intent);
+      this.startActivity(intent);
    }
 }
