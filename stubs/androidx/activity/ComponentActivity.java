@@ -24,8 +24,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ComponentActivity extends Activity implements LifecycleOwner {
-    /** Cached default ViewModelProvider.Factory (mDefaultFactory). */
-    public ViewModelProvider.Factory w;
+    public ViewModelProvider.Factory mDefaultFactory;
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private ViewModelStore viewModelStore;
     private final OnBackPressedDispatcher onBackPressedDispatcher =
@@ -38,35 +37,27 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
         return lifecycleRegistry;
     }
 
-    /** getViewModelStore. */
-    public final ViewModelStore g() {
+    public final ViewModelStore getViewModelStore() {
         if (viewModelStore == null) {
             viewModelStore = new ViewModelStore();
         }
         return viewModelStore;
     }
 
-    /** getDefaultViewModelCreationExtras. */
-    public final CreationExtras e() {
+    public final CreationExtras getDefaultViewModelCreationExtras() {
         CreationExtras extras = new CreationExtras();
         extras.application = getApplication();
         extras.defaultArgs = getIntent() != null ? getIntent().getExtras() : null;
         return extras;
     }
 
-    /** getOnBackPressedDispatcher. */
-    public final OnBackPressedDispatcher q() {
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return onBackPressedDispatcher;
     }
 
     @Override
     public void onBackPressed() {
-        onBackPressedDispatcher.b();
-    }
-
-    /** registerForActivityResult(contract, callback), arguments in the shrunk order. */
-    public final <I, O> ActivityResultLauncher<I> s(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
-        return registerForActivityResult(contract, callback);
+        onBackPressedDispatcher.onBackPressed();
     }
 
     public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {

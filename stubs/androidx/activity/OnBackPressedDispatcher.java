@@ -9,11 +9,6 @@ public final class OnBackPressedDispatcher {
         this.fallback = fallback;
     }
 
-    /** onBackPressed. */
-    public final void b() {
-        onBackPressed();
-    }
-
     public final void onBackPressed() {
         if (fallback != null) {
             fallback.run();

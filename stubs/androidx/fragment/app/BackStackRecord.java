@@ -1,27 +1,23 @@
 // Stand-in for AndroidX Fragment (androidx.fragment.app.BackStackRecord, the FragmentTransaction):
 // working replacement. commitInternal queues it on its FragmentManager (run on the main looper or
-// at the next lifecycle step); FragmentManager.z runs it at once.
+// at the next lifecycle step); FragmentManager.execSingleAction runs it at once.
 package androidx.fragment.app;
 
 import java.util.ArrayList;
 
-public final class BackStackRecord {
-    public final ArrayList<O_2> a = new ArrayList<>();
-    /** mAddToBackStack. */
-    public boolean g;
-    /** mAllowAddToBackStack. */
-    public boolean h = true;
-    /** mManager. */
-    public final FragmentManager q;
+public final class BackStackRecord extends FragmentTransaction {
+    public final ArrayList<Op> mOps = new ArrayList<>();
+    public boolean mAddToBackStack;
+    public boolean mAllowAddToBackStack = true;
+    public final FragmentManager mManager;
     private boolean committed;
 
     public BackStackRecord(FragmentManager manager) {
-        this.q = manager;
+        this.mManager = manager;
     }
 
-    /** addOp. */
-    public final void b(O_2 op) {
-        a.add(op);
+    public final void addOp(Op op) {
+        mOps.add(op);
     }
 
     public final void doAddOp(int containerViewId, Fragment fragment, String tag, int opcmd) {
@@ -37,7 +33,7 @@ public final class BackStackRecord {
             }
             fragment.containerId = containerViewId;
         }
-        b(new O_2(opcmd, fragment));
+        addOp(new Op(opcmd, fragment));
     }
 
     public final int commitInternal(boolean allowStateLoss) {
@@ -45,14 +41,14 @@ public final class BackStackRecord {
             throw new IllegalStateException("This transaction was already committed");
         }
         committed = true;
-        q.enqueue(this);
+        mManager.enqueue(this);
         return -1;
     }
 
     final void executeOps() {
-        for (O_2 op : a) {
-            q.executeOp(op, this);
+        for (Op op : mOps) {
+            mManager.executeOp(op, this);
         }
-        q.moveAll();
+        mManager.moveAll();
     }
 }

@@ -39,7 +39,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnDismis
         }
         if (mFragmentManager != null) {
             BackStackRecord transaction = new BackStackRecord(mFragmentManager);
-            transaction.b(new O_2(3, this));
+            transaction.addOp(new FragmentTransaction.Op(3, this));
             transaction.commitInternal(allowStateLoss);
         }
     }

@@ -39,8 +39,8 @@ public class FragmentManager {
         return null;
     }
 
-    /** execSingleAction: runs the transaction now. */
-    public final void z(BackStackRecord record, boolean allowStateLoss) {
+    /** Runs the transaction now. */
+    public final void execSingleAction(BackStackRecord record, boolean allowStateLoss) {
         executePendingTransactions();
         if (!destroyed) {
             record.executeOps();
@@ -64,9 +64,9 @@ public class FragmentManager {
         handler.post(this::executePendingTransactions);
     }
 
-    void executeOp(O_2 op, BackStackRecord record) {
-        Fragment fragment = op.b;
-        switch (op.a) {
+    void executeOp(FragmentTransaction.Op op, BackStackRecord record) {
+        Fragment fragment = op.mFragment;
+        switch (op.mCmd) {
             case 1:
                 addFragment(fragment);
                 break;
@@ -83,7 +83,7 @@ public class FragmentManager {
                 break;
             case 4:
             case 5:
-                fragment.hidden = op.a == 4;
+                fragment.hidden = op.mCmd == 4;
                 if (fragment.view != null) {
                     fragment.view.setVisibility(fragment.hidden ? View.GONE : View.VISIBLE);
                 }

@@ -23,14 +23,14 @@ public final class ViewModelLazyProducer extends Lambda implements Function0 {
                 ComponentActivity componentActivity = this.activity;
                 // The factory is built once and cached in w, so later calls return the same
                 // instance. Without an intent it gets null extras.
-                if (componentActivity.w == null) {
-                    componentActivity.w = new SavedStateViewModelFactory(componentActivity.getApplication(), componentActivity, componentActivity.getIntent() != null ? componentActivity.getIntent().getExtras() : null);
+                if (componentActivity.mDefaultFactory == null) {
+                    componentActivity.mDefaultFactory = new SavedStateViewModelFactory(componentActivity.getApplication(), componentActivity, componentActivity.getIntent() != null ? componentActivity.getIntent().getExtras() : null);
                 }
-                return componentActivity.w;
+                return componentActivity.mDefaultFactory;
             case 1:
-                return this.activity.g();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.e();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -129,8 +129,8 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				HostCallback binder = fragment.contentBinder;
 				Intrinsics.checkNotNull(binder);
 				FragmentHolder store = ((CommunityActivity) binder.host).dataStore;
-				// With no stored questions screen, the list is not touched, but fragment.Y(false,
-				// false) still runs.
+				// With no stored questions screen, the list is not touched, but
+				// fragment.dismissInternal(false, false) still runs.
 				if (store != null) {
 					QuestionsFragment screen = (QuestionsFragment) store.fragment;
 					// Inserting at index 0 puts the newest question on top. The scroll and adapter

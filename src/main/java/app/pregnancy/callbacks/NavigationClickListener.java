@@ -27,7 +27,7 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 6:
-                ((SettingsActivity) target).q().b();
+                ((SettingsActivity) target).getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
             case 3:

@@ -34,7 +34,7 @@ public final class ProfileClickListener implements View.OnClickListener {
 
     private static void onBackClick(ProfileActivity activity, View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.q().b();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     // Opens the phone number dialog, as QuestionClickListener opens the answer dialog.

@@ -13,6 +13,7 @@ import app.screens.RecentQuestionsFragment;
 import app.screens.YogaListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Serves two screens. Variant 0 is CommunityActivity with three question tabs, and variant 1 is
@@ -83,12 +84,12 @@ public final class TabPagerAdapter extends T0.a_2 {
 		// A fragment held by a different FragmentManager cannot be removed through this manager's
 		// transaction.
 		if (attachedManager != null) {
-			androidx.fragment.app.FragmentManager transactionManager = transaction.q;
+			androidx.fragment.app.FragmentManager transactionManager = transaction.mManager;
 			if (attachedManager != transactionManager) {
 				throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment " + fragment.toString() + " is already attached to a FragmentManager.");
 			}
 		}
-		transaction.b(new androidx.fragment.app.O_2(6, fragment));
+		transaction.addOp(new FragmentTransaction.Op(6, fragment));
 		// The current primary is forgotten when its fragment leaves, so it never points at a
 		// removed fragment.
 		if (fragment.equals(this.currentPrimary)) {
@@ -106,11 +107,11 @@ public final class TabPagerAdapter extends T0.a_2 {
 				try {
 					this.inTransaction = true;
 					// A transaction already marked for the back stack is refused here.
-					if (transaction.g) {
+					if (transaction.mAddToBackStack) {
 						throw new IllegalStateException("This transaction is already being added to the back stack");
 					}
-					transaction.h = false;
-					transaction.q.z(transaction, true);
+					transaction.mAllowAddToBackStack = false;
+					transaction.mManager.execSingleAction(transaction, true);
 				} finally {
 					this.inTransaction = false;
 				}
@@ -158,7 +159,7 @@ public final class TabPagerAdapter extends T0.a_2 {
 		String tag = "android:switcher:" + container.getId() + ":" + position;
 		androidx.fragment.app.Fragment fragment = this.fragmentManager.findFragmentByTag(tag);
 		if (fragment != null) {
-			this.currentTransaction.b(new androidx.fragment.app.O_2(7, fragment));
+			this.currentTransaction.addOp(new FragmentTransaction.Op(7, fragment));
 		} else {
 			fragment = createTabFragment(position);
 			this.currentTransaction.doAddOp(container.getId(), fragment, tag, 1);

@@ -66,7 +66,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.DefaultItemAnimator;
-import androidx.fragment.app.C_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.app.AlertController;
 
@@ -298,8 +298,8 @@ public final class MainActivity
         this.articleListener = new RewardListener(this);
         this.appListener = new RewardListener(this);
 
-        C_2 permissionContract = new C_2(2);
-        this.permissionLauncher = this.s(new EmptyResultCallback(25), permissionContract);
+        ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
+        this.permissionLauncher = this.registerForActivityResult(permissionContract, new EmptyResultCallback(25));
     }
 
     /**
