@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,13 +38,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Snapshot callback. Mode 0 handles the weight history, mode 1 the weight tracker's profile, and
  * any other mode the main screen's profile. host must be the activity type that its mode casts to.
  */
-public final class SuccessHandler implements J5.i_2 {
+public final class SnapshotListener implements J5.i_2 {
     public final int mode;
     public final BaseAdActivity host;
 
-    public SuccessHandler(BaseAdActivity baseAdActivity, int mode) {
+    public SnapshotListener(BaseAdActivity host, int mode) {
         this.mode = mode;
-        this.host = baseAdActivity;
+        this.host = host;
     }
 
     @Override
@@ -108,12 +109,12 @@ public final class SuccessHandler implements J5.i_2 {
                         throw null;
                     }
                     ((LineChart) chartBinding.scale).notifyDataSetChanged();
-                    TransformAnimator chartBinding2 = weightTrackerActivity.binding;
-                    if (chartBinding2 == null) {
+                    TransformAnimator redrawBinding = weightTrackerActivity.binding;
+                    if (redrawBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LineChart) chartBinding2.scale).invalidate();
+                    ((LineChart) redrawBinding.scale).invalidate();
                 }
                 TransformAnimator progressBinding = weightTrackerActivity.binding;
                 if (progressBinding != null) {
@@ -257,14 +258,14 @@ public final class SuccessHandler implements J5.i_2 {
                         if (!mainActivity.weekList.isEmpty()) {
                             mainActivity.refreshWeekData();
                         }
-                        // If either date is 0, the missing-dates view is shown (0 is VISIBLE).
-                        // Otherwise both dates are bound and the view is hidden (8 is GONE).
+                        // If either date is 0, the missing-dates view is shown.
+                        // Otherwise both dates are bound and the view is hidden.
                         if (mainActivity.dueDate == 0 || mainActivity.pregnancyStartTime == 0) {
-                            mainActivity.getBinding().missingDatesView.setVisibility(0);
+                            mainActivity.getBinding().missingDatesView.setVisibility(View.VISIBLE);
                         } else {
                             mainActivity.getBinding().setBirthDate(mainActivity.pregnancyStartTime);
                             mainActivity.getBinding().setDueDate(mainActivity.dueDate);
-                            mainActivity.getBinding().missingDatesView.setVisibility(8);
+                            mainActivity.getBinding().missingDatesView.setVisibility(View.GONE);
                         }
                         // With no stored link (null or empty), a dynamic link is requested. A
                         // stored link is only cached under rurl.
