@@ -113,7 +113,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                     // Reached only when a rewarded ad is loaded. Without one, a non-premium user
                     // falls through and opens the article without any dialog.
                     MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(this, R.style.PremiumDialogTheme);
-                    AlertController.AlertParams params = (AlertController.AlertParams) dialogBuilder.P;
+                    AlertController.AlertParams params = dialogBuilder.P;
                     params.mTitle = "Premium Content";
                     params.mMessage = "You\'ve to watch full video ad to unlock this article";
                     dialogBuilder.setNegativeButton(android.R.string.cancel, new ActivityDialogClickListener(0));

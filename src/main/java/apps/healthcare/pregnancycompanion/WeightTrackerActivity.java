@@ -80,7 +80,7 @@ import app.pregnancy.callbacks.BaseAdActivity;
 import app.pregnancy.callbacks.FilledLineChartRenderer;
 import app.pregnancy.callbacks.GoalInputClickListener;
 import app.pregnancy.callbacks.ItemSwipeCallback;
-import app.pregnancy.callbacks.SuccessHandler;
+import app.pregnancy.callbacks.SnapshotListener;
 import app.pregnancy.callbacks.WeightTrackerClickListener;
 import app.pregnancy.callbacks.BoundaryFillFormatter;
 
@@ -283,14 +283,14 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                                         ((LinearLayout) heightCardBinding.skew).setOnClickListener(new WeightTrackerClickListener(this, 2));
                                                                                                         FirebaseFirestore firebaseFirestore = this.firestore;
                                                                                                         if (firebaseFirestore != null) {
-                                                                                                            // Listens to users/{uid}. SuccessHandler variant 1
+                                                                                                            // Listens to users/{uid}. SnapshotListener variant 1
                                                                                                             // handles these snapshots; variant 0 is used for the
                                                                                                             // weights query in updateChart.
                                                                                                             CollectionReference collection = firebaseFirestore.collection("users");
                                                                                                             FirebaseUser profileData = this.currentUser;
                                                                                                             Intrinsics.checkNotNull(profileData);
                                                                                                             DocumentReference document = collection.document(profileData.getUid());
-                                                                                                            SuccessHandler successHandler = new SuccessHandler(this, 1);
+                                                                                                            SnapshotListener snapshotListener = new SnapshotListener(this, 1);
                                                                                                             Executor executor = MainExecutor.executor;
                                                                                                             // These are the same option values used for the
                                                                                                             // weights query listener in updateChart.
@@ -299,7 +299,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                                             listenOptions.includeDocumentChanges = false;
                                                                                                             listenOptions.includeQueryChanges = false;
                                                                                                             listenOptions.source = 1;
-                                                                                                            document.addSnapshotListener(executor, listenOptions, this, successHandler);
+                                                                                                            document.addSnapshotListener(executor, listenOptions, this, snapshotListener);
                                                                                                             TransformAnimator fabBinding = this.binding;
                                                                                                             if (fabBinding != null) {
                                                                                                                 ((ExtendedFloatingActionButton) fabBinding.rotationMatrix).setOnClickListener(new WeightTrackerClickListener(this, 3));
@@ -486,7 +486,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
         // item goes to the superclass.
         if (item.getItemId() == R.id.info) {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
-            AlertController.AlertParams params = (AlertController.AlertParams) alertDialogBuilder.P;
+            AlertController.AlertParams params = alertDialogBuilder.P;
             params.mTitle = params.mContext.getText(R.string.weight_info_title);
             params.mMessage = params.mContext.getText(R.string.weight_info_message);
             alertDialogBuilder.setPositiveButton(R.string.ok, new ActivityDialogClickListener(5));
@@ -759,13 +759,13 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                                         // first.
                                                                                                         Query weightsQuery = firebaseFirestore.collection("weights").document(uid).collection("ct").orderBy("date");
                                                                                                         Executor executor = MainExecutor.executor;
-                                                                                                        SuccessHandler successHandler = new SuccessHandler(this, 0);
+                                                                                                        SnapshotListener snapshotListener = new SnapshotListener(this, 0);
                                                                                                         ListenOptions listenOptions = new ListenOptions();
                                                                                                         listenOptions.includeMetadataChanges = false;
                                                                                                         listenOptions.includeDocumentChanges = false;
                                                                                                         listenOptions.includeQueryChanges = false;
                                                                                                         listenOptions.source = 1;
-                                                                                                        weightsQuery.addSnapshotListenerInternal(executor, listenOptions, this, successHandler);
+                                                                                                        weightsQuery.addSnapshotListenerInternal(executor, listenOptions, this, snapshotListener);
                                                                                                     }
                                                                                                 }
                                                                                             }
@@ -857,7 +857,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
         LayoutInflater layoutInflater = getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "this.layoutInflater");
         View dialogView = layoutInflater.inflate(R.layout.weight_dialog, null);
-        AlertController.AlertParams params = (AlertController.AlertParams) alertDialogBuilder.P;
+        AlertController.AlertParams params = alertDialogBuilder.P;
         params.mView = dialogView;
         params.mTitle = params.mContext.getText(R.string.weight_edit_title);
         TextInputEditText weightEdit = (TextInputEditText) dialogView.findViewById(R.id.weight_edit);

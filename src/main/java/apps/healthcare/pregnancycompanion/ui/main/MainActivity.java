@@ -66,7 +66,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.DefaultItemAnimator;
-import androidx.fragment.app.C_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.app.AlertController;
 
@@ -87,7 +87,7 @@ import app.adapters.ListFilter;
 import app.adapters.SelectableItemAdapter;
 import app.pregnancy.callbacks.BaseAdActivity;
 import app.pregnancy.callbacks.EmptyAdListener;
-import app.pregnancy.callbacks.SuccessHandler;
+import app.pregnancy.callbacks.SnapshotListener;
 import app.readonly.ActionHandler;
 import app.ui.binding.DashboardBinding;
 import app.ui.binding.NavHeaderMainBinding;
@@ -299,8 +299,8 @@ public final class MainActivity
         this.articleListener = new RewardListener(this);
         this.appListener = new RewardListener(this);
 
-        C_2 permissionContract = new C_2(2);
-        this.permissionLauncher = this.s(new EmptyResultCallback(25), permissionContract);
+        ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
+        this.permissionLauncher = this.registerForActivityResult(permissionContract, new EmptyResultCallback(25));
     }
 
     /**
@@ -695,7 +695,7 @@ public final class MainActivity
         // listeners tell the choices apart by their int argument.
         if (!reviewShown && dueDate != 0L) {
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
-            AlertController.AlertParams params = (AlertController.AlertParams) dialogBuilder.P;
+            AlertController.AlertParams params = dialogBuilder.P;
             int titleRes = R.string.review_title;
             CharSequence titleText = params.mContext.getText(titleRes);
             params.mTitle = titleText;
@@ -1094,7 +1094,7 @@ public final class MainActivity
                                 Intrinsics.checkNotNull(user);
                                 J5.g userDocument = users.document(user.getUid());
 
-                                SuccessHandler userListener = new SuccessHandler(this, 2);
+                                SnapshotListener userListener = new SnapshotListener(this, 2);
                                 Executor listenerExecutor = S5.l_2.a;
                                 // A null executor is rejected here, before the listener is
                                 // attached.
