@@ -48,7 +48,7 @@ public final class QuestionHolder extends ViewHolder {
         View moreView = view.findViewById(R.id.more);
         Intrinsics.checkNotNullExpressionValue(moreView, "itemView.findViewById(R.id.more)");
         this.moreButton = (ImageView) moreView;
-        // Taps anywhere on the row go to HolderClickListener with the adapter, this holder and the
+        // Taps anywhere on the row go to RowClickListener with the adapter, this holder and the
         // code 1.
         view.setOnClickListener(new RowClickListener(contentAdapter, this, 1));
     }

@@ -33,7 +33,7 @@ class PhoneInputFragment: DialogFragment() {
         // without throwing.
         user = FirebaseAuth.getInstance()!!.currentUser
         firestore = FirebaseFirestore.getInstance()
-        // Unlike the account screen, getActivity() is asserted with !!, so a null throws
+        // Unlike the ask-question dialog, getActivity() is asserted with !!, so a null throws
         // NullPointerException at this point.
         telephonyManager = getActivity()!!.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
     }
@@ -50,8 +50,8 @@ class PhoneInputFragment: DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         toolbar.setNavigationOnClickListener(NavigationClickListener(this, 12))
         toolbar.m(R.menu.menu_save)
-        // Same save menu as the account screen, but its clicks go through DialogSaveMenuListener instead of
-        // ReloadListener.
+        // Same save menu as the ask-question dialog, but its clicks go through DialogSaveMenuListener
+        // instead of DispatchingCallback.
         toolbar.setOnMenuItemClickListener(DialogSaveMenuListener(this, 27))
     }
 }

@@ -63,9 +63,9 @@ public final class BreatheAnimatorListener implements Animator.AnimatorListener 
 				break;
 			case 1:
 				if (activity.isRunning) {
-					AnimatorSet set2 = activity.breathAnimatorSet;
-					Intrinsics.checkNotNull(set2);
-					set2.start();
+					AnimatorSet breathSet = activity.breathAnimatorSet;
+					Intrinsics.checkNotNull(breathSet);
+					breathSet.start();
 				} else {
 					// Once the session has stopped, mode 1 hands over to fadeInAnimator instead of
 					// looping again.
@@ -121,21 +121,21 @@ public final class BreatheAnimatorListener implements Animator.AnimatorListener 
 				break;
 			case 2:
 				Intrinsics.checkNotNullParameter(animator, "animation");
-				BreatheBinding binding2 = activity.binding;
-				if (binding2 == null) {
+				BreatheBinding inhaleBinding = activity.binding;
+				if (inhaleBinding == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
-				((TextView) binding2.statusText).setText(R.string.breathe_in);
+				((TextView) inhaleBinding.statusText).setText(R.string.breathe_in);
 				break;
 			default:
 				Intrinsics.checkNotNullParameter(animator, "animation");
-				BreatheBinding binding3 = activity.binding;
-				if (binding3 == null) {
+				BreatheBinding exhaleBinding = activity.binding;
+				if (exhaleBinding == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
-				((TextView) binding3.statusText).setText(R.string.breathe_out);
+				((TextView) exhaleBinding.statusText).setText(R.string.breathe_out);
 				break;
 		}
 	}

@@ -39,11 +39,11 @@ public final class NotificationIconTarget extends e2.b_2 {
         builder.setStyle(style);
         NotificationManager notificationManager = messaging.notificationManager;
         Intrinsics.checkNotNull(notificationManager);
-        NotificationCompat.Builder builder2 = messaging.notificationBuilder;
-        Intrinsics.checkNotNull(builder2);
+        NotificationCompat.Builder styledBuilder = messaging.notificationBuilder;
+        Intrinsics.checkNotNull(styledBuilder);
         // The notification is built only after the style is set, so the posted notification
         // carries the picture.
-        Notification notification = builder2.build();
+        Notification notification = styledBuilder.build();
         // Both paths post under the same id, so a later post replaces an earlier notification with
         // that id.
         notificationManager.notify(notificationId, notification);

@@ -38,12 +38,12 @@ public final class QuestionLoadListener
       throw null;
     } else {
       adapter.clearAnswers();
-      androidx.recyclerview.widget.RecyclerView.Adapter adapter2 = activity.adapter;
-      if (adapter2 == null) {
+      androidx.recyclerview.widget.RecyclerView.Adapter listAdapter = activity.adapter;
+      if (listAdapter == null) {
         Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
       } else {
-        adapter2.notifyDataSetChanged();
+        listAdapter.notifyDataSetChanged();
         activity.pagingStopped = false;
         activity.loadingMore = false;
         activity.loadPosts(activity.firstPageQuery, true);

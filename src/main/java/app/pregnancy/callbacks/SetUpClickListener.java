@@ -79,8 +79,8 @@ public final class SetUpClickListener implements View.OnClickListener {
                 long earliestPeriodDate = periodCalendar.getTimeInMillis();
                 ArrayList periodValidators = new ArrayList();
                 periodValidators.add(new com.google.android.material.datepicker.j_2(earliestPeriodDate));
-                long todayMillis2 = com.google.android.material.datepicker.G_2.f().getTimeInMillis();
-                periodValidators.add(new com.google.android.material.datepicker.i_2(todayMillis2));
+                long latestPeriodDate = com.google.android.material.datepicker.G_2.f().getTimeInMillis();
+                periodValidators.add(new com.google.android.material.datepicker.i_2(latestPeriodDate));
                 com.google.android.material.datepicker.t_2 periodBuilder = com.google.android.material.datepicker.t_2.c();
                 periodBuilder.d = "Last Period Date";
                 periodBuilder.a = 0;
