@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * All five views start null. HistoryAdapter.j fills each one after inflating.
+ * All five views start null. HistoryAdapter.onCreateViewHolder fills each one after inflating.
  */
 public final class KickHistoryViewHolder extends ViewHolder {
     public TextView countText, dateText, elapsedText, timeText;

@@ -95,7 +95,7 @@ class NoteListAdapter(
                 noteHolder.itemView.isActivated = isSelected
                 // The listener captures this bind's selection state and position, so a new one is
                 // set on every bind.
-                noteHolder.itemView.setOnClickListener(OptionClickListener(this, isSelected, position))
+                noteHolder.itemView.setOnClickListener(NoteRowClickListener(this, isSelected, position))
 
                 // Notes of type "GENERAL" hide the link. Every other type shows it with a click
                 // listener using code 4.

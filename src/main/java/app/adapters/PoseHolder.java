@@ -19,7 +19,7 @@ public final class PoseHolder extends ViewHolder {
     public final TextView subtitle;
     public final TextView title;
 
-    public PoseHolder(final HistoryAdapter historyAdapter, View view) {
+    public PoseHolder(final HistoryAdapter adapter, View view) {
         super(view);
         View titleView = view.findViewById(R.id.poseTitle);
         Intrinsics.checkNotNullExpressionValue(titleView, "itemView.findViewById(R.id.poseTitle)");
@@ -31,6 +31,6 @@ public final class PoseHolder extends ViewHolder {
         Intrinsics.checkNotNullExpressionValue(imageView, "itemView.findViewById(R.id.poseImage)");
         this.image = (ImageView) imageView;
         // Row taps go to ItemClickListener with code 6 and the given HistoryAdapter.
-        view.setOnClickListener(new ItemClickListener(6, historyAdapter, this));
+        view.setOnClickListener(new ItemClickListener(6, adapter, this));
     }
 }

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Toggles single selection in NoteListAdapter for the position captured when this listener was
  * made.
  */
-public final class OptionClickListener implements View.OnClickListener {
+public final class NoteRowClickListener implements View.OnClickListener {
     public final NoteListAdapter adapter;
     public final boolean wasSelected;
     public final int position;
 
-    public OptionClickListener(NoteListAdapter noteListAdapter, boolean wasSelected, int position) {
+    public NoteRowClickListener(NoteListAdapter noteListAdapter, boolean wasSelected, int position) {
         this.adapter = noteListAdapter;
         this.wasSelected = wasSelected;
         this.position = position;
