@@ -183,7 +183,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                         // The format receives activity.day, not the day computed by the worker.
                         String format = activity.getString(R.string.day_format); // R.string.day_format
                         String dayText = String.format(locale, format, Integer.valueOf(activity.day));
-                        ((TextView) binding.questionText).setText(dayText);
+                        ((TextView) binding.dayText).setText(dayText);
                         // The field is the locale's language code when the e_2.d() map has that
                         // key, otherwise "text".
                         String field = LocaleHelper.languages().containsKey(LocaleHelper.appLocale().getLanguage())

@@ -88,10 +88,10 @@ public final class PopularQuestionsFragment extends Fragment implements Selectio
               .orderBy("postime", Query.Direction.DESCENDING)
               .limit(pageSize);
 
-      ((RecyclerView) this.binding.questionList).setHasFixedSize(true);
+      ((RecyclerView) this.binding.recyclerView).setHasFixedSize(true);
       m();
       this.layoutManager = new LinearLayoutManager();
-      RecyclerView recycler = (RecyclerView) this.binding.questionList;
+      RecyclerView recycler = (RecyclerView) this.binding.recyclerView;
       recycler.setItemAnimator(new DefaultItemAnimator());
       recycler.setLayoutManager(this.layoutManager);
       this.adapter = new ContentAdapter(this.items, this, this.P());

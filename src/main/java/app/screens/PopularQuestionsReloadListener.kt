@@ -13,12 +13,12 @@ class PopularQuestionsReloadListener(val fragment: PopularQuestionsFragment): On
         // finished becomes true on failure, and a() sets it back to false before reloading.
         fragment.finished = true
         val binding = fragment.binding
-        (binding.swipeRefreshLayout as SwipeRefreshLayout).setRefreshing(false)
+        (binding.swipeRefresh as SwipeRefreshLayout).setRefreshing(false)
         // If earlier results exist, they stay visible after a failed request and the empty view
         // stays hidden.
         if(fragment.items
                         .isEmpty()) {
-            (binding.emptyLayout as LinearLayout)
+            (binding.emptyView as LinearLayout)
                     .setVisibility(View.VISIBLE)
         }
     }

@@ -36,10 +36,10 @@ class QuestionReloadListener(val fragment: QuestionsFragment): j_2, OnFailureLis
     override fun onFailure(exception: Exception) {
         fragment.hasMore = true
         val binding = fragment.binding
-        (binding.swipeRefreshLayout as SwipeRefreshLayout).setRefreshing(false)
+        (binding.swipeRefresh as SwipeRefreshLayout).setRefreshing(false)
         // The empty view appears only when nothing was loaded before the failure.
         if(fragment.items.isEmpty()) {
-            (binding.emptyLayout as LinearLayout).setVisibility(View.VISIBLE)
+            (binding.emptyView as LinearLayout).setVisibility(View.VISIBLE)
         }
     }
 }

@@ -129,8 +129,8 @@ public final class QuestionsFragment extends p_2
         this.adapter = new ContentAdapter(this.items, this, this.P());
         ((RecyclerView)this.binding.recyclerView).setAdapter(this.adapter);
         ((RecyclerView)this.binding.recyclerView).addOnScrollListener(new EndlessScrollListener(this, this.layoutManager, 3));
-        ((SwipeRefreshLayout)this.binding.refreshLayout).setRefreshing(true);
-        ((SwipeRefreshLayout)this.binding.refreshLayout).setOnRefreshListener(new QuestionReloadListener(this));
+        ((SwipeRefreshLayout)this.binding.swipeRefresh).setRefreshing(true);
+        ((SwipeRefreshLayout)this.binding.swipeRefresh).setOnRefreshListener(new QuestionReloadListener(this));
         ((MaterialButton)this.binding.button).setOnClickListener(new NavigationClickListener(this, 13));
         this.fetchQuestions(this.firstPageQuery, true);
         ((CommunityActivity)this.ctx).dataStore = new FragmentHolder(this, 1);

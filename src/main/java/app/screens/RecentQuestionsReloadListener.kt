@@ -13,12 +13,12 @@ class RecentQuestionsReloadListener(val fragment: RecentQuestionsFragment): OnFa
         // On failure the spinner always stops, even on a first load with nothing shown.
         fragment.finished = true
         val binding = fragment.binding
-        (binding.swipeRefreshLayout as SwipeRefreshLayout).setRefreshing(false)
+        (binding.swipeRefresh as SwipeRefreshLayout).setRefreshing(false)
         // The empty view appears only if no items were loaded earlier; earlier results are left in
         // place.
         if(fragment.items
                         .isEmpty()) {
-            (binding.emptyLayout as LinearLayout)
+            (binding.emptyView as LinearLayout)
                     .setVisibility(View.VISIBLE)
         }
     }

@@ -75,7 +75,7 @@ public final class AdDialogClickListener implements DialogInterface.OnClickListe
 
                     // Locale.US keeps the digits in the button label the same in every locale.
                     String minutesText = String.format(locale, minutesFormat, Arrays.copyOf(new Object[]{Long.valueOf(activity.config.minutes)}, 1));
-                    ((MaterialButton) binding.startButton).setText(minutesText);
+                    ((MaterialButton) binding.durationButton).setText(minutesText);
                     return;
                 }
                 return;

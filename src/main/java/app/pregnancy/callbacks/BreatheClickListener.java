@@ -44,7 +44,7 @@ public final class BreatheClickListener implements View.OnClickListener {
                 // per start.
                 if (!activity.isRunning) {
                     activity.playFeedback();
-                    ((LinearLayout) activity.binding.idleLayout).setVisibility(8);
+                    ((LinearLayout) activity.binding.breathOptions).setVisibility(8);
                     ((TextView) activity.binding.introText).setVisibility(8);
                     ((Chronometer) activity.binding.chronometer).setVisibility(0);
                     ((TextView) activity.binding.statusText).setVisibility(0);
@@ -99,18 +99,18 @@ public final class BreatheClickListener implements View.OnClickListener {
                 // afterwards.
                 if (config.sound) {
                     ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.white_disabled));
-                    ImageViewCompat.setImageTintList((ImageView) activity.binding.firstTipImage, tint);
+                    ImageViewCompat.setImageTintList((ImageView) activity.binding.soundToggle, tint);
                     binding = activity.binding;
                     iconRes = R.drawable.ic_sound_off;
                 } else {
                     ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.white));
-                    ImageViewCompat.setImageTintList((ImageView) activity.binding.firstTipImage, tint);
+                    ImageViewCompat.setImageTintList((ImageView) activity.binding.soundToggle, tint);
                     binding = activity.binding;
                     iconRes = R.drawable.ic_sound_on;
                 }
 
                 Drawable icon = ContextCompat.getDrawable(activity, iconRes);
-                ((ImageView) binding.firstTipImage).setImageDrawable(icon);
+                ((ImageView) binding.soundToggle).setImageDrawable(icon);
                 ReminderSettings settings = activity.config;
                 settings.sound ^= true;
                 return;
@@ -123,18 +123,18 @@ public final class BreatheClickListener implements View.OnClickListener {
                 // the flag.
                 if (config.vibration) {
                     ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.white_disabled));
-                    ImageViewCompat.setImageTintList((ImageView) activity.binding.secondTipImage, tint);
+                    ImageViewCompat.setImageTintList((ImageView) activity.binding.vibrationToggle, tint);
                     binding = activity.binding;
                     iconRes = R.drawable.ic_vibration_off;
                 } else {
                     ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.white));
-                    ImageViewCompat.setImageTintList((ImageView) activity.binding.secondTipImage, tint);
+                    ImageViewCompat.setImageTintList((ImageView) activity.binding.vibrationToggle, tint);
                     binding = activity.binding;
                     iconRes = R.drawable.ic_vibration_on;
                 }
 
                 Drawable icon = ContextCompat.getDrawable(activity, iconRes);
-                ((ImageView) binding.secondTipImage).setImageDrawable(icon);
+                ((ImageView) binding.vibrationToggle).setImageDrawable(icon);
                 ReminderSettings settings = activity.config;
                 settings.vibration ^= true;
                 return;

@@ -80,7 +80,7 @@ public final class BreatheMenuListener implements PopupMenu.OnMenuItemClickListe
             String minutesFormat = activity.getString(R.string.minutes_format);
             ReminderSettings config = activity.config;
             String minutesText = String.format(locale, minutesFormat, Arrays.copyOf(new Object[]{Long.valueOf(config.minutes)}, 1));
-            ((MaterialButton) binding.startButton).setText(minutesText);
+            ((MaterialButton) binding.durationButton).setText(minutesText);
         }
 
         // Returning true marks the click as handled.

@@ -479,7 +479,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
           // Reached when no product details are loaded or the loaded id is not "go_premium_pc".
           QuestionListOrPremiumBinding binding = activity.binding;
           Intrinsics.checkNotNull(binding);
-          activity.showSnackbar((ConstraintLayout) binding.rootView, "Error Occured", "Product not found!");
+          activity.showSnackbar((ConstraintLayout) binding.root, "Error Occured", "Product not found!");
         }
         return;
       }

@@ -397,7 +397,7 @@ class QuerySnapshotHandler(
                             fragment.items.add(question)
                         }
                     }
-                    fragment.binding.emptyState.visibility =
+                    fragment.binding.emptyView.visibility =
                         if (fragment.items.size > 0) View.GONE else View.VISIBLE
                     if (refresh) {
                         fragment.adapter.notifyDataSetChanged()
@@ -431,7 +431,7 @@ class QuerySnapshotHandler(
                     // An empty page after earlier ones keeps the loaded questions. The empty state
                     // appears only when nothing is loaded.
                     if (fragment.items.isEmpty()) {
-                        fragment.binding.emptyState.visibility = View.VISIBLE
+                        fragment.binding.emptyView.visibility = View.VISIBLE
                     }
                 }
             }
@@ -462,7 +462,7 @@ class QuerySnapshotHandler(
                             fragment.items.add(question)
                         }
                     }
-                    fragment.binding.emptyState!!.visibility =
+                    fragment.binding.emptyView!!.visibility =
                         if (fragment.items.size > 0) View.GONE else View.VISIBLE
                     if (refresh) {
                         fragment.adapter.notifyDataSetChanged()
@@ -503,7 +503,7 @@ class QuerySnapshotHandler(
                         fragment.loading = false
                     }
                     if (fragment.items.isEmpty()) {
-                        fragment.binding.emptyState!!.visibility = View.VISIBLE
+                        fragment.binding.emptyView!!.visibility = View.VISIBLE
                     }
                 }
             }
@@ -535,7 +535,7 @@ class QuerySnapshotHandler(
                             fragment.items.add(question)
                         }
                     }
-                    fragment.binding.emptyState!!.visibility =
+                    fragment.binding.emptyView!!.visibility =
                         if (fragment.items.size > 0) View.GONE else View.VISIBLE
                     if (refresh) {
                         fragment.adapter.notifyDataSetChanged()
@@ -573,7 +573,7 @@ class QuerySnapshotHandler(
                         fragment.loading = false
                     }
                     if (fragment.items.isEmpty()) {
-                        fragment.binding.emptyState!!.visibility = View.VISIBLE
+                        fragment.binding.emptyView!!.visibility = View.VISIBLE
                     }
                 }
             }

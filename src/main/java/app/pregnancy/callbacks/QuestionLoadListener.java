@@ -1,7 +1,6 @@
 package app.pregnancy.callbacks;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapters.AnswerAdapter;
 import app.ui.binding.QuestionActivityBinding;
@@ -61,7 +60,7 @@ public final class QuestionLoadListener
     activity.pagingStopped = true;
     QuestionActivityBinding binding = activity.binding;
     if (binding != null) {
-      ((SwipeRefreshLayout) binding.refreshLayout).setRefreshing(false);
+      binding.swipeRefresh.setRefreshing(false);
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;

@@ -6,16 +6,13 @@ package app.ui.binding;
  */
 public final class BreatheBinding {
     public Object adViewContainer;
-    /** The sound toggle. */
-    public Object firstTipImage;
-    /** The vibration toggle. */
-    public Object secondTipImage;
+    public Object soundToggle;
+    public Object vibrationToggle;
     public Object statusText;
     public Object introText;
     /** The options row: sound, duration, vibration. */
-    public Object idleLayout;
-    /** The duration button. */
-    public Object startButton;
+    public Object breathOptions;
+    public Object durationButton;
     public Object chronometer;
     public Object breathCircle;
 }

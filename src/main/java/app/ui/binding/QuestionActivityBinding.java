@@ -14,7 +14,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-/** View binding of the question screen (activity_question); refreshLayout is swipeRefresh. */
+/** View binding of the question screen (activity_question). */
 public final class QuestionActivityBinding {
     public final ConstraintLayout root;
     public final FrameLayout adViewContainer;
@@ -26,7 +26,6 @@ public final class QuestionActivityBinding {
     public final TextView timeText;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;
-    public final SwipeRefreshLayout refreshLayout;
     public final Toolbar toolbar;
     public final CircleImageView userImage;
     public final TextView userName;
@@ -45,7 +44,6 @@ public final class QuestionActivityBinding {
         this.timeText = timeText;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
-        this.refreshLayout = swipeRefresh;
         this.toolbar = toolbar;
         this.userImage = userImage;
         this.userName = userName;

@@ -11,17 +11,18 @@ import apps.healthcare.pregnancycompanion.R;
  */
 public class QuestionListOrPremiumBinding {
     public final int selector;
+    /** Root of either layout. */
+    public View root;
     /** Premium screen (15). */
-    public View rootLayout, rootView, purchaseButton, purchaseOfferLayout, premiumLayout, toolbar;
+    public View purchaseButton, purchaseOfferLayout, premiumLayout, toolbar;
     /** Question lists (16). */
-    public View root, button, emptyView, emptyLayout, emptyState, recyclerView, questionList,
-            refreshLayout, swipeRefresh, swipeRefreshLayout;
+    public View button, emptyView, recyclerView, swipeRefresh;
 
     public QuestionListOrPremiumBinding(ViewGroup a, View b, View c, View d, View e, View f, int selector) {
         this.selector = selector;
         if (selector == 15) {
             // (root, root, buy button, offer layout, premium layout, toolbar)
-            rootLayout = rootView = a;
+            root = a;
             purchaseButton = c;
             purchaseOfferLayout = d;
             premiumLayout = e;
@@ -30,9 +31,9 @@ public class QuestionListOrPremiumBinding {
             // (root, button, header, empty-state layout, list, swipe refresh)
             root = a;
             button = b;
-            emptyView = emptyLayout = emptyState = d;
-            recyclerView = questionList = e;
-            refreshLayout = swipeRefresh = swipeRefreshLayout = f;
+            emptyView = d;
+            recyclerView = e;
+            swipeRefresh = f;
         }
     }
 

@@ -145,7 +145,7 @@ public final class BreatheActivity extends BaseAdActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout) currentBinding.idleLayout).setVisibility(View.VISIBLE);
+        ((LinearLayout) currentBinding.breathOptions).setVisibility(View.VISIBLE);
         currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -246,12 +246,12 @@ public final class BreatheActivity extends BaseAdActivity {
                                             ConstraintLayout rootLayout = (ConstraintLayout) root;
                                             BreatheBinding newBinding = new BreatheBinding();
                                             newBinding.adViewContainer = adViewContainer;
-                                            newBinding.firstTipImage = soundToggle;
-                                            newBinding.secondTipImage = vibrationToggle;
+                                            newBinding.soundToggle = soundToggle;
+                                            newBinding.vibrationToggle = vibrationToggle;
                                             newBinding.statusText = statusText;
                                             newBinding.introText = introText;
-                                            newBinding.idleLayout = idleLayout;
-                                            newBinding.startButton = durationButton;
+                                            newBinding.breathOptions = idleLayout;
+                                            newBinding.durationButton = durationButton;
                                             newBinding.chronometer = chronometer;
                                             newBinding.breathCircle = breathCircle;
                                             this.binding = newBinding;
@@ -288,13 +288,13 @@ public final class BreatheActivity extends BaseAdActivity {
                                                 ((View) currentBinding.breathCircle).setOnClickListener(new BreatheClickListener(this, 0));
                                                 currentBinding = this.binding;
                                                 if (currentBinding != null) {
-                                                    ((MaterialButton) currentBinding.startButton).setOnClickListener(new BreatheClickListener(this, 1));
+                                                    ((MaterialButton) currentBinding.durationButton).setOnClickListener(new BreatheClickListener(this, 1));
                                                     currentBinding = this.binding;
                                                     if (currentBinding != null) {
-                                                        ((ImageView) currentBinding.firstTipImage).setOnClickListener(new BreatheClickListener(this, 2));
+                                                        ((ImageView) currentBinding.soundToggle).setOnClickListener(new BreatheClickListener(this, 2));
                                                         currentBinding = this.binding;
                                                         if (currentBinding != null) {
-                                                            ((ImageView) currentBinding.secondTipImage).setOnClickListener(new BreatheClickListener(this, 3));
+                                                            ((ImageView) currentBinding.vibrationToggle).setOnClickListener(new BreatheClickListener(this, 3));
                                                             return;
                                                         }
                                                     }

@@ -83,7 +83,7 @@ public final class DailyTipsActivity extends BaseAdActivity {
                                 DailyTipsBinding newBinding = new DailyTipsBinding();
                                 newBinding.adViewContainer = adViewContainer;
                                 newBinding.tipText = tipText;
-                                newBinding.questionText = dayText;
+                                newBinding.dayText = dayText;
                                 newBinding.toolbar = toolbar;
                                 this.binding = newBinding;
                                 this.setContentView(rootLayout);

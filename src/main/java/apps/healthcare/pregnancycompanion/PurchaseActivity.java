@@ -101,7 +101,7 @@ public final class PurchaseActivity extends BaseAdActivity implements PurchasesU
             } else {
                 QuestionListOrPremiumBinding binding = this.binding;
                 Intrinsics.checkNotNull(binding);
-                ConstraintLayout root = (ConstraintLayout) binding.rootLayout;
+                ConstraintLayout root = (ConstraintLayout) binding.root;
                 showSnackbar(root, "Invalid Purchase", "Purchase not verified!");
                 SharedPreferences sharedPreferences2 = this.preferences;
                 Intrinsics.checkNotNull(sharedPreferences2);
@@ -160,7 +160,7 @@ public final class PurchaseActivity extends BaseAdActivity implements PurchasesU
             if (responseCode != 7) {
                 QuestionListOrPremiumBinding binding = this.binding;
                 Intrinsics.checkNotNull(binding);
-                root = (ConstraintLayout) binding.rootLayout;
+                root = (ConstraintLayout) binding.root;
                 showSnackbar(root, "Error Occured", "Please try again later!");
                 return;
             }
@@ -176,7 +176,7 @@ public final class PurchaseActivity extends BaseAdActivity implements PurchasesU
         }
         QuestionListOrPremiumBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        root = (ConstraintLayout) binding2.rootLayout;
+        root = (ConstraintLayout) binding2.root;
         showSnackbar(root, "Error Occured", "You've Canceled this Purchase!");
     }
     /**
@@ -198,7 +198,7 @@ public final class PurchaseActivity extends BaseAdActivity implements PurchasesU
         if (responseCode == 1) {
             QuestionListOrPremiumBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            ConstraintLayout root = (ConstraintLayout) binding.rootLayout;
+            ConstraintLayout root = (ConstraintLayout) binding.root;
             showSnackbar(root, "Error Occured", "You've Canceled this Purchase!");
         }
     }
