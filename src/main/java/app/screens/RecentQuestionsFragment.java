@@ -2,6 +2,7 @@ package app.screens;
 
 import com.google.firebase.firestore.Query;
 
+import android.os.Bundle;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +59,7 @@ public final class RecentQuestionsFragment extends Fragment implements Selection
    
    @Nullable
    @Override
-   public final View C(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+   public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       QuestionListOrPremiumBinding binding = QuestionListOrPremiumBinding.inflate(inflater, container);
       this.binding = binding;
@@ -66,9 +67,9 @@ public final class RecentQuestionsFragment extends Fragment implements Selection
    }
 
    @Override
-   public final void y() {
-      U = true;
-      this.activity = m();
+   public final void onActivityCreated(Bundle savedInstanceState) {
+      mCalled = true;
+      this.activity = getActivity();
       FirebaseAuth auth = FirebaseAuth.getInstance();
       Intrinsics.checkNotNullExpressionValue(auth, "getInstance()");
       this.firestore = FirebaseFirestore.getInstance();
@@ -76,10 +77,10 @@ public final class RecentQuestionsFragment extends Fragment implements Selection
       Query query;
       // A zero result queries every question; anything else narrows the query with the "ucc"
       // field.
-      if (LocaleHelper.communityFilter(this.o()) == 0) {
+      if (LocaleHelper.communityFilter(this.getContext()) == 0) {
          query = this.firestore.collection("questions");
       } else {
-         query = this.firestore.collection("questions").whereEqualTo("ucc", LocaleHelper.countryCode(P()));
+         query = this.firestore.collection("questions").whereEqualTo("ucc", LocaleHelper.countryCode(requireActivity()));
       }
 
       // Newest first, one page at a time
@@ -87,12 +88,12 @@ public final class RecentQuestionsFragment extends Fragment implements Selection
               .limit(pageSize);
 
       ((RecyclerView) this.binding.recyclerView).setHasFixedSize(true);
-      m();
+      getActivity();
       this.layoutManager = new LinearLayoutManager();
       RecyclerView recycler = (RecyclerView) this.binding.recyclerView;
       recycler.setItemAnimator(new DefaultItemAnimator());
       recycler.setLayoutManager(this.layoutManager);
-      this.adapter = new ContentAdapter(this.items, this, this.P());
+      this.adapter = new ContentAdapter(this.items, this, this.requireActivity());
       recycler.setAdapter(this.adapter);
       recycler.addOnScrollListener(new EndlessScrollListener(this, this.layoutManager, 5));
       ((SwipeRefreshLayout) this.binding.swipeRefresh).setRefreshing(true);
@@ -113,6 +114,6 @@ public final class RecentQuestionsFragment extends Fragment implements Selection
       // The position must index into items, and QuestionActivity must read the question under
       // "cq".
       intent.putExtra("cq", this.items.get(position));
-      this.X(intent);
+      this.startActivity(intent);
    }
 }
