@@ -1,6 +1,7 @@
 package app.pregnancy.callbacks;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapters.AnswerAdapter;
 import app.ui.binding.QuestionActivityBinding;
