@@ -1,6 +1,6 @@
 // Stand-in for AndroidX Data Binding runtime (androidx.databinding.ViewDataBinding): working
-// replacement. v() (mapBindings) fills the binding slots from the layout's tags ("layout/..._N",
-// "binding_N") and view ids; requestRebind (w) schedules executeBindings on the main looper once
+// replacement. mapBindings fills the binding slots from the layout's tags ("layout/..._N",
+// "binding_N") and view ids; requestRebind schedules executeBindings on the main looper once
 // the root is attached; executePendingBindings runs it at once.
 package androidx.databinding;
 
@@ -25,8 +25,7 @@ public abstract class ViewDataBinding {
 
     public abstract boolean hasPendingBindings();
 
-    /** mapBindings(root, bindings, viewsWithIds, isRoot). */
-    public static void v(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
+    public static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
         Object tagObject = view.getTag();
         String tag = tagObject instanceof String ? (String) tagObject : null;
         boolean isBound = false;
@@ -58,7 +57,7 @@ public abstract class ViewDataBinding {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                v(group.getChildAt(i), bindings, viewsWithIds, false);
+                mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
             }
         }
     }
@@ -73,11 +72,6 @@ public abstract class ViewDataBinding {
             }
         }
         return true;
-    }
-
-    /** requestRebind. */
-    public final void w() {
-        requestRebind();
     }
 
     public void requestRebind() {

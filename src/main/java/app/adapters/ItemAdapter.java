@@ -2,6 +2,7 @@ package app.adapters;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ public final class ItemAdapter extends Adapter<ViewHolder> {
 
     private final ViewHolder createItemHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        AppItemBinding appItemBinding = (AppItemBinding) androidx.databinding.b_2.a(LayoutInflater.from(parent.getContext()), R.layout.list_item_app, parent);
+        AppItemBinding appItemBinding = (AppItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_app, parent, false);
         RewardListener rewardListener = this.listener;
         AppItemBindingImpl appItemBindingImpl = (AppItemBindingImpl) appItemBinding;
         appItemBindingImpl.handler = rewardListener;
@@ -118,7 +119,7 @@ public final class ItemAdapter extends Adapter<ViewHolder> {
                 return createItemHolder(parent, viewType);
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                ArticleItemBindingImpl articleItemBindingImpl = (ArticleItemBindingImpl) androidx.databinding.b_2.a(LayoutInflater.from(parent.getContext()), R.layout.list_item_home_article, parent);
+                ArticleItemBindingImpl articleItemBindingImpl = (ArticleItemBindingImpl) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_home_article, parent, false);
                 RewardListener rewardListener = this.listener;
                 articleItemBindingImpl.handler = rewardListener;
                 synchronized (articleItemBindingImpl) {

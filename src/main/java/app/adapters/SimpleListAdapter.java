@@ -2,6 +2,7 @@ package app.adapters;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +77,7 @@ public final class SimpleListAdapter extends Adapter<ViewHolder> {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                NotificationItemBinding notificationItemBinding = (NotificationItemBinding) androidx.databinding.b_2.a(inflater, R.layout.list_item_event, parent);
+                NotificationItemBinding notificationItemBinding = (NotificationItemBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_event, parent, false);
                 // Throws if inflation returned no binding.
                 Intrinsics.checkNotNullExpressionValue(notificationItemBinding, "inflate(\n               …, false\n                )");
                 FeedbackHolder categoryHolder = new FeedbackHolder(notificationItemBinding.root);

@@ -137,7 +137,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                     binding.mDirtyFlags |= 2L;
                 }
                 binding.l();
-                binding.w();
+                binding.requestRebind();
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -149,7 +149,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                     binding.mDirtyFlags |= 8L;
                 }
                 binding.l();
-                binding.w();
+                binding.requestRebind();
                 return Unit.INSTANCE;
             }
             case 5: {

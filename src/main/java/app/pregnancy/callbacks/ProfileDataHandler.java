@@ -51,7 +51,7 @@ public final class ProfileDataHandler extends Lambda implements Function1 {
                 bindingImpl.mDirtyFlags |= 1L;
             }
             bindingImpl.l();
-            bindingImpl.w();
+            bindingImpl.requestRebind();
         }
         else {
             // With no profile to show, the screen closes instead of binding empty fields.

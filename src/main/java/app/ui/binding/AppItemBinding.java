@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.main.listeners.RewardListener;
 
@@ -14,7 +14,7 @@ import apps.healthcare.pregnancycompanion.models.AppPromo;
  * Row binding for an app promotion. handler and item can be replaced at any time, while the three
  * views are fixed at construction.
  */
-public abstract class AppItemBinding extends d_2 {
+public abstract class AppItemBinding extends ViewDataBinding {
     public final ImageView imageView;
     public RewardListener handler;
     public AppPromo item;

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ads.overlay.ClickDispatcher;
@@ -69,12 +69,12 @@ public final class AppItemBindingImpl extends AppItemBinding implements ClickHan
             // the first pass binds the item views too.
             this.mDirtyFlags = 4;
         }
-        this.w();
+        this.requestRebind();
     }
 
     private static Object[] mapBindings(View view) {
         Object[] mapBindings = new Object[5];
-        d_2.v(view, mapBindings, sViewsWithIds, true);
+        ViewDataBinding.mapBindings(view, mapBindings, sViewsWithIds, true);
         return mapBindings;
     }
 
@@ -112,7 +112,7 @@ public final class AppItemBindingImpl extends AppItemBinding implements ClickHan
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         long mDirtyFlags;
         // Reads and clears the flags under the lock, so changes made during binding set fresh bits
         // for the next pass.
@@ -146,7 +146,7 @@ public final class AppItemBindingImpl extends AppItemBinding implements ClickHan
      * Reports whether any dirty bits are still pending.
      */
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;

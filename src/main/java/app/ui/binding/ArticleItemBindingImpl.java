@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.pregnancy.callbacks.ActivityDialogClickListener;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds one article card. A click opens the article or, for a locked premium article, first offers
  * a rewarded ad.
  */
-public final class ArticleItemBindingImpl extends d_2 implements ClickHandler {
+public final class ArticleItemBindingImpl extends ViewDataBinding implements ClickHandler {
     public final MaterialCardView cardView;
     public final ClickDispatcher clickCallback;
 
@@ -74,7 +74,7 @@ public final class ArticleItemBindingImpl extends d_2 implements ClickHandler {
             // also binds the article views, with null values if no item is set yet.
             this.dirtyFlags = 4;
         }
-        this.w();
+        this.requestRebind();
     }
 
     /**
@@ -83,7 +83,7 @@ public final class ArticleItemBindingImpl extends d_2 implements ClickHandler {
      */
     private static Object[] mapBindings(View view) {
         Object[] mapBindings = new Object[6];
-        d_2.v(view, mapBindings, null, true);
+        ViewDataBinding.mapBindings(view, mapBindings, null, true);
         return mapBindings;
     }
 
@@ -135,7 +135,7 @@ public final class ArticleItemBindingImpl extends d_2 implements ClickHandler {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         String title = null;
         String cat = null;
         String content = null;
@@ -184,7 +184,7 @@ public final class ArticleItemBindingImpl extends d_2 implements ClickHandler {
      * True while any dirty bit is pending.
      */
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;

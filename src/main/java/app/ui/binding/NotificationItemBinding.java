@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import apps.healthcare.pregnancycompanion.models.Feedback;
 
@@ -11,7 +11,7 @@ import apps.healthcare.pregnancycompanion.models.Feedback;
  * Row binding for a Feedback item. NO_FLAGS is zero, the value the dirty flags return to after
  * each pass.
  */
-public abstract class NotificationItemBinding extends d_2 {
+public abstract class NotificationItemBinding extends ViewDataBinding {
     public final static int NO_FLAGS = 0;
     public final TextView bodyView;
     public final TextView dateView;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import apps.healthcare.pregnancycompanion.R;
@@ -52,17 +52,17 @@ public final class NotificationItemBindingImpl extends NotificationItemBinding {
             // Bit 2 forces the first bind, since mask 3 includes it.
             this.mDirtyFlags = 2;
         }
-        this.w();
+        this.requestRebind();
     }
 
     private static Object[] mapBindings(View view) {
         Object[] mapBindings = new Object[5];
-        d_2.v(view, mapBindings, sViewsWithIds, true);
+        ViewDataBinding.mapBindings(view, mapBindings, sViewsWithIds, true);
         return mapBindings;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         long mDirtyFlags;
         String title = null;
         String desc = null;
@@ -141,7 +141,7 @@ public final class NotificationItemBindingImpl extends NotificationItemBinding {
     }
 
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;

@@ -57,7 +57,7 @@ public final class ProfileHeaderBindingImpl extends CoordinatorBinding {
     // Eleven slots, because the highest index used, both in the table and in the constructor, is
     // 10.
     Object[] bindings = new Object[11];
-    ViewDataBinding.v(root, bindings, sViewsWithIds, true);
+    ViewDataBinding.mapBindings(root, bindings, sViewsWithIds, true);
     return bindings;
   }
 

@@ -89,7 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // slots run from 0 to 49 and every index read below must stay under 50, so a view
             // added to the layout needs a larger array
             Object[] bindings = new Object[50];
-            ViewDataBinding.v(view, bindings, viewsWithIds, true);
+            ViewDataBinding.mapBindings(view, bindings, viewsWithIds, true);
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[9];
             FrameLayout bannerFrame = (FrameLayout) bindings[48];
             ImageView babyImage = (ImageView) bindings[3];
@@ -171,7 +171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             synchronized (binding) {
               binding.mDirtyFlags = 64L;
             }
-            binding.w();
+            binding.requestRebind();
             return binding;
           }
           // a tag is present but names a different layout or variant

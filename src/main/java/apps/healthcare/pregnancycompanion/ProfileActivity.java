@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
@@ -82,7 +82,7 @@ public final class ProfileActivity extends BaseAdActivity {
         LayoutInflater layoutInflater = getLayoutInflater();
         int bindingId = CoordinatorBinding.NO_FLAG;
         // Inflated with no parent; the binding root is then used as the content view.
-        CoordinatorBinding profileBinding = (CoordinatorBinding) b_2.a(layoutInflater, R.layout.activity_profile, null);
+        CoordinatorBinding profileBinding = (CoordinatorBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_profile, null, false);
         Intrinsics.checkNotNullExpressionValue(profileBinding, "inflate(layoutInflater)");
         this.binding = profileBinding;
 

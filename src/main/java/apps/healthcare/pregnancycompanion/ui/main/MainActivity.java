@@ -180,6 +180,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import androidx.preference.PreferenceManager;
 import androidx.lifecycle.MutableLiveData;
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 
 /**
@@ -722,7 +723,7 @@ public final class MainActivity
         int defaultFlag = DashboardBinding.DEFAULT_FLAG;
         Long defaultAppLimit = null;
 
-        DashboardBinding binding = (DashboardBinding) androidx.databinding.b_2.a(layoutInflater, R.layout.activity_main, null);
+        DashboardBinding binding = (DashboardBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_main, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            layoutInflater\n        )");
         this.binding = binding;
 

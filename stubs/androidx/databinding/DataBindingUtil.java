@@ -1,7 +1,7 @@
-// Stand-in for AndroidX Data Binding runtime (androidx.databinding.DataBindingUtil, shortened
-// name): working replacement. a(inflater, layoutId, parent) inflates the layout (not attached) and
-// hands the root to the app's generated DataBinderMapperImpl (in the application package, as the
-// data-binding compiler puts it) and to the mappers it depends on.
+// Stand-in for AndroidX Data Binding runtime (androidx.databinding.DataBindingUtil): working
+// replacement. inflate inflates the layout and hands the root to the app's generated
+// DataBinderMapperImpl (in the application package, as the data-binding compiler puts it) and to
+// the mappers it depends on.
 package androidx.databinding;
 
 import android.view.LayoutInflater;
@@ -11,16 +11,15 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class b_2 {
+public final class DataBindingUtil {
     private static String mapperPackage;
     private static List<DataBinderMapper> mappers;
 
-    private b_2() {
+    private DataBindingUtil() {
     }
 
-    /** inflate(inflater, layoutId, parent, false). */
-    public static ViewDataBinding a(LayoutInflater inflater, int layoutId, ViewGroup parent) {
-        View root = inflater.inflate(layoutId, parent, false);
+    public static ViewDataBinding inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(layoutId, parent, attachToParent);
         for (DataBinderMapper mapper : mappers(inflater.getContext().getPackageName())) {
             ViewDataBinding binding = mapper.b(root, layoutId);
             if (binding != null) {
