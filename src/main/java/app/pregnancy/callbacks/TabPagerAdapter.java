@@ -1,5 +1,6 @@
 package app.pregnancy.callbacks;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
@@ -148,8 +149,8 @@ public final class TabPagerAdapter extends PagerAdapter {
 
 	@Override
 	public final void startUpdate(ViewGroup viewGroup) {
-		// View.NO_ID is -1. The ViewPager needs a real id before pages are set up.
-		if (viewGroup.getId() == -1) {
+		// The ViewPager needs a real id before pages are set up.
+		if (viewGroup.getId() == View.NO_ID) {
 			throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
 		}
 	}

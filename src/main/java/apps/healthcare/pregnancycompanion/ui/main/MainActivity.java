@@ -87,7 +87,7 @@ import app.adapters.ListFilter;
 import app.adapters.SelectableItemAdapter;
 import app.pregnancy.callbacks.BaseAdActivity;
 import app.pregnancy.callbacks.EmptyAdListener;
-import app.pregnancy.callbacks.SuccessHandler;
+import app.pregnancy.callbacks.SnapshotListener;
 import app.readonly.ActionHandler;
 import app.ui.binding.DashboardBinding;
 import app.ui.binding.NavHeaderMainBinding;
@@ -692,7 +692,7 @@ public final class MainActivity
         // listeners tell the choices apart by their int argument.
         if (!reviewShown && dueDate != 0L) {
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
-            AlertController.AlertParams params = (AlertController.AlertParams) dialogBuilder.P;
+            AlertController.AlertParams params = dialogBuilder.P;
             int titleRes = R.string.review_title;
             CharSequence titleText = params.mContext.getText(titleRes);
             params.mTitle = titleText;
@@ -1091,7 +1091,7 @@ public final class MainActivity
                                 Intrinsics.checkNotNull(user);
                                 J5.g userDocument = users.document(user.getUid());
 
-                                SuccessHandler userListener = new SuccessHandler(this, 2);
+                                SnapshotListener userListener = new SnapshotListener(this, 2);
                                 Executor listenerExecutor = S5.l_2.a;
                                 // A null executor is rejected here, before the listener is
                                 // attached.
