@@ -138,7 +138,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                     binding.mDirtyFlags |= 2L;
                 }
                 binding.l();
-                binding.w();
+                binding.requestRebind();
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -150,7 +150,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                     binding.mDirtyFlags |= 8L;
                 }
                 binding.l();
-                binding.w();
+                binding.requestRebind();
                 return Unit.INSTANCE;
             }
             case 5: {
