@@ -61,7 +61,7 @@ public final class QuestionLoadListener
     activity.pagingStopped = true;
     QuestionActivityBinding binding = activity.binding;
     if (binding != null) {
-      ((SwipeRefreshLayout) binding.refreshLayout).setRefreshing(false);
+      binding.swipeRefresh.setRefreshing(false);
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
