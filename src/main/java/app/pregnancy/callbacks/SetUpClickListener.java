@@ -85,8 +85,8 @@ public final class SetUpClickListener implements View.OnClickListener {
                 long earliestPeriodDate = periodCalendar.getTimeInMillis();
                 ArrayList periodValidators = new ArrayList();
                 periodValidators.add(new DateValidatorPointForward(earliestPeriodDate));
-                long todayMillis2 = UtcDates.getTodayCalendar().getTimeInMillis();
-                periodValidators.add(new DateValidatorPointBackward(todayMillis2));
+                long latestPeriodDate = UtcDates.getTodayCalendar().getTimeInMillis();
+                periodValidators.add(new DateValidatorPointBackward(latestPeriodDate));
                 MaterialDatePicker.Builder periodBuilder = MaterialDatePicker.Builder.datePicker();
                 periodBuilder.titleText = "Last Period Date";
                 periodBuilder.titleTextResId = 0;
