@@ -8,6 +8,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.core.EventManager.ListenOptions;
 import com.google.firebase.firestore.model.DocumentKey;
 import com.google.firebase.firestore.model.Mutation;
 import com.google.firebase.firestore.model.ResourcePath;
@@ -38,13 +39,7 @@ public class g implements store.DocumentReference {
 
     /** Listens to this document; an activity-scoped listener stops when the activity is destroyed. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void addSnapshotListener(Executor executor, support.ListenOptions options, Activity activity, i_2 listener) {
-        firestore.client.listen(this::snapshot, executor, activity, listener);
-    }
-
-    /** addSnapshotListener(executor, options, activity, listener). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public void a(Executor executor, D0.G_2 options, Activity activity, i_2 listener) {
+    public void addSnapshotListenerInternal(Executor executor, ListenOptions options, Activity activity, i_2 listener) {
         firestore.client.listen(this::snapshot, executor, activity, listener);
     }
 

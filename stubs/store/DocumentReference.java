@@ -9,5 +9,5 @@ import java.util.concurrent.Executor;
 
 public interface DocumentReference {
     @SuppressWarnings("rawtypes")
-    void addSnapshotListener(Executor executor, support.ListenOptions options, Activity activity, J5.i_2 listener);
+    void addSnapshotListenerInternal(Executor executor, com.google.firebase.firestore.core.EventManager.ListenOptions options, Activity activity, J5.i_2 listener);
 }

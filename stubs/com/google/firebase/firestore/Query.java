@@ -6,6 +6,7 @@ import android.app.Activity;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.firestore.core.EventManager.ListenOptions;
 import com.google.firebase.firestore.model.DocumentKey;
 import com.google.firebase.firestore.model.ResourcePath;
 import com.google.firebase.firestore.util.Values;
@@ -100,7 +101,7 @@ public class Query {
 
     /** Listens to this query's results; an activity-scoped listener stops when the activity is destroyed. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public ListenerRegistration addSnapshotListenerInternal(Executor executor, support.ListenOptions options, Activity activity, J5.i_2 listener) {
+    public ListenerRegistration addSnapshotListenerInternal(Executor executor, ListenOptions options, Activity activity, J5.i_2 listener) {
         return firestore.client.listen(this::run, executor, activity, listener);
     }
 

@@ -3,7 +3,7 @@ package apps.healthcare.pregnancycompanion;
 import support.GestureListener;
 import support.ItemTouchHelper;
 import support.ItemTouchListener;
-import support.ListenOptions;
+import com.google.firebase.firestore.core.EventManager.ListenOptions;
 import support.RecoverAnimation;
 import support.ViewHolder;
 
@@ -15,7 +15,7 @@ import com.google.firebase.firestore.Query;
 
 import com.google.firebase.auth.FirebaseUser;
 
-import executors.MainExecutor;
+import com.google.firebase.firestore.util.Executors;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -294,15 +294,15 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                                             Intrinsics.checkNotNull(profileData);
                                                                                                             DocumentReference document = collection.document(profileData.getUid());
                                                                                                             SuccessHandler successHandler = new SuccessHandler(this, 1);
-                                                                                                            Executor executor = MainExecutor.executor;
+                                                                                                            Executor executor = Executors.DEFAULT_CALLBACK_EXECUTOR;
                                                                                                             // These are the same option values used for the
                                                                                                             // weights query listener in updateChart.
                                                                                                             ListenOptions listenOptions = new ListenOptions();
-                                                                                                            listenOptions.includeMetadataChanges = false;
-                                                                                                            listenOptions.includeDocumentChanges = false;
-                                                                                                            listenOptions.includeQueryChanges = false;
+                                                                                                            listenOptions.includeDocumentMetadataChanges = false;
+                                                                                                            listenOptions.includeQueryMetadataChanges = false;
+                                                                                                            listenOptions.waitForSyncWhenOnline = false;
                                                                                                             listenOptions.source = 1;
-                                                                                                            document.addSnapshotListener(executor, listenOptions, this, successHandler);
+                                                                                                            document.addSnapshotListenerInternal(executor, listenOptions, this, successHandler);
                                                                                                             TransformAnimator fabBinding = this.binding;
                                                                                                             if (fabBinding != null) {
                                                                                                                 ((ExtendedFloatingActionButton) fabBinding.rotationMatrix).setOnClickListener(new WeightTrackerClickListener(this, 3));
@@ -761,12 +761,12 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                                         // ascending, so snapshots list the entries oldest
                                                                                                         // first.
                                                                                                         Query weightsQuery = firebaseFirestore.collection("weights").document(uid).collection("ct").orderBy("date");
-                                                                                                        Executor executor = MainExecutor.executor;
+                                                                                                        Executor executor = Executors.DEFAULT_CALLBACK_EXECUTOR;
                                                                                                         SuccessHandler successHandler = new SuccessHandler(this, 0);
                                                                                                         ListenOptions listenOptions = new ListenOptions();
-                                                                                                        listenOptions.includeMetadataChanges = false;
-                                                                                                        listenOptions.includeDocumentChanges = false;
-                                                                                                        listenOptions.includeQueryChanges = false;
+                                                                                                        listenOptions.includeDocumentMetadataChanges = false;
+                                                                                                        listenOptions.includeQueryMetadataChanges = false;
+                                                                                                        listenOptions.waitForSyncWhenOnline = false;
                                                                                                         listenOptions.source = 1;
                                                                                                         weightsQuery.addSnapshotListenerInternal(executor, listenOptions, this, successHandler);
                                                                                                     }

@@ -6,7 +6,7 @@ import app.main.listeners.AppStatsAndPurchasesListener;
 import app.main.listeners.DailyStatsAndProductListener;
 import app.main.listeners.NoteBadgeUpdater;
 
-import D0.G_2;
+import com.google.firebase.firestore.core.EventManager.ListenOptions;
 import D0.O_2;
 
 import app.main.listeners.WeekSliderReleaseAction;
@@ -137,6 +137,8 @@ import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.util.Executors;
+import com.google.firebase.firestore.util.Preconditions;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -1090,17 +1092,17 @@ public final class MainActivity
                                 J5.g userDocument = users.document(user.getUid());
 
                                 SuccessHandler userListener = new SuccessHandler(this, 2);
-                                Executor listenerExecutor = S5.l_2.a;
+                                Executor listenerExecutor = Executors.DEFAULT_CALLBACK_EXECUTOR;
                                 // A null executor is rejected here, before the listener is
                                 // attached.
-                                F4.b_2.b(listenerExecutor, "Provided executor must not be null.");
+                                Preconditions.checkNotNull(listenerExecutor, "Provided executor must not be null.");
 
-                                G_2 listenOptions = new G_2();
-                                listenOptions.a = false;
-                                listenOptions.b = false;
-                                listenOptions.c = false;
-                                listenOptions.d = 1;
-                                userDocument.a(listenerExecutor, listenOptions, null, userListener);
+                                ListenOptions listenOptions = new ListenOptions();
+                                listenOptions.includeDocumentMetadataChanges = false;
+                                listenOptions.includeQueryMetadataChanges = false;
+                                listenOptions.waitForSyncWhenOnline = false;
+                                listenOptions.source = 1;
+                                userDocument.addSnapshotListenerInternal(listenerExecutor, listenOptions, null, userListener);
 
                                 FirebaseFirestore weeksDb = this.firestore;
                                 if (weeksDb == null) {
