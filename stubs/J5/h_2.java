@@ -25,7 +25,7 @@ public class h_2 implements firestore.DocSnapshot {
     }
 
     public String getId() {
-        return a.a.h();
+        return a.path.getLastSegment();
     }
 
     /** The value of a (dotted) field, or null when the field or the document is missing. */
@@ -45,11 +45,11 @@ public class h_2 implements firestore.DocSnapshot {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof h_2 && ((h_2) o).a.a.equals(a.a) && Objects.equals(((h_2) o).data, data);
+        return o instanceof h_2 && ((h_2) o).a.path.equals(a.path) && Objects.equals(((h_2) o).data, data);
     }
 
     @Override
     public int hashCode() {
-        return a.a.hashCode();
+        return a.path.hashCode();
     }
 }

@@ -2,6 +2,7 @@
 // it itself: store.client.write(mutations) applies the collected writes at once.
 package batch;
 
+import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.model.Mutation;
 import com.google.firebase.firestore.util.Values;
@@ -20,7 +21,7 @@ public final class BatchWriter {
     }
 
     @SuppressWarnings("unchecked")
-    public BatchWriter set(J5.g document, Object data, J5.D_2 options) {
+    public BatchWriter set(DocumentReference document, Object data, J5.D_2 options) {
         if (committed) {
             throw new IllegalStateException("This batch was already committed.");
         }
@@ -28,7 +29,7 @@ public final class BatchWriter {
         if (!(value instanceof Map)) {
             throw new IllegalArgumentException("Only a map or a model object can be written, not " + data);
         }
-        mutations.add(new Mutation(document.a.a, options.merge ? Mutation.MERGE : Mutation.SET, (Map<String, Object>) value));
+        mutations.add(new Mutation(document.key.path, options.merge ? Mutation.MERGE : Mutation.SET, (Map<String, Object>) value));
         return this;
     }
 }

@@ -1029,7 +1029,7 @@ public final class TaskRunnable implements Runnable {
                                                 String uid = user.getUid();
                                                 if (uid != null) {
                                                     FirebaseFirestore firestore = weightTrackerActivity.firestore;
-                                                    firestore.collection("weights").document(uid).b("ct").document("" + entry.getDate()).c();
+                                                    firestore.collection("weights").document(uid).collection("ct").document("" + entry.getDate()).delete();
                                                 }
                                             }
                                             weightTrackerActivity.userEntries.remove(position + 1);

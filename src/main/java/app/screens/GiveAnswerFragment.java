@@ -87,7 +87,7 @@ public final class GiveAnswerFragment extends l_2 {
         answer.setActive(true);
         answer.setVoters(new HashMap<>());
         QuestionActivity activity = (QuestionActivity) contentBinder.host;
-        firestore.collection("questions").document(activity.questionKey).b("answers").add(answer)
+        firestore.collection("questions").document(activity.questionKey).collection("answers").add(answer)
                 .addOnSuccessListener(new SuccessListenerAdapter(new MultiModeCallback(5, answer, this), 19))
                 .addOnFailureListener(new FailureListener(15, item, this));
         return true;

@@ -18,12 +18,12 @@ public class CollectionReference extends Query {
         }
     }
 
-    public J5.g document(String documentPath) {
-        return new J5.g(firestore, path.append(documentPath));
+    public DocumentReference document(String documentPath) {
+        return new DocumentReference(firestore, path.append(documentPath));
     }
 
     /** A new document with a generated id. */
-    public J5.g document() {
+    public DocumentReference document() {
         StringBuilder id = new StringBuilder();
         for (int i = 0; i < 20; i++) {
             id.append(ID_CHARS.charAt(RANDOM.nextInt(ID_CHARS.length())));
@@ -32,9 +32,9 @@ public class CollectionReference extends Query {
     }
 
     /** Writes the data to a new document with a generated id. */
-    public Task<J5.g> add(Object data) {
-        J5.g reference = document();
-        Task<Void> write = reference.e(data, J5.D_2.c);
+    public Task<DocumentReference> add(Object data) {
+        DocumentReference reference = document();
+        Task<Void> write = reference.set(data, J5.D_2.c);
         return write.isSuccessful() ? Tasks.forResult(reference) : Tasks.forException(write.getException());
     }
 }

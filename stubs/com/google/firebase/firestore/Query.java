@@ -91,7 +91,7 @@ public class Query {
         for (J5.k_2 field : orderFields) {
             values.add(Values.normalize(document.get(field.toString())));
         }
-        values.add(document.a.a);
+        values.add(document.a.path);
         return new Query(firestore, path, filters, orderFields, orderDirections, limit, values, inclusive);
     }
 
@@ -136,7 +136,7 @@ public class Query {
         for (J5.k_2 field : orderFields) {
             values.add(Values.normalize(doc.get(field.toString())));
         }
-        values.add(doc.a.a);
+        values.add(doc.a.path);
         return values;
     }
 

@@ -72,7 +72,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(user);
                 // The user document is keyed through activity.user here, whereas case 2 reads the
                 // user from mAuth.
-                users.document(user.getUid()).f(url, "ul");
+                users.document(user.getUid()).update("ul", url);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -123,7 +123,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 }
                 FirebaseUser user = mAuth.getCurrentUser();
                 Intrinsics.checkNotNull(user);
-                users.document(user.getUid()).e(map, D_2.d);
+                users.document(user.getUid()).set(map, D_2.d);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -48,7 +48,7 @@ public final class AuthTaskListener implements OnCompleteListener {
                     if (user != null) {
                         FirebaseFirestore firestore = activity.firestore;
                         // Fetch the signed-in user's document by uid
-                        firestore.collection("users").document(user.getUid()).d()
+                        firestore.collection("users").document(user.getUid()).get()
                                 .addOnCompleteListener(new UserTaskListener(9, activity, user));
                     }
                 } else {

@@ -16,6 +16,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 /**
@@ -65,12 +66,12 @@ public final class ConfirmActionClickListener implements DialogInterface.OnClick
 							throw null;
 						}
 						CollectionReference collection = firestore.collection("kicks");
-						J5.g userDoc = collection.document(uid);
-						CollectionReference history = userDoc.b("history");
+						DocumentReference userDoc = collection.document(uid);
+						CollectionReference history = userDoc.collection("history");
 						// The path is kicks/{uid}/history/{key}. The key is the one set on the
 						// session when its save succeeded.
-						J5.g keyDoc = history.document(item.getKey());
-						Task task = keyDoc.c();
+						DocumentReference keyDoc = history.document(item.getKey());
+						Task task = keyDoc.delete();
 						ReminderActionLambda reminderAction = new ReminderActionLambda(activity, i2, 1);
 						// The local list changes only after Firestore confirms the delete. A
 						// failed delete leaves it unchanged.
@@ -96,10 +97,10 @@ public final class ConfirmActionClickListener implements DialogInterface.OnClick
 					}
 					// The path is questions/{questionId}/answers/{key}.
 					CollectionReference collection = firestore.collection("questions");
-					J5.g questionDoc = collection.document(activity.questionKey);
-					CollectionReference answers = questionDoc.b("answers");
-					J5.g answerDoc = answers.document(key);
-					Task task = answerDoc.c();
+					DocumentReference questionDoc = collection.document(activity.questionKey);
+					CollectionReference answers = questionDoc.collection("answers");
+					DocumentReference answerDoc = answers.document(key);
+					Task task = answerDoc.delete();
 					RemoveItemAction removeAction = new RemoveItemAction(activity, i2, dialogInterface, 0);
 					task.addOnSuccessListener(new SuccessListenerAdapter(removeAction, 15));
 				}
@@ -117,8 +118,8 @@ public final class ConfirmActionClickListener implements DialogInterface.OnClick
 				}
 				CollectionReference collection = firestore.collection("questions");
 				// Deletes only the questions/{key} document itself.
-				J5.g questionDoc = collection.document(q.getKey());
-				Task task = questionDoc.c();
+				DocumentReference questionDoc = collection.document(q.getKey());
+				Task task = questionDoc.delete();
 				RemoveItemAction removeAction = new RemoveItemAction(fragment, i2, dialogInterface, 1);
 				task.addOnSuccessListener(new SuccessListenerAdapter(removeAction, 22));
 				break;

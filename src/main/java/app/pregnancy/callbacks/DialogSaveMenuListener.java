@@ -36,7 +36,7 @@ public final class DialogSaveMenuListener implements menu.MenuItemClickListener 
         HashMap<String, Object> phone = new HashMap<>();
         phone.put("uph", number);
         phone.put("upc", fragment.telephonyManager.getSimCountryIso().toUpperCase(Locale.getDefault()));
-        fragment.firestore.collection("users").document(fragment.getUser().getUid()).e(phone, J5.D_2.d);
+        fragment.firestore.collection("users").document(fragment.getUser().getUid()).set(phone, J5.D_2.d);
         fragment.Y(false, false);
         return true;
     }

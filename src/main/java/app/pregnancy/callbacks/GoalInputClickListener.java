@@ -120,7 +120,7 @@ public final class GoalInputClickListener implements View.OnClickListener {
             String id = profileData.getUid();
             if (id != null) {
                 FirebaseFirestore firebaseFirestore = activity.firestore;
-                firebaseFirestore.collection("users").document(id).e(hashMap, D_2.d).addOnCompleteListener(new DismissOnCompleteListener(activity, 1));
+                firebaseFirestore.collection("users").document(id).set(hashMap, D_2.d).addOnCompleteListener(new DismissOnCompleteListener(activity, 1));
                 return;
             }
             return;

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.text.SimpleDateFormat;
@@ -90,8 +91,8 @@ public final class KickCounterClickListener implements View.OnClickListener {
 				CollectionReference collection = firestore.collection("kicks");
 				String userId = activity.userId;
 				Intrinsics.checkNotNull(userId);
-				J5.g userDoc = collection.document(userId);
-				CollectionReference history = userDoc.b("history");
+				DocumentReference userDoc = collection.document(userId);
+				CollectionReference history = userDoc.collection("history");
 				Task task = history.add(kick);
 				MultiModeCallback multiModeCallback = new MultiModeCallback(0, kick, activity);
 				task.addOnSuccessListener(new SuccessListenerAdapter(multiModeCallback, 9));

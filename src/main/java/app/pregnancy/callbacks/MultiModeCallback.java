@@ -30,6 +30,7 @@ import kotlinx.coroutines.Deferred;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.text.DateFormat;
@@ -59,11 +60,11 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 	public final Object invoke(Object obj) {
 		switch (mode) {
 			case 0: {
-				J5.g documentReference = (J5.g) obj;
+				DocumentReference documentReference = (DocumentReference) obj;
 				Intrinsics.checkNotNullParameter(documentReference, "documentReference");
 				// The new document id becomes the session key, and ConfirmActionClickListener
 				// later deletes by that key.
-				String id = documentReference.a.a.h();
+				String id = documentReference.key.path.getLastSegment();
 				KickSession kick = (KickSession) owner;
 				kick.setKey(id);
 				KickCounterActivity activity = (KickCounterActivity) context;
@@ -99,10 +100,10 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 					throw null;
 				}
 				CollectionReference questions = firestore.collection("questions");
-				J5.g questionRef = questions.document(currentQuestion.questionKey);
-				CollectionReference answers = questionRef.b("answers");
-				J5.g answerRef = answers.document(((Answer) context).getKey());
-				answerRef.f(J5.p_2.b(1L), "report");
+				DocumentReference questionRef = questions.document(currentQuestion.questionKey);
+				CollectionReference answers = questionRef.collection("answers");
+				DocumentReference answerRef = answers.document(((Answer) context).getKey());
+				answerRef.update("report", J5.p_2.b(1L));
 				// Duration 1 is Toast.LENGTH_LONG.
 				Toast.makeText(currentQuestion, "Reported Successfully", 1).show();
 				return Unit.INSTANCE;
@@ -121,7 +122,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 3: {
-				String id = ((J5.g) obj).a.a.h();
+				String id = ((DocumentReference) obj).key.path.getLastSegment();
 				Question question = (Question) owner;
 				question.setKey(id);
 				AskQuestionFragment fragment = (AskQuestionFragment) context;
@@ -172,7 +173,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				// The new document's id is the answer's key; QuestionActivity then shows the answer
 				// and the dialog closes.
 				Answer answer = (Answer) owner;
-				answer.setKey(((J5.g) obj).a.a.h());
+				answer.setKey(((DocumentReference) obj).key.path.getLastSegment());
 				GiveAnswerFragment dialog = (GiveAnswerFragment) context;
 				((kotlin.jvm.functions.Function1) dialog.contentBinder).invoke(answer);
 				dialog.Y(false, false);
@@ -207,8 +208,8 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				FirebaseUser user = firebaseAuth.getCurrentUser();
 				// A signed-in user is required here. The user id names the document in "users".
 				Intrinsics.checkNotNull(user);
-				J5.g userDoc = users.document(user.getUid());
-				userDoc.e(pregnancyStart, J5.D_2.d);
+				DocumentReference userDoc = users.document(user.getUid());
+				userDoc.set(pregnancyStart, J5.D_2.d);
 				return Unit.INSTANCE;
 			}
 			default: {

@@ -74,9 +74,9 @@ public final class ReportActionListener implements DialogInterface.OnClickListen
           Task task = db
             .collection("reports")
             .document(reporterUid)
-            .b("entries")
+            .collection("entries")
             .document(selectedItem.getKey())
-            .e(data, J5.D_2.c);
+            .set(data, J5.D_2.c);
           MultiModeCallback callback = new MultiModeCallback(1, activity, selectedItem);
           task.addOnSuccessListener(new SuccessListenerAdapter(callback, 16));
           return;

@@ -120,7 +120,7 @@ public final class SetUpClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(currentUser);
                     // The map goes to the current user's document in the users collection, and
                     // completion is handed to SetUpSavedListener.
-                    users.document(currentUser.getUid()).e(map, J5.D_2.d).addOnCompleteListener(new SetUpSavedListener(setUpActivity, 24));
+                    users.document(currentUser.getUid()).set(map, J5.D_2.d).addOnCompleteListener(new SetUpSavedListener(setUpActivity, 24));
                     return;
                 }
                 return;

@@ -45,7 +45,7 @@ public final class UserTaskListener implements OnCompleteListener {
         }
         HashMap<String, Object> update = new HashMap<>();
         update.put("tokens", new UnionValue(Arrays.asList(activity.messagingToken)));
-        activity.firestore.collection("users").document(user.getUid()).e(update, J5.D_2.d)
+        activity.firestore.collection("users").document(user.getUid()).set(update, J5.D_2.d)
                 .addOnCompleteListener(new AuthTaskListener(activity, 2));
     }
 }

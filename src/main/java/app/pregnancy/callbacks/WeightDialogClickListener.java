@@ -199,7 +199,7 @@ public final class WeightDialogClickListener implements View.OnClickListener {
                         FirebaseFirestore firebaseFirestore = activity.firestore;
                         // The document is keyed by startTime, so a second entry for the same day
                         // targets the same document.
-                        firebaseFirestore.collection("weights").document(id).b("ct").document(activity.entryDate + "").e(weightEntry, D_2.c).addOnCompleteListener(new DismissOnCompleteListener(activity, 0));
+                        firebaseFirestore.collection("weights").document(id).collection("ct").document(activity.entryDate + "").set(weightEntry, D_2.c).addOnCompleteListener(new DismissOnCompleteListener(activity, 0));
                         return;
                     }
                     return;

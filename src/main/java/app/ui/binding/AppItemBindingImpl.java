@@ -100,7 +100,7 @@ public final class AppItemBindingImpl extends AppItemBinding implements ClickHan
                     Intrinsics.throwUninitializedPropertyAccessException("db");
                     throw null;
                 }
-                firebaseFirestore.collection("apps").document(key).g(map);
+                firebaseFirestore.collection("apps").document(key).update(map);
             }
             String appId = item.getAppId();
             try {

@@ -57,7 +57,7 @@ public final class DailyNotifyWorker extends Worker {
                 // Load the signed-in user's document; the handler posts the daily notification
                 FirebaseUser user = this.auth.getCurrentUser();
                 Intrinsics.checkNotNull(user);
-                this.firestore.collection("users").document(user.getUid()).d().addOnSuccessListener(new SuccessListenerAdapter(new ActionHandler(this, 5), 5));
+                this.firestore.collection("users").document(user.getUid()).get().addOnSuccessListener(new SuccessListenerAdapter(new ActionHandler(this, 5), 5));
                 // Returned as soon as the read starts; the success handler posts the notification
                 // later, after doWork has returned.
                 return new ListenableWorker.Result.Success(Data.EMPTY);

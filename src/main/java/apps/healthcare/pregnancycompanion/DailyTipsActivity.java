@@ -129,7 +129,7 @@ public final class DailyTipsActivity extends BaseAdActivity {
                                 this.day = this.getIntent().getIntExtra("day", 1);
                                 FirebaseFirestore db = this.firestore;
                                 Intrinsics.checkNotNull(db);
-                                Task task = db.collection("daily").document(String.valueOf(this.day)).d();
+                                Task task = db.collection("daily").document(String.valueOf(this.day)).get();
                                 // Only success is handled; after a failed read the text views keep
                                 // their inflated contents.
                                 task.addOnSuccessListener(new SuccessListenerAdapter(new ActionHandler(this, 6), 7));

@@ -355,7 +355,7 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
                                                                         // history arrives asynchronously after onCreate
                                                                         // returns, and only success is handled, so a failed
                                                                         // read leaves the list empty
-                                                                        kicksCollection.document(userId).b("history").orderBy("time").get().addOnSuccessListener(new SuccessListenerAdapter(new ActionHandler(this, 7), 8));
+                                                                        kicksCollection.document(userId).collection("history").orderBy("time").get().addOnSuccessListener(new SuccessListenerAdapter(new ActionHandler(this, 7), 8));
                                                                         return;
                                                                     }
                                                                 }

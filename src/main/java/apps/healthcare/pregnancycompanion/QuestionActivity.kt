@@ -143,9 +143,9 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
 
         // sortByVotes is always false at creation, so the first page is always ordered by postime.
         val sortedQuery = if (!sortByVotes)
-            db.collection("questions").document(questionKey).b("answers").orderBy("postime", Query.Direction.ASCENDING)
+            db.collection("questions").document(questionKey).collection("answers").orderBy("postime", Query.Direction.ASCENDING)
         else
-            db.collection("questions").document(questionKey).b("answers").orderBy("votes", Query.Direction.DESCENDING)
+            db.collection("questions").document(questionKey).collection("answers").orderBy("votes", Query.Direction.DESCENDING)
         // Each page is capped at pageSize (30) answers.
         firstPageQuery = sortedQuery.limit(pageSize.toLong())
 
@@ -212,7 +212,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
             pagingStopped = false
             loadingMore = false
             firstPageQuery = db.collection("questions").document(questionKey)
-                .b("answers").orderBy("votes", Query.Direction.DESCENDING).limit(pageSize.toLong())
+                .collection("answers").orderBy("votes", Query.Direction.DESCENDING).limit(pageSize.toLong())
             // Passed true so the result is handled as a first page rather than appended to the old
             // order.
             loadPosts(firstPageQuery, true)
@@ -227,7 +227,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
             pagingStopped = false
             loadingMore = false
             firstPageQuery = db.collection("questions").document(questionKey)
-                .b("answers").orderBy("postime", Query.Direction.ASCENDING).limit(pageSize.toLong())
+                .collection("answers").orderBy("postime", Query.Direction.ASCENDING).limit(pageSize.toLong())
             loadPosts(firstPageQuery, true)
         }
         return super.onOptionsItemSelected(item)
@@ -251,8 +251,8 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         // The stored document and the local Answer take the same delta and the same voters entry
         // (1), so the list matches without a reload.
         db.collection("questions").document(questionKey)
-            .b("answers").document(answer.getKey())
-            .f(p_2.b(votes.toLong()), "votes",
+            .collection("answers").document(answer.getKey())
+            .update("votes", p_2.b(votes.toLong()),
                 "voters.${currentUser?.uid}", 1)
         (adapter.filteredAnswers[position] as Answer).setVotes(answer.getVotes() + votes)
         (adapter.filteredAnswers[position] as Answer).getVoters()[currentUser?.uid] = 1
@@ -270,8 +270,8 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
             votes = -2
         val answer = adapter.filteredAnswers[position] as Answer
         db.collection("questions").document(questionKey)
-            .b("answers").document(answer.getKey())
-            .f(p_2.b(votes.toLong()), "votes",
+            .collection("answers").document(answer.getKey())
+            .update("votes", p_2.b(votes.toLong()),
                 "voters.${currentUser?.uid}", -1)
         (adapter.filteredAnswers[position] as Answer).setVotes(answer.getVotes() + votes)
         (adapter.filteredAnswers[position] as Answer).getVoters()[currentUser?.uid] = -1

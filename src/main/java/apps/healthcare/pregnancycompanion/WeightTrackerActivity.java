@@ -10,7 +10,7 @@ import support.ViewHolder;
 
 
 import com.google.firebase.firestore.CollectionReference;
-import store.DocumentReference;
+import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.Query;
 
 import com.google.firebase.auth.FirebaseUser;

@@ -60,7 +60,7 @@ public class ArticlesYogaTest {
         a.put("language", language);
         a.put("active", active);
         a.put("premium", premium);
-        db.collection(collection).document(id).e(a, J5.D_2.c);
+        db.collection(collection).document(id).set(a, J5.D_2.c);
     }
 
     private static String rows(RecyclerView list, int textId) {
@@ -231,7 +231,7 @@ public class ArticlesYogaTest {
         p.put("title", title);
         p.put("sub", title + " for the back");
         p.put("thumb", "file:///poses/" + id + ".png");
-        db.collection("poses").document(id).e(p, J5.D_2.c);
+        db.collection("poses").document(id).set(p, J5.D_2.c);
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import androidx.preference.PreferenceManager;
 
+import com.google.firebase.firestore.DocumentReference;
 /** Shared set-up for the sign-in, set-up, settings, profile and notification tests. */
 final class AuthFixtures {
     private AuthFixtures() {
@@ -55,16 +56,16 @@ final class AuthFixtures {
         return PreferenceManager.getDefaultSharedPreferences(app());
     }
 
-    static J5.g doc(String collection, String id) {
+    static DocumentReference doc(String collection, String id) {
         return FirebaseFirestore.getInstance().collection(collection).document(id);
     }
 
-    static void put(J5.g doc, Map<String, Object> data) {
-        doc.e(data, J5.D_2.c);
+    static void put(DocumentReference doc, Map<String, Object> data) {
+        doc.set(data, J5.D_2.c);
         ShadowLooper.idleMainLooper();
     }
 
-    static J5.h_2 read(J5.g doc) {
+    static J5.h_2 read(DocumentReference doc) {
         return doc.get().getResult();
     }
 

@@ -165,7 +165,7 @@ public class AuthProfileTest {
 
     @Test
     public void missingProfileClosesTheScreen() {
-        doc("users", uid).c();
+        doc("users", uid).delete();
         ShadowLooper.idleMainLooper();
 
         assertTrue(open().isFinishing());

@@ -63,7 +63,7 @@ public class CommunityAnswersTest {
         a.put("report", 0L);
         a.put("active", true);
         a.put("voters", new HashMap<String, Object>());
-        db.collection("questions").document("q1").collection("answers").document(id).e(a, J5.D_2.c);
+        db.collection("questions").document("q1").collection("answers").document(id).set(a, J5.D_2.c);
     }
 
     private static Question question(boolean anonymous) {
@@ -260,7 +260,7 @@ public class CommunityAnswersTest {
         Map<String, Object> q = new HashMap<>();
         q.put("que", "Is yoga safe in the first trimester?");
         q.put("answers", 0L);
-        db.collection("questions").document("q1").e(q, J5.D_2.c);
+        db.collection("questions").document("q1").set(q, J5.D_2.c);
         Question question = question(false);
         question.setAnswers(0);
         QuestionActivity a = open(question);

@@ -61,7 +61,7 @@ public class CommunityQuestionsTest {
         q.put("ano", false);
         q.put("active", true);
         q.put("ucc", ucc);
-        db.collection("questions").document(id).e(q, J5.D_2.c);
+        db.collection("questions").document(id).set(q, J5.D_2.c);
     }
 
     private static CommunityActivity open() {

@@ -137,7 +137,7 @@ public class PremiumAdsTest {
         article.put("premium", true);
         article.put("title", "Sleep in the third trimester");
         article.put("url", "file:///android_asset/a1.html");
-        com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("articles").document("a1").e(article, J5.D_2.c);
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("articles").document("a1").set(article, J5.D_2.c);
         ShadowLooper.idleMainLooper();
         ArticleListActivity activity = Robolectric.buildActivity(ArticleListActivity.class).setup().get();
         ShadowLooper.idleMainLooper();

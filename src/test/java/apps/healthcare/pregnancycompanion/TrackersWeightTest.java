@@ -79,7 +79,7 @@ public class TrackersWeightTest {
         p.put("uwh", cm);
         p.put("umd", START);
         p.put("udd", START + 280 * DAY);
-        db.collection("users").document("u1").e(p, J5.D_2.c);
+        db.collection("users").document("u1").set(p, J5.D_2.c);
     }
 
     private void entry(long date, double kg) {
@@ -87,7 +87,7 @@ public class TrackersWeightTest {
         e.put("date", date);
         e.put("week", 0L);
         e.put("weight", kg);
-        db.collection("weights").document("u1").collection("ct").document("" + date).e(e, J5.D_2.c);
+        db.collection("weights").document("u1").collection("ct").document("" + date).set(e, J5.D_2.c);
     }
 
     private void pounds() {

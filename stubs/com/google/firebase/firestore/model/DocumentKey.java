@@ -2,13 +2,13 @@
 package com.google.firebase.firestore.model;
 
 public final class DocumentKey {
-    /** The document's path; a.h() is its id. */
-    public final ResourcePath a;
+    /** The document's path; path.getLastSegment() is its id. */
+    public final ResourcePath path;
 
     public DocumentKey(ResourcePath path) {
         if (path.length() % 2 != 0) {
             throw new IllegalArgumentException("A document path needs an even number of parts: " + path);
         }
-        this.a = path;
+        this.path = path;
     }
 }

@@ -34,7 +34,7 @@ public final class ResourcePath implements Comparable<ResourcePath> {
     }
 
     /** The last segment (the id of a document or collection). */
-    public String h() {
+    public String getLastSegment() {
         return segments.get(segments.size() - 1);
     }
 

@@ -2,6 +2,8 @@
 // Stored values are null, Boolean, Long, Double, Date, String, DocumentReference, List and Map.
 package com.google.firebase.firestore.util;
 
+import com.google.firebase.firestore.DocumentReference;
+
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Date;
@@ -18,7 +20,7 @@ public final class Values {
     /** The stored form of a value the app hands in; FieldValues stay as they are for the write to apply. */
     public static Object normalize(Object value) {
         if (value == null || value instanceof Boolean || value instanceof String || value instanceof Long
-                || value instanceof Double || value instanceof J5.p_2 || value instanceof J5.g) {
+                || value instanceof Double || value instanceof J5.p_2 || value instanceof DocumentReference) {
             return value;
         }
         if (value instanceof Integer || value instanceof Short || value instanceof Byte) {
@@ -100,7 +102,7 @@ public final class Values {
         if (v instanceof Number) return 2;
         if (v instanceof Date) return 3;
         if (v instanceof String) return 4;
-        if (v instanceof J5.g) return 6;
+        if (v instanceof DocumentReference) return 6;
         if (v instanceof List) return 8;
         return 9;
     }
@@ -117,7 +119,7 @@ public final class Values {
         if (a instanceof Number) return Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue());
         if (a instanceof Date) return ((Date) a).compareTo((Date) b);
         if (a instanceof String) return ((String) a).compareTo((String) b);
-        if (a instanceof J5.g) return ((J5.g) a).a.a.compareTo(((J5.g) b).a.a);
+        if (a instanceof DocumentReference) return ((DocumentReference) a).key.path.compareTo(((DocumentReference) b).key.path);
         if (a instanceof List) {
             List<?> x = (List<?>) a, y = (List<?>) b;
             for (int i = 0; i < Math.min(x.size(), y.size()); i++) {

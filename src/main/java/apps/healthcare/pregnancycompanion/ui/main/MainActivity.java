@@ -182,6 +182,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.core.content.ContextCompat;
 
 
+import com.google.firebase.firestore.DocumentReference;
 /**
  * Main dashboard. It shows the current pregnancy week, days left out of 280, week details and
  * category filters, and it hosts billing, ads, remote config, app-update checks and
@@ -1089,7 +1090,7 @@ public final class MainActivity
                                 CollectionReference users = usersDb.collection("users");
                                 FirebaseUser user = this.currentUser;
                                 Intrinsics.checkNotNull(user);
-                                J5.g userDocument = users.document(user.getUid());
+                                DocumentReference userDocument = users.document(user.getUid());
 
                                 SuccessHandler userListener = new SuccessHandler(this, 2);
                                 Executor listenerExecutor = Executors.DEFAULT_CALLBACK_EXECUTOR;

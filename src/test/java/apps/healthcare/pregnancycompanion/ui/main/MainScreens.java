@@ -41,14 +41,14 @@ public final class MainScreens {
     }
 
     public static void put(String collection, String id, Map<String, Object> data) {
-        db().collection(collection).document(id).e(data, J5.D_2.c);
+        db().collection(collection).document(id).set(data, J5.D_2.c);
         idle();
     }
 
     /** The stored document (get(field) reads a field). */
     public static J5.h_2 doc(String collection, String id) {
         Object[] out = new Object[1];
-        db().collection(collection).document(id).d().addOnSuccessListener(s -> out[0] = s);
+        db().collection(collection).document(id).get().addOnSuccessListener(s -> out[0] = s);
         idle();
         return (J5.h_2) out[0];
     }
