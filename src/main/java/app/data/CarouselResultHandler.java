@@ -3,6 +3,7 @@ package app.data;
 import apps.healthcare.pregnancycompanion.models.AppPromo;
 import apps.healthcare.pregnancycompanion.models.Article;
 
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public final class CarouselResultHandler implements Function1<Object, Unit> {
     @Override
     public final Unit invoke(Object result) {
         ArrayList list = new ArrayList<>();
-        for (J5.h_2 document : ((QuerySnapshot) result).getDocuments()) {
+        for (DocumentSnapshot document : ((QuerySnapshot) result).getDocuments()) {
             if (kind == 0) {
                 list.add(document.toObject(AppPromo.class));
             } else {

@@ -31,8 +31,6 @@ import kotlin.coroutines.Continuation;
 
 import app.ui.binding.ActivityKickCounterBinding;
 
-import firestore.DocSnapshot;
-import firestore.QueryResult;
 
 import kotlin.jvm.functions.Function1;
 
@@ -42,6 +40,8 @@ import kotlinx.coroutines.CompletableJob;
 
 import app.pregnancy.callbacks.SuccessListenerAdapter;
 
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
@@ -145,7 +145,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 }
             case 5:
                 {
-                    DocSnapshot snapshot = (DocSnapshot) o;
+                    DocumentSnapshot snapshot = (DocumentSnapshot) o;
                     if (snapshot.exists()) {
                         UserProfile profile = (UserProfile) snapshot.toObject(UserProfile.class);
                         if (profile != null) {
@@ -169,7 +169,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 }
             case 6:
                 {
-                    DocSnapshot snapshot = (DocSnapshot) o;
+                    DocumentSnapshot snapshot = (DocumentSnapshot) o;
                     if (snapshot.exists()) {
                         DailyTipsActivity activity = (DailyTipsActivity) receiver;
                         DailyTipsBinding binding = activity.binding;
@@ -205,7 +205,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 }
             case 7:
                 {
-                    QueryResult result = (QueryResult) o;
+                    QuerySnapshot result = (QuerySnapshot) o;
                     boolean empty = result.isEmpty();
                     KickCounterActivity activity = (KickCounterActivity) receiver;
                     // An empty result only shows the empty view and leaves kicks as they were.
@@ -213,7 +213,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                         ActivityKickCounterBinding binding = activity.binding;
                         Intrinsics.checkNotNull(binding);
                         binding.emptyView.setVisibility(View.GONE);
-                        for (DocSnapshot doc : (List<DocSnapshot>) result.getDocuments()) {
+                        for (DocumentSnapshot doc : (List<DocumentSnapshot>) result.getDocuments()) {
                             KickSession record = (KickSession) doc.toObject(KickSession.class);
                             // Documents that deserialize to null are skipped, not treated as
                             // errors.
@@ -237,7 +237,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 }
             case 8:
                 {
-                    QueryResult result = (QueryResult) o;
+                    QuerySnapshot result = (QuerySnapshot) o;
                     boolean empty = result.isEmpty();
                     app.screens.PoseListFragment fragment = (app.screens.PoseListFragment) receiver;
                     View emptyView;
@@ -250,7 +250,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                         Iterator iterator = result.getDocuments().iterator();
                         ArrayList items = fragment.items;
                         while (iterator.hasNext()) {
-                            DocSnapshot doc = (DocSnapshot) iterator.next();
+                            DocumentSnapshot doc = (DocumentSnapshot) iterator.next();
                             PoseItem entry = (PoseItem) doc.toObject(PoseItem.class);
                             // Unlike the kick list, a document that deserializes to null fails
                             // here instead of being skipped.

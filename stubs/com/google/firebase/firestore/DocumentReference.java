@@ -30,7 +30,7 @@ public class DocumentReference {
         return new CollectionReference(firestore, key.path.append(collectionPath));
     }
 
-    public Task<J5.h_2> get() {
+    public Task<DocumentSnapshot> get() {
         return Tasks.forResult(snapshot());
     }
 
@@ -77,8 +77,8 @@ public class DocumentReference {
         return firestore.client.write(Collections.singletonList(new Mutation(key.path, type, data)));
     }
 
-    private J5.h_2 snapshot() {
-        return new J5.h_2(key, firestore.client.read(key.path));
+    private DocumentSnapshot snapshot() {
+        return new DocumentSnapshot(key, firestore.client.read(key.path));
     }
 
     @Override

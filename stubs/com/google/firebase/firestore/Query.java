@@ -78,20 +78,20 @@ public class Query {
         return new Query(firestore, path, filters, orderFields, orderDirections, n, cursor, cursorInclusive);
     }
 
-    public Query startAt(J5.h_2 document) {
+    public Query startAt(DocumentSnapshot document) {
         return startAt(document, true);
     }
 
-    public Query startAfter(J5.h_2 document) {
+    public Query startAfter(DocumentSnapshot document) {
         return startAt(document, false);
     }
 
-    private Query startAt(J5.h_2 document, boolean inclusive) {
+    private Query startAt(DocumentSnapshot document, boolean inclusive) {
         List<Object> values = new ArrayList<>();
         for (J5.k_2 field : orderFields) {
             values.add(Values.normalize(document.get(field.toString())));
         }
-        values.add(document.a.path);
+        values.add(document.key.path);
         return new Query(firestore, path, filters, orderFields, orderDirections, limit, values, inclusive);
     }
 
@@ -107,7 +107,7 @@ public class Query {
 
     /** The current results: matching documents that have every orderBy field, sorted, from the cursor on, limited. */
     private QuerySnapshot run() {
-        List<J5.h_2> docs = new ArrayList<>();
+        List<DocumentSnapshot> docs = new ArrayList<>();
         for (Map.Entry<ResourcePath, Map<String, Object>> e : firestore.client.children(path).entrySet()) {
             boolean keep = true;
             for (Filter f : filters) {
@@ -117,12 +117,12 @@ public class Query {
                 keep &= Values.get(e.getValue(), field.segments, this) != this;
             }
             if (keep) {
-                docs.add(new J5.h_2(new DocumentKey(e.getKey()), e.getValue()));
+                docs.add(new DocumentSnapshot(new DocumentKey(e.getKey()), e.getValue()));
             }
         }
         docs.sort(Comparator.comparing(this::sortValues, this::compare));
-        List<J5.h_2> result = new ArrayList<>();
-        for (J5.h_2 doc : docs) {
+        List<DocumentSnapshot> result = new ArrayList<>();
+        for (DocumentSnapshot doc : docs) {
             int c = cursor == null ? 1 : compare(sortValues(doc), cursor);
             if ((c > 0 || (c == 0 && cursorInclusive)) && (limit < 0 || result.size() < limit)) {
                 result.add(doc);
@@ -131,12 +131,12 @@ public class Query {
         return new QuerySnapshot(result);
     }
 
-    private List<Object> sortValues(J5.h_2 doc) {
+    private List<Object> sortValues(DocumentSnapshot doc) {
         List<Object> values = new ArrayList<>();
         for (J5.k_2 field : orderFields) {
             values.add(Values.normalize(doc.get(field.toString())));
         }
-        values.add(doc.a.path);
+        values.add(doc.key.path);
         return values;
     }
 

@@ -1,14 +1,13 @@
-// Stand-in for Cloud Firestore (QuerySnapshot): part of the working in-memory replacement; also the
-// member names used through J5.B_2 and firestore.QueryResult.
+// Stand-in for Cloud Firestore (QuerySnapshot): part of the working in-memory replacement.
 package com.google.firebase.firestore;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class QuerySnapshot implements J5.B_2, firestore.QueryResult {
-    private final List<J5.h_2> documents;
+public class QuerySnapshot {
+    private final List<DocumentSnapshot> documents;
 
-    QuerySnapshot(List<J5.h_2> documents) {
+    QuerySnapshot(List<DocumentSnapshot> documents) {
         this.documents = documents;
     }
 
@@ -20,13 +19,9 @@ public class QuerySnapshot implements J5.B_2, firestore.QueryResult {
         return documents.size();
     }
 
-    public ArrayList<J5.h_2> getDocuments() {
+    /** The documents in query order. */
+    public List<DocumentSnapshot> getDocuments() {
         return new ArrayList<>(documents);
-    }
-
-    /** getDocuments(). */
-    public ArrayList<J5.h_2> g() {
-        return getDocuments();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.main.listeners;
 
-import J5.B_2;
 import J5.D_2;
 
 import kotlin.jvm.functions.Function1;
@@ -31,6 +30,8 @@ import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -76,7 +77,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                B_2 queryDocumentSnapshots = (B_2) obj;
+                QuerySnapshot queryDocumentSnapshots = (QuerySnapshot) obj;
                 Intrinsics.checkNotNullParameter(queryDocumentSnapshots, "queryDocumentSnapshots");
                 // An empty snapshot leaves the current list, timeline and loading view as they
                 // were.
@@ -85,9 +86,9 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                     // Cleared first so each snapshot replaces the list instead of appending
                     // duplicate weeks.
                     activity.weekList.clear();
-                    for (Object document : queryDocumentSnapshots.g()) {
+                    for (Object document : queryDocumentSnapshots.getDocuments()) {
                         Intrinsics.checkNotNullExpressionValue(document, "queryDocumentSnapshots.getDocuments()");
-                        WeekInfo weekInfo = (WeekInfo) ((J5.h_2) document).e(WeekInfo.class);
+                        WeekInfo weekInfo = (WeekInfo) ((DocumentSnapshot) document).toObject(WeekInfo.class);
                         activity.weekList.add(weekInfo);
                     }
                     // A udd of 0 counts as unset, so the timeline is only redrawn once it is

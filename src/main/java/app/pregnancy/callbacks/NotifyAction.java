@@ -3,8 +3,8 @@ package app.pregnancy.callbacks;
 import apps.healthcare.pregnancycompanion.DailyNotifyWorker;
 
 import apps.healthcare.pregnancycompanion.LocaleHelper;
-import firestore.DocSnapshot;
 
+import com.google.firebase.firestore.DocumentSnapshot;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class NotifyAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DocSnapshot snapshot = (DocSnapshot) obj;
+        DocumentSnapshot snapshot = (DocumentSnapshot) obj;
         if (snapshot.exists()) {
             String language = LocaleHelper.appLocale().getLanguage();
             Object tip = LocaleHelper.languages().containsKey(language) ? snapshot.get(language) : null;

@@ -6,6 +6,8 @@ import apps.healthcare.pregnancycompanion.models.UserProfile;
 
 import app.ui.binding.CoordinatorBinding;
 import app.ui.binding.ProfileHeaderBindingImpl;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -28,16 +30,16 @@ public final class ProfileDataHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                onFeedbackLoaded(this.activity, (J5.B_2) obj); break;
+                onFeedbackLoaded(this.activity, (QuerySnapshot) obj); break;
             default:
-                onProfileLoaded(this.activity, (J5.h_2) obj); break;
+                onProfileLoaded(this.activity, (DocumentSnapshot) obj); break;
         }
         return Unit.INSTANCE;
     }
 
-    private static void onProfileLoaded(ProfileActivity activity, J5.h_2 snapshot) {
+    private static void onProfileLoaded(ProfileActivity activity, DocumentSnapshot snapshot) {
         // The profile read here may be null; that case closes the activity below.
-        activity.profileModel = (UserProfile) snapshot.e(UserProfile.class);
+        activity.profileModel = (UserProfile) snapshot.toObject(UserProfile.class);
 
         if (activity.profileModel != null) {
             CoordinatorBinding binding = activity.getBinding();
@@ -57,13 +59,13 @@ public final class ProfileDataHandler extends Lambda implements Function1 {
         }
     }
 
-    private static void onFeedbackLoaded(ProfileActivity activity, J5.B_2 snapshot) {
+    private static void onFeedbackLoaded(ProfileActivity activity, QuerySnapshot snapshot) {
         // An empty result leaves the list and the adapter untouched.
         if (!snapshot.isEmpty()) {
             // Entries are appended to whatever itemList already holds; the list is not cleared
             // first.
-            for (Object child : snapshot.g()) {
-                Feedback feedback = (Feedback) ((J5.h_2) child).e(Feedback.class);
+            for (Object child : snapshot.getDocuments()) {
+                Feedback feedback = (Feedback) ((DocumentSnapshot) child).toObject(Feedback.class);
 
                 // Children that give no Feedback are skipped.
                 if (feedback != null) {

@@ -23,6 +23,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import app.ui.binding.TransformAnimator;
 import app.main.listeners.MainActivityHandler;
 
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,7 +48,7 @@ public final class SuccessHandler implements J5.i_2 {
     public final void a(Object obj, J5.s_2 error) {
         switch (this.mode) {
             case 0:
-                J5.B_2 weightsSnapshot = (J5.B_2) obj;
+                QuerySnapshot weightsSnapshot = (QuerySnapshot) obj;
                 WeightTrackerActivity weightTrackerActivity = (WeightTrackerActivity) this.host;
                 Intrinsics.checkNotNullParameter(weightTrackerActivity, "this$0");
                 // A null or empty result leaves the history and chart as they were, but the
@@ -69,8 +71,8 @@ public final class SuccessHandler implements J5.i_2 {
                     // The first chart point is the starting weight at week 0; for example 60 kg
                     // plots as 132.3 when not metric.
                     chartEntries.add(new Entry(0.0f, (float) startWeight));
-                    for (J5.h_2 document : (ArrayList<J5.h_2>) weightsSnapshot.g()) {
-                        WeightEntry weightEntry = (WeightEntry) document.e(WeightEntry.class);
+                    for (DocumentSnapshot document : (ArrayList<DocumentSnapshot>) weightsSnapshot.getDocuments()) {
+                        WeightEntry weightEntry = (WeightEntry) document.toObject(WeightEntry.class);
                         if (weightEntry != null) {
                             Intrinsics.checkNotNull(weightTrackerActivity.unitConverter);
                             // Example: an entry 20 days after the start gives 20 / 7 ≈ 2.86,
@@ -125,11 +127,11 @@ public final class SuccessHandler implements J5.i_2 {
                     throw null;
                 }
             case 1:
-                J5.h_2 profileSnapshot = (J5.h_2) obj;
+                DocumentSnapshot profileSnapshot = (DocumentSnapshot) obj;
                 WeightTrackerActivity weightTrackerActivity2 = (WeightTrackerActivity) this.host;
                 Intrinsics.checkNotNullParameter(weightTrackerActivity2, "this$0");
                 if (profileSnapshot != null) {
-                    UserProfile userProfile = (UserProfile) profileSnapshot.e(UserProfile.class);
+                    UserProfile userProfile = (UserProfile) profileSnapshot.toObject(UserProfile.class);
                     if (userProfile != null) {
                         // height holds uwh, which is shown below as the height in cm and used
                         // as the height in the BMI.
@@ -239,11 +241,11 @@ public final class SuccessHandler implements J5.i_2 {
                 }
                 return;
             default:
-                J5.h_2 mainSnapshot = (J5.h_2) obj;
+                DocumentSnapshot mainSnapshot = (DocumentSnapshot) obj;
                 MainActivity mainActivity = (MainActivity) this.host;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (mainSnapshot != null) {
-                    UserProfile userProfile2 = (UserProfile) mainSnapshot.e(UserProfile.class);
+                    UserProfile userProfile2 = (UserProfile) mainSnapshot.toObject(UserProfile.class);
                     if (userProfile2 != null) {
                         // dueDate takes the due date (udd) and pregnancyStartTime the
                         // last-period date (umd).

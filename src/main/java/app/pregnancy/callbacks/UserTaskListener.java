@@ -8,6 +8,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseUser;
 
+import com.google.firebase.firestore.DocumentSnapshot;
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -38,7 +39,7 @@ public final class UserTaskListener implements OnCompleteListener {
                     exception != null ? exception.getMessage() : null);
             return;
         }
-        J5.h_2 snapshot = (J5.h_2) task.getResult();
+        DocumentSnapshot snapshot = (DocumentSnapshot) task.getResult();
         if (snapshot == null || !snapshot.exists()) {
             activity.saveUserProfile();
             return;

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import androidx.preference.PreferenceManager;
 
 import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
 /** Shared set-up for the sign-in, set-up, settings, profile and notification tests. */
 final class AuthFixtures {
     private AuthFixtures() {
@@ -65,7 +66,7 @@ final class AuthFixtures {
         ShadowLooper.idleMainLooper();
     }
 
-    static J5.h_2 read(DocumentReference doc) {
+    static DocumentSnapshot read(DocumentReference doc) {
         return doc.get().getResult();
     }
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
 
+import com.google.firebase.firestore.DocumentSnapshot;
 import java.text.DateFormat;
 import java.util.Calendar;
 import java.util.Collections;
@@ -84,7 +85,7 @@ public class AuthSetUpTest {
 
         activity.findViewById(R.id.continue_button).performClick();
         ShadowLooper.idleMainLooper();
-        J5.h_2 user = read(doc("users", uid));
+        DocumentSnapshot user = read(doc("users", uid));
         assertEquals(due, user.get("udd"));
         assertEquals(due - 280 * DAY, user.get("umd"));
         assertEquals("Ann Lee", user.get("un"));

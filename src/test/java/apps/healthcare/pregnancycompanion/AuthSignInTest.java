@@ -15,6 +15,7 @@ import apps.healthcare.pregnancycompanion.ui.main.MainActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.SignInButton;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.HashMap;
@@ -65,7 +66,7 @@ public class AuthSignInTest {
         signInWith(result(account("7", "Ann Lee", "https://photos.test/ann.png")));
 
         String uid = FirebaseAuth.getInstance().getUid();
-        J5.h_2 user = read(doc("users", uid));
+        DocumentSnapshot user = read(doc("users", uid));
         assertEquals("Ann Lee", user.get("un"));
         assertEquals("ann.lee@mail.test", user.get("ue"));
         assertEquals("https://photos.test/ann.png", user.get("ui"));
@@ -74,11 +75,11 @@ public class AuthSignInTest {
         assertEquals("NAT", user.get("uc"));
         assertEquals(true, user.get("uas"));
         assertFalse(((List<?>) user.get("tokens")).get(0).toString().isEmpty());
-        J5.h_2 event = FirebaseFirestore.getInstance().collection("users").document(uid).collection("events").get().getResult().getDocuments().get(0);
+        DocumentSnapshot event = FirebaseFirestore.getInstance().collection("users").document(uid).collection("events").get().getResult().getDocuments().get(0);
         assertEquals("User Login", event.get("title"));
         assertEquals(android.os.Build.MODEL, read(doc("profiles", uid).collection("devices").document("device-1")).get("udn"));
         assertEquals(0L, read(doc("trackers", uid)).get("pos"));
-        J5.h_2 device = read(doc("dc", "device-1"));
+        DocumentSnapshot device = read(doc("dc", "device-1"));
         assertEquals(1L, device.get("count"));
         assertEquals(List.of(uid), device.get("users"));
         assertTrue(defaultPrefs().getBoolean("used", false));
@@ -108,7 +109,7 @@ public class AuthSignInTest {
     public void accountWithoutPhotoStillSignsUp() {
         signInWith(result(account("8", "Bo", null)));
 
-        J5.h_2 user = read(doc("users", FirebaseAuth.getInstance().getUid()));
+        DocumentSnapshot user = read(doc("users", FirebaseAuth.getInstance().getUid()));
         assertEquals("Bo", user.get("un"));
         assertNull(user.get("ui"));
         assertEquals(SetUpActivity.class.getName(), nextScreen());

@@ -22,6 +22,7 @@ import app.screens.GiveAnswerFragment;
 
 import apps.healthcare.pregnancycompanion.models.Question;
 
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
@@ -107,8 +108,8 @@ public class CommunityAnswersTest {
         return sb.toString();
     }
 
-    private static J5.h_2 stored(String id) {
-        return (J5.h_2) FirebaseFirestore.getInstance().collection("questions").document("q1").collection("answers").document(id).get().getResult();
+    private static DocumentSnapshot stored(String id) {
+        return (DocumentSnapshot) FirebaseFirestore.getInstance().collection("questions").document("q1").collection("answers").document(id).get().getResult();
     }
 
     @Test
@@ -208,7 +209,7 @@ public class CommunityAnswersTest {
         com.google.firebase.firestore.QuerySnapshot all = (com.google.firebase.firestore.QuerySnapshot)
                 db.collection("questions").document("q1").collection("answers").orderBy("postime").get().getResult();
         assertEquals(2, all.size());
-        J5.h_2 doc = all.getDocuments().get(1);
+        DocumentSnapshot doc = all.getDocuments().get(1);
         assertEquals("Gentle yoga is fine.", doc.get("ans"));
         assertEquals("me", doc.get("uid"));
         assertEquals("Mia", doc.get("un"));
@@ -252,7 +253,7 @@ public class CommunityAnswersTest {
     }
 
     private long storedCount() {
-        return ((Number) ((J5.h_2) db.collection("questions").document("q1").get().getResult()).get("answers")).longValue();
+        return ((Number) ((DocumentSnapshot) db.collection("questions").document("q1").get().getResult()).get("answers")).longValue();
     }
 
     @Test
@@ -291,7 +292,7 @@ public class CommunityAnswersTest {
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.report));
         CommunityQuestionsTest.pick(ShadowAlertDialog.getLatestAlertDialog(), 2);
 
-        J5.h_2 report = (J5.h_2) db.collection("reports").document("me").collection("entries").document("a1").get().getResult();
+        DocumentSnapshot report = (DocumentSnapshot) db.collection("reports").document("me").collection("entries").document("a1").get().getResult();
         assertEquals("It's harassment", report.get("action"));
         assertEquals("u1", report.get("owner"));
         assertEquals("q1", report.get("question"));

@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.screens.AskQuestionFragment;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Before;
@@ -270,7 +271,7 @@ public class CommunityQuestionsTest {
 
         com.google.firebase.firestore.QuerySnapshot all = (com.google.firebase.firestore.QuerySnapshot) db.collection("questions").orderBy("postime", com.google.firebase.firestore.Query.Direction.DESCENDING).get().getResult();
         assertEquals(2, all.size());
-        J5.h_2 doc = all.getDocuments().get(0);
+        DocumentSnapshot doc = all.getDocuments().get(0);
         assertEquals("How much water should I drink?", doc.get("que"));
         assertEquals(true, doc.get("ano"));
         assertEquals(true, doc.get("active"));
@@ -300,8 +301,8 @@ public class CommunityQuestionsTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
 
-        assertFalse(((J5.h_2) db.collection("questions").document("q2").get().getResult()).exists());
-        assertTrue(((J5.h_2) db.collection("questions").document("q1").get().getResult()).exists());
+        assertFalse(((DocumentSnapshot) db.collection("questions").document("q2").get().getResult()).exists());
+        assertTrue(((DocumentSnapshot) db.collection("questions").document("q1").get().getResult()).exists());
         assertEquals("First of my questions", rows(list));
     }
 

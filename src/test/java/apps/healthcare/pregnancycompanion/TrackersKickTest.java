@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import apps.healthcare.pregnancycompanion.views.MyCircularProgressIndicator;
 
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.QuerySnapshot;
 
@@ -114,7 +115,7 @@ public class TrackersKickTest {
         assertEquals(View.GONE, a.findViewById(R.id.content_layout).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.undo_button).getVisibility());
         assertEquals(1, saved().size());
-        J5.h_2 doc = saved().getDocuments().get(0);
+        DocumentSnapshot doc = saved().getDocuments().get(0);
         assertEquals(3L, ((Number) doc.get("count")).longValue());
         assertEquals(70L, ((Number) doc.get("elapsed")).longValue());
         assertTrue(((Number) doc.get("time")).longValue() >= start);

@@ -29,6 +29,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Before;
@@ -111,7 +112,7 @@ public class TrackersWeightTest {
 
     private Map<String, Object> stored(String path) {
         String[] p = path.split("/");
-        J5.h_2 doc = p.length == 2 ? db.collection(p[0]).document(p[1]).get().getResult()
+        DocumentSnapshot doc = p.length == 2 ? db.collection(p[0]).document(p[1]).get().getResult()
                 : db.collection(p[0]).document(p[1]).collection(p[2]).document(p[3]).get().getResult();
         if (!doc.exists()) {
             return null;

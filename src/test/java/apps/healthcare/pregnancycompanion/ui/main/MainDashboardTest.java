@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import androidx.preference.PreferenceManager;
 
+import com.google.firebase.firestore.DocumentSnapshot;
 /** The dashboard: week progress, browsing, dates, chips, quick launch, drawer and back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainDashboardTest {
@@ -263,7 +264,7 @@ public class MainDashboardTest {
         assertEquals(utcDay(System.currentTimeMillis() - 280 * DAY), dialog.getDatePicker().getMinDate(), DAY);
         assertEquals(utcDay(System.currentTimeMillis()), dialog.getDatePicker().getMaxDate(), DAY);
         choose(dialog, lmp);
-        J5.h_2 user = doc("users", UID);
+        DocumentSnapshot user = doc("users", UID);
         assertEquals(lmp, ((Number) user.get("umd")).longValue());
         assertEquals(lmp + 280 * DAY, ((Number) user.get("udd")).longValue(), 3600000L);
         assertEquals("https://invite.example/ann", user.get("ul"));
@@ -280,7 +281,7 @@ public class MainDashboardTest {
         assertEquals(utcDay(umd + 310 * DAY), picker.getMaxDate(), DAY);
         long due = utcDay(umd + 300 * DAY);
         choose(dialog, due);
-        J5.h_2 user = doc("users", UID);
+        DocumentSnapshot user = doc("users", UID);
         assertEquals(due, ((Number) user.get("udd")).longValue());
         assertEquals(umd, ((Number) user.get("umd")).longValue());
     }

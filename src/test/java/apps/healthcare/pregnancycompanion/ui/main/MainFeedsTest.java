@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import androidx.preference.PreferenceManager;
 
+import com.google.firebase.firestore.DocumentSnapshot;
 /** The dashboard's feeds: carousels, statistics, badge, invite link and permission. */
 @RunWith(RobolectricTestRunner.class)
 public class MainFeedsTest {
@@ -116,7 +117,7 @@ public class MainFeedsTest {
         long before = System.currentTimeMillis();
         list.getChildAt(0).performClick();
         idle();
-        J5.h_2 p2 = doc("apps", "p2");
+        DocumentSnapshot p2 = doc("apps", "p2");
         assertEquals(5L, ((Number) p2.get("likes")).longValue());
         assertTrue(((Number) p2.get("last")).longValue() >= before);
         assertEquals("market://details?id=com.example.p2", started(a).getDataString());

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.ArrayList;
@@ -46,11 +47,11 @@ public final class MainScreens {
     }
 
     /** The stored document (get(field) reads a field). */
-    public static J5.h_2 doc(String collection, String id) {
+    public static DocumentSnapshot doc(String collection, String id) {
         Object[] out = new Object[1];
         db().collection(collection).document(id).get().addOnSuccessListener(s -> out[0] = s);
         idle();
-        return (J5.h_2) out[0];
+        return (DocumentSnapshot) out[0];
     }
 
     public static Map<String, Object> map(Object... keyValues) {

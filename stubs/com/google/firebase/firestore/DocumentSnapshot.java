@@ -1,6 +1,5 @@
-// Stand-in for Cloud Firestore (DocumentSnapshot, R8 name J5.h_2): part of the working in-memory
-// replacement; also the member names used through firestore.DocSnapshot.
-package J5;
+// Stand-in for Cloud Firestore (DocumentSnapshot): part of the working in-memory replacement.
+package com.google.firebase.firestore;
 
 import com.google.firebase.firestore.model.DocumentKey;
 import com.google.firebase.firestore.util.CustomClassMapper;
@@ -10,13 +9,13 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.Objects;
 
-public class h_2 implements firestore.DocSnapshot {
-    public final DocumentKey a;
+public class DocumentSnapshot {
+    public final DocumentKey key;
     /** The document's data, or null when it does not exist. */
     private final Map<String, Object> data;
 
-    public h_2(DocumentKey key, Map<String, Object> data) {
-        this.a = key;
+    public DocumentSnapshot(DocumentKey key, Map<String, Object> data) {
+        this.key = key;
         this.data = data;
     }
 
@@ -25,7 +24,7 @@ public class h_2 implements firestore.DocSnapshot {
     }
 
     public String getId() {
-        return a.path.getLastSegment();
+        return key.path.getLastSegment();
     }
 
     /** The value of a (dotted) field, or null when the field or the document is missing. */
@@ -38,18 +37,13 @@ public class h_2 implements firestore.DocSnapshot {
         return data == null ? null : CustomClassMapper.convert(data, type, getId());
     }
 
-    /** toObject(type). */
-    public <T> T e(Class<T> type) {
-        return toObject(type);
-    }
-
     @Override
     public boolean equals(Object o) {
-        return o instanceof h_2 && ((h_2) o).a.path.equals(a.path) && Objects.equals(((h_2) o).data, data);
+        return o instanceof DocumentSnapshot && ((DocumentSnapshot) o).key.path.equals(key.path) && Objects.equals(((DocumentSnapshot) o).data, data);
     }
 
     @Override
     public int hashCode() {
-        return a.path.hashCode();
+        return key.path.hashCode();
     }
 }
