@@ -38,10 +38,10 @@ class RecentQuestionsReloadListener(val fragment: RecentQuestionsFragment): OnFa
             if(indexToRemove > -1) {
                 adapter.items
                         .removeAt(indexToRemove)
-                adapter.g(indexToRemove)
+                adapter.notifyItemRemoved(indexToRemove)
             }
         }
-        adapter.d()
+        adapter.notifyDataSetChanged()
         // Reset before loadQuestions with refresh=true, so the new request starts from a clean
         // state.
         fragment.finished = false

@@ -7,7 +7,7 @@ import app.main.listeners.DailyStatsAndProductListener;
 import app.main.listeners.NoteBadgeUpdater;
 
 import com.google.firebase.firestore.core.EventManager.ListenOptions;
-import D0.O_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import app.main.listeners.WeekSliderReleaseAction;
 import app.pregnancy.callbacks.EmptyResultCallback;
@@ -65,6 +65,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.fragment.app.C_2;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.app.AlertController;
@@ -1044,7 +1045,7 @@ public final class MainActivity
 
                             this.getBinding().nextButton.setOnClickListener(new MainClickListener(this, 1));
 
-                            this.getBinding().secondBaseRecycler.setItemAnimator(new D0.j_2());
+                            this.getBinding().secondBaseRecycler.setItemAnimator(new DefaultItemAnimator());
 
                             // This activity acts as the category-selection callback.
                             // showWeekDetails filters this adapter, so the adapter must exist
@@ -1169,7 +1170,7 @@ public final class MainActivity
                             articlesAdapter.items = new ArrayList<>();
                             this.getBinding().baseRecycler.setAdapter(articlesAdapter);
 
-                            new O_2().a(this.getBinding().baseRecycler);
+                            new LinearSnapHelper().attachToRecyclerView(this.getBinding().baseRecycler);
 
                             // Articles are filtered to active ones in either the device language
                             // or English, ordered by "last", and limited to 3.
