@@ -2,7 +2,7 @@ package app.pregnancy.callbacks;
 
 import androidx.recyclerview.widget.RecyclerView.OnScrollListener;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
