@@ -1,5 +1,6 @@
 package app.pregnancy.callbacks;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
@@ -15,6 +16,7 @@ import app.screens.RecentQuestionsFragment;
 import app.screens.YogaListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Serves two screens. Variant 0 is CommunityActivity with three question tabs, and variant 1 is
@@ -87,12 +89,12 @@ public final class TabPagerAdapter extends PagerAdapter {
 		// A fragment held by a different FragmentManager cannot be removed through this manager's
 		// transaction.
 		if (attachedManager != null) {
-			androidx.fragment.app.FragmentManager transactionManager = transaction.q;
+			androidx.fragment.app.FragmentManager transactionManager = transaction.mManager;
 			if (attachedManager != transactionManager) {
 				throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment " + fragment.toString() + " is already attached to a FragmentManager.");
 			}
 		}
-		transaction.b(new androidx.fragment.app.O_2(6, fragment));
+		transaction.addOp(new FragmentTransaction.Op(6, fragment));
 		// The current primary is forgotten when its fragment leaves, so it never points at a
 		// removed fragment.
 		if (fragment.equals(this.currentPrimary)) {
@@ -110,11 +112,11 @@ public final class TabPagerAdapter extends PagerAdapter {
 				try {
 					this.inTransaction = true;
 					// A transaction already marked for the back stack is refused here.
-					if (transaction.g) {
+					if (transaction.mAddToBackStack) {
 						throw new IllegalStateException("This transaction is already being added to the back stack");
 					}
-					transaction.h = false;
-					transaction.q.z(transaction, true);
+					transaction.mAllowAddToBackStack = false;
+					transaction.mManager.execSingleAction(transaction, true);
 				} finally {
 					this.inTransaction = false;
 				}
@@ -147,8 +149,8 @@ public final class TabPagerAdapter extends PagerAdapter {
 
 	@Override
 	public final void startUpdate(ViewGroup viewGroup) {
-		// View.NO_ID is -1. The ViewPager needs a real id before pages are set up.
-		if (viewGroup.getId() == -1) {
+		// The ViewPager needs a real id before pages are set up.
+		if (viewGroup.getId() == View.NO_ID) {
 			throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
 		}
 	}
@@ -162,7 +164,7 @@ public final class TabPagerAdapter extends PagerAdapter {
 		String tag = "android:switcher:" + container.getId() + ":" + position;
 		androidx.fragment.app.Fragment fragment = this.fragmentManager.findFragmentByTag(tag);
 		if (fragment != null) {
-			this.currentTransaction.b(new androidx.fragment.app.O_2(7, fragment));
+			this.currentTransaction.addOp(new FragmentTransaction.Op(7, fragment));
 		} else {
 			fragment = createTabFragment(position);
 			this.currentTransaction.doAddOp(container.getId(), fragment, tag, 1);
