@@ -139,7 +139,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                     binding.mDirtyFlags |= 2L;
                 }
                 binding.l();
-                binding.w();
+                binding.requestRebind();
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -151,7 +151,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                     binding.mDirtyFlags |= 8L;
                 }
                 binding.l();
-                binding.w();
+                binding.requestRebind();
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -182,6 +182,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import androidx.preference.PreferenceManager;
 import androidx.lifecycle.MutableLiveData;
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 
 import com.google.firebase.firestore.DocumentReference;
@@ -694,7 +695,7 @@ public final class MainActivity
         // listeners tell the choices apart by their int argument.
         if (!reviewShown && dueDate != 0L) {
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
-            AlertController.AlertParams params = (AlertController.AlertParams) dialogBuilder.P;
+            AlertController.AlertParams params = dialogBuilder.P;
             int titleRes = R.string.review_title;
             CharSequence titleText = params.mContext.getText(titleRes);
             params.mTitle = titleText;
@@ -725,7 +726,7 @@ public final class MainActivity
         int defaultFlag = DashboardBinding.DEFAULT_FLAG;
         Long defaultAppLimit = null;
 
-        DashboardBinding binding = (DashboardBinding) androidx.databinding.b_2.a(layoutInflater, R.layout.activity_main, null);
+        DashboardBinding binding = (DashboardBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_main, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            layoutInflater\n        )");
         this.binding = binding;
 
