@@ -291,7 +291,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                                             Intrinsics.checkNotNull(profileData);
                                                                                                             DocumentReference document = collection.document(profileData.getUid());
                                                                                                             SnapshotListener snapshotListener = new SnapshotListener(this, 1);
-                                                                                                            Executor executor = MainExecutor.executor;
+                                                                                                            Executor executor = Executors.DEFAULT_CALLBACK_EXECUTOR;
                                                                                                             // These are the same option values used for the
                                                                                                             // weights query listener in updateChart.
                                                                                                             ListenOptions listenOptions = new ListenOptions();
@@ -758,7 +758,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                                         // ascending, so snapshots list the entries oldest
                                                                                                         // first.
                                                                                                         Query weightsQuery = firebaseFirestore.collection("weights").document(uid).collection("ct").orderBy("date");
-                                                                                                        Executor executor = MainExecutor.executor;
+                                                                                                        Executor executor = Executors.DEFAULT_CALLBACK_EXECUTOR;
                                                                                                         SnapshotListener snapshotListener = new SnapshotListener(this, 0);
                                                                                                         ListenOptions listenOptions = new ListenOptions();
                                                                                                         listenOptions.includeDocumentMetadataChanges = false;

@@ -1095,7 +1095,7 @@ public final class MainActivity
                                 DocumentReference userDocument = users.document(user.getUid());
 
                                 SnapshotListener userListener = new SnapshotListener(this, 2);
-                                Executor listenerExecutor = S5.l_2.a;
+                                Executor listenerExecutor = Executors.DEFAULT_CALLBACK_EXECUTOR;
                                 // A null executor is rejected here, before the listener is
                                 // attached.
                                 Preconditions.checkNotNull(listenerExecutor, "Provided executor must not be null.");
