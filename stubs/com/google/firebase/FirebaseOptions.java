@@ -6,15 +6,14 @@ package com.google.firebase;
 import android.content.Context;
 
 public final class FirebaseOptions {
-    /** apiKey. */
-    public final String a;
+    public final String apiKey;
     /** databaseUrl, or null to derive it from the project id. */
     public final String c;
     /** projectId. */
     public final String g;
 
     private FirebaseOptions(String apiKey, String databaseUrl, String projectId) {
-        this.a = apiKey;
+        this.apiKey = apiKey;
         this.c = databaseUrl;
         this.g = projectId;
     }

@@ -286,7 +286,7 @@ public final class SnapshotListener implements J5.i_2 {
                                 Bundle bundle = new Bundle();
                                 F4.i_2 firebaseApp = dynamicLinksImpl.firebaseApp;
                                 firebaseApp.b();
-                                bundle.putString("apiKey", firebaseApp.c.a);
+                                bundle.putString("apiKey", firebaseApp.c.apiKey);
                                 Bundle parameters = new Bundle();
                                 bundle.putBundle("parameters", parameters);
                                 parameters.putParcelable("link", Uri.parse(link));
