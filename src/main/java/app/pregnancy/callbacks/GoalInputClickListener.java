@@ -119,7 +119,7 @@ public final class GoalInputClickListener implements View.OnClickListener {
             String uid = user.getUid();
             if (uid != null) {
                 FirebaseFirestore firebaseFirestore = activity.firestore;
-                firebaseFirestore.collection("users").document(uid).e(update, D_2.d).addOnCompleteListener(new DismissOnCompleteListener(activity, 1));
+                firebaseFirestore.collection("users").document(uid).set(update, D_2.d).addOnCompleteListener(new DismissOnCompleteListener(activity, 1));
                 return;
             }
             return;

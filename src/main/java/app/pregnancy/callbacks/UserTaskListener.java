@@ -8,6 +8,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseUser;
 
+import com.google.firebase.firestore.DocumentSnapshot;
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -38,14 +39,14 @@ public final class UserTaskListener implements OnCompleteListener {
                     exception != null ? exception.getMessage() : null);
             return;
         }
-        J5.h_2 snapshot = (J5.h_2) task.getResult();
+        DocumentSnapshot snapshot = (DocumentSnapshot) task.getResult();
         if (snapshot == null || !snapshot.exists()) {
             activity.saveUserProfile();
             return;
         }
         HashMap<String, Object> update = new HashMap<>();
         update.put("tokens", new UnionValue(Arrays.asList(activity.messagingToken)));
-        activity.firestore.collection("users").document(user.getUid()).e(update, J5.D_2.d)
+        activity.firestore.collection("users").document(user.getUid()).set(update, J5.D_2.d)
                 .addOnCompleteListener(new AuthTaskListener(activity, 2));
     }
 }

@@ -1,21 +1,21 @@
 package apps.healthcare.pregnancycompanion;
 
+import com.google.firebase.firestore.core.EventManager.ListenOptions;
 import androidx.recyclerview.widget.ItemTouchHelper.ItemTouchHelperGestureListener;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView.OnItemTouchListener;
-import support.ListenOptions;
 import androidx.recyclerview.widget.ItemTouchHelper.RecoverAnimation;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 
 
 import com.google.firebase.firestore.CollectionReference;
-import store.DocumentReference;
+import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.Query;
 
 import com.google.firebase.auth.FirebaseUser;
 
-import executors.MainExecutor;
+import com.google.firebase.firestore.util.Executors;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -291,15 +291,15 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                                             Intrinsics.checkNotNull(profileData);
                                                                                                             DocumentReference document = collection.document(profileData.getUid());
                                                                                                             SnapshotListener snapshotListener = new SnapshotListener(this, 1);
-                                                                                                            Executor executor = MainExecutor.executor;
+                                                                                                            Executor executor = Executors.DEFAULT_CALLBACK_EXECUTOR;
                                                                                                             // These are the same option values used for the
                                                                                                             // weights query listener in updateChart.
                                                                                                             ListenOptions listenOptions = new ListenOptions();
-                                                                                                            listenOptions.includeMetadataChanges = false;
-                                                                                                            listenOptions.includeDocumentChanges = false;
-                                                                                                            listenOptions.includeQueryChanges = false;
+                                                                                                            listenOptions.includeDocumentMetadataChanges = false;
+                                                                                                            listenOptions.includeQueryMetadataChanges = false;
+                                                                                                            listenOptions.waitForSyncWhenOnline = false;
                                                                                                             listenOptions.source = 1;
-                                                                                                            document.addSnapshotListener(executor, listenOptions, this, snapshotListener);
+                                                                                                            document.addSnapshotListenerInternal(executor, listenOptions, this, snapshotListener);
                                                                                                             TransformAnimator fabBinding = this.binding;
                                                                                                             if (fabBinding != null) {
                                                                                                                 ((ExtendedFloatingActionButton) fabBinding.rotationMatrix).setOnClickListener(new WeightTrackerClickListener(this, 3));
@@ -758,12 +758,12 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                                         // ascending, so snapshots list the entries oldest
                                                                                                         // first.
                                                                                                         Query weightsQuery = firebaseFirestore.collection("weights").document(uid).collection("ct").orderBy("date");
-                                                                                                        Executor executor = MainExecutor.executor;
+                                                                                                        Executor executor = Executors.DEFAULT_CALLBACK_EXECUTOR;
                                                                                                         SnapshotListener snapshotListener = new SnapshotListener(this, 0);
                                                                                                         ListenOptions listenOptions = new ListenOptions();
-                                                                                                        listenOptions.includeMetadataChanges = false;
-                                                                                                        listenOptions.includeDocumentChanges = false;
-                                                                                                        listenOptions.includeQueryChanges = false;
+                                                                                                        listenOptions.includeDocumentMetadataChanges = false;
+                                                                                                        listenOptions.includeQueryMetadataChanges = false;
+                                                                                                        listenOptions.waitForSyncWhenOnline = false;
                                                                                                         listenOptions.source = 1;
                                                                                                         weightsQuery.addSnapshotListenerInternal(executor, listenOptions, this, snapshotListener);
                                                                                                     }
