@@ -20,6 +20,7 @@ import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.MaterialCalendar;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.internal.NavigationMenuItemView;
+import com.google.android.material.internal.NavigationMenuPresenter;
 
 import androidx.appcompat.app.AlertController;
 import compat.DrawerToggle;
@@ -37,7 +38,6 @@ import menu.MenuEntry;
 import modes.ModeController;
 
 import ui.list.ContentAdapter;
-import navigation.NavigationMenuController;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +66,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 1:
                 NavigationMenuItemView navigationMenuItemView = (NavigationMenuItemView) v;
-                NavigationMenuController presenter = (NavigationMenuController) this.owner;
+                NavigationMenuPresenter presenter = (NavigationMenuPresenter) this.owner;
                 ContentAdapter adapter = presenter.adapter;
                 boolean itemInvoked = false;
                 if (adapter != null) {

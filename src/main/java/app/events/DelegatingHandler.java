@@ -77,7 +77,6 @@ import loaders.CachingLoader;
 import cache.LoaderCache;
 
 
-import dismiss.DismissListener;
 
 import com.google.android.gms.ads.internal.client.zzba;
 
@@ -449,17 +448,17 @@ public class DelegatingHandler implements InsetsListener, EventLogger, ViewBound
     @Override
     public boolean onSwipeDismiss(View view) {
         SwipeDismissBehavior behavior = (SwipeDismissBehavior) target;
-        if (behavior.w(view)) {
+        if (behavior.canSwipeDismissView(view)) {
             WeakHashMap layout = ViewExtras.viewMap;
             boolean rtl = view.getLayoutDirection() == 1;
-            int swipe = behavior.e;
-            // The view is slid one full width left when e is 0 in right-to-left layout or 1 in
+            int swipe = behavior.swipeDirection;
+            // The view is slid one full width left when swipeDirection is 0 in right-to-left layout or 1 in
             // left-to-right, and right otherwise. It is then made transparent before the listener
             // runs.
             boolean move = swipe == 0 && rtl || swipe == 1 && !rtl;
             view.offsetLeftAndRight(move ? -view.getWidth() : view.getWidth());
             view.setAlpha(0.0f);
-            DismissListener listener = behavior.b;
+            SwipeDismissBehavior.OnDismissListener listener = behavior.listener;
             if (listener != null) {
                 listener.onDismiss(view);
             }
@@ -622,9 +621,9 @@ public class DelegatingHandler implements InsetsListener, EventLogger, ViewBound
                 WeakHashMap allowed = ViewExtras.viewMap;
                 // Insets are kept only when the bar fits system windows; otherwise null is stored.
                 InsetsSnapshot value = layout.getFitsSystemWindows() ? insets : null;
-                if (!Objects.equals(layout.w, value)) {
-                    layout.w = value;
-                    layout.setWillNotDraw(layout.K == null || layout.getTopInset() <= 0);
+                if (!Objects.equals(layout.lastInsets, value)) {
+                    layout.lastInsets = value;
+                    layout.setWillNotDraw(layout.statusBarForeground == null || layout.getTopInset() <= 0);
                     layout.requestLayout();
                 }
                 return insets;

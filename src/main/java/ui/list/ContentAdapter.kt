@@ -24,6 +24,15 @@ import apps.healthcare.pregnancycompanion.models.Article
 import apps.healthcare.pregnancycompanion.models.Question
 import com.bumptech.glide.b_2
 import com.google.android.material.internal.NavigationMenuItemView
+import com.google.android.material.internal.NavigationMenuPresenter
+import com.google.android.material.internal.NavigationMenuPresenter.HeaderViewHolder
+import com.google.android.material.internal.NavigationMenuPresenter.NavigationMenuHeaderItem
+import com.google.android.material.internal.NavigationMenuPresenter.NavigationMenuItem
+import com.google.android.material.internal.NavigationMenuPresenter.NavigationMenuSeparatorItem
+import com.google.android.material.internal.NavigationMenuPresenter.NavigationMenuTextItem
+import com.google.android.material.internal.NavigationMenuPresenter.NormalViewHolder
+import com.google.android.material.internal.NavigationMenuPresenter.SeparatorViewHolder
+import com.google.android.material.internal.NavigationMenuPresenter.SubheaderViewHolder
 import androidx.appcompat.app.AppCompatDelegate
 import l.m_2
 import java.util.Locale
@@ -52,7 +61,7 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Menu rows are built at once from the presenter's menu, so the list is filled before the
      * first layout.
      */
-    constructor(t: MenuPresenter) {
+    constructor(t: NavigationMenuPresenter) {
         kind = 0
         context = t
         items = ArrayList<Any?>()
@@ -109,19 +118,19 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     override fun getItemViewType(position: Int): Int {
         when (kind){
             0 -> {
-                val item: MenuRow = items[position] as MenuRow
+                val item: NavigationMenuItem = items[position] as NavigationMenuItem
                 return when (item) {
-                    is SpacingRow -> { 2 }
-                    is DividerRow -> { 3 }
-                    is MenuItemRow -> {
-                        if (item.item.hasSubMenu()) {
+                    is NavigationMenuSeparatorItem -> { 2 }
+                    is NavigationMenuHeaderItem -> { 3 }
+                    is NavigationMenuTextItem -> {
+                        if (item.menuItem.hasSubMenu()) {
                             1
                         } else {
                             0
                         }
                     }
                     else -> {
-                        // Any row other than SpacingRow, DividerRow or MenuItemRow fails here
+                        // Any row other than a separator, header or text item fails here
                         // rather than binding a wrong view.
                         throw RuntimeException("Unknown item type.")
                     }
@@ -142,9 +151,9 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (kind){
             0 -> {
-                (holder as MenuItemHolder)
+                (holder as NavigationMenuPresenter.ViewHolder)
                 val viewType = getItemViewType(position)
-                val presenter : MenuPresenter = context as MenuPresenter
+                val presenter : NavigationMenuPresenter = context as NavigationMenuPresenter
                 when (viewType) {
                     0 -> {
                         val navigationMenuItemView = holder.itemView as NavigationMenuItemView
@@ -171,8 +180,8 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         if (foreground != null) {
                             navigationMenuItemView.foreground = foreground.getConstantState()!!.newDrawable()
                         }
-                        val item: MenuItemRow = items[position] as MenuItemRow
-                        navigationMenuItemView.setNeedsEmptyIcon(item.showIcon)
+                        val item: NavigationMenuTextItem = items[position] as NavigationMenuTextItem
+                        navigationMenuItemView.setNeedsEmptyIcon(item.needsEmptyIcon)
                         navigationMenuItemView.setPadding(
                             presenter.itemHorizontalPadding,
                             presenter.itemVerticalPadding,
@@ -185,13 +194,13 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         }
                         navigationMenuItemView.setMaxLines(presenter.maxLines)
                         navigationMenuItemView.O = presenter.itemBackgroundResource
-                        navigationMenuItemView.b(item.item)
+                        navigationMenuItemView.initialize(item.menuItem, 0)
                         ViewCompat.setAccessibilityDelegate(navigationMenuItemView, ItemActionDelegate(this, position, false))
                         return
                     }
                     1 -> {
                         val textView = holder.itemView as TextView
-                        textView.text = (items[position] as MenuItemRow).item.e
+                        textView.text = (items[position] as NavigationMenuTextItem).menuItem.e
                         textView.setTextAppearance(presenter.subheaderTextAppearance)
                         textView.setPadding(
                             presenter.subheaderPaddingStart,
@@ -211,9 +220,9 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     2 -> {
                         holder.itemView.setPadding(
                             presenter.separatorPaddingStart,
-                            (this.items[position] as SpacingRow).top,
+                            (this.items[position] as NavigationMenuSeparatorItem).paddingTop,
                             presenter.separatorPaddingEnd,
-                            (items[position] as SpacingRow).bottom
+                            (items[position] as NavigationMenuSeparatorItem).paddingBottom
                         )
                         return
                     }
@@ -296,11 +305,11 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
         when (kind){
             0 -> {
-                val presenter : MenuPresenter = context as MenuPresenter
-                val viewHolder: MenuItemHolder?
+                val presenter : NavigationMenuPresenter = context as NavigationMenuPresenter
+                val viewHolder: NavigationMenuPresenter.ViewHolder?
                 when (viewType) {
                     0 -> {
-                        viewHolder = NavItemHolder(
+                        viewHolder = NormalViewHolder(
                             presenter.inflater
                                 .inflate(R.layout.design_navigation_item, parent, false)
                         )
@@ -310,21 +319,21 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         return viewHolder
                     }
                     1 -> {
-                        viewHolder = SeparatorHolder(
+                        viewHolder = SubheaderViewHolder(
                             presenter.inflater
                                 .inflate(R.layout.design_navigation_item_subheader, parent, false)
                         )
                         return viewHolder
                     }
                     2 -> {
-                        viewHolder = SeparatorHolder(
+                        viewHolder = SeparatorViewHolder(
                             presenter.inflater
                                 .inflate(R.layout.design_navigation_item_separator, parent, false)
                         )
                         return viewHolder
                     }
                     3 -> {
-                        viewHolder = SeparatorHolder(presenter.headerLayout)
+                        viewHolder = HeaderViewHolder(presenter.headerLayout)
                         return viewHolder
                     }
                 }
@@ -392,11 +401,11 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         when (kind) {
             0 -> {
-                holder as MenuItemHolder
-                if (holder is NavItemHolder) {
+                holder as NavigationMenuPresenter.ViewHolder
+                if (holder is NormalViewHolder) {
                     val navigationMenuItemView = holder.itemView as NavigationMenuItemView
-                    navigationMenuItemView.Q_3?.removeAllViews()
-                    navigationMenuItemView.P.setCompoundDrawables(null, null, null, null)
+                    navigationMenuItemView.actionArea?.removeAllViews()
+                    navigationMenuItemView.textView.setCompoundDrawables(null, null, null, null)
                 }
                 return
             }
@@ -405,9 +414,9 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * The first row is always a DividerRow. A visible submenu adds SpacingRow(spacing, 0), its
-     * header row and then its visible subitems. A change of group id adds SpacingRow(spacing,
-     * spacing) before the new group. Neither spacing row is added before the first menu item. Menu
+     * The first row is always a header item. A visible submenu adds a separator item (spacing, 0),
+     * its header row and then its visible subitems. A change of group id adds a separator item
+     * (spacing, spacing) before the new group. Neither spacing row is added before the first menu item. Menu
      * [A g1, B g1, C g2] gives Divider, A, B, Spacing, C.
      */
     fun rebuildItems() {
@@ -419,8 +428,8 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // This cast holds only for kind 0, whose constructor created items as an ArrayList.
         val rows = items as ArrayList<Any?>
         rows.clear()
-        rows.add(DividerRow())
-        val presenter : MenuPresenter = context as MenuPresenter
+        rows.add(NavigationMenuHeaderItem())
+        val presenter : NavigationMenuPresenter = context as NavigationMenuPresenter
         var currentGroupId = -1
         var currentGroupHasIcon = false
         var currentGroupStart = 0
@@ -438,9 +447,9 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // A submenu with no visible items adds no rows, not even its header.
                 if (subMenu.hasVisibleItems()) {
                     if (index != 0) {
-                        rows.add(SpacingRow(presenter.spacing, 0))
+                        rows.add(NavigationMenuSeparatorItem(presenter.spacing, 0))
                     }
-                    rows.add(MenuItemRow(item))
+                    rows.add(NavigationMenuTextItem(item))
                     // This is the index just after the header, so the icon pass below never marks
                     // the header row.
                     val subGroupStart = rows.size
@@ -458,13 +467,13 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             if (subItem.isChecked) {
                                 selectItem(subItem)
                             }
-                            rows.add(MenuItemRow(subItem))
+                            rows.add(NavigationMenuTextItem(subItem))
                         }
                     }
                     if (subGroupHasIcon) {
                         // every row of the submenu reserves room for an icon
                         for (k in subGroupStart until rows.size) {
-                            (rows[k] as MenuItemRow).showIcon = true
+                            (rows[k] as NavigationMenuTextItem).needsEmptyIcon = true
                         }
                     }
                 }
@@ -477,20 +486,20 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     currentGroupHasIcon = item.icon != null
                     if (index != 0) {
                         // The start moves past the spacing row about to be added, so the
-                        // earlier-row icon pass only touches MenuItemRows. With 3 rows before a
+                        // earlier-row icon pass only touches text items. With 3 rows before a
                         // new group, the spacing row goes to index 3 and the group starts at 4.
                         currentGroupStart++
-                        rows.add(SpacingRow(presenter.spacing, presenter.spacing))
+                        rows.add(NavigationMenuSeparatorItem(presenter.spacing, presenter.spacing))
                     }
                 } else if (!currentGroupHasIcon && item.icon != null) {
                     // an icon appeared mid-group, so the earlier rows of the group reserve room for one too
                     for (k in currentGroupStart until rows.size) {
-                        (rows[k] as MenuItemRow).showIcon = true
+                        (rows[k] as NavigationMenuTextItem).needsEmptyIcon = true
                     }
                     currentGroupHasIcon = true
                 }
-                val row = MenuItemRow(item)
-                row.showIcon = currentGroupHasIcon
+                val row = NavigationMenuTextItem(item)
+                row.needsEmptyIcon = currentGroupHasIcon
                 rows.add(row)
                 currentGroupId = groupId
             }

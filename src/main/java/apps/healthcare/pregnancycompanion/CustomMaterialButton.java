@@ -16,7 +16,7 @@ public final class CustomMaterialButton extends MaterialButton {
 
     @Override
     public void toggle() {
-        if (!this.E_3) {
+        if (!this.checked) {
             super.toggle();
         }
     }

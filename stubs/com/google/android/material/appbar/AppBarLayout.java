@@ -1,7 +1,7 @@
 // Stand-in for Material Components AppBarLayout: working replacement as a vertical LinearLayout
-// (its children, usually the Toolbar, lay out and draw). w and K are the last window insets and
-// the status-bar foreground that the bundled insets listener (DelegatingHandler) reads and sets;
-// insets are not applied to the layout here.
+// (its children, usually the Toolbar, lay out and draw). lastInsets and statusBarForeground are
+// what the bundled insets listener (DelegatingHandler) reads and sets; insets are not applied to
+// the layout here.
 package com.google.android.material.appbar;
 
 import android.content.Context;
@@ -10,8 +10,8 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 public class AppBarLayout extends LinearLayout {
-    public Object w;
-    public Drawable K;
+    public Object lastInsets;
+    public Drawable statusBarForeground;
 
     public AppBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,6 +1,6 @@
 // Stand-in for Material Components MaterialButton: working replacement. A Button that can be made
 // checkable (android:checkable, or by a MaterialButtonToggleGroup) and keeps its checked state in
-// E_3, the field name the app's CustomMaterialButton reads.
+// checked, the field the app's CustomMaterialButton reads.
 package com.google.android.material.button;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ import java.util.List;
 public class MaterialButton extends Button implements Checkable {
     private static final int[] CHECKED_STATE = {android.R.attr.state_checked};
 
-    public boolean E_3;
+    public boolean checked;
     private boolean checkable;
     private final List<OnCheckedChangeListener> checkedListeners = new ArrayList<>();
 
@@ -44,13 +44,13 @@ public class MaterialButton extends Button implements Checkable {
 
     @Override
     public boolean isChecked() {
-        return E_3;
+        return checked;
     }
 
     @Override
     public void setChecked(boolean checked) {
-        if (checkable && E_3 != checked) {
-            E_3 = checked;
+        if (checkable && checked != checked) {
+            checked = checked;
             refreshDrawableState();
             for (OnCheckedChangeListener l : new ArrayList<>(checkedListeners)) {
                 l.onCheckedChanged(this, checked);
@@ -60,7 +60,7 @@ public class MaterialButton extends Button implements Checkable {
 
     @Override
     public void toggle() {
-        setChecked(!E_3);
+        setChecked(!checked);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class MaterialButton extends Button implements Checkable {
     @Override
     protected int[] onCreateDrawableState(int extraSpace) {
         int[] state = super.onCreateDrawableState(extraSpace + 1);
-        if (E_3) {
+        if (checked) {
             mergeDrawableStates(state, CHECKED_STATE);
         }
         return state;

@@ -1,6 +1,7 @@
 // Stand-in for Material Components NavigationMenuItemView: working replacement, one row of a
-// NavigationView: P the title text (with the icon before it), Q_3 the action-view area (made when
-// an item has an action view), O the background resource id. b(item) = initialize(item).
+// NavigationView: textView the title text (with the icon before it), actionArea the action-view
+// area (made when an item has an action view), O the background resource id the app's adapter
+// sets.
 package com.google.android.material.internal;
 
 import android.content.Context;
@@ -15,8 +16,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 public class NavigationMenuItemView extends LinearLayout {
-    public final CheckedTextView P;
-    public FrameLayout Q_3;
+    public final CheckedTextView textView;
+    public FrameLayout actionArea;
     public int O;
     private menu.MenuEntry itemData;
     private ColorStateList iconTint;
@@ -34,36 +35,35 @@ public class NavigationMenuItemView extends LinearLayout {
         float density = getResources().getDisplayMetrics().density;
         setMinimumHeight((int) (48 * density));
         iconSize = (int) (24 * density);
-        P = new CheckedTextView(context);
-        P.setGravity(Gravity.CENTER_VERTICAL);
-        P.setCompoundDrawablePadding((int) (32 * density));
-        addView(P, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        textView = new CheckedTextView(context);
+        textView.setGravity(Gravity.CENTER_VERTICAL);
+        textView.setCompoundDrawablePadding((int) (32 * density));
+        addView(textView, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         setClickable(true);
     }
 
-    // initialize(item)
-    public void b(l.m_2 item) {
+    public void initialize(l.m_2 item, int menuType) {
         itemData = (menu.MenuEntry) item;
         setId(item.getItemId());
         setVisibility(item.isVisible() ? View.VISIBLE : View.GONE);
         setEnabled(item.isEnabled());
-        P.setText(item.getTitle());
-        P.setChecked(item.isChecked());
+        textView.setText(item.getTitle());
+        textView.setChecked(item.isChecked());
         setActivated(item.isChecked());
         setIcon(item.getIcon());
         View actionView = item.getActionView();
-        if (Q_3 != null) {
-            Q_3.removeAllViews();
+        if (actionArea != null) {
+            actionArea.removeAllViews();
         }
         if (actionView != null) {
-            if (Q_3 == null) {
-                Q_3 = new FrameLayout(getContext());
-                addView(Q_3, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            if (actionArea == null) {
+                actionArea = new FrameLayout(getContext());
+                addView(actionArea, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
             if (actionView.getParent() instanceof ViewGroup) {
                 ((ViewGroup) actionView.getParent()).removeView(actionView);
             }
-            Q_3.addView(actionView);
+            actionArea.addView(actionView);
         }
     }
 
@@ -80,7 +80,7 @@ public class NavigationMenuItemView extends LinearLayout {
             icon = new android.graphics.drawable.ColorDrawable(0);
             icon.setBounds(0, 0, iconSize, iconSize);
         }
-        P.setCompoundDrawablesRelative(icon, null, null, null);
+        textView.setCompoundDrawablesRelative(icon, null, null, null);
     }
 
     public void setIconTintList(ColorStateList tint) {
@@ -91,11 +91,11 @@ public class NavigationMenuItemView extends LinearLayout {
     }
 
     public void setTextAppearance(int resId) {
-        P.setTextAppearance(resId);
+        textView.setTextAppearance(resId);
     }
 
     public void setTextColor(ColorStateList colors) {
-        P.setTextColor(colors);
+        textView.setTextColor(colors);
     }
 
     public void setNeedsEmptyIcon(boolean needsEmptyIcon) {
@@ -103,7 +103,7 @@ public class NavigationMenuItemView extends LinearLayout {
     }
 
     public void setIconPadding(int padding) {
-        P.setCompoundDrawablePadding(padding);
+        textView.setCompoundDrawablePadding(padding);
     }
 
     public void setIconSize(int size) {
@@ -111,6 +111,6 @@ public class NavigationMenuItemView extends LinearLayout {
     }
 
     public void setMaxLines(int maxLines) {
-        P.setMaxLines(maxLines);
+        textView.setMaxLines(maxLines);
     }
 }

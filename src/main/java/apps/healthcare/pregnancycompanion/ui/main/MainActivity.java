@@ -880,7 +880,7 @@ public final class MainActivity
 
         // Each required header view is checked in turn. missingId always holds the id just looked
         // up, so the exception at the end names the first view that was not found.
-        View headerView = this.getBinding().nvViewMain.y.b.getChildAt(0);
+        View headerView = this.getBinding().nvViewMain.presenter.headerLayout.getChildAt(0);
         int missingId = R.id.premium_badge;
         LinearLayout premiumBadge = (LinearLayout) f1.f_2.f(headerView, R.id.premium_badge);
         if (premiumBadge != null) {

@@ -1,10 +1,10 @@
-// Stand-in for Material Components NavigationMenuPresenter (R8 put it beside the app's
-// ContentAdapter, whose kind 0 is its adapter): working replacement. It keeps the item styling
-// the adapter reads, the header layout (b, also headerLayout) and the NavigationMenu, and
+// Stand-in for Material Components NavigationMenuPresenter with its row and holder types: working
+// replacement. It keeps the item styling the adapter reads, the header layout, the NavigationMenu
+// and its adapter (the app's ContentAdapter, whose kind 0 is the navigation menu adapter), and
 // updateMenuView() lays the visible items out as rows (NavigationMenuItemView; a sub menu as its
 // title and its items; spacing between groups). Clicking a row performs the item and, when it was
 // handled and is checkable, makes it the checked item.
-package ui.list;
+package com.google.android.material.internal;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -16,10 +16,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.material.internal.NavigationMenu;
-import com.google.android.material.internal.NavigationMenuItemView;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class MenuPresenter {
+public class NavigationMenuPresenter {
     public ColorStateList iconTintList;
     public int itemTextAppearance;
     public ColorStateList itemTextColor;
@@ -41,20 +40,21 @@ public class MenuPresenter {
     public int spacing;
     public final LayoutInflater inflater;
     public final NavigationMenu menu;
-    public final LinearLayout b;
+    public final LinearLayout headerLayout;
     public final LinearLayout menuView;
     public View.OnClickListener itemClickListener;
+    public ui.list.ContentAdapter adapter;
     private l.m_2 checkedItem;
 
-    public MenuPresenter(Context context, NavigationMenu menu) {
+    public NavigationMenuPresenter(Context context, NavigationMenu menu) {
         this.menu = menu;
         inflater = LayoutInflater.from(context);
         float density = context.getResources().getDisplayMetrics().density;
         itemHorizontalPadding = (int) (16 * density);
         iconPadding = (int) (32 * density);
         spacing = (int) (8 * density);
-        b = new LinearLayout(context);
-        b.setOrientation(LinearLayout.VERTICAL);
+        headerLayout = new LinearLayout(context);
+        headerLayout.setOrientation(LinearLayout.VERTICAL);
         menuView = new LinearLayout(context);
         menuView.setOrientation(LinearLayout.VERTICAL);
         itemClickListener = v -> {
@@ -64,10 +64,6 @@ public class MenuPresenter {
                 setCheckedItem(item);
             }
         };
-    }
-
-    public LinearLayout getHeaderLayout() {
-        return b;
     }
 
     public void setCheckedItem(l.m_2 item) {
@@ -133,8 +129,69 @@ public class MenuPresenter {
             row.setIconSize(iconSize);
         }
         row.setMaxLines(maxLines);
-        row.b(item);
+        row.initialize(item, 0);
         row.setOnClickListener(itemClickListener);
         menuView.addView(row, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+
+    /** A row of the navigation list. */
+    public interface NavigationMenuItem {
+    }
+
+    /** A row showing a menu item. */
+    public static class NavigationMenuTextItem implements NavigationMenuItem {
+        public final l.m_2 menuItem;
+        public boolean needsEmptyIcon;
+
+        public NavigationMenuTextItem(l.m_2 item) {
+            this.menuItem = item;
+        }
+    }
+
+    /** A spacing row with its top and bottom padding. */
+    public static class NavigationMenuSeparatorItem implements NavigationMenuItem {
+        public final int paddingTop;
+        public final int paddingBottom;
+
+        public NavigationMenuSeparatorItem(int paddingTop, int paddingBottom) {
+            this.paddingTop = paddingTop;
+            this.paddingBottom = paddingBottom;
+        }
+    }
+
+    /** The row that holds the header layout. */
+    public static class NavigationMenuHeaderItem implements NavigationMenuItem {
+    }
+
+    /** The base of the navigation list's holders. */
+    public abstract static class ViewHolder extends RecyclerView.ViewHolder {
+        public ViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+
+    /** A NavigationMenuItemView row. */
+    public static class NormalViewHolder extends ViewHolder {
+        public NormalViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+
+    public static class SubheaderViewHolder extends ViewHolder {
+        public SubheaderViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+
+    public static class SeparatorViewHolder extends ViewHolder {
+        public SeparatorViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+
+    public static class HeaderViewHolder extends ViewHolder {
+        public HeaderViewHolder(View itemView) {
+            super(itemView);
+        }
     }
 }
