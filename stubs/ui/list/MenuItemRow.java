@@ -2,11 +2,13 @@
 // a row showing a menu item; showIcon = needsEmptyIcon.
 package ui.list;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 public class MenuItemRow implements MenuRow {
-    public final l.m_2 item;
+    public final MenuItemImpl item;
     public boolean showIcon;
 
-    public MenuItemRow(l.m_2 item) {
+    public MenuItemRow(MenuItemImpl item) {
         this.item = item;
     }
 }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.google.android.material.internal.NavigationMenu;
 import com.google.android.material.internal.NavigationMenuItemView;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 public class MenuPresenter {
     public ColorStateList iconTintList;
@@ -44,7 +45,7 @@ public class MenuPresenter {
     public final LinearLayout b;
     public final LinearLayout menuView;
     public View.OnClickListener itemClickListener;
-    private l.m_2 checkedItem;
+    private MenuItemImpl checkedItem;
 
     public MenuPresenter(Context context, NavigationMenu menu) {
         this.menu = menu;
@@ -58,7 +59,7 @@ public class MenuPresenter {
         menuView = new LinearLayout(context);
         menuView.setOrientation(LinearLayout.VERTICAL);
         itemClickListener = v -> {
-            menu.MenuEntry item = ((NavigationMenuItemView) v).getItemData();
+            MenuItemImpl item = ((NavigationMenuItemView) v).getItemData();
             boolean performed = this.menu.performItemAction(item, this, 0);
             if (item != null && item.isCheckable() && performed) {
                 setCheckedItem(item);
@@ -70,7 +71,7 @@ public class MenuPresenter {
         return b;
     }
 
-    public void setCheckedItem(l.m_2 item) {
+    public void setCheckedItem(MenuItemImpl item) {
         if (checkedItem == item || !item.isCheckable()) {
             return;
         }
@@ -85,26 +86,26 @@ public class MenuPresenter {
         menuView.removeAllViews();
         int group = 0;
         boolean first = true;
-        for (l.m_2 item : menu.l()) {
+        for (MenuItemImpl item : menu.l()) {
             if (item.isChecked()) {
                 checkedItem = item;
             }
-            if (!first && (item.hasSubMenu() || item.b != group)) {
+            if (!first && (item.hasSubMenu() || item.mGroup != group)) {
                 addSpacing();
             }
             first = false;
-            group = item.b;
+            group = item.mGroup;
             if (item.hasSubMenu()) {
                 TextView subheader = new TextView(menuView.getContext());
-                subheader.setText(item.e);
+                subheader.setText(item.mTitle);
                 subheader.setPadding(itemHorizontalPadding + subheaderPaddingStart, spacing, itemHorizontalPadding + subheaderPaddingEnd, spacing);
                 if (subheaderTextColor != null) {
                     subheader.setTextColor(subheaderTextColor);
                 }
                 menuView.addView(subheader);
-                for (int i = 0; i < item.E.size(); i++) {
-                    if (item.E.getItem(i).isVisible()) {
-                        addRow((l.m_2) item.E.getItem(i));
+                for (int i = 0; i < item.mSubMenu.size(); i++) {
+                    if (item.mSubMenu.getItem(i).isVisible()) {
+                        addRow((MenuItemImpl) item.mSubMenu.getItem(i));
                     }
                 }
             } else {
@@ -118,7 +119,7 @@ public class MenuPresenter {
         menuView.addView(space, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, spacing));
     }
 
-    private void addRow(l.m_2 item) {
+    private void addRow(MenuItemImpl item) {
         NavigationMenuItemView row = new NavigationMenuItemView(menuView.getContext());
         row.setIconTintList(iconTintList);
         if (itemTextColor != null) {

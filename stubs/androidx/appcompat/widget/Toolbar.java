@@ -1,14 +1,15 @@
 // Stand-in for AndroidX AppCompat (androidx.appcompat.widget.Toolbar): working replacement, the
-// framework Toolbar. m(int) is inflateMenu; f0 (the expanded-menu presenter) stays empty.
+// framework Toolbar. mExpandedMenuPresenter stays empty: the framework Toolbar does the collapsing,
+// so no item is ever expanded here.
 package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-import widget.ExpandedMenuPresenter;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 public class Toolbar extends android.widget.Toolbar {
-    public ExpandedMenuPresenter f0;
+    public ExpandedActionViewMenuPresenter mExpandedMenuPresenter;
 
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -18,8 +19,10 @@ public class Toolbar extends android.widget.Toolbar {
         super(context, attrs, defStyleAttr);
     }
 
-    /** inflateMenu. */
-    public final void m(int resId) {
-        inflateMenu(resId);
+    public interface OnMenuItemClickListener extends android.widget.Toolbar.OnMenuItemClickListener {
+    }
+
+    public static class ExpandedActionViewMenuPresenter {
+        public MenuItemImpl mCurrentExpandedItem;
     }
 }

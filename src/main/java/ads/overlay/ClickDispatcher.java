@@ -26,16 +26,15 @@ import java.util.TimeZone;
 
 import app.main.listeners.MainActivityHandler;
 
-import menu.MenuEntry;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
-import modes.ModeController;
+import androidx.appcompat.view.ActionMode;
 
 import ui.list.ContentAdapter;
 import navigation.NavigationMenuController;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import widget.ExpandedMenuPresenter;
 
 public final class ClickDispatcher implements View.OnClickListener {
 
@@ -68,7 +67,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // afterwards even when the action fails to perform.
                     adapter.setUpdating(true);
                 }
-                MenuEntry itemData = navigationMenuItemView.getItemData();
+                MenuItemImpl itemData = navigationMenuItemView.getItemData();
                 boolean performed = presenter.menu.performItemAction(itemData, presenter, 0);
                 if (itemData != null && itemData.isCheckable() && performed) {
                     presenter.adapter.selectItem(itemData);
@@ -140,13 +139,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 controller.mHandler.obtainMessage(1, controller.mDialog).sendToTarget();
                 break;
             case 5:
-                ((ModeController) this.owner).finish();
+                ((ActionMode) this.owner).finish();
                 break;
             case 6:
                 Toolbar toolbar = (Toolbar) this.owner;
-                ExpandedMenuPresenter expandedPresenter = toolbar.f0;
+                Toolbar.ExpandedActionViewMenuPresenter expandedPresenter = toolbar.mExpandedMenuPresenter;
                 // Nothing happens when there is no presenter or no expanded item.
-                MenuEntry expandedItem = expandedPresenter == null ? null : expandedPresenter.currentExpandedItem;
+                MenuItemImpl expandedItem = expandedPresenter == null ? null : expandedPresenter.mCurrentExpandedItem;
                 if (expandedItem != null) {
                     expandedItem.collapseActionView();
                     break;

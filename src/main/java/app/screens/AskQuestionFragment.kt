@@ -68,7 +68,7 @@ class AskQuestionFragment: DialogFragment() {
         toolbar.setNavigationOnClickListener(NavigationClickListener(this, 11))
         // The save menu is inflated after the navigation listener; both need toolbar assigned in
         // C.
-        toolbar.m(R.menu.menu_save)
+        toolbar.inflateMenu(R.menu.menu_save)
         toolbar.setOnMenuItemClickListener(DispatchingCallback(this, 0))
     }
 

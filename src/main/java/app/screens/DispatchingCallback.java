@@ -24,7 +24,7 @@ import util.ResultCollector;
 
 import app.pregnancy.callbacks.MultiModeCallback;
 
-import menu.MenuItemClickListener;
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
@@ -66,7 +66,7 @@ import java.util.regex.Pattern;
  * One class serves several callbacks. kind selects the branch in apply and call, and owner is cast
  * to a different type in each.
  */
-public final class DispatchingCallback implements MenuItemClickListener, OnRefreshListener, Function, CriticalSection, EventCallback
+public final class DispatchingCallback implements Toolbar.OnMenuItemClickListener, OnRefreshListener, Function, CriticalSection, EventCallback
 {
     public final int kind;
     public final Object owner;

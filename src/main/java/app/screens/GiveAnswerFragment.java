@@ -63,7 +63,7 @@ public final class GiveAnswerFragment extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 11));
-        toolbar.m(R.menu.menu_save);
+        toolbar.inflateMenu(R.menu.menu_save);
         toolbar.setOnMenuItemClickListener(new DialogSaveMenuListener(this, 28));
     }
 

@@ -49,7 +49,7 @@ class PhoneInputFragment: DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         toolbar.setNavigationOnClickListener(NavigationClickListener(this, 12))
-        toolbar.m(R.menu.menu_save)
+        toolbar.inflateMenu(R.menu.menu_save)
         // Same save menu as the account screen, but its clicks go through DialogSaveMenuListener instead of
         // ReloadListener.
         toolbar.setOnMenuItemClickListener(DialogSaveMenuListener(this, 27))

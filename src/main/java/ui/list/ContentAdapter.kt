@@ -25,7 +25,7 @@ import apps.healthcare.pregnancycompanion.models.Question
 import com.bumptech.glide.b_2
 import com.google.android.material.internal.NavigationMenuItemView
 import androidx.appcompat.app.AppCompatDelegate
-import l.m_2
+import androidx.appcompat.view.menu.MenuItemImpl
 import java.util.Locale
 
 /**
@@ -191,7 +191,7 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                     1 -> {
                         val textView = holder.itemView as TextView
-                        textView.text = (items[position] as MenuItemRow).item.e
+                        textView.text = (items[position] as MenuItemRow).item.mTitle
                         textView.setTextAppearance(presenter.subheaderTextAppearance)
                         textView.setPadding(
                             presenter.subheaderPaddingStart,
@@ -426,15 +426,15 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         var currentGroupStart = 0
         val totalSize: Int = presenter.menu.l().size
         for (index in 0 until totalSize) {
-            val item : m_2 = presenter.menu.l()[index] as m_2
+            val item : MenuItemImpl = presenter.menu.l()[index] as MenuItemImpl
             if (item.isChecked) {
                 selectItem(item)
             }
             if (item.isCheckable) {
-                item.g(false)
+                item.setExclusiveCheckable(false)
             }
             if (item.hasSubMenu()) {
-                val subMenu = item.E
+                val subMenu = item.mSubMenu
                 // A submenu with no visible items adds no rows, not even its header.
                 if (subMenu.hasVisibleItems()) {
                     if (index != 0) {
@@ -444,16 +444,16 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // This is the index just after the header, so the icon pass below never marks
                     // the header row.
                     val subGroupStart = rows.size
-                    val subItemSize: Int = subMenu.f.size
+                    val subItemSize: Int = subMenu.mItems.size
                     var subGroupHasIcon = false
                     for (j in 0 until subItemSize) {
-                        val subItem : m_2 = subMenu.getItem(j) as m_2
+                        val subItem : MenuItemImpl = subMenu.getItem(j) as MenuItemImpl
                         if (subItem.isVisible) {
                             if (!subGroupHasIcon && subItem.icon != null) {
                                 subGroupHasIcon = true
                             }
                             if (subItem.isCheckable) {
-                                subItem.g(false)
+                                subItem.setExclusiveCheckable(false)
                             }
                             if (subItem.isChecked) {
                                 selectItem(subItem)
@@ -471,7 +471,7 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             } else {
                 // currentGroupId changes only on plain items, so a submenu does not start or end a
                 // group.
-                val groupId: Int = item.b
+                val groupId: Int = item.mGroup
                 if (groupId != currentGroupId) {
                     currentGroupStart = rows.size
                     currentGroupHasIcon = item.icon != null
@@ -503,10 +503,10 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * the previous item is unchecked before the new one is checked, so at most one item stays
      * checked.
      */
-    fun selectItem(item: m_2) {
+    fun selectItem(item: MenuItemImpl) {
         // The comparison is by identity, not equality.
-        if ((selectedItem as m_2?) !== item && item.isCheckable) {
-            val previous = selectedItem as m_2?
+        if ((selectedItem as MenuItemImpl?) !== item && item.isCheckable) {
+            val previous = selectedItem as MenuItemImpl?
             if (previous != null) {
                 previous.setChecked(false)
             }

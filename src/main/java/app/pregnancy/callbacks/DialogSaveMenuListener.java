@@ -7,13 +7,14 @@ import app.screens.PhoneInputFragment;
 
 import java.util.HashMap;
 import java.util.Locale;
+import androidx.appcompat.widget.Toolbar;
 
 /**
  * Merged toolbar menu lambdas; kind 27: the phone dialog's save item. A blank number is refused;
  * otherwise the number ("uph") and the SIM country ("upc") are merged into users/{uid} and the
  * dialog closes. Kind 28: the answer dialog's save item.
  */
-public final class DialogSaveMenuListener implements menu.MenuItemClickListener {
+public final class DialogSaveMenuListener implements Toolbar.OnMenuItemClickListener {
     public final Object owner;
     public final int kind;
 

@@ -2,14 +2,14 @@ package apps.healthcare.pregnancycompanion;
 
 import com.google.firebase.auth.FirebaseUser;
 
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.work.Data;
-import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 

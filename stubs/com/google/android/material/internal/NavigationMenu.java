@@ -1,9 +1,9 @@
 // Stand-in for Material Components NavigationMenu (the menu of a NavigationView): working
-// replacement, an android.view.Menu that MenuInflater fills. Items (Item, AppCompat MenuItemImpl
-// under menu.MenuEntry / l.m_2) keep id, group, order, title, icon, checkable/checked (exclusive
-// within a "single" group), visible and enabled state, and sub menus (NavigationSubMenu). Every
-// change runs onChange (the presenter redraws its rows); l() = getVisibleItems;
-// performItemAction runs the item's own click listener, else the menu's callback.
+// replacement, an android.view.Menu that MenuInflater fills. Items (Item, an AppCompat
+// MenuItemImpl) keep id, group, order, title, icon, checkable/checked (exclusive within a
+// "single" group), visible and enabled state, and sub menus (NavigationSubMenu). Every change
+// runs onChange (the presenter redraws its rows); l() = getVisibleItems; performItemAction runs
+// the item's own click listener, else the menu's callback.
 package com.google.android.material.internal;
 
 import android.content.ComponentName;
@@ -46,11 +46,11 @@ public class NavigationMenu implements Menu {
     }
 
     // getVisibleItems
-    public ArrayList<l.m_2> l() {
-        ArrayList<l.m_2> visible = new ArrayList<>();
+    public ArrayList<androidx.appcompat.view.menu.MenuItemImpl> l() {
+        ArrayList<androidx.appcompat.view.menu.MenuItemImpl> visible = new ArrayList<>();
         for (MenuItem item : items) {
             if (item.isVisible()) {
-                visible.add((l.m_2) item);
+                visible.add((androidx.appcompat.view.menu.MenuItemImpl) item);
             }
         }
         return visible;
@@ -112,7 +112,7 @@ public class NavigationMenu implements Menu {
     public SubMenu addSubMenu(int groupId, int itemId, int order, CharSequence title) {
         Item item = addInternal(groupId, itemId, order, title);
         NavigationSubMenu sub = new NavigationSubMenu(context, item);
-        item.E = sub;
+        item.mSubMenu = sub;
         return sub;
     }
 
@@ -149,7 +149,7 @@ public class NavigationMenu implements Menu {
         for (MenuItem item : items) {
             if (item.getGroupId() == group) {
                 ((Item) item).checkable = checkable;
-                ((Item) item).g(exclusive);
+                ((Item) item).setExclusiveCheckable(exclusive);
             }
         }
         changed();
@@ -235,7 +235,7 @@ public class NavigationMenu implements Menu {
     }
 
     // One menu item (AppCompat's MenuItemImpl).
-    public static class Item extends menu.MenuEntry {
+    public static class Item extends androidx.appcompat.view.menu.MenuItemImpl {
         final NavigationMenu menu;
         final int id;
         final int order;
@@ -255,14 +255,14 @@ public class NavigationMenu implements Menu {
 
         Item(NavigationMenu menu, int group, int id, int order, CharSequence title) {
             this.menu = menu;
-            this.b = group;
+            this.mGroup = group;
             this.id = id;
             this.order = order;
-            this.e = title;
+            this.mTitle = title;
         }
 
         @Override
-        public void g(boolean exclusive) {
+        public void setExclusiveCheckable(boolean exclusive) {
             this.exclusive = exclusive;
         }
 
@@ -273,7 +273,7 @@ public class NavigationMenu implements Menu {
 
         @Override
         public int getGroupId() {
-            return b;
+            return mGroup;
         }
 
         @Override
@@ -283,7 +283,7 @@ public class NavigationMenu implements Menu {
 
         @Override
         public MenuItem setTitle(CharSequence title) {
-            e = title;
+            mTitle = title;
             menu.changed();
             return this;
         }
@@ -295,7 +295,7 @@ public class NavigationMenu implements Menu {
 
         @Override
         public CharSequence getTitle() {
-            return e;
+            return mTitle;
         }
 
         @Override
@@ -306,7 +306,7 @@ public class NavigationMenu implements Menu {
 
         @Override
         public CharSequence getTitleCondensed() {
-            return titleCondensed != null ? titleCondensed : e;
+            return titleCondensed != null ? titleCondensed : mTitle;
         }
 
         @Override
@@ -391,7 +391,7 @@ public class NavigationMenu implements Menu {
             if (checked && exclusive) {
                 // Checking one item of a "single" group unchecks the others of that group.
                 for (MenuItem other : menu.items) {
-                    if (other != this && other.getGroupId() == b && ((Item) other).exclusive) {
+                    if (other != this && other.getGroupId() == mGroup && ((Item) other).exclusive) {
                         ((Item) other).checked = false;
                     }
                 }
@@ -432,12 +432,12 @@ public class NavigationMenu implements Menu {
 
         @Override
         public boolean hasSubMenu() {
-            return E != null;
+            return mSubMenu != null;
         }
 
         @Override
         public SubMenu getSubMenu() {
-            return E;
+            return mSubMenu;
         }
 
         @Override

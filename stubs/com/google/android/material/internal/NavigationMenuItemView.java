@@ -13,12 +13,13 @@ import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 public class NavigationMenuItemView extends LinearLayout {
     public final CheckedTextView P;
     public FrameLayout Q_3;
     public int O;
-    private menu.MenuEntry itemData;
+    private MenuItemImpl itemData;
     private ColorStateList iconTint;
     private boolean needsEmptyIcon;
     private int iconSize;
@@ -42,8 +43,8 @@ public class NavigationMenuItemView extends LinearLayout {
     }
 
     // initialize(item)
-    public void b(l.m_2 item) {
-        itemData = (menu.MenuEntry) item;
+    public void b(MenuItemImpl item) {
+        itemData = (MenuItemImpl) item;
         setId(item.getItemId());
         setVisibility(item.isVisible() ? View.VISIBLE : View.GONE);
         setEnabled(item.isEnabled());
@@ -67,7 +68,7 @@ public class NavigationMenuItemView extends LinearLayout {
         }
     }
 
-    public menu.MenuEntry getItemData() {
+    public MenuItemImpl getItemData() {
         return itemData;
     }
 

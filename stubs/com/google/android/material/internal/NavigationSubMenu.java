@@ -20,7 +20,7 @@ public class NavigationSubMenu extends SubMenuBuilder {
 
     NavigationSubMenu(Context context, NavigationMenu.Item item) {
         this.item = item;
-        inner = new NavigationMenu(context, f);
+        inner = new NavigationMenu(context, mItems);
         inner.onChange = item.menu::changed;
         inner.callback = selected -> item.menu.callback != null && item.menu.callback.test(selected);
     }

@@ -31,6 +31,7 @@ import com.google.firebase.auth.FirebaseUser;
 
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
+
 import androidx.work.WorkManager;
 
 
