@@ -29,6 +29,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Before;
@@ -79,7 +80,7 @@ public class TrackersWeightTest {
         p.put("uwh", cm);
         p.put("umd", START);
         p.put("udd", START + 280 * DAY);
-        db.collection("users").document("u1").e(p, J5.D_2.c);
+        db.collection("users").document("u1").set(p, J5.D_2.c);
     }
 
     private void entry(long date, double kg) {
@@ -87,7 +88,7 @@ public class TrackersWeightTest {
         e.put("date", date);
         e.put("week", 0L);
         e.put("weight", kg);
-        db.collection("weights").document("u1").collection("ct").document("" + date).e(e, J5.D_2.c);
+        db.collection("weights").document("u1").collection("ct").document("" + date).set(e, J5.D_2.c);
     }
 
     private void pounds() {
@@ -111,7 +112,7 @@ public class TrackersWeightTest {
 
     private Map<String, Object> stored(String path) {
         String[] p = path.split("/");
-        J5.h_2 doc = p.length == 2 ? db.collection(p[0]).document(p[1]).get().getResult()
+        DocumentSnapshot doc = p.length == 2 ? db.collection(p[0]).document(p[1]).get().getResult()
                 : db.collection(p[0]).document(p[1]).collection(p[2]).document(p[3]).get().getResult();
         if (!doc.exists()) {
             return null;

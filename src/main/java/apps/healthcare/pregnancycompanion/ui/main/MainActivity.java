@@ -6,7 +6,7 @@ import app.main.listeners.AppStatsAndPurchasesListener;
 import app.main.listeners.DailyStatsAndProductListener;
 import app.main.listeners.NoteBadgeUpdater;
 
-import D0.G_2;
+import com.google.firebase.firestore.core.EventManager.ListenOptions;
 import androidx.recyclerview.widget.LinearSnapHelper;
 
 import app.main.listeners.WeekSliderReleaseAction;
@@ -140,6 +140,8 @@ import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.util.Executors;
+import com.google.firebase.firestore.util.Preconditions;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -184,6 +186,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 
+import com.google.firebase.firestore.DocumentReference;
 /**
  * Main dashboard. It shows the current pregnancy week, days left out of 280, week details and
  * category filters, and it hosts billing, ads, remote config, app-update checks and
@@ -1090,20 +1093,20 @@ public final class MainActivity
                                 CollectionReference users = usersDb.collection("users");
                                 FirebaseUser user = this.currentUser;
                                 Intrinsics.checkNotNull(user);
-                                J5.g userDocument = users.document(user.getUid());
+                                DocumentReference userDocument = users.document(user.getUid());
 
                                 SnapshotListener userListener = new SnapshotListener(this, 2);
-                                Executor listenerExecutor = S5.l_2.a;
+                                Executor listenerExecutor = Executors.DEFAULT_CALLBACK_EXECUTOR;
                                 // A null executor is rejected here, before the listener is
                                 // attached.
-                                F4.b_2.b(listenerExecutor, "Provided executor must not be null.");
+                                Preconditions.checkNotNull(listenerExecutor, "Provided executor must not be null.");
 
-                                G_2 listenOptions = new G_2();
-                                listenOptions.a = false;
-                                listenOptions.b = false;
-                                listenOptions.c = false;
-                                listenOptions.d = 1;
-                                userDocument.a(listenerExecutor, listenOptions, null, userListener);
+                                ListenOptions listenOptions = new ListenOptions();
+                                listenOptions.includeDocumentMetadataChanges = false;
+                                listenOptions.includeQueryMetadataChanges = false;
+                                listenOptions.waitForSyncWhenOnline = false;
+                                listenOptions.source = 1;
+                                userDocument.addSnapshotListenerInternal(listenerExecutor, listenOptions, null, userListener);
 
                                 FirebaseFirestore weeksDb = this.firestore;
                                 if (weeksDb == null) {
