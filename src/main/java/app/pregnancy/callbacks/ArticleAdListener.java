@@ -11,7 +11,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import java.util.Objects;
 
 /**
- * Callbacks from the rewarded ad shown on the article list.
+ * The article list's pull-to-refresh, and the reward of the rewarded ad shown on that list.
  */
 public final class ArticleAdListener implements OnRefreshListener, OnUserEarnedRewardListener {
     public final ArticleListActivity activity;
