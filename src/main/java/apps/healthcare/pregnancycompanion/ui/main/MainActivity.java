@@ -6,7 +6,7 @@ import app.main.listeners.AppStatsAndPurchasesListener;
 import app.main.listeners.DailyStatsAndProductListener;
 import app.main.listeners.NoteBadgeUpdater;
 
-import D0.G_2;
+import com.google.firebase.firestore.core.EventManager.ListenOptions;
 import androidx.recyclerview.widget.LinearSnapHelper;
 
 import app.main.listeners.WeekSliderReleaseAction;
@@ -109,7 +109,7 @@ import apps.healthcare.pregnancycompanion.models.Category;
 import apps.healthcare.pregnancycompanion.models.CategoryItem;
 import apps.healthcare.pregnancycompanion.models.WeekInfo;
 
-import b4.d_2;
+import com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener;
 
 import com.google.common.collect.ImmutableList;
 import com.android.billingclient.api.Purchase;
@@ -136,9 +136,12 @@ import com.google.android.play.core.appupdate.zzz;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.util.Executors;
+import com.google.firebase.firestore.util.Preconditions;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -183,6 +186,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 
+import com.google.firebase.firestore.DocumentReference;
 /**
  * Main dashboard. It shows the current pregnancy week, days left out of 280, week details and
  * category filters, and it hosts billing, ads, remote config, app-update checks and
@@ -191,7 +195,7 @@ import androidx.databinding.DataBindingUtil;
  */
 public final class MainActivity
         extends BaseAdActivity
-        implements d_2,
+        implements OnNavigationItemSelectedListener,
         k_2,
         j_2,
         a_2,
@@ -398,26 +402,29 @@ public final class MainActivity
      * -2 keeps the snackbar on screen until it is dismissed or its action is tapped.
      */
     public final void showUpdateSnackbar() {
-        k4.j_2 snackbar = k4.j_2.f(this.getBinding().coordinatorLayout, "An update has just been downloaded.", -2);
+        Snackbar snackbar = Snackbar.make(this.getBinding().coordinatorLayout, "An update has just been downloaded.", -2);
         MainClickListener restartListener = new MainClickListener(this, 8);
-        ViewGroup snackbarView = snackbar.i;
+        ViewGroup snackbarView = snackbar.view;
         Button actionView = ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView();
         // The label is a non-empty literal, so the action is always made visible and wired up; the
         // else branch never runs.
         if (!TextUtils.isEmpty("RESTART")) {
-            snackbar.B = true;
+            snackbar.hasAction = true;
             actionView.setVisibility(View.VISIBLE);
             actionView.setText("RESTART");
-            actionView.setOnClickListener(new k4.i_2(0, snackbar, restartListener));
+            actionView.setOnClickListener(view -> {
+                restartListener.onClick(view);
+                snackbar.dismiss();
+            });
         } else {
             actionView.setVisibility(View.GONE);
             actionView.setOnClickListener(null);
-            snackbar.B = false;
+            snackbar.hasAction = false;
         }
 
         int color = this.getResources().getColor(R.color.colorAccent);
         ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView().setTextColor(color);
-        snackbar.g();
+        snackbar.show();
     }
 
     /**
@@ -1089,20 +1096,20 @@ public final class MainActivity
                                 CollectionReference users = usersDb.collection("users");
                                 FirebaseUser user = this.currentUser;
                                 Intrinsics.checkNotNull(user);
-                                J5.g userDocument = users.document(user.getUid());
+                                DocumentReference userDocument = users.document(user.getUid());
 
                                 SnapshotListener userListener = new SnapshotListener(this, 2);
-                                Executor listenerExecutor = S5.l_2.a;
+                                Executor listenerExecutor = Executors.DEFAULT_CALLBACK_EXECUTOR;
                                 // A null executor is rejected here, before the listener is
                                 // attached.
-                                F4.b_2.b(listenerExecutor, "Provided executor must not be null.");
+                                Preconditions.checkNotNull(listenerExecutor, "Provided executor must not be null.");
 
-                                G_2 listenOptions = new G_2();
-                                listenOptions.a = false;
-                                listenOptions.b = false;
-                                listenOptions.c = false;
-                                listenOptions.d = 1;
-                                userDocument.a(listenerExecutor, listenOptions, null, userListener);
+                                ListenOptions listenOptions = new ListenOptions();
+                                listenOptions.includeDocumentMetadataChanges = false;
+                                listenOptions.includeQueryMetadataChanges = false;
+                                listenOptions.waitForSyncWhenOnline = false;
+                                listenOptions.source = 1;
+                                userDocument.addSnapshotListenerInternal(listenerExecutor, listenOptions, null, userListener);
 
                                 FirebaseFirestore weeksDb = this.firestore;
                                 if (weeksDb == null) {
@@ -1519,7 +1526,7 @@ public final class MainActivity
             // Sends the invite link cached under "rurl", as ArticleClickListener shares an article.
             String link = this.sharedHelper.sharedPreferences.getString("rurl", "");
             if (link.isEmpty()) {
-                k4.j_2.f(this.getBinding().coordinatorLayout, this.getString(R.string.no_invite_link), -1).g();
+                Snackbar.make(this.getBinding().coordinatorLayout, this.getString(R.string.no_invite_link), -1).show();
             } else {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
