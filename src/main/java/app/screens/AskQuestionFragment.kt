@@ -30,7 +30,7 @@ class AskQuestionFragment: DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         a0()
-        // The result of f is kept in a nullable field, so later code has to handle a null user;
+        // The current user is kept in a nullable field, so later code has to handle a null user;
         // the !! here only covers getInstance() itself.
         user = FirebaseAuth.getInstance()!!.currentUser
         firestore = FirebaseFirestore.getInstance()
@@ -43,7 +43,7 @@ class AskQuestionFragment: DialogFragment() {
         val root = inflater.inflate(R.layout.screen_account_settings, container, false)
         // mark this fragment as having an options menu
         if(!mHasMenu) {
-            // S is set only once; a later C call skips this block.
+            // mHasMenu is set only once; a later onCreateView call skips this block.
             mHasMenu = true
             if(isAdded())
             {
@@ -55,8 +55,8 @@ class AskQuestionFragment: DialogFragment() {
             }
         }
 
-        // These lateinit views exist only after C has run, so L and any click handler depend on C
-        // running first.
+        // These lateinit views exist only after onCreateView has run, so onViewCreated and any click
+        // handler depend on it running first.
         toolbar = root.findViewById(R.id.toolbar)
         inputLayout = root.findViewById(R.id.content)
         checkBox = root.findViewById(R.id.agree)
@@ -67,7 +67,7 @@ class AskQuestionFragment: DialogFragment() {
 
         toolbar.setNavigationOnClickListener(NavigationClickListener(this, 11))
         // The save menu is inflated after the navigation listener; both need toolbar assigned in
-        // C.
+        // onCreateView.
         toolbar.m(R.menu.menu_save)
         toolbar.setOnMenuItemClickListener(DispatchingCallback(this, 0))
     }

@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.OnFailureListener
 class PopularQuestionsReloadListener(val fragment: PopularQuestionsFragment): OnFailureListener, OnRefreshListener {
 
     override fun onFailure(exception: Exception) {
-        // finished becomes true on failure, and a() sets it back to false before reloading.
+        // finished becomes true on failure, and onRefresh() sets it back to false before reloading.
         fragment.finished = true
         val binding = fragment.binding
         (binding.swipeRefresh as SwipeRefreshLayout).setRefreshing(false)

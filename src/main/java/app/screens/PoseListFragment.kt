@@ -46,7 +46,7 @@ class PoseListFragment: Fragment(), PoseSelectedListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         mCalled = true
         hostActivity = getActivity()
-        // Unlike the yoga list, no d(pageSize) call is chained and no scroll listener is added, so
+        // Unlike the yoga list, no limit(pageSize) call is chained and no scroll listener is added, so
         // one request covers the whole list.
         query = FirebaseFirestore
                 .getInstance()

@@ -217,7 +217,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				Throwable it = (Throwable) obj;
 				// obj is null on success, otherwise the failure. A CancellationException cancels
 				// the future with interruption. Other errors go to it through b.w, and success
-				// passes task.f() through b.u. Each path sets d, and clears a, b and c only when
+				// passes task.getCompleted() through b.u. Each path sets d, and clears a, b and c only when
 				// that call returns true.
 				t.h_2 completer = (t.h_2) owner;
 				if (it != null) {
