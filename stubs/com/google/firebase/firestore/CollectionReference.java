@@ -34,7 +34,7 @@ public class CollectionReference extends Query {
     /** Writes the data to a new document with a generated id. */
     public Task<DocumentReference> add(Object data) {
         DocumentReference reference = document();
-        Task<Void> write = reference.set(data, J5.D_2.c);
+        Task<Void> write = reference.set(data, SetOptions.OVERWRITE);
         return write.isSuccessful() ? Tasks.forResult(reference) : Tasks.forException(write.getException());
     }
 }

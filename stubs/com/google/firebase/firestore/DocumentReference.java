@@ -46,12 +46,12 @@ public class DocumentReference {
 
     /** A map or a model object; merge keeps the fields not written. */
     @SuppressWarnings("unchecked")
-    public Task<Void> set(Object data, J5.D_2 options) {
+    public Task<Void> set(Object data, SetOptions options) {
         Object value = Values.normalize(data);
         if (!(value instanceof Map)) {
             throw new IllegalArgumentException("Only a map or a model object can be written, not " + data);
         }
-        return write(options.merge ? Mutation.MERGE : Mutation.SET, (Map<String, Object>) value);
+        return write(options.isMerge() ? Mutation.MERGE : Mutation.SET, (Map<String, Object>) value);
     }
 
     /** Field names may be dotted paths ("voters.uid"). */

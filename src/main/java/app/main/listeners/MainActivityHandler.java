@@ -1,6 +1,6 @@
 package app.main.listeners;
 
-import J5.D_2;
+import com.google.firebase.firestore.SetOptions;
 
 import kotlin.jvm.functions.Function1;
 
@@ -126,7 +126,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 }
                 FirebaseUser user = mAuth.getCurrentUser();
                 Intrinsics.checkNotNull(user);
-                users.document(user.getUid()).set(map, D_2.d);
+                users.document(user.getUid()).set(map, SetOptions.merge());
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -4,6 +4,7 @@ import android.view.MenuItem;
 
 import app.screens.GiveAnswerFragment;
 import app.screens.PhoneInputFragment;
+import com.google.firebase.firestore.SetOptions;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -36,7 +37,7 @@ public final class DialogSaveMenuListener implements menu.MenuItemClickListener 
         HashMap<String, Object> phone = new HashMap<>();
         phone.put("uph", number);
         phone.put("upc", fragment.telephonyManager.getSimCountryIso().toUpperCase(Locale.getDefault()));
-        fragment.firestore.collection("users").document(fragment.getUser().getUid()).set(phone, J5.D_2.d);
+        fragment.firestore.collection("users").document(fragment.getUser().getUid()).set(phone, SetOptions.merge());
         fragment.dismissInternal(false, false);
         return true;
     }

@@ -11,8 +11,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import com.google.firebase.auth.FirebaseUser;
-
-import J5.D_2;
+import com.google.firebase.firestore.SetOptions;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -119,7 +118,7 @@ public final class GoalInputClickListener implements View.OnClickListener {
             String uid = user.getUid();
             if (uid != null) {
                 FirebaseFirestore firebaseFirestore = activity.firestore;
-                firebaseFirestore.collection("users").document(uid).set(update, D_2.d).addOnCompleteListener(new DismissOnCompleteListener(activity, 1));
+                firebaseFirestore.collection("users").document(uid).set(update, SetOptions.merge()).addOnCompleteListener(new DismissOnCompleteListener(activity, 1));
                 return;
             }
             return;

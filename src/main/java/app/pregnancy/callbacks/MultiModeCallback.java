@@ -34,6 +34,7 @@ import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.SetOptions;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -210,7 +211,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				// A signed-in user is required here. The user id names the document in "users".
 				Intrinsics.checkNotNull(user);
 				DocumentReference userDoc = users.document(user.getUid());
-				userDoc.set(pregnancyStart, J5.D_2.d);
+				userDoc.set(pregnancyStart, SetOptions.merge());
 				return Unit.INSTANCE;
 			}
 			default: {

@@ -10,6 +10,7 @@ import apps.healthcare.pregnancycompanion.models.Question;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.SetOptions;
 
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +76,7 @@ public final class ReportActionListener implements DialogInterface.OnClickListen
             .document(reporterUid)
             .collection("entries")
             .document(selectedItem.getKey())
-            .set(data, J5.D_2.c);
+            .set(data, SetOptions.OVERWRITE);
           MultiModeCallback callback = new MultiModeCallback(1, activity, selectedItem);
           task.addOnSuccessListener(new SuccessListenerAdapter(callback, 16));
           return;

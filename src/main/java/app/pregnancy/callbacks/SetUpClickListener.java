@@ -8,6 +8,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.SetOptions;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -119,7 +120,7 @@ public final class SetUpClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(currentUser);
                     // The map goes to the current user's document in the users collection, and
                     // completion is handed to SetUpSavedListener.
-                    users.document(currentUser.getUid()).set(map, J5.D_2.d).addOnCompleteListener(new SetUpSavedListener(setUpActivity, 24));
+                    users.document(currentUser.getUid()).set(map, SetOptions.merge()).addOnCompleteListener(new SetUpSavedListener(setUpActivity, 24));
                     return;
                 }
                 return;

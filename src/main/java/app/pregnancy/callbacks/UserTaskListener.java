@@ -9,6 +9,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseUser;
 
 import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.SetOptions;
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -46,7 +47,7 @@ public final class UserTaskListener implements OnCompleteListener {
         }
         HashMap<String, Object> update = new HashMap<>();
         update.put("tokens", new UnionValue(Arrays.asList(activity.messagingToken)));
-        activity.firestore.collection("users").document(user.getUid()).set(update, J5.D_2.d)
+        activity.firestore.collection("users").document(user.getUid()).set(update, SetOptions.merge())
                 .addOnCompleteListener(new AuthTaskListener(activity, 2));
     }
 }

@@ -24,7 +24,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import apps.healthcare.pregnancycompanion.models.WeightEntry;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import com.google.firebase.auth.FirebaseUser;
-import J5.D_2;
+import com.google.firebase.firestore.SetOptions;
 import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
@@ -196,7 +196,7 @@ public final class WeightDialogClickListener implements View.OnClickListener {
                         FirebaseFirestore firebaseFirestore = activity.firestore;
                         // The document is keyed by startTime, so a second entry for the same day
                         // targets the same document.
-                        firebaseFirestore.collection("weights").document(id).collection("ct").document(activity.entryDate + "").set(weightEntry, D_2.c).addOnCompleteListener(new DismissOnCompleteListener(activity, 0));
+                        firebaseFirestore.collection("weights").document(id).collection("ct").document(activity.entryDate + "").set(weightEntry, SetOptions.OVERWRITE).addOnCompleteListener(new DismissOnCompleteListener(activity, 0));
                         return;
                     }
                     return;

@@ -20,8 +20,7 @@ import com.google.android.gms.common.api.internal.ApiExceptionMapper
 import apps.healthcare.pregnancycompanion.models.Feedback
 
 import com.google.firebase.auth.GoogleAuthProvider
-
-import batch.BatchWriter
+import com.google.firebase.firestore.WriteBatch
 
 import app.pregnancy.callbacks.AuthTaskListener
 import app.pregnancy.callbacks.BaseAdActivity
@@ -66,7 +65,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInResult
 import com.google.android.gms.auth.api.Auth
 
 import store.FieldOps
-import store.SetMode
+import com.google.firebase.firestore.SetOptions
 import store.UnionValue
 
 import androidx.viewbinding.ViewBindings
@@ -284,18 +283,18 @@ class AuthActivity : BaseAdActivity() {
                 e.printStackTrace()
             }
             firestore.ensureClientConfigured()
-            val batch = BatchWriter(firestore)
+            val batch = WriteBatch(firestore)
             // Set with OVERWRITE, so any fields already on the user document that are not in
             // userData are replaced.
             batch.set(firestore.collection("users")
-                .document(uid), userData, SetMode.OVERWRITE)
+                .document(uid), userData, SetOptions.OVERWRITE)
             batch.set(firestore.collection("users")
                 .document(uid).collection("events")
-                .document(), event, SetMode.OVERWRITE)
+                .document(), event, SetOptions.OVERWRITE)
             batch.set(firestore.collection("profiles")
-                .document(uid).collection("devices").document(deviceId), profile, SetMode.OVERWRITE)
+                .document(uid).collection("devices").document(deviceId), profile, SetOptions.OVERWRITE)
             batch.set(firestore.collection("trackers")
-                .document(uid), userTrackerData, SetMode.OVERWRITE)
+                .document(uid), userTrackerData, SetOptions.OVERWRITE)
             // Merged rather than overwritten, so the count grows by 1 on each save for this device
             // id and earlier fields stay in place.
             val deviceCount = hashMapOf<String, Any>(
@@ -303,14 +302,14 @@ class AuthActivity : BaseAdActivity() {
                 "users" to UnionValue(Arrays.asList(uid))
             )
             batch.set(firestore.collection("dc")
-                 .document(deviceId), deviceCount, SetMode.MERGE)
+                 .document(deviceId), deviceCount, SetOptions.merge())
             // Commit the batch; an empty batch completes right away
             if (batch.committed) {
                 throw IllegalStateException("A write batch can no longer be used after commit() has been called.")
             }
             batch.committed = true
             val commitTask: Task<Void> = if (batch.mutations.size > 0) {
-                batch.store.client.write(batch.mutations)
+                batch.firestore.client.write(batch.mutations)
             } else {
                 Tasks.forResult(null)
             }

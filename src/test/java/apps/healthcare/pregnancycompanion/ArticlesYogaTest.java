@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.SetOptions;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,7 +61,7 @@ public class ArticlesYogaTest {
         a.put("language", language);
         a.put("active", active);
         a.put("premium", premium);
-        db.collection(collection).document(id).set(a, J5.D_2.c);
+        db.collection(collection).document(id).set(a, SetOptions.OVERWRITE);
     }
 
     private static String rows(RecyclerView list, int textId) {
@@ -231,7 +232,7 @@ public class ArticlesYogaTest {
         p.put("title", title);
         p.put("sub", title + " for the back");
         p.put("thumb", "file:///poses/" + id + ".png");
-        db.collection("poses").document(id).set(p, J5.D_2.c);
+        db.collection("poses").document(id).set(p, SetOptions.OVERWRITE);
     }
 
     @Test

@@ -22,6 +22,7 @@ import androidx.preference.PreferenceManager;
 
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.SetOptions;
 /** Shared set-up for the sign-in, set-up, settings, profile and notification tests. */
 final class AuthFixtures {
     private AuthFixtures() {
@@ -62,7 +63,7 @@ final class AuthFixtures {
     }
 
     static void put(DocumentReference doc, Map<String, Object> data) {
-        doc.set(data, J5.D_2.c);
+        doc.set(data, SetOptions.OVERWRITE);
         ShadowLooper.idleMainLooper();
     }
 

@@ -24,6 +24,7 @@ import apps.healthcare.pregnancycompanion.models.Question;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.SetOptions;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
@@ -64,7 +65,7 @@ public class CommunityAnswersTest {
         a.put("report", 0L);
         a.put("active", true);
         a.put("voters", new HashMap<String, Object>());
-        db.collection("questions").document("q1").collection("answers").document(id).set(a, J5.D_2.c);
+        db.collection("questions").document("q1").collection("answers").document(id).set(a, SetOptions.OVERWRITE);
     }
 
     private static Question question(boolean anonymous) {
@@ -261,7 +262,7 @@ public class CommunityAnswersTest {
         Map<String, Object> q = new HashMap<>();
         q.put("que", "Is yoga safe in the first trimester?");
         q.put("answers", 0L);
-        db.collection("questions").document("q1").set(q, J5.D_2.c);
+        db.collection("questions").document("q1").set(q, SetOptions.OVERWRITE);
         Question question = question(false);
         question.setAnswers(0);
         QuestionActivity a = open(question);

@@ -24,6 +24,7 @@ import app.screens.AskQuestionFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.SetOptions;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,7 +63,7 @@ public class CommunityQuestionsTest {
         q.put("ano", false);
         q.put("active", true);
         q.put("ucc", ucc);
-        db.collection("questions").document(id).set(q, J5.D_2.c);
+        db.collection("questions").document(id).set(q, SetOptions.OVERWRITE);
     }
 
     private static CommunityActivity open() {

@@ -35,6 +35,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import androidx.preference.PreferenceManager;
+import com.google.firebase.firestore.SetOptions;
 
 /** Premium removes ads: without it every screen asks the ads stand-in (which never fills), with it none does. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,7 +138,7 @@ public class PremiumAdsTest {
         article.put("premium", true);
         article.put("title", "Sleep in the third trimester");
         article.put("url", "file:///android_asset/a1.html");
-        com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("articles").document("a1").set(article, J5.D_2.c);
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("articles").document("a1").set(article, SetOptions.OVERWRITE);
         ShadowLooper.idleMainLooper();
         ArticleListActivity activity = Robolectric.buildActivity(ArticleListActivity.class).setup().get();
         ShadowLooper.idleMainLooper();

@@ -31,6 +31,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.SetOptions;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,7 +81,7 @@ public class TrackersWeightTest {
         p.put("uwh", cm);
         p.put("umd", START);
         p.put("udd", START + 280 * DAY);
-        db.collection("users").document("u1").set(p, J5.D_2.c);
+        db.collection("users").document("u1").set(p, SetOptions.OVERWRITE);
     }
 
     private void entry(long date, double kg) {
@@ -88,7 +89,7 @@ public class TrackersWeightTest {
         e.put("date", date);
         e.put("week", 0L);
         e.put("weight", kg);
-        db.collection("weights").document("u1").collection("ct").document("" + date).set(e, J5.D_2.c);
+        db.collection("weights").document("u1").collection("ct").document("" + date).set(e, SetOptions.OVERWRITE);
     }
 
     private void pounds() {

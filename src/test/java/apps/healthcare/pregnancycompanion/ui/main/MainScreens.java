@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.SetOptions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,7 +43,7 @@ public final class MainScreens {
     }
 
     public static void put(String collection, String id, Map<String, Object> data) {
-        db().collection(collection).document(id).set(data, J5.D_2.c);
+        db().collection(collection).document(id).set(data, SetOptions.OVERWRITE);
         idle();
     }
 

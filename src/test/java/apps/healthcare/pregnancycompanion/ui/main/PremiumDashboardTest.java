@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import androidx.preference.PreferenceManager;
+import com.google.firebase.firestore.SetOptions;
 
 /** The dashboard's side of premium: the silent restore at start and the premium article card. */
 @RunWith(RobolectricTestRunner.class)
@@ -146,7 +147,7 @@ public class PremiumDashboardTest {
         article.put("title", "Sleep");
         article.put("url", "file:///android_asset/a1.html");
         article.put("banner", "file:///android_asset/a1.png");
-        com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("articles").document("a1").set(article, J5.D_2.c);
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("articles").document("a1").set(article, SetOptions.OVERWRITE);
         MainActivity activity = open();
         ViewGroup cards = activity.getBinding().baseRecycler;
         cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));

@@ -1,9 +1,7 @@
 // Stand-in for Cloud Firestore (WriteBatch): part of the working in-memory replacement. The code commits
-// it itself: store.client.write(mutations) applies the collected writes at once.
-package batch;
+// it itself: firestore.client.write(mutations) applies the collected writes at once.
+package com.google.firebase.firestore;
 
-import com.google.firebase.firestore.DocumentReference;
-import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.model.Mutation;
 import com.google.firebase.firestore.util.Values;
 
@@ -11,17 +9,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class BatchWriter {
-    public final FirebaseFirestore store;
+public final class WriteBatch {
+    public final FirebaseFirestore firestore;
     public final List<Mutation> mutations = new ArrayList<>();
     public boolean committed;
 
-    public BatchWriter(FirebaseFirestore store) {
-        this.store = store;
+    public WriteBatch(FirebaseFirestore firestore) {
+        this.firestore = firestore;
     }
 
     @SuppressWarnings("unchecked")
-    public BatchWriter set(DocumentReference document, Object data, J5.D_2 options) {
+    public WriteBatch set(DocumentReference documentRef, Object data, SetOptions options) {
         if (committed) {
             throw new IllegalStateException("This batch was already committed.");
         }
@@ -29,7 +27,7 @@ public final class BatchWriter {
         if (!(value instanceof Map)) {
             throw new IllegalArgumentException("Only a map or a model object can be written, not " + data);
         }
-        mutations.add(new Mutation(document.key.path, options.merge ? Mutation.MERGE : Mutation.SET, (Map<String, Object>) value));
+        mutations.add(new Mutation(documentRef.key.path, options.isMerge() ? Mutation.MERGE : Mutation.SET, (Map<String, Object>) value));
         return this;
     }
 }
