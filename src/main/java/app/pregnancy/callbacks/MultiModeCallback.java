@@ -33,6 +33,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.SetOptions;
 
@@ -106,7 +107,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				DocumentReference questionRef = questions.document(currentQuestion.questionKey);
 				CollectionReference answers = questionRef.collection("answers");
 				DocumentReference answerRef = answers.document(((Answer) context).getKey());
-				answerRef.update("report", J5.p_2.b(1L));
+				answerRef.update("report", FieldValue.increment(1L));
 				Toast.makeText(currentQuestion, "Reported Successfully", Toast.LENGTH_LONG).show();
 				return Unit.INSTANCE;
 			}

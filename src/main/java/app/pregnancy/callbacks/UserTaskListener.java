@@ -10,10 +10,9 @@ import com.google.firebase.auth.FirebaseUser;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.SetOptions;
-import java.util.Arrays;
 import java.util.HashMap;
 
-import store.UnionValue;
+import com.google.firebase.firestore.FieldValue;
 
 /**
  * Merged completion lambdas; kind 9: the signed-in user's document has been read. A new user (no
@@ -46,7 +45,7 @@ public final class UserTaskListener implements OnCompleteListener {
             return;
         }
         HashMap<String, Object> update = new HashMap<>();
-        update.put("tokens", new UnionValue(Arrays.asList(activity.messagingToken)));
+        update.put("tokens", FieldValue.arrayUnion(activity.messagingToken));
         activity.firestore.collection("users").document(user.getUid()).set(update, SetOptions.merge())
                 .addOnCompleteListener(new AuthTaskListener(activity, 2));
     }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import J5.p_2;
+import com.google.firebase.firestore.FieldValue;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -92,7 +92,7 @@ public final class AppItemBindingImpl extends AppItemBinding implements ClickHan
             Intrinsics.checkNotNullParameter(item, "item");
             HashMap<String, Object> map = new HashMap<String, Object>();
             map.put("last", System.currentTimeMillis());
-            map.put("likes", p_2.b(1L));
+            map.put("likes", FieldValue.increment(1L));
             String key = item.getKey();
             if (key != null) {
                 FirebaseFirestore firebaseFirestore = mainActivity.firestore;

@@ -46,7 +46,6 @@ import com.google.firebase.iid.internal.FirebaseInstanceIdInternal
 
 import java.nio.charset.StandardCharsets
 import java.util.ArrayList
-import java.util.Arrays
 import java.util.HashMap
 import java.util.HashSet
 import java.util.Locale
@@ -64,9 +63,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInResult
 
 import com.google.android.gms.auth.api.Auth
 
-import store.FieldOps
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.SetOptions
-import store.UnionValue
 
 import androidx.viewbinding.ViewBindings
 
@@ -250,7 +248,7 @@ class AuthActivity : BaseAdActivity() {
             userData["urr"] = referrer
             userData["udc"] = deviceId
             userData["uas"] = true
-            userData["tokens"] = UnionValue(Arrays.asList(messagingToken))
+            userData["tokens"] = FieldValue.arrayUnion(messagingToken)
             val userTrackerData = HashMap<String, Any?>()
             userTrackerData["un"] = name
             userTrackerData["ui"] = photoUrl
@@ -298,8 +296,8 @@ class AuthActivity : BaseAdActivity() {
             // Merged rather than overwritten, so the count grows by 1 on each save for this device
             // id and earlier fields stay in place.
             val deviceCount = hashMapOf<String, Any>(
-                "count" to FieldOps.increment(1L),
-                "users" to UnionValue(Arrays.asList(uid))
+                "count" to FieldValue.increment(1L),
+                "users" to FieldValue.arrayUnion(uid)
             )
             batch.set(firestore.collection("dc")
                  .document(deviceId), deviceCount, SetOptions.merge())

@@ -1,6 +1,6 @@
 package apps.healthcare.pregnancycompanion
 
-import J5.p_2
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.Query
 import com.google.firebase.auth.FirebaseUser
 import app.pregnancy.callbacks.SuccessListenerAdapter
@@ -254,7 +254,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         // (1), so the list matches without a reload.
         db.collection("questions").document(questionKey)
             .collection("answers").document(answer.getKey())
-            .update("votes", p_2.b(votes.toLong()),
+            .update("votes", FieldValue.increment(votes.toLong()),
                 "voters.${currentUser?.uid}", 1)
         adapter.filteredAnswers[position].setVotes(answer.getVotes() + votes)
         adapter.filteredAnswers[position].getVoters()[currentUser?.uid] = 1
@@ -273,7 +273,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         val answer = adapter.filteredAnswers[position]
         db.collection("questions").document(questionKey)
             .collection("answers").document(answer.getKey())
-            .update("votes", p_2.b(votes.toLong()),
+            .update("votes", FieldValue.increment(votes.toLong()),
                 "voters.${currentUser?.uid}", -1)
         adapter.filteredAnswers[position].setVotes(answer.getVotes() + votes)
         adapter.filteredAnswers[position].getVoters()[currentUser?.uid] = -1

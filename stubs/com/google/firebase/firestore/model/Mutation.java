@@ -2,6 +2,7 @@
 // part of the working in-memory replacement.
 package com.google.firebase.firestore.model;
 
+import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.util.Values;
 
 import java.util.Arrays;
@@ -71,14 +72,14 @@ public final class Mutation {
 
     /** Sets one field, working out a FieldValue from the field's present value. */
     private static void put(Map<String, Object> target, String key, Object value) {
-        target.put(key, value instanceof J5.p_2 ? ((J5.p_2) value).apply(target.get(key)) : resolve(value, null));
+        target.put(key, value instanceof FieldValue ? ((FieldValue) value).apply(target.get(key)) : resolve(value, null));
     }
 
     /** A fresh copy of a value with the FieldValues inside it worked out (against no earlier value). */
     @SuppressWarnings("unchecked")
     private static Object resolve(Object value, Object previous) {
-        if (value instanceof J5.p_2) {
-            return ((J5.p_2) value).apply(previous);
+        if (value instanceof FieldValue) {
+            return ((FieldValue) value).apply(previous);
         }
         if (value instanceof Map) {
             Map<String, Object> result = new LinkedHashMap<>();

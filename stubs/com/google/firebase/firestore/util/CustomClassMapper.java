@@ -4,6 +4,7 @@
 package com.google.firebase.firestore.util;
 
 import com.google.firebase.firestore.DocumentId;
+import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.ServerTimestamp;
 
 import java.lang.annotation.Annotation;
@@ -60,7 +61,7 @@ public final class CustomClassMapper {
             return;
         }
         if (value == null && annotated(cls, property, ServerTimestamp.class)) {
-            value = J5.p_2.serverTimestamp();
+            value = FieldValue.serverTimestamp();
         }
         out.put(property, value);
     }

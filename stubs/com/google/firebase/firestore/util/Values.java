@@ -3,6 +3,7 @@
 package com.google.firebase.firestore.util;
 
 import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FieldValue;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ public final class Values {
     /** The stored form of a value the app hands in; FieldValues stay as they are for the write to apply. */
     public static Object normalize(Object value) {
         if (value == null || value instanceof Boolean || value instanceof String || value instanceof Long
-                || value instanceof Double || value instanceof J5.p_2 || value instanceof DocumentReference) {
+                || value instanceof Double || value instanceof FieldValue || value instanceof DocumentReference) {
             return value;
         }
         if (value instanceof Integer || value instanceof Short || value instanceof Byte) {

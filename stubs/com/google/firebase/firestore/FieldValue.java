@@ -1,31 +1,36 @@
 // Stand-in for Cloud Firestore (FieldValue: increment, arrayUnion, serverTimestamp): part of the
 // working in-memory replacement. A field value that is worked out from the field's earlier value on write.
-package J5;
+package com.google.firebase.firestore;
 
 import com.google.firebase.firestore.util.Values;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-public class p_2 {
-    protected static final int SERVER_TIMESTAMP = 1, INCREMENT = 2, ARRAY_UNION = 3;
+public class FieldValue {
+    private static final int SERVER_TIMESTAMP = 1, INCREMENT = 2, ARRAY_UNION = 3;
 
     private final int kind;
     private final Object operand;
 
-    protected p_2(int kind, Object operand) {
+    private FieldValue(int kind, Object operand) {
         this.kind = kind;
         this.operand = operand;
     }
 
-    /** FieldValue.increment(long). */
-    public static p_2 b(long n) {
-        return new p_2(INCREMENT, n);
+    public static FieldValue increment(long n) {
+        return new FieldValue(INCREMENT, n);
     }
 
-    public static p_2 serverTimestamp() {
-        return new p_2(SERVER_TIMESTAMP, null);
+    public static FieldValue serverTimestamp() {
+        return new FieldValue(SERVER_TIMESTAMP, null);
+    }
+
+    /** Adds the elements the array does not hold yet. */
+    public static FieldValue arrayUnion(Object... elements) {
+        return new FieldValue(ARRAY_UNION, Arrays.asList(elements));
     }
 
     /** The field's new value given its value before the write (null when it had none). */
