@@ -36,7 +36,7 @@ public class DocumentReference {
 
     /** Listens to this document; an activity-scoped listener stops when the activity is destroyed. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public ListenerRegistration addSnapshotListenerInternal(Executor executor, ListenOptions options, Activity activity, J5.i_2 listener) {
+    public ListenerRegistration addSnapshotListenerInternal(Executor executor, ListenOptions options, Activity activity, EventListener listener) {
         return firestore.client.listen(this::snapshot, executor, activity, listener);
     }
 

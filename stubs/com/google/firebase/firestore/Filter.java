@@ -1,6 +1,7 @@
 // Stand-in for Cloud Firestore (Filter, a field filter of a query): part of the working in-memory replacement.
 package com.google.firebase.firestore;
 
+import com.google.firebase.firestore.core.FieldFilter;
 import com.google.firebase.firestore.util.Values;
 
 import java.util.List;
@@ -9,18 +10,18 @@ import java.util.Map;
 public class Filter {
     private static final Object MISSING = new Object();
 
-    private final J5.k_2 field;
-    private final L5.l_2 operator;
+    private final FieldPath field;
+    private final FieldFilter.Operator operator;
     private final Object value;
 
-    protected Filter(J5.k_2 field, L5.l_2 operator, Object value) {
+    private Filter(FieldPath field, FieldFilter.Operator operator, Object value) {
         this.field = field;
         this.operator = operator;
         this.value = Values.normalize(value);
     }
 
     public static Filter inArray(String field, List<?> values) {
-        return new J5.q_2(J5.k_2.a(field), L5.l_2.IN, values);
+        return new UnaryFilter(FieldPath.fromDotSeparatedPath(field), FieldFilter.Operator.IN, values);
     }
 
     /** Whether a document's data passes; a document without the field never does. */
@@ -29,7 +30,7 @@ public class Filter {
         if (actual == MISSING) {
             return false;
         }
-        if (operator == L5.l_2.EQUAL) {
+        if (operator == FieldFilter.Operator.EQUAL) {
             return Values.equal(actual, value);
         }
         for (Object candidate : (List<?>) value) {
@@ -38,5 +39,12 @@ public class Filter {
             }
         }
         return false;
+    }
+
+    /** The filter on one field. */
+    static class UnaryFilter extends Filter {
+        UnaryFilter(FieldPath field, FieldFilter.Operator operator, Object value) {
+            super(field, operator, value);
+        }
     }
 }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.firestore.core.EventManager.ListenOptions;
+import com.google.firebase.firestore.core.FieldFilter;
 import com.google.firebase.firestore.model.DocumentKey;
 import com.google.firebase.firestore.model.ResourcePath;
 import com.google.firebase.firestore.util.Values;
@@ -27,7 +28,7 @@ public class Query {
     /** The collection queried. */
     protected final ResourcePath path;
     private final List<Filter> filters;
-    private final List<J5.k_2> orderFields;
+    private final List<FieldPath> orderFields;
     private final List<Direction> orderDirections;
     private final long limit;
     private final List<Object> cursor;
@@ -37,7 +38,7 @@ public class Query {
         this(firestore, path, new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), -1, null, false);
     }
 
-    private Query(FirebaseFirestore firestore, ResourcePath path, List<Filter> filters, List<J5.k_2> orderFields,
+    private Query(FirebaseFirestore firestore, ResourcePath path, List<Filter> filters, List<FieldPath> orderFields,
                   List<Direction> orderDirections, long limit, List<Object> cursor, boolean cursorInclusive) {
         this.firestore = firestore;
         this.path = path;
@@ -56,13 +57,13 @@ public class Query {
     }
 
     public Query whereEqualTo(String field, Object value) {
-        return where(new J5.q_2(J5.k_2.a(field), L5.l_2.EQUAL, value));
+        return where(new Filter.UnaryFilter(FieldPath.fromDotSeparatedPath(field), FieldFilter.Operator.EQUAL, value));
     }
 
     public Query orderBy(String field, Direction direction) {
-        List<J5.k_2> fields = new ArrayList<>(orderFields);
+        List<FieldPath> fields = new ArrayList<>(orderFields);
         List<Direction> directions = new ArrayList<>(orderDirections);
-        fields.add(J5.k_2.a(field));
+        fields.add(FieldPath.fromDotSeparatedPath(field));
         directions.add(direction);
         return new Query(firestore, path, filters, fields, directions, limit, cursor, cursorInclusive);
     }
@@ -88,7 +89,7 @@ public class Query {
 
     private Query startAt(DocumentSnapshot document, boolean inclusive) {
         List<Object> values = new ArrayList<>();
-        for (J5.k_2 field : orderFields) {
+        for (FieldPath field : orderFields) {
             values.add(Values.normalize(document.get(field.toString())));
         }
         values.add(document.key.path);
@@ -101,7 +102,7 @@ public class Query {
 
     /** Listens to this query's results; an activity-scoped listener stops when the activity is destroyed. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public ListenerRegistration addSnapshotListenerInternal(Executor executor, ListenOptions options, Activity activity, J5.i_2 listener) {
+    public ListenerRegistration addSnapshotListenerInternal(Executor executor, ListenOptions options, Activity activity, EventListener listener) {
         return firestore.client.listen(this::run, executor, activity, listener);
     }
 
@@ -113,7 +114,7 @@ public class Query {
             for (Filter f : filters) {
                 keep &= f.matches(e.getValue());
             }
-            for (J5.k_2 field : orderFields) {
+            for (FieldPath field : orderFields) {
                 keep &= Values.get(e.getValue(), field.segments, this) != this;
             }
             if (keep) {
@@ -133,7 +134,7 @@ public class Query {
 
     private List<Object> sortValues(DocumentSnapshot doc) {
         List<Object> values = new ArrayList<>();
-        for (J5.k_2 field : orderFields) {
+        for (FieldPath field : orderFields) {
             values.add(Values.normalize(doc.get(field.toString())));
         }
         values.add(doc.key.path);

@@ -29,6 +29,8 @@ import app.ui.binding.TransformAnimator;
 import app.main.listeners.MainActivityHandler;
 
 import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
+import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.QuerySnapshot;
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -40,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Snapshot callback. Mode 0 handles the weight history, mode 1 the weight tracker's profile, and
  * any other mode the main screen's profile. host must be the activity type that its mode casts to.
  */
-public final class SnapshotListener implements J5.i_2 {
+public final class SnapshotListener implements EventListener {
     public final int mode;
     public final BaseAdActivity host;
 
@@ -50,7 +52,7 @@ public final class SnapshotListener implements J5.i_2 {
     }
 
     @Override
-    public final void a(Object obj, J5.s_2 error) {
+    public final void onEvent(Object obj, FirebaseFirestoreException error) {
         switch (this.mode) {
             case 0:
                 QuerySnapshot weightsSnapshot = (QuerySnapshot) obj;

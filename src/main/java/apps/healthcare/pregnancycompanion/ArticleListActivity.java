@@ -2,7 +2,6 @@ package apps.healthcare.pregnancycompanion;
 
 import com.google.common.collect.ImmutableList;
 
-import J5.k_2;
 import com.google.firebase.firestore.Query;
 
 import T3.b_2;
@@ -55,6 +54,7 @@ import androidx.appcompat.app.ActionBar;
 import app.pregnancy.callbacks.SuccessListenerAdapter;
 
 import androidx.preference.PreferenceManager;
+import com.google.firebase.firestore.Filter;
 
 /**
  * Article list in the app language and English. It is read page by page from the "articles"
@@ -274,7 +274,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                 ImmutableList languages = ImmutableList.of(locale.getLanguage(), Locale.US.getLanguage());
                                 // For example, a French app locale gives ["fr", "en"], while an
                                 // English one gives "en" twice. The page size limits each request.
-                                Query query = activeQuery.where(new J5.q_2(k_2.a("language"), L5.l_2.IN, languages)).orderBy("last").limit(this.pageSize);
+                                Query query = activeQuery.where(Filter.inArray("language", languages)).orderBy("last").limit(this.pageSize);
                                 // Stored before the first fetch, since fetchPage skips a null
                                 // query.
                                 this.firstPageQuery = query;

@@ -10,6 +10,9 @@ import android.os.Bundle;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.firestore.EventListener;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.model.Mutation;
 import com.google.firebase.firestore.model.ResourcePath;
 import com.google.firebase.firestore.util.Values;
@@ -37,7 +40,7 @@ public final class FirestoreClient {
                 for (Mutation m : mutations) {
                     staged.put(m.path, m.apply(staged.containsKey(m.path) ? staged.get(m.path) : documents.get(m.path)));
                 }
-            } catch (J5.s_2 e) {
+            } catch (FirebaseFirestoreException e) {
                 return Tasks.forException(e);
             }
             for (Map.Entry<ResourcePath, Map<String, Object>> e : staged.entrySet()) {
@@ -100,7 +103,7 @@ public final class FirestoreClient {
      * Starts a snapshot listener. An activity-scoped one (activity not null) stops when the activity is
      * destroyed.
      */
-    public synchronized com.google.firebase.firestore.ListenerRegistration listen(Supplier<Object> snapshot, Executor executor, Activity activity, J5.i_2<Object> listener) {
+    public synchronized ListenerRegistration listen(Supplier<Object> snapshot, Executor executor, Activity activity, EventListener<Object> listener) {
         Listener l = new Listener(snapshot, executor, activity, listener);
         listeners.add(l);
         if (activity != null && watched.add(activity)) {
@@ -119,11 +122,11 @@ public final class FirestoreClient {
         final Supplier<Object> snapshot;
         final Executor executor;
         final Activity activity;
-        final J5.i_2<Object> listener;
+        final EventListener<Object> listener;
         Object last;
         volatile boolean active = true;
 
-        Listener(Supplier<Object> snapshot, Executor executor, Activity activity, J5.i_2<Object> listener) {
+        Listener(Supplier<Object> snapshot, Executor executor, Activity activity, EventListener<Object> listener) {
             this.snapshot = snapshot;
             this.executor = executor;
             this.activity = activity;
@@ -136,7 +139,7 @@ public final class FirestoreClient {
                 last = current;
                 executor.execute(() -> {
                     if (active && (activity == null || !activity.isDestroyed())) {
-                        listener.a(current, null);
+                        listener.onEvent(current, null);
                     }
                 });
             }

@@ -3,6 +3,7 @@
 package com.google.firebase.firestore.model;
 
 import com.google.firebase.firestore.FieldValue;
+import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.util.Values;
 
 import java.util.Arrays;
@@ -26,7 +27,7 @@ public final class Mutation {
 
     /** The document after this write, given the one before (null when there was none); null means deleted. */
     @SuppressWarnings("unchecked")
-    public Map<String, Object> apply(Map<String, Object> old) throws J5.s_2 {
+    public Map<String, Object> apply(Map<String, Object> old) throws FirebaseFirestoreException {
         switch (type) {
             case DELETE:
                 return null;
@@ -39,7 +40,7 @@ public final class Mutation {
             }
             default: {
                 if (old == null) {
-                    throw new J5.s_2("Nothing stored at " + path + " to update");
+                    throw new FirebaseFirestoreException("Nothing stored at " + path + " to update", FirebaseFirestoreException.Code.NOT_FOUND);
                 }
                 Map<String, Object> result = (Map<String, Object>) Values.copy(old);
                 for (Map.Entry<String, Object> e : data.entrySet()) {

@@ -186,6 +186,7 @@ import androidx.databinding.DataBindingUtil;
 
 
 import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.Filter;
 /**
  * Main dashboard. It shows the current pregnancy week, days left out of 280, week details and
  * category filters, and it hosts billing, ads, remote config, app-update checks and
@@ -1189,8 +1190,7 @@ public final class MainActivity
                             }
 
                             ImmutableList languages = ImmutableList.of(locale.getLanguage(), Locale.US.getLanguage());
-                            J5.k_2 languageField = J5.k_2.a("language");
-                            Task articlesTask = activeArticles.where(new J5.q_2(languageField, L5.l_2.IN, languages))
+                            Task articlesTask = activeArticles.where(Filter.inArray("language", languages))
                                     .orderBy("last").limit(3L).get();
                             CarouselResultHandler articlesLoaded = new CarouselResultHandler(articlesRepository, 1);
                             articlesTask.addOnSuccessListener(new SuccessListenerAdapter(articlesLoaded, 18));
