@@ -33,7 +33,9 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.SetOptions;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -105,7 +107,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				DocumentReference questionRef = questions.document(currentQuestion.questionKey);
 				CollectionReference answers = questionRef.collection("answers");
 				DocumentReference answerRef = answers.document(((Answer) context).getKey());
-				answerRef.update("report", J5.p_2.b(1L));
+				answerRef.update("report", FieldValue.increment(1L));
 				Toast.makeText(currentQuestion, "Reported Successfully", Toast.LENGTH_LONG).show();
 				return Unit.INSTANCE;
 			}
@@ -210,14 +212,14 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				// A signed-in user is required here. The user id names the document in "users".
 				Intrinsics.checkNotNull(user);
 				DocumentReference userDoc = users.document(user.getUid());
-				userDoc.set(pregnancyStart, J5.D_2.d);
+				userDoc.set(pregnancyStart, SetOptions.merge());
 				return Unit.INSTANCE;
 			}
 			default: {
 				Throwable it = (Throwable) obj;
 				// obj is null on success, otherwise the failure. A CancellationException cancels
 				// the future with interruption. Other errors go to it through b.w, and success
-				// passes task.f() through b.u. Each path sets d, and clears a, b and c only when
+				// passes task.getCompleted() through b.u. Each path sets d, and clears a, b and c only when
 				// that call returns true.
 				t.h_2 completer = (t.h_2) owner;
 				if (it != null) {

@@ -2,6 +2,8 @@
 // part of the working in-memory replacement.
 package com.google.firebase.firestore.model;
 
+import com.google.firebase.firestore.FieldValue;
+import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.util.Values;
 
 import java.util.Arrays;
@@ -25,7 +27,7 @@ public final class Mutation {
 
     /** The document after this write, given the one before (null when there was none); null means deleted. */
     @SuppressWarnings("unchecked")
-    public Map<String, Object> apply(Map<String, Object> old) throws J5.s_2 {
+    public Map<String, Object> apply(Map<String, Object> old) throws FirebaseFirestoreException {
         switch (type) {
             case DELETE:
                 return null;
@@ -38,7 +40,7 @@ public final class Mutation {
             }
             default: {
                 if (old == null) {
-                    throw new J5.s_2("Nothing stored at " + path + " to update");
+                    throw new FirebaseFirestoreException("Nothing stored at " + path + " to update", FirebaseFirestoreException.Code.NOT_FOUND);
                 }
                 Map<String, Object> result = (Map<String, Object>) Values.copy(old);
                 for (Map.Entry<String, Object> e : data.entrySet()) {
@@ -71,14 +73,14 @@ public final class Mutation {
 
     /** Sets one field, working out a FieldValue from the field's present value. */
     private static void put(Map<String, Object> target, String key, Object value) {
-        target.put(key, value instanceof J5.p_2 ? ((J5.p_2) value).apply(target.get(key)) : resolve(value, null));
+        target.put(key, value instanceof FieldValue ? ((FieldValue) value).apply(target.get(key)) : resolve(value, null));
     }
 
     /** A fresh copy of a value with the FieldValues inside it worked out (against no earlier value). */
     @SuppressWarnings("unchecked")
     private static Object resolve(Object value, Object previous) {
-        if (value instanceof J5.p_2) {
-            return ((J5.p_2) value).apply(previous);
+        if (value instanceof FieldValue) {
+            return ((FieldValue) value).apply(previous);
         }
         if (value instanceof Map) {
             Map<String, Object> result = new LinkedHashMap<>();
