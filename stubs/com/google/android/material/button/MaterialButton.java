@@ -49,8 +49,8 @@ public class MaterialButton extends Button implements Checkable {
 
     @Override
     public void setChecked(boolean checked) {
-        if (checkable && checked != checked) {
-            checked = checked;
+        if (checkable && this.checked != checked) {
+            this.checked = checked;
             refreshDrawableState();
             for (OnCheckedChangeListener l : new ArrayList<>(checkedListeners)) {
                 l.onCheckedChanged(this, checked);
