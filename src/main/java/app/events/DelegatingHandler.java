@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.AdapterHelper.UpdateOp;
 
 import overlay.OverlaySession;
 
-import tasks.TaskQueue;
+import com.google.firebase.firestore.local.SQLitePersistence;
 
 import views.ContentInfoHolder;
 import views.FocusTask;
@@ -64,13 +64,12 @@ import text.ByteStrings;
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
 
-import changes.ChangeType;
-import changes.DocumentChange;
+import com.google.firebase.firestore.core.DocumentViewChange;
 
-import model.DocumentRecord;
-import model.RecordKey;
+import com.google.firebase.firestore.model.Document;
+import com.google.firebase.firestore.model.DocumentKey;
 
-import util.Checks;
+import com.google.firebase.firestore.util.Assert;
 
 import loaders.CachingLoader;
 
@@ -228,8 +227,8 @@ public class DelegatingHandler implements InsetsListener, EventLogger, ViewBound
 
     public void buildOverlays() {
         DispatchTask task = new DispatchTask(this, 7);
-        TaskQueue loader = (TaskQueue) target;
-        loader.enqueue("build overlays", task);
+        SQLitePersistence loader = (SQLitePersistence) target;
+        loader.runTransaction("build overlays", task);
     }
 
     /**
@@ -643,40 +642,40 @@ public class DelegatingHandler implements InsetsListener, EventLogger, ViewBound
      * ADDED. REMOVED after ADDED drops the entry. REMOVED after MODIFIED keeps the older document.
      * ADDED after REMOVED becomes MODIFIED. Any other pair fails.
      */
-    public void mergeChange(DocumentChange value) {
-        DocumentRecord key = value.document;
-        RecordKey id = key.key;
-        TreeMap<RecordKey, DocumentChange> changes = (TreeMap) target;
-        DocumentChange current = (DocumentChange) changes.get(id);
+    public void mergeChange(DocumentViewChange value) {
+        Document key = value.document;
+        DocumentKey id = key.key;
+        TreeMap<DocumentKey, DocumentViewChange> changes = (TreeMap) target;
+        DocumentViewChange current = (DocumentViewChange) changes.get(id);
         if (current == null) {
             changes.put(id, value);
             return;
         }
-        ChangeType next = value.type;
-        ChangeType last = current.type;
-        ChangeType added = ChangeType.ADDED;
-        ChangeType metadata = ChangeType.METADATA;
+        DocumentViewChange.Type next = value.type;
+        DocumentViewChange.Type last = current.type;
+        DocumentViewChange.Type added = DocumentViewChange.Type.ADDED;
+        DocumentViewChange.Type metadata = DocumentViewChange.Type.METADATA;
         // When neither part holds, the new change simply replaces a pending METADATA one.
         if (next == added || last != metadata) {
-            ChangeType removed = ChangeType.REMOVED;
+            DocumentViewChange.Type removed = DocumentViewChange.Type.REMOVED;
             if (next == metadata && last != removed) {
-                value = new DocumentChange(last, key);
+                value = new DocumentViewChange(last, key);
             } else {
-                ChangeType modified = ChangeType.MODIFIED;
+                DocumentViewChange.Type modified = DocumentViewChange.Type.MODIFIED;
                 if (next == modified && last == modified) {
-                    value = new DocumentChange(modified, key);
+                    value = new DocumentViewChange(modified, key);
                 } else if (next == modified && last == added) {
-                    value = new DocumentChange(added, key);
+                    value = new DocumentViewChange(added, key);
                 } else if (next == removed && last == added) {
                     changes.remove(id);
                     return;
                 } else if (next == removed && last == modified) {
-                    changes.put(id, new DocumentChange(removed, current.document));
+                    changes.put(id, new DocumentViewChange(removed, current.document));
                     return;
                 } else if (next == added && last == removed) {
-                    value = new DocumentChange(modified, key);
+                    value = new DocumentViewChange(modified, key);
                 } else {
-                    Checks.fail("Unsupported combination of changes %s after %s", next, last);
+                    Assert.fail("Unsupported combination of changes %s after %s", next, last);
                     throw null;
                 }
             }
