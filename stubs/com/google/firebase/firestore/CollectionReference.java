@@ -3,6 +3,7 @@ package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.firestore.model.DocumentKey;
 import com.google.firebase.firestore.model.ResourcePath;
 
 import java.security.SecureRandom;
@@ -11,15 +12,15 @@ public class CollectionReference extends Query {
     private static final String ID_CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    public CollectionReference(FirebaseFirestore firestore, ResourcePath path) {
-        super(firestore, path);
+    public CollectionReference(ResourcePath path, FirebaseFirestore firestore) {
+        super(path, firestore);
         if (path.length() % 2 == 0) {
             throw new IllegalArgumentException("A collection path needs an odd number of parts: " + path);
         }
     }
 
     public DocumentReference document(String documentPath) {
-        return new DocumentReference(firestore, path.append(documentPath));
+        return new DocumentReference(new DocumentKey(path.append(documentPath)), firestore);
     }
 
     /** A new document with a generated id. */

@@ -8,7 +8,6 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.firestore.core.EventManager.ListenOptions;
 import com.google.firebase.firestore.model.DocumentKey;
 import com.google.firebase.firestore.model.Mutation;
-import com.google.firebase.firestore.model.ResourcePath;
 import com.google.firebase.firestore.util.Values;
 
 import java.util.Collections;
@@ -21,13 +20,13 @@ public class DocumentReference {
     public final DocumentKey key;
     private final FirebaseFirestore firestore;
 
-    public DocumentReference(FirebaseFirestore firestore, ResourcePath path) {
-        this.key = new DocumentKey(path);
+    public DocumentReference(DocumentKey key, FirebaseFirestore firestore) {
+        this.key = key;
         this.firestore = firestore;
     }
 
     public CollectionReference collection(String collectionPath) {
-        return new CollectionReference(firestore, key.path.append(collectionPath));
+        return new CollectionReference(key.path.append(collectionPath), firestore);
     }
 
     public Task<DocumentSnapshot> get() {

@@ -19,7 +19,7 @@ public class FirebaseFirestore {
     }
 
     public CollectionReference collection(String path) {
-        return new CollectionReference(this, ResourcePath.EMPTY.append(path));
+        return new CollectionReference(ResourcePath.EMPTY.append(path), this);
     }
 
     /** The in-memory client is ready from the start. */

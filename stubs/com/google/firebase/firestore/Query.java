@@ -34,11 +34,11 @@ public class Query {
     private final List<Object> cursor;
     private final boolean cursorInclusive;
 
-    protected Query(FirebaseFirestore firestore, ResourcePath path) {
-        this(firestore, path, new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), -1, null, false);
+    protected Query(ResourcePath path, FirebaseFirestore firestore) {
+        this(path, firestore, new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), -1, null, false);
     }
 
-    private Query(FirebaseFirestore firestore, ResourcePath path, List<Filter> filters, List<FieldPath> orderFields,
+    private Query(ResourcePath path, FirebaseFirestore firestore, List<Filter> filters, List<FieldPath> orderFields,
                   List<Direction> orderDirections, long limit, List<Object> cursor, boolean cursorInclusive) {
         this.firestore = firestore;
         this.path = path;
@@ -53,7 +53,7 @@ public class Query {
     public Query where(Filter filter) {
         List<Filter> list = new ArrayList<>(filters);
         list.add(filter);
-        return new Query(firestore, path, list, orderFields, orderDirections, limit, cursor, cursorInclusive);
+        return new Query(path, firestore, list, orderFields, orderDirections, limit, cursor, cursorInclusive);
     }
 
     public Query whereEqualTo(String field, Object value) {
@@ -65,7 +65,7 @@ public class Query {
         List<Direction> directions = new ArrayList<>(orderDirections);
         fields.add(FieldPath.fromDotSeparatedPath(field));
         directions.add(direction);
-        return new Query(firestore, path, filters, fields, directions, limit, cursor, cursorInclusive);
+        return new Query(path, firestore, filters, fields, directions, limit, cursor, cursorInclusive);
     }
 
     public Query orderBy(String field) {
@@ -76,7 +76,7 @@ public class Query {
         if (n <= 0) {
             throw new IllegalArgumentException("A limit must be above zero, not " + n);
         }
-        return new Query(firestore, path, filters, orderFields, orderDirections, n, cursor, cursorInclusive);
+        return new Query(path, firestore, filters, orderFields, orderDirections, n, cursor, cursorInclusive);
     }
 
     public Query startAt(DocumentSnapshot document) {
@@ -93,7 +93,7 @@ public class Query {
             values.add(Values.normalize(document.get(field.toString())));
         }
         values.add(document.key.path);
-        return new Query(firestore, path, filters, orderFields, orderDirections, limit, values, inclusive);
+        return new Query(path, firestore, filters, orderFields, orderDirections, limit, values, inclusive);
     }
 
     public Task<QuerySnapshot> get() {
