@@ -22,7 +22,7 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.internal.NavigationMenuItemView;
 
 import androidx.appcompat.app.AlertController;
-import compat.DrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 import callback.ClickHandler;
 
@@ -106,8 +106,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 break;
             case 3:
-                DrawerToggle toggle = (DrawerToggle) this.owner;
-                DrawerLayout drawerLayout = toggle.drawerLayout;
+                ActionBarDrawerToggle toggle = (ActionBarDrawerToggle) this.owner;
+                DrawerLayout drawerLayout = toggle.mDrawerLayout;
                 int lockMode = drawerLayout.getDrawerLockMode(Gravity.START);
                 View drawerView = drawerLayout.findDrawerWithGravity(Gravity.START);
                 boolean drawerVisible = drawerView != null ? drawerLayout.isDrawerVisible(drawerView) : false;

@@ -23,6 +23,7 @@ import F2.R0_2;
 import I1.a_2;
 import I1.j_2;
 import I1.k_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.firebase.firestore.Query;
@@ -1059,29 +1060,29 @@ public final class MainActivity
                             this.menuAdapter = new SelectableItemAdapter(this.menuItems, this, this);
                             this.getBinding().secondBaseRecycler.setAdapter(this.menuAdapter);
 
-                            f.c_2 drawerToggle = new f.c_2(this, this.getBinding().drawer, this.getBinding().toolbarMain);
+                            ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, this.getBinding().drawer, this.getBinding().toolbarMain);
                             this.getBinding().drawer.addDrawerListener(drawerToggle);
 
                             // Sync the drawer toggle with the current drawer state
-                            DrawerLayout toggleDrawer = drawerToggle.b;
+                            DrawerLayout toggleDrawer = drawerToggle.mDrawerLayout;
                             View startDrawer = toggleDrawer.findDrawerWithGravity(Gravity.START);
-                            drawerToggle.d((startDrawer != null ? toggleDrawer.isDrawerOpen(startDrawer) : false) ? 1.0F : 0.0F);
+                            drawerToggle.setPosition((startDrawer != null ? toggleDrawer.isDrawerOpen(startDrawer) : false) ? 1.0F : 0.0F);
 
                             View startDrawerAgain = toggleDrawer.findDrawerWithGravity(Gravity.START);
                             int toggleDescription = (startDrawerAgain != null ? toggleDrawer.isDrawerOpen(startDrawerAgain) : false)
-                                    ? drawerToggle.e : drawerToggle.d;
+                                    ? drawerToggle.mCloseDrawerContentDescRes : drawerToggle.mOpenDrawerContentDescRes;
 
-                            boolean warned = drawerToggle.f;
-                            f.a_2 toggleDelegate = drawerToggle.a;
+                            boolean warned = drawerToggle.mWarnedForDisplayHomeAsUp;
+                            ActionBarDrawerToggle.Delegate toggleDelegate = drawerToggle.mActivityImpl;
                             // The warning is logged at most once per toggle, because the flag
                             // stays set afterwards.
-                            if (!warned && !toggleDelegate.h()) {
+                            if (!warned && !toggleDelegate.isNavigationVisible()) {
                                 Log.w("ActionBarDrawerToggle",
                                         "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                                drawerToggle.f = true;
+                                drawerToggle.mWarnedForDisplayHomeAsUp = true;
                             }
 
-                            toggleDelegate.b(drawerToggle.c, toggleDescription);
+                            toggleDelegate.setActionBarUpIndicator(drawerToggle.mSlider, toggleDescription);
 
                             this.getBinding().nvViewMain.setNavigationItemSelectedListener(this);
 

@@ -1,9 +1,8 @@
-// Stand-in for AndroidX AppCompat (androidx.appcompat.app.ActionBarDrawerToggle, shortened name):
-// working replacement. The Toolbar's navigation button opens and closes the start drawer; the
-// button's icon (`c`, three bars turning as the drawer opens) follows the drawer through the
-// DrawerListener calls. Fields: a delegate, b drawer layout, d/e open/close description
-// resources (none here), f "icon not visible" warning given; d(float) is setPosition.
-package f;
+// Stand-in for AndroidX AppCompat (androidx.appcompat.app.ActionBarDrawerToggle with its Delegate
+// for a Toolbar): working replacement. The Toolbar's navigation button opens and closes the start
+// drawer; the button's icon (mSlider, three bars turning as the drawer opens) follows the drawer
+// through the DrawerListener calls. The open/close description resources are none here.
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.graphics.Canvas;
@@ -18,55 +17,80 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import compat.DrawerToggle;
-
-public class c_2 extends DrawerToggle implements DrawerLayout.DrawerListener {
-    public final a_2 a;
-    public final DrawerLayout b;
-    public final Drawable c;
-    public final int d;
-    public final int e;
-    public boolean f;
+public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
+    public final Delegate mActivityImpl;
+    public final DrawerLayout mDrawerLayout;
+    public final Drawable mSlider;
+    public final int mOpenDrawerContentDescRes;
+    public final int mCloseDrawerContentDescRes;
+    public boolean mWarnedForDisplayHomeAsUp;
     private final BarsDrawable bars;
 
-    public c_2(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
-        super(drawerLayout);
-        this.a = new a_2(toolbar);
-        this.b = drawerLayout;
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
+        this.mActivityImpl = new ToolbarCompatDelegate(toolbar);
+        this.mDrawerLayout = drawerLayout;
         this.bars = new BarsDrawable(activity.getResources().getDisplayMetrics().density);
-        this.c = bars;
-        this.d = 0;
-        this.e = 0;
+        this.mSlider = bars;
+        this.mOpenDrawerContentDescRes = 0;
+        this.mCloseDrawerContentDescRes = 0;
         toolbar.setNavigationOnClickListener(v -> toggle());
     }
 
-    private void toggle() {
-        View drawer = b.findDrawerWithGravity(Gravity.START);
-        if (drawer != null && b.isDrawerVisible(drawer)) {
-            b.closeDrawer(drawer);
-        } else if (drawer != null) {
-            b.openDrawer(drawer);
+    public interface Delegate {
+        boolean isNavigationVisible();
+
+        void setActionBarUpIndicator(Drawable upDrawable, int contentDescRes);
+    }
+
+    static class ToolbarCompatDelegate implements Delegate {
+        private final Toolbar toolbar;
+
+        ToolbarCompatDelegate(Toolbar toolbar) {
+            this.toolbar = toolbar;
+        }
+
+        @Override
+        public boolean isNavigationVisible() {
+            return true;
+        }
+
+        @Override
+        public void setActionBarUpIndicator(Drawable upDrawable, int contentDescRes) {
+            toolbar.setNavigationIcon(upDrawable);
+            if (contentDescRes == 0) {
+                toolbar.setNavigationContentDescription(null);
+            } else {
+                toolbar.setNavigationContentDescription(contentDescRes);
+            }
         }
     }
 
-    /** setPosition. */
-    public final void d(float position) {
+    private void toggle() {
+        View drawer = mDrawerLayout.findDrawerWithGravity(Gravity.START);
+        if (drawer != null && mDrawerLayout.isDrawerVisible(drawer)) {
+            mDrawerLayout.closeDrawer(drawer);
+        } else if (drawer != null) {
+            mDrawerLayout.openDrawer(drawer);
+        }
+    }
+
+    public final void setPosition(float position) {
         bars.setProgress(position);
     }
 
     @Override
     public void onDrawerSlide(View drawerView, float slideOffset) {
-        d(Math.min(1f, Math.max(0f, slideOffset)));
+        setPosition(Math.min(1f, Math.max(0f, slideOffset)));
     }
 
     @Override
     public void onDrawerOpened(View drawerView) {
-        d(1f);
+        setPosition(1f);
     }
 
     @Override
     public void onDrawerClosed(View drawerView) {
-        d(0f);
+        setPosition(0f);
     }
 
     @Override
