@@ -1,14 +1,35 @@
-// Stand-in for Glide's Glide entry point under its real name: thin class handing on to b_2.
-// Working replacement.
+// Stand-in for Glide's Glide class: working replacement. One instance per Application;
+// getRetriever(context) gives the request-manager retriever (the app calls it as its inlined
+// with() did), with(context) a RequestManager.
 package com.bumptech.glide;
 
 import android.content.Context;
 
-public final class Glide {
-    private Glide() {
+import com.bumptech.glide.manager.RequestManagerRetriever;
+
+public class Glide {
+    private static Glide glide;
+    public final Context context;
+    private final RequestManagerRetriever requestManagerRetriever;
+
+    private Glide(Context context) {
+        this.context = context;
+        requestManagerRetriever = new RequestManagerRetriever(this);
     }
 
-    public static l_2 with(Context context) {
-        return b_2.f(context);
+    public static synchronized Glide get(Context context) {
+        Context app = context.getApplicationContext();
+        if (glide == null || glide.context != app) {
+            glide = new Glide(app);
+        }
+        return glide;
+    }
+
+    public static RequestManagerRetriever getRetriever(Context context) {
+        return get(context).requestManagerRetriever;
+    }
+
+    public static RequestManager with(Context context) {
+        return getRetriever(context).get(context);
     }
 }

@@ -14,17 +14,19 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.target.CustomTarget;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 
 public class RequestBuilder {
-    protected final b_2 glide;
+    protected final Glide glide;
     protected final Class<?> resourceClass;
     protected final Context context;
     protected Object model;
 
-    public RequestBuilder(b_2 glide, l_2 requestManager, Class<?> resourceClass, Context context) {
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class<?> resourceClass, Context context) {
         this.glide = glide;
         this.resourceClass = resourceClass;
         this.context = context;
@@ -48,12 +50,12 @@ public class RequestBuilder {
         }
     }
 
-    public void into(e2.b_2 target) {
+    public void into(CustomTarget target) {
         Drawable drawable = loadDrawable();
         if (drawable == null) {
-            target.b(null);
+            target.onLoadFailed(null);
         } else {
-            target.h(resourceClass == Bitmap.class ? toBitmap(drawable) : drawable);
+            target.onResourceReady(resourceClass == Bitmap.class ? toBitmap(drawable) : drawable, null);
         }
     }
 

@@ -22,7 +22,7 @@ import app.screens.QuestionsFragment
 import apps.healthcare.pregnancycompanion.R
 import apps.healthcare.pregnancycompanion.models.Article
 import apps.healthcare.pregnancycompanion.models.Question
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.google.android.material.internal.NavigationMenuItemView
 import com.google.android.material.internal.NavigationMenuPresenter
 import com.google.android.material.internal.NavigationMenuPresenter.HeaderViewHolder
@@ -237,7 +237,7 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     articleHolder.title.text = article.title
                     articleHolder.summary.text = article.abs
                     articleHolder.category.text = article.cat
-                    b_2.f(context as Context).m(article.banner).u(articleHolder.banner)
+                    Glide.with(context as Context).load(article.banner).into(articleHolder.banner)
                     articleHolder.premiumAnimation.visibility =
                         if(!article.isPremium) View.GONE
                         else View.VISIBLE
@@ -263,12 +263,12 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // icon are used instead.
                     val request = if(q.isAno){
                         questionHolder.userName.text = "Anonymous"
-                        b_2.c(context).b(context).l(R.drawable.ic_anon_icon)
+                        Glide.getRetriever(context).get(context).load(R.drawable.ic_anon_icon)
                     }else{
                         questionHolder.userName.text = q.un
-                        b_2.c(context).b(context).m(q.ui)
+                        Glide.getRetriever(context).get(context).load(q.ui)
                     }
-                    request.u(questionHolder.avatar)
+                    request.into(questionHolder.avatar)
                     // Only kind 2 rows get a more-button listener; kind 3 summary cards bind no
                     // click handler here.
                     questionHolder.moreButton.setOnClickListener(RowClickListener(this, questionHolder, 0))
@@ -287,12 +287,12 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     },context.getString(R.string.answers), q.answers)
                     val request = if(q.isAno){
                         summaryHolder.userName.text = "Anonymous"
-                        b_2.c(context).b(context).l(R.drawable.ic_anon_icon)
+                        Glide.getRetriever(context).get(context).load(R.drawable.ic_anon_icon)
                     }else{
                         summaryHolder.userName.text = q.un
-                        b_2.c(context).b(context).m(q.ui)
+                        Glide.getRetriever(context).get(context).load(q.ui)
                     }
-                    request.u(summaryHolder.avatar)
+                    request.into(summaryHolder.avatar)
                 }
             }
         }

@@ -1,25 +1,25 @@
-// Stand-in for Glide's RequestManagerRetriever: working replacement. b(Context) / c(Activity) =
-// get(): a RequestManager for that context.
+// Stand-in for Glide's RequestManagerRetriever: working replacement. get() gives a RequestManager
+// for that context.
 package com.bumptech.glide.manager;
 
 import android.app.Activity;
 import android.content.Context;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 public class RequestManagerRetriever {
-    private final b_2 glide;
+    private final Glide glide;
 
-    public RequestManagerRetriever(b_2 glide) {
+    public RequestManagerRetriever(Glide glide) {
         this.glide = glide;
     }
 
-    public l_2 b(Context context) {
-        return new l_2(glide, context);
+    public RequestManager get(Context context) {
+        return new RequestManager(glide, context);
     }
 
-    public l_2 c(Activity activity) {
-        return new l_2(glide, activity);
+    public RequestManager get(Activity activity) {
+        return new RequestManager(glide, activity);
     }
 }

@@ -33,7 +33,7 @@ import app.update.AppUpdateClient;
 import app.update.UpdateCall;
 import app.update.service.UpdateTaskService;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.chip.Chip;
@@ -113,9 +113,9 @@ public final class MainClickListener implements View.OnClickListener {
 								Object week = weeks.get((int) Math.min((double) activity.currentWeekIndex, (double) (weeks.size() - 1)));
 								weekChip.setText(String.format(locale, format,
 										Arrays.copyOf(new Object[]{Long.valueOf(((WeekInfo) week).getWk())}, 1)));
-								l_2 requests = com.bumptech.glide.b_2.c(activity).c(activity);
+								RequestManager requests = com.bumptech.glide.Glide.getRetriever(activity).get(activity);
 								Object imageWeek = weeks.get((int) Math.min((double) activity.currentWeekIndex, (double) (weeks.size() - 1)));
-								requests.m(((WeekInfo) imageWeek).getFi()).u(image);
+								requests.load(((WeekInfo) imageWeek).getFi()).into(image);
 								Object storyWeek = weeks.get((int) Math.min((double) activity.currentWeekIndex, (double) (weeks.size() - 1)));
 								story.setText(Html.fromHtml(((WeekInfo) storyWeek).getSt()));
 								builder.create().show();

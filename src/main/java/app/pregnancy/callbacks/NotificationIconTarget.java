@@ -8,6 +8,9 @@ import android.graphics.drawable.Drawable;
 import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import apps.healthcare.pregnancycompanion.MyFirebaseMessaging;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Posts notification notificationId when the image load ends, with the bitmap on success or
  * without it on failure, reusing the messaging's shared builder.
  */
-public final class NotificationIconTarget extends e2.b_2 {
+public final class NotificationIconTarget extends CustomTarget {
     public final MyFirebaseMessaging messaging;
     public final int notificationId;
 
@@ -27,7 +30,7 @@ public final class NotificationIconTarget extends e2.b_2 {
 
     // Image loaded: attach it as a picture style and post the notification.
     @Override
-    public final void h(Object resource) {
+    public final void onResourceReady(Object resource, Transition transition) {
         Bitmap bitmap = (Bitmap)resource;
         MyFirebaseMessaging messaging = this.messaging;
         NotificationCompat.Builder builder = messaging.notificationBuilder;
@@ -50,12 +53,12 @@ public final class NotificationIconTarget extends e2.b_2 {
     }
 
     @Override
-    public final void g(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     // Image failed to load: post the notification without the picture.
     @Override
-    public final void b(Drawable drawable) {
+    public final void onLoadFailed(Drawable drawable) {
         MyFirebaseMessaging messaging = this.messaging;
         NotificationManager notificationManager = messaging.notificationManager;
         Intrinsics.checkNotNull(notificationManager);

@@ -124,13 +124,13 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
             {
                 isAnonymous = true
                 binding.userName.setText(R.string.anonymous)
-                com.bumptech.glide.b_2.c(this).c(this).l(R.drawable.default_img).u(binding.userImage)
+                com.bumptech.glide.Glide.getRetriever(this).get(this).load(R.drawable.default_img).into(binding.userImage)
             }
             else
             {
                 isAnonymous = false
                 binding.userName.text = it.getUn()
-                com.bumptech.glide.b_2.c(this).c(this).m(it.getUi()).u(binding.userImage)
+                com.bumptech.glide.Glide.getRetriever(this).get(this).load(it.getUi()).into(binding.userImage)
             }
         }
 

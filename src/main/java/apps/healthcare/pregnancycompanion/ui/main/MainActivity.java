@@ -1422,10 +1422,10 @@ public final class MainActivity
         String displayName = user.getDisplayName();
         header.un.setText(displayName);
 
-        com.bumptech.glide.l_2 glide = com.bumptech.glide.b_2.c(this).c(this);
+        com.bumptech.glide.RequestManager glide = com.bumptech.glide.Glide.getRetriever(this).get(this);
         Uri photoUrl = user.getPhotoUrl();
-        new com.bumptech.glide.j_2(glide.a, glide, Drawable.class, glide.b).w(photoUrl)
-                .u(this.getHeaderBinding().ui);
+        new com.bumptech.glide.RequestBuilder(glide.glide, glide, Drawable.class, glide.context).load(photoUrl)
+                .into(this.getHeaderBinding().ui);
 
         NavHeaderMainBinding finalHeader = this.getHeaderBinding();
         int premiumVisibility = PregnancyApp.isPremium ? 0 : 8;
