@@ -16,13 +16,16 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 public class DocumentReference {
-    /** The document's key; key.path.getLastSegment() is its id. */
     public final DocumentKey key;
     private final FirebaseFirestore firestore;
 
     public DocumentReference(DocumentKey key, FirebaseFirestore firestore) {
         this.key = key;
         this.firestore = firestore;
+    }
+
+    public String getId() {
+        return key.path.getLastSegment();
     }
 
     public CollectionReference collection(String collectionPath) {

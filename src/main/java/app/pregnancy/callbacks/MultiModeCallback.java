@@ -68,7 +68,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				Intrinsics.checkNotNullParameter(documentReference, "documentReference");
 				// The new document id becomes the session key, and ConfirmActionClickListener
 				// later deletes by that key.
-				String id = documentReference.key.path.getLastSegment();
+				String id = documentReference.getId();
 				KickSession kick = (KickSession) owner;
 				kick.setKey(id);
 				KickCounterActivity activity = (KickCounterActivity) context;
@@ -125,7 +125,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 3: {
-				String id = ((DocumentReference) obj).key.path.getLastSegment();
+				String id = ((DocumentReference) obj).getId();
 				Question question = (Question) owner;
 				question.setKey(id);
 				AskQuestionFragment fragment = (AskQuestionFragment) context;
@@ -176,7 +176,7 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 				// The new document's id is the answer's key; QuestionActivity then shows the answer
 				// and the dialog closes.
 				Answer answer = (Answer) owner;
-				answer.setKey(((DocumentReference) obj).key.path.getLastSegment());
+				answer.setKey(((DocumentReference) obj).getId());
 				GiveAnswerFragment dialog = (GiveAnswerFragment) context;
 				((kotlin.jvm.functions.Function1) dialog.contentBinder).invoke(answer);
 				dialog.dismissInternal(false, false);
