@@ -9,7 +9,7 @@ import android.os.Looper;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ValueEventListener;
-import com.google.firebase.firestore.util.Values;
+import com.google.firebase.firestore.model.Values;
 
 import database.KeyPath;
 

@@ -7,8 +7,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.firestore.core.EventManager.ListenOptions;
 import com.google.firebase.firestore.model.DocumentKey;
-import com.google.firebase.firestore.model.Mutation;
-import com.google.firebase.firestore.util.Values;
+import com.google.firebase.firestore.model.mutation.Mutation;
+import com.google.firebase.firestore.model.Values;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;

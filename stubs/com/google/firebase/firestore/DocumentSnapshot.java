@@ -3,7 +3,7 @@ package com.google.firebase.firestore;
 
 import com.google.firebase.firestore.model.DocumentKey;
 import com.google.firebase.firestore.util.CustomClassMapper;
-import com.google.firebase.firestore.util.Values;
+import com.google.firebase.firestore.model.Values;
 
 import java.util.Arrays;
 import java.util.Map;

@@ -2,7 +2,7 @@
 // working in-memory replacement. A field value that is worked out from the field's earlier value on write.
 package com.google.firebase.firestore;
 
-import com.google.firebase.firestore.util.Values;
+import com.google.firebase.firestore.model.Values;
 
 import java.util.ArrayList;
 import java.util.Arrays;

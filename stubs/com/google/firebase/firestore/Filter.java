@@ -2,7 +2,7 @@
 package com.google.firebase.firestore;
 
 import com.google.firebase.firestore.core.FieldFilter;
-import com.google.firebase.firestore.util.Values;
+import com.google.firebase.firestore.model.Values;
 
 import java.util.List;
 import java.util.Map;

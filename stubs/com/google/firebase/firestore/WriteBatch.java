@@ -2,8 +2,8 @@
 // it itself: firestore.client.write(mutations) applies the collected writes at once.
 package com.google.firebase.firestore;
 
-import com.google.firebase.firestore.model.Mutation;
-import com.google.firebase.firestore.util.Values;
+import com.google.firebase.firestore.model.mutation.Mutation;
+import com.google.firebase.firestore.model.Values;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,9 +13,9 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.ListenerRegistration;
-import com.google.firebase.firestore.model.Mutation;
+import com.google.firebase.firestore.model.mutation.Mutation;
 import com.google.firebase.firestore.model.ResourcePath;
-import com.google.firebase.firestore.util.Values;
+import com.google.firebase.firestore.model.Values;
 
 import java.util.ArrayList;
 import java.util.HashSet;

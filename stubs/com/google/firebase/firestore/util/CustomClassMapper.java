@@ -6,6 +6,7 @@ package com.google.firebase.firestore.util;
 import com.google.firebase.firestore.DocumentId;
 import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.ServerTimestamp;
+import com.google.firebase.firestore.model.Values;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Constructor;

@@ -1,10 +1,11 @@
 // Stand-in for Cloud Firestore (model.mutation.Mutation: set, merge, update, delete of one document):
 // part of the working in-memory replacement.
-package com.google.firebase.firestore.model;
+package com.google.firebase.firestore.model.mutation;
 
 import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestoreException;
-import com.google.firebase.firestore.util.Values;
+import com.google.firebase.firestore.model.ResourcePath;
+import com.google.firebase.firestore.model.Values;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;

@@ -1,9 +1,10 @@
 // Stand-in for Cloud Firestore (the value rules of model.Values): part of the working in-memory replacement.
 // Stored values are null, Boolean, Long, Double, Date, String, DocumentReference, List and Map.
-package com.google.firebase.firestore.util;
+package com.google.firebase.firestore.model;
 
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FieldValue;
+import com.google.firebase.firestore.util.CustomClassMapper;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
