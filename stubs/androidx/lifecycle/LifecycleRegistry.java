@@ -15,11 +15,6 @@ public class LifecycleRegistry extends Lifecycle {
     public LifecycleRegistry(LifecycleOwner owner) {
     }
 
-    /** addObserver under its shortened name. */
-    public final void a(LifecycleObserver observer) {
-        addObserver(observer);
-    }
-
     @Override
     public void addObserver(LifecycleObserver observer) {
         observers.put(observer, State.INITIALIZED);

@@ -128,7 +128,7 @@ public final class PregnancyApp extends Application implements Application.Activ
                 }
             }
         }
-        androidx.lifecycle.F_2.y.f.a(this);
+        androidx.lifecycle.ProcessLifecycleOwner.sInstance.mRegistry.addObserver(this);
         this.appOpenAdManager = new AppOpenAdManager(this);
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
         messaging.getClass();

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Lifecycle process (ProcessLifecycleOwner, shortened name): working
+// Stand-in for AndroidX Lifecycle process (androidx.lifecycle.ProcessLifecycleOwner): working
 // replacement. It follows the application's activities: STARTED while one is started, RESUMED
 // while one is resumed.
 package androidx.lifecycle;
@@ -7,10 +7,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-public final class F_2 implements LifecycleOwner {
-    public static final F_2 y = new F_2();
+public final class ProcessLifecycleOwner implements LifecycleOwner {
+    public static final ProcessLifecycleOwner sInstance = new ProcessLifecycleOwner();
 
-    public final LifecycleRegistry f = new LifecycleRegistry(this) {
+    public final LifecycleRegistry mRegistry = new LifecycleRegistry(this) {
         @Override
         public void addObserver(LifecycleObserver observer) {
             attach();
@@ -23,7 +23,7 @@ public final class F_2 implements LifecycleOwner {
 
     @Override
     public Lifecycle getLifecycle() {
-        return f;
+        return mRegistry;
     }
 
     /** Follows the current application; a new one (a new Robolectric test) starts over. */
@@ -40,34 +40,34 @@ public final class F_2 implements LifecycleOwner {
         attached = application;
         started = 0;
         resumed = 0;
-        f.clearObservers();
-        f.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        mRegistry.clearObservers();
+        mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityStarted(Activity activity) {
                 if (++started == 1) {
-                    f.handleLifecycleEvent(Lifecycle.Event.ON_START);
+                    mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
                 }
             }
 
             @Override
             public void onActivityResumed(Activity activity) {
                 if (++resumed == 1) {
-                    f.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+                    mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 }
             }
 
             @Override
             public void onActivityPaused(Activity activity) {
                 if (--resumed == 0) {
-                    f.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+                    mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
             }
 
             @Override
             public void onActivityStopped(Activity activity) {
                 if (--started == 0) {
-                    f.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                    mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                 }
             }
 
