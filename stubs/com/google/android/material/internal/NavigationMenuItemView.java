@@ -1,6 +1,7 @@
 // Stand-in for Material Components NavigationMenuItemView: working replacement, one row of a
-// NavigationView: P the title text (with the icon before it), Q_3 the action-view area (made when
-// an item has an action view), O the background resource id. b(item) = initialize(item).
+// NavigationView: textView the title text (with the icon before it), actionArea the action-view
+// area (made when an item has an action view), O the background resource id the app's adapter
+// sets.
 package com.google.android.material.internal;
 
 import android.content.Context;
@@ -16,8 +17,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.view.menu.MenuItemImpl;
 
 public class NavigationMenuItemView extends LinearLayout {
-    public final CheckedTextView P;
-    public FrameLayout Q_3;
+    public final CheckedTextView textView;
+    public FrameLayout actionArea;
     public int O;
     private MenuItemImpl itemData;
     private ColorStateList iconTint;
@@ -35,36 +36,35 @@ public class NavigationMenuItemView extends LinearLayout {
         float density = getResources().getDisplayMetrics().density;
         setMinimumHeight((int) (48 * density));
         iconSize = (int) (24 * density);
-        P = new CheckedTextView(context);
-        P.setGravity(Gravity.CENTER_VERTICAL);
-        P.setCompoundDrawablePadding((int) (32 * density));
-        addView(P, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        textView = new CheckedTextView(context);
+        textView.setGravity(Gravity.CENTER_VERTICAL);
+        textView.setCompoundDrawablePadding((int) (32 * density));
+        addView(textView, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         setClickable(true);
     }
 
-    // initialize(item)
-    public void b(MenuItemImpl item) {
-        itemData = (MenuItemImpl) item;
+    public void initialize(MenuItemImpl item, int menuType) {
+        itemData = item;
         setId(item.getItemId());
         setVisibility(item.isVisible() ? View.VISIBLE : View.GONE);
         setEnabled(item.isEnabled());
-        P.setText(item.getTitle());
-        P.setChecked(item.isChecked());
+        textView.setText(item.getTitle());
+        textView.setChecked(item.isChecked());
         setActivated(item.isChecked());
         setIcon(item.getIcon());
         View actionView = item.getActionView();
-        if (Q_3 != null) {
-            Q_3.removeAllViews();
+        if (actionArea != null) {
+            actionArea.removeAllViews();
         }
         if (actionView != null) {
-            if (Q_3 == null) {
-                Q_3 = new FrameLayout(getContext());
-                addView(Q_3, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            if (actionArea == null) {
+                actionArea = new FrameLayout(getContext());
+                addView(actionArea, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
             if (actionView.getParent() instanceof ViewGroup) {
                 ((ViewGroup) actionView.getParent()).removeView(actionView);
             }
-            Q_3.addView(actionView);
+            actionArea.addView(actionView);
         }
     }
 
@@ -81,7 +81,7 @@ public class NavigationMenuItemView extends LinearLayout {
             icon = new android.graphics.drawable.ColorDrawable(0);
             icon.setBounds(0, 0, iconSize, iconSize);
         }
-        P.setCompoundDrawablesRelative(icon, null, null, null);
+        textView.setCompoundDrawablesRelative(icon, null, null, null);
     }
 
     public void setIconTintList(ColorStateList tint) {
@@ -92,11 +92,11 @@ public class NavigationMenuItemView extends LinearLayout {
     }
 
     public void setTextAppearance(int resId) {
-        P.setTextAppearance(resId);
+        textView.setTextAppearance(resId);
     }
 
     public void setTextColor(ColorStateList colors) {
-        P.setTextColor(colors);
+        textView.setTextColor(colors);
     }
 
     public void setNeedsEmptyIcon(boolean needsEmptyIcon) {
@@ -104,7 +104,7 @@ public class NavigationMenuItemView extends LinearLayout {
     }
 
     public void setIconPadding(int padding) {
-        P.setCompoundDrawablePadding(padding);
+        textView.setCompoundDrawablePadding(padding);
     }
 
     public void setIconSize(int size) {
@@ -112,6 +112,6 @@ public class NavigationMenuItemView extends LinearLayout {
     }
 
     public void setMaxLines(int maxLines) {
-        P.setMaxLines(maxLines);
+        textView.setMaxLines(maxLines);
     }
 }
