@@ -7,8 +7,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.firestore.core.EventManager.ListenOptions;
 import com.google.firebase.firestore.model.DocumentKey;
-import com.google.firebase.firestore.model.Mutation;
-import com.google.firebase.firestore.util.Values;
+import com.google.firebase.firestore.model.mutation.Mutation;
+import com.google.firebase.firestore.model.Values;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -16,13 +16,16 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 public class DocumentReference {
-    /** The document's key; key.path.getLastSegment() is its id. */
     public final DocumentKey key;
     private final FirebaseFirestore firestore;
 
     public DocumentReference(DocumentKey key, FirebaseFirestore firestore) {
         this.key = key;
         this.firestore = firestore;
+    }
+
+    public String getId() {
+        return key.path.getLastSegment();
     }
 
     public CollectionReference collection(String collectionPath) {
