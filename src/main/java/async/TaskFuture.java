@@ -7,12 +7,12 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 
-import app.tasks.core.TaskListener;
-import app.tasks.core.TaskResult;
+import com.airbnb.lottie.LottieResult;
+import com.airbnb.lottie.LottieTask;
 
 /**
  * The kind selects how done() reports completion: 0 for a BackgroundTask owner, any other value
- * for a TaskListener owner.
+ * for a LottieTask owner.
  */
 public final class TaskFuture extends FutureTask {
 	public final int kind;
@@ -53,18 +53,18 @@ public final class TaskFuture extends FutureTask {
 
 			break;
 		default:
-			TaskListener listener = (TaskListener)owner;
+			LottieTask listener = (LottieTask)owner;
 
 			// The isCancelled() check comes first, so get() below cannot throw
 			// CancellationException.
 			if (!isCancelled()) {
 				try {
-					listener.onTaskComplete((TaskResult)get());
+					listener.setResult((LottieResult)get());
 				} catch (InterruptedException ex) {
-					// Failures reach the listener wrapped in a TaskResult instead of being thrown.
-					listener.onTaskComplete(new TaskResult(ex));
+					// Failures reach the task wrapped in a LottieResult instead of being thrown.
+					listener.setResult(new LottieResult(ex));
 				} catch (ExecutionException ex) {
-					listener.onTaskComplete(new TaskResult(ex));
+					listener.setResult(new LottieResult(ex));
 				}
 			}
 

@@ -13,15 +13,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import apps.healthcare.pregnancycompanion.views.MyCircularProgressIndicator;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatablePathValue;
+import com.airbnb.lottie.model.animatable.AnimatableSplitDimensionPathValue;
+import com.airbnb.lottie.model.animatable.AnimatableTransform;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.LottieValueCallback;
+import com.airbnb.lottie.value.ScaleXY;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import java.util.Collections;
 
-import u1.x_2;
+import com.airbnb.lottie.LottieProperty;
 
-import x1.o_2;
-import x1.q_2;
+import com.airbnb.lottie.animation.keyframe.SplitDimensionPathKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
 
 /**
  * Holds one keyframe animation per transform property and turns their current values into a
@@ -48,18 +59,18 @@ public final class TransformAnimator {
      * A property stays null when the source transform lacks it, and every later method checks for
      * that null or passes it on.
      */
-    public TransformAnimator(A1.e_2 animatableTransform) {
+    public TransformAnimator(AnimatableTransform animatableTransform) {
         this.matrix = new Matrix();
-        A1.c_2 animatablePointValue = animatableTransform.a;
-        this.anchorPoint = animatablePointValue == null ? null : animatablePointValue.a();
-        A1.f_2 animatablePositionValue = animatableTransform.b;
-        this.position = animatablePositionValue == null ? null : animatablePositionValue.a();
-        A1.a_2 animatableIntegerValue = animatableTransform.c;
-        this.scale = animatableIntegerValue == null ? null : animatableIntegerValue.a();
-        A1.b_2 animatableFloatValue = animatableTransform.d;
-        this.rotation = animatableFloatValue == null ? null : animatableFloatValue.a();
-        A1.b_2 animatableFloatValue2 = animatableTransform.f;
-        x1.i_2 floatKeyframeAnimation = animatableFloatValue2 == null ? null : (x1.i_2) animatableFloatValue2.a();
+        AnimatablePathValue animatablePointValue = animatableTransform.anchorPoint;
+        this.anchorPoint = animatablePointValue == null ? null : animatablePointValue.createAnimation();
+        AnimatableSplitDimensionPathValue animatablePositionValue = animatableTransform.position;
+        this.position = animatablePositionValue == null ? null : animatablePositionValue.createAnimation();
+        AnimatableIntegerValue animatableIntegerValue = animatableTransform.scale;
+        this.scale = animatableIntegerValue == null ? null : animatableIntegerValue.createAnimation();
+        AnimatableFloatValue animatableFloatValue = animatableTransform.rotation;
+        this.rotation = animatableFloatValue == null ? null : animatableFloatValue.createAnimation();
+        AnimatableFloatValue animatableFloatValue2 = animatableTransform.skew;
+        FloatKeyframeAnimation floatKeyframeAnimation = animatableFloatValue2 == null ? null : (FloatKeyframeAnimation) animatableFloatValue2.createAnimation();
         this.skew = floatKeyframeAnimation;
         // The helper matrices and the 9-value scratch array exist only when a skew animation is
         // given here, or once setValueCallback adds one.
@@ -74,154 +85,154 @@ public final class TransformAnimator {
             this.skewRotationMatrix = null;
             this.matrixValues = null;
         }
-        A1.b_2 animatableFloatValue3 = animatableTransform.g;
-        this.skewAngle = animatableFloatValue3 == null ? null : (x1.i_2) animatableFloatValue3.a();
-        A1.a_2 animatableIntegerValue2 = animatableTransform.e;
+        AnimatableFloatValue animatableFloatValue3 = animatableTransform.skewAngle;
+        this.skewAngle = animatableFloatValue3 == null ? null : (FloatKeyframeAnimation) animatableFloatValue3.createAnimation();
+        AnimatableIntegerValue animatableIntegerValue2 = animatableTransform.opacity;
         // Without an opacity source the field keeps its default null.
         if (animatableIntegerValue2 != null) {
-            this.opacity = animatableIntegerValue2.a();
+            this.opacity = animatableIntegerValue2.createAnimation();
         }
-        A1.b_2 animatableFloatValue4 = animatableTransform.h;
+        AnimatableFloatValue animatableFloatValue4 = animatableTransform.startOpacity;
         if (animatableFloatValue4 != null) {
-            this.startOpacity = animatableFloatValue4.a();
+            this.startOpacity = animatableFloatValue4.createAnimation();
         } else {
             this.startOpacity = null;
         }
-        A1.b_2 animatableFloatValue5 = animatableTransform.i;
+        AnimatableFloatValue animatableFloatValue5 = animatableTransform.endOpacity;
         if (animatableFloatValue5 != null) {
-            this.endOpacity = animatableFloatValue5.a();
+            this.endOpacity = animatableFloatValue5.createAnimation();
         } else {
             this.endOpacity = null;
         }
     }
 
     /**
-     * Passes every field, including the null ones, so baseLayer.e receives a null for each absent
+     * Passes every field, including the null ones, so baseLayer.addAnimation gets a null for each absent
      * property.
      */
-    public void addAnimationsTo(C1.b_2 baseLayer) {
-        baseLayer.e((x1.e_2) this.opacity);
-        baseLayer.e((x1.e_2) this.startOpacity);
-        baseLayer.e((x1.e_2) this.endOpacity);
-        baseLayer.e((x1.e_2) this.anchorPoint);
-        baseLayer.e((x1.e_2) this.position);
-        baseLayer.e((x1.e_2) this.scale);
-        baseLayer.e((x1.e_2) this.rotation);
-        baseLayer.e((x1.i_2) this.skew);
-        baseLayer.e((x1.i_2) this.skewAngle);
+    public void addAnimationsTo(BaseLayer baseLayer) {
+        baseLayer.addAnimation((BaseKeyframeAnimation) this.opacity);
+        baseLayer.addAnimation((BaseKeyframeAnimation) this.startOpacity);
+        baseLayer.addAnimation((BaseKeyframeAnimation) this.endOpacity);
+        baseLayer.addAnimation((BaseKeyframeAnimation) this.anchorPoint);
+        baseLayer.addAnimation((BaseKeyframeAnimation) this.position);
+        baseLayer.addAnimation((BaseKeyframeAnimation) this.scale);
+        baseLayer.addAnimation((BaseKeyframeAnimation) this.rotation);
+        baseLayer.addAnimation((FloatKeyframeAnimation) this.skew);
+        baseLayer.addAnimation((FloatKeyframeAnimation) this.skewAngle);
     }
 
     /**
      * Registers the listener on each property that has an animation and skips the absent ones.
      */
-    public void addListener(x1.a_2 animationListener) {
-        x1.e_2 baseKeyframeAnimation = (x1.e_2) this.opacity;
+    public void addListener(BaseKeyframeAnimation.AnimationListener animationListener) {
+        BaseKeyframeAnimation baseKeyframeAnimation = (BaseKeyframeAnimation) this.opacity;
         if (baseKeyframeAnimation != null) {
-            baseKeyframeAnimation.a(animationListener);
+            baseKeyframeAnimation.addUpdateListener(animationListener);
         }
-        x1.e_2 baseKeyframeAnimation2 = (x1.e_2) this.startOpacity;
+        BaseKeyframeAnimation baseKeyframeAnimation2 = (BaseKeyframeAnimation) this.startOpacity;
         if (baseKeyframeAnimation2 != null) {
-            baseKeyframeAnimation2.a(animationListener);
+            baseKeyframeAnimation2.addUpdateListener(animationListener);
         }
-        x1.e_2 baseKeyframeAnimation3 = (x1.e_2) this.endOpacity;
+        BaseKeyframeAnimation baseKeyframeAnimation3 = (BaseKeyframeAnimation) this.endOpacity;
         if (baseKeyframeAnimation3 != null) {
-            baseKeyframeAnimation3.a(animationListener);
+            baseKeyframeAnimation3.addUpdateListener(animationListener);
         }
-        x1.e_2 baseKeyframeAnimation4 = (x1.e_2) this.anchorPoint;
+        BaseKeyframeAnimation baseKeyframeAnimation4 = (BaseKeyframeAnimation) this.anchorPoint;
         if (baseKeyframeAnimation4 != null) {
-            baseKeyframeAnimation4.a(animationListener);
+            baseKeyframeAnimation4.addUpdateListener(animationListener);
         }
-        x1.e_2 baseKeyframeAnimation5 = (x1.e_2) this.position;
+        BaseKeyframeAnimation baseKeyframeAnimation5 = (BaseKeyframeAnimation) this.position;
         if (baseKeyframeAnimation5 != null) {
-            baseKeyframeAnimation5.a(animationListener);
+            baseKeyframeAnimation5.addUpdateListener(animationListener);
         }
-        x1.e_2 baseKeyframeAnimation6 = (x1.e_2) this.scale;
+        BaseKeyframeAnimation baseKeyframeAnimation6 = (BaseKeyframeAnimation) this.scale;
         if (baseKeyframeAnimation6 != null) {
-            baseKeyframeAnimation6.a(animationListener);
+            baseKeyframeAnimation6.addUpdateListener(animationListener);
         }
-        x1.e_2 baseKeyframeAnimation7 = (x1.e_2) this.rotation;
+        BaseKeyframeAnimation baseKeyframeAnimation7 = (BaseKeyframeAnimation) this.rotation;
         if (baseKeyframeAnimation7 != null) {
-            baseKeyframeAnimation7.a(animationListener);
+            baseKeyframeAnimation7.addUpdateListener(animationListener);
         }
-        x1.e_2 baseKeyframeAnimation8 = (x1.i_2) this.skew;
+        BaseKeyframeAnimation baseKeyframeAnimation8 = (FloatKeyframeAnimation) this.skew;
         if (baseKeyframeAnimation8 != null) {
-            baseKeyframeAnimation8.a(animationListener);
+            baseKeyframeAnimation8.addUpdateListener(animationListener);
         }
-        x1.e_2 baseKeyframeAnimation9 = (x1.i_2) this.skewAngle;
+        BaseKeyframeAnimation baseKeyframeAnimation9 = (FloatKeyframeAnimation) this.skewAngle;
         if (baseKeyframeAnimation9 != null) {
-            baseKeyframeAnimation9.a(animationListener);
+            baseKeyframeAnimation9.addUpdateListener(animationListener);
         }
     }
 
     /**
      * Returns true once the callback is attached to the property named by object, and false for
-     * keys this transform does not handle. A missing property gets a q_2 built from the callback
+     * keys this transform does not handle. A missing property gets a ValueCallbackKeyframeAnimation built from the callback
      * and a neutral start value: an empty PointF, rotation 0 or opacity 100.
      */
-    public boolean setValueCallback(f1.e_2 lottieValueCallback, Object object) {
-        x1.e_2 baseKeyframeAnimation;
-        if (object == x_2.a) {
-            baseKeyframeAnimation = (x1.e_2) this.anchorPoint;
+    public boolean setValueCallback(LottieValueCallback lottieValueCallback, Object object) {
+        BaseKeyframeAnimation baseKeyframeAnimation;
+        if (object == LottieProperty.TRANSFORM_ANCHOR_POINT) {
+            baseKeyframeAnimation = (BaseKeyframeAnimation) this.anchorPoint;
             if (baseKeyframeAnimation == null) {
-                this.anchorPoint = new q_2(lottieValueCallback, new PointF());
+                this.anchorPoint = new ValueCallbackKeyframeAnimation(lottieValueCallback, new PointF());
                 return true;
             }
         } else {
-            if (object != x_2.b) {
-                if (object == x_2.c) {
-                    x1.e_2 positionAnimation = (x1.e_2) this.position;
-                    // The split position keys apply only when position is an o_2. Otherwise
-                    // control falls through the chain below and ends at return false.
-                    if (positionAnimation instanceof o_2) {
-                        ((o_2) positionAnimation).m = lottieValueCallback;
+            if (object != LottieProperty.TRANSFORM_POSITION) {
+                if (object == LottieProperty.TRANSFORM_POSITION_X) {
+                    BaseKeyframeAnimation positionAnimation = (BaseKeyframeAnimation) this.position;
+                    // The split position keys apply only when position is a split-dimension animation.
+                    // Otherwise control falls through the chain below and ends at return false.
+                    if (positionAnimation instanceof SplitDimensionPathKeyframeAnimation) {
+                        ((SplitDimensionPathKeyframeAnimation) positionAnimation).xValueCallback = lottieValueCallback;
                         return true;
                     }
                 }
-                if (object == x_2.d) {
-                    x1.e_2 positionAnimation = (x1.e_2) this.position;
-                    if (positionAnimation instanceof o_2) {
-                        ((o_2) positionAnimation).n = lottieValueCallback;
+                if (object == LottieProperty.TRANSFORM_POSITION_Y) {
+                    BaseKeyframeAnimation positionAnimation = (BaseKeyframeAnimation) this.position;
+                    if (positionAnimation instanceof SplitDimensionPathKeyframeAnimation) {
+                        ((SplitDimensionPathKeyframeAnimation) positionAnimation).yValueCallback = lottieValueCallback;
                         return true;
                     }
                 }
-                x1.e_2 baseKeyframeAnimation2;
-                if (object == x_2.j) {
-                    baseKeyframeAnimation2 = (x1.e_2) this.scale;
+                BaseKeyframeAnimation baseKeyframeAnimation2;
+                if (object == LottieProperty.TRANSFORM_SCALE) {
+                    baseKeyframeAnimation2 = (BaseKeyframeAnimation) this.scale;
                     if (baseKeyframeAnimation2 == null) {
-                        this.scale = new q_2(lottieValueCallback, new H1.c_2());
+                        this.scale = new ValueCallbackKeyframeAnimation(lottieValueCallback, new ScaleXY());
                         return true;
                     }
-                } else if (object == x_2.k) {
-                    baseKeyframeAnimation2 = (x1.e_2) this.rotation;
+                } else if (object == LottieProperty.TRANSFORM_ROTATION) {
+                    baseKeyframeAnimation2 = (BaseKeyframeAnimation) this.rotation;
                     if (baseKeyframeAnimation2 == null) {
-                        this.rotation = new q_2(lottieValueCallback, 0.0f);
+                        this.rotation = new ValueCallbackKeyframeAnimation(lottieValueCallback, 0.0f);
                         return true;
                     }
-                } else if (object == Integer.valueOf(3)) {
-                    baseKeyframeAnimation2 = (x1.e_2) this.opacity;
+                } else if (object == LottieProperty.TRANSFORM_OPACITY) {
+                    baseKeyframeAnimation2 = (BaseKeyframeAnimation) this.opacity;
                     if (baseKeyframeAnimation2 == null) {
-                        this.opacity = new q_2(lottieValueCallback, 100);
+                        this.opacity = new ValueCallbackKeyframeAnimation(lottieValueCallback, 100);
                         return true;
                     }
-                } else if (object == x_2.x) {
-                    baseKeyframeAnimation2 = (x1.e_2) this.startOpacity;
+                } else if (object == LottieProperty.TRANSFORM_START_OPACITY) {
+                    baseKeyframeAnimation2 = (BaseKeyframeAnimation) this.startOpacity;
                     if (baseKeyframeAnimation2 == null) {
-                        this.startOpacity = new q_2(lottieValueCallback, 100.0f);
+                        this.startOpacity = new ValueCallbackKeyframeAnimation(lottieValueCallback, 100.0f);
                         return true;
                     }
-                } else if (object == x_2.y) {
-                    baseKeyframeAnimation2 = (x1.e_2) this.endOpacity;
+                } else if (object == LottieProperty.TRANSFORM_END_OPACITY) {
+                    baseKeyframeAnimation2 = (BaseKeyframeAnimation) this.endOpacity;
                     if (baseKeyframeAnimation2 == null) {
-                        this.endOpacity = new q_2(lottieValueCallback, 100.0f);
+                        this.endOpacity = new ValueCallbackKeyframeAnimation(lottieValueCallback, 100.0f);
                         return true;
                     }
                 } else {
                     Object skewAnimation;
-                    // Skew and skew angle are always driven through an x1.i_2, so a missing one is
-                    // created with a single keyframe of 0 before the callback is attached.
-                    if (object == x_2.l) {
-                        if ((x1.i_2) this.skew == null) {
-                            this.skew = new x1.i_2(Collections.singletonList(new H1.a_2(0.0f)));
+                    // Skew and skew angle are always driven through a FloatKeyframeAnimation, so a missing
+                    // one is created with a single keyframe of 0 before the callback is attached.
+                    if (object == LottieProperty.TRANSFORM_SKEW) {
+                        if ((FloatKeyframeAnimation) this.skew == null) {
+                            this.skew = new FloatKeyframeAnimation(Collections.singletonList(new Keyframe(0.0f)));
                             this.rotationMatrix = new Matrix();
                             this.skewMatrix = new Matrix();
                             this.skewRotationMatrix = new Matrix();
@@ -229,27 +240,27 @@ public final class TransformAnimator {
                         }
                         skewAnimation = this.skew;
                     } else {
-                        if (object != x_2.m) {
+                        if (object != LottieProperty.TRANSFORM_SKEW_ANGLE) {
                             return false;
                         }
-                        if ((x1.i_2) this.skewAngle == null) {
-                            this.skewAngle = new x1.i_2(Collections.singletonList(new H1.a_2(0.0f)));
+                        if ((FloatKeyframeAnimation) this.skewAngle == null) {
+                            this.skewAngle = new FloatKeyframeAnimation(Collections.singletonList(new Keyframe(0.0f)));
                         }
                         skewAnimation = this.skewAngle;
                     }
-                    baseKeyframeAnimation2 = (x1.i_2) skewAnimation;
+                    baseKeyframeAnimation2 = (FloatKeyframeAnimation) skewAnimation;
                 }
-                baseKeyframeAnimation2.k(lottieValueCallback);
+                baseKeyframeAnimation2.setValueCallback(lottieValueCallback);
                 return true;
             }
-            baseKeyframeAnimation = (x1.e_2) this.position;
+            baseKeyframeAnimation = (BaseKeyframeAnimation) this.position;
             if (baseKeyframeAnimation == null) {
-                this.position = new q_2(lottieValueCallback, new PointF());
+                this.position = new ValueCallbackKeyframeAnimation(lottieValueCallback, new PointF());
                 return true;
             }
         }
 
-        baseKeyframeAnimation.k(lottieValueCallback);
+        baseKeyframeAnimation.setValueCallback(lottieValueCallback);
         return true;
     }
 
@@ -272,9 +283,9 @@ public final class TransformAnimator {
     public Matrix getMatrix() {
         Matrix matrix = (Matrix) this.matrix;
         matrix.reset();
-        x1.e_2 baseKeyframeAnimation = (x1.e_2) this.position;
+        BaseKeyframeAnimation baseKeyframeAnimation = (BaseKeyframeAnimation) this.position;
         if (baseKeyframeAnimation != null) {
-            PointF pointF = (PointF) baseKeyframeAnimation.f();
+            PointF pointF = (PointF) baseKeyframeAnimation.getValue();
             if (pointF != null) {
                 float positionX = pointF.x;
                 // Zero offsets, zero rotation and unit scale are skipped because they leave the
@@ -284,22 +295,22 @@ public final class TransformAnimator {
                 }
             }
         }
-        if ((baseKeyframeAnimation = (x1.e_2) this.rotation) != null) {
-            // A q_2 holds a boxed Float and anything else is read as an x1.i_2, so rotation must
-            // be one of those two types.
-            float angle = baseKeyframeAnimation instanceof q_2 ? ((Float) baseKeyframeAnimation.f()) : ((x1.i_2) baseKeyframeAnimation).l();
+        if ((baseKeyframeAnimation = (BaseKeyframeAnimation) this.rotation) != null) {
+            // A ValueCallbackKeyframeAnimation holds a boxed Float and anything else is read as a
+            // FloatKeyframeAnimation, so rotation must be one of those two types.
+            float angle = baseKeyframeAnimation instanceof ValueCallbackKeyframeAnimation ? ((Float) baseKeyframeAnimation.getValue()) : ((FloatKeyframeAnimation) baseKeyframeAnimation).getFloatValue();
             if (angle != 0.0f) {
                 matrix.preRotate(angle);
             }
         }
-        x1.i_2 skewAnimation = (x1.i_2) this.skew;
+        FloatKeyframeAnimation skewAnimation = (FloatKeyframeAnimation) this.skew;
         if (skewAnimation != null) {
-            x1.i_2 valueAnimation = (x1.i_2) this.skewAngle;
+            FloatKeyframeAnimation valueAnimation = (FloatKeyframeAnimation) this.skewAngle;
             // For skew angle a these give cosScale = sin(a) and sinScale = cos(a). With no skew
             // angle they equal the a = 0 case: 0 and 1.
-            float cosScale = valueAnimation == null ? 0.0f : (float) Math.cos(Math.toRadians(-valueAnimation.l() + 90.0f));
-            float sinScale = valueAnimation == null ? 1.0f : (float) Math.sin(Math.toRadians(90.0f - valueAnimation.l()));
-            float tangent = (float)Math.tan(Math.toRadians(skewAnimation.l()));
+            float cosScale = valueAnimation == null ? 0.0f : (float) Math.cos(Math.toRadians(-valueAnimation.getFloatValue() + 90.0f));
+            float sinScale = valueAnimation == null ? 1.0f : (float) Math.sin(Math.toRadians(90.0f - valueAnimation.getFloatValue()));
+            float tangent = (float)Math.tan(Math.toRadians(skewAnimation.getFloatValue()));
 
             // setValues reads the array in row order: scaleX, skewX, transX, skewY, scaleY,
             // transY, then three perspective values. Index 8 must be 1 for an affine matrix.
@@ -336,18 +347,18 @@ public final class TransformAnimator {
             matrix.preConcat((Matrix) this.skewRotationMatrix);
         }
 
-        baseKeyframeAnimation = (x1.e_2) this.scale;
+        baseKeyframeAnimation = (BaseKeyframeAnimation) this.scale;
         if (baseKeyframeAnimation != null) {
-            H1.c_2 scaleXY = (H1.c_2) baseKeyframeAnimation.f();
-            float scaleX = scaleXY.a;
-            if (scaleX != 1.0f || scaleXY.b != 1.0f) {
-                matrix.preScale(scaleX, scaleXY.b);
+            ScaleXY scaleXY = (ScaleXY) baseKeyframeAnimation.getValue();
+            float scaleX = scaleXY.scaleX;
+            if (scaleX != 1.0f || scaleXY.scaleY != 1.0f) {
+                matrix.preScale(scaleX, scaleXY.scaleY);
             }
         }
 
-        baseKeyframeAnimation = (x1.e_2) this.anchorPoint;
+        baseKeyframeAnimation = (BaseKeyframeAnimation) this.anchorPoint;
         if (baseKeyframeAnimation != null) {
-            PointF pointF2 = (PointF) baseKeyframeAnimation.f();
+            PointF pointF2 = (PointF) baseKeyframeAnimation.getValue();
             float anchorX = pointF2.x;
             if (anchorX != 0.0f || pointF2.y != 0.0f) {
                 matrix.preTranslate(-anchorX, -pointF2.y);
@@ -364,10 +375,10 @@ public final class TransformAnimator {
      * anchor is not subtracted here, and the result shares its Matrix with getMatrix.
      */
     public Matrix getMatrixForAmount(float amount) {
-        x1.e_2 baseKeyframeAnimation = (x1.e_2) this.position;
-        PointF pointF = (PointF) (baseKeyframeAnimation == null ? null : baseKeyframeAnimation.f());
-        baseKeyframeAnimation = (x1.e_2) this.scale;
-        H1.c_2 scaleXY = baseKeyframeAnimation == null ? null : (H1.c_2) baseKeyframeAnimation.f();
+        BaseKeyframeAnimation baseKeyframeAnimation = (BaseKeyframeAnimation) this.position;
+        PointF pointF = (PointF) (baseKeyframeAnimation == null ? null : baseKeyframeAnimation.getValue());
+        baseKeyframeAnimation = (BaseKeyframeAnimation) this.scale;
+        ScaleXY scaleXY = baseKeyframeAnimation == null ? null : (ScaleXY) baseKeyframeAnimation.getValue();
         ((Matrix) this.matrix).reset();
         if (pointF != null) {
             ((Matrix) this.matrix).preTranslate(pointF.x * amount, pointF.y * amount);
@@ -375,14 +386,14 @@ public final class TransformAnimator {
 
         if (scaleXY != null) {
             double d = amount;
-            ((Matrix) this.matrix).preScale((float)Math.pow(scaleXY.a, d), (float)Math.pow(scaleXY.b, d));
+            ((Matrix) this.matrix).preScale((float)Math.pow(scaleXY.scaleX, d), (float)Math.pow(scaleXY.scaleY, d));
         }
 
-        baseKeyframeAnimation = (x1.e_2) this.rotation;
+        baseKeyframeAnimation = (BaseKeyframeAnimation) this.rotation;
         if (baseKeyframeAnimation != null) {
-            float angle = ((Float) baseKeyframeAnimation.f());
-            baseKeyframeAnimation = (x1.e_2) this.anchorPoint;
-            pointF = baseKeyframeAnimation == null ? null : (PointF) baseKeyframeAnimation.f();
+            float angle = ((Float) baseKeyframeAnimation.getValue());
+            baseKeyframeAnimation = (BaseKeyframeAnimation) this.anchorPoint;
+            pointF = baseKeyframeAnimation == null ? null : (PointF) baseKeyframeAnimation.getValue();
 
             ((Matrix) this.matrix).preRotate(angle * amount, pointF == null?0.0f: pointF.x, pointF == null?0.0f: pointF.y);
         }

@@ -53,8 +53,8 @@ public class BundledLibraryFilesTest {
 
     @Test
     public void aSkewAddedByCallbackBuildsTheMatrix() {
-        TransformAnimator transform = new TransformAnimator(new A1.e_2());
-        assertTrue(transform.setValueCallback(new f1.e_2(), u1.x_2.l));
+        TransformAnimator transform = new TransformAnimator(new com.airbnb.lottie.model.animatable.AnimatableTransform());
+        assertTrue(transform.setValueCallback(new com.airbnb.lottie.value.LottieValueCallback(), com.airbnb.lottie.LottieProperty.TRANSFORM_SKEW));
         assertTrue(transform.getMatrix().isIdentity());
     }
 
