@@ -13,7 +13,6 @@ import app.pregnancy.callbacks.BaseAdActivity;
  * deeplink, or its url when it has no deeplink.
  */
 public final class ArticleActivity extends BaseAdActivity {
-    public static int initialMode = 0;
     public String articleTitle = "";
     public String shareText = "";
     public String fallbackText = "";

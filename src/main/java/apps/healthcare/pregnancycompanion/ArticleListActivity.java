@@ -61,7 +61,6 @@ import com.google.firebase.firestore.Filter;
  * collection, and a tap opens ArticleActivity. Premium items may first ask for a rewarded ad.
  */
 public final class ArticleListActivity extends BaseAdActivity implements ArticleSelector {
-    public static final int startIndex = 0;
     public ContentAdapter adapter;
     /**
      * Backing list handed to ContentAdapter; the positions passed to onArticleSelected index into

@@ -40,7 +40,6 @@ import androidx.preference.PreferenceManager;
  * and sound or vibration feedback. Back or pause ends it.
  */
 public final class BreatheActivity extends BaseAdActivity {
-    public static final int defaultIndex = 0;
     public AnimatorSet breathAnimatorSet;
     public BreatheBinding binding;
     public CountDownTimer countDownTimer;

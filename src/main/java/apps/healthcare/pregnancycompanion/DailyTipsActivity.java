@@ -36,7 +36,6 @@ import androidx.preference.PreferenceManager;
  * Shows the tip for one day, read from the "daily" collection by day number.
  */
 public final class DailyTipsActivity extends BaseAdActivity {
-    public static final int minDay = 0;
     public DailyTipsBinding binding;
     public int day;
     public FirebaseFirestore firestore;

@@ -57,10 +57,6 @@ import app.pregnancy.callbacks.TickRunnable;
  * read from Firestore for the signed-in user
  */
 public final class KickCounterActivity extends BaseAdActivity implements KickHistoryListener {
-    /**
-     * mode is 0 until onCreate sets it to 2
-     */
-    public static final int MODE_IDLE = 0;
     public FirebaseFirestore firestore;
     public ActivityKickCounterBinding binding;
     public int mode;

@@ -96,7 +96,6 @@ import androidx.preference.PreferenceManager;
  * swipe handling, and edits weight and height. It loads ads unless the premium flag is set.
  */
 public final class WeightTrackerActivity extends BaseAdActivity implements ItemSwipeListener {
-    public static final int defaultMode = 0;
     public final ArrayList history = new ArrayList<>();
     public WeightAdapter adapter;
     public TransformAnimator binding;

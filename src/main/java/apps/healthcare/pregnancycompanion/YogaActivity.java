@@ -36,7 +36,6 @@ import app.pregnancy.callbacks.TabSelectionListener;
  * without the premium flag.
  */
 public final class YogaActivity extends BaseAdActivity {
-    public static final int DEFAULT_PAGE = 0;
     public TabbedScreenBinding binding;
 
     @Override
