@@ -37,13 +37,13 @@ import views.ViewExtras;
 
 import callbacks.OverlayCallback;
 
-import loading.AssetFetcherSource;
-import loading.AssetModelLoader;
-import loading.LoaderFactory;
-import loading.LoaderRegistry;
-import loading.LocalUriLoader;
-import loading.StaticKeyframeAnimation;
-import loading.UriFetcherSource;
+import com.bumptech.glide.load.data.AssetPathFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader;
 
 import network.Digests;
 import network.JsonParams;
@@ -71,9 +71,9 @@ import com.google.firebase.firestore.model.DocumentKey;
 
 import com.google.firebase.firestore.util.Assert;
 
-import loaders.CachingLoader;
+import com.bumptech.glide.load.model.HttpGlideUrlLoader;
 
-import cache.LoaderCache;
+import com.bumptech.glide.load.model.ModelCache;
 
 
 
@@ -122,7 +122,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.zip.CRC32;
 
-public class DelegatingHandler implements InsetsListener, EventLogger, ViewBoundsCheck.Callback, zzfvd, zzaqu, JsonParams, OverlayCallback, ProviderQuery, Delegate, ContentInfoHolder, LoaderFactory, AssetFetcherSource, UriFetcherSource {
+public class DelegatingHandler implements InsetsListener, EventLogger, ViewBoundsCheck.Callback, zzfvd, zzaqu, JsonParams, OverlayCallback, ProviderQuery, Delegate, ContentInfoHolder, ModelLoaderFactory, AssetUriLoader.AssetFetcherFactory, UriLoader.LocalUriFetcherFactory {
 
     // Selects the role of this instance; the type held in target depends on it.
     public final int kind;
@@ -538,30 +538,30 @@ public class DelegatingHandler implements InsetsListener, EventLogger, ViewBound
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 openAssetFetcher(AssetManager assets, String path) {
-        return new com.bumptech.glide.load.data.j_2(assets, path, 0);
+    public DataFetcher buildFetcher(AssetManager assets, String path) {
+        return new AssetPathFetcher(assets, path, 0);
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 openUriFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) target, uri, 1);
+    public DataFetcher build(Uri uri) {
+        return new com.bumptech.glide.load.data.LocalUriFetcher((ContentResolver) target, uri, 1);
     }
 
     /**
      * Kind 27 builds an asset loader and kind 28 a local-uri loader. Any other kind treats target
-     * as a LoaderCache, which kind 29 creates.
+     * as a ModelCache, which kind 29 creates.
      */
     @Override
-    public StaticKeyframeAnimation createFetcher(LoaderRegistry spec) {
+    public ModelLoader build(MultiModelLoaderFactory spec) {
         switch (kind) {
             case 27: {
-                return new AssetModelLoader(0, (AssetManager) target, this);
+                return new AssetUriLoader(0, (AssetManager) target, this);
             }
             case 28: {
-                return new LocalUriLoader(this);
+                return new UriLoader(this);
             }
             default: {
-                return new CachingLoader((LoaderCache) target);
+                return new HttpGlideUrlLoader((ModelCache) target);
             }
         }
     }
@@ -1018,7 +1018,7 @@ public class DelegatingHandler implements InsetsListener, EventLogger, ViewBound
                 break;
             }
             case 29: {
-                this.target = new LoaderCache(26);
+                this.target = new ModelCache(26);
                 break;
             }
             default: {

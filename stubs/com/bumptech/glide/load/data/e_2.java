@@ -1,6 +1,0 @@
-// Stand-in for Glide's DataFetcher (shortened name): plain stand-in (only the bundled loader code
-// in app/events/DelegatingHandler names it).
-package com.bumptech.glide.load.data;
-
-public interface e_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Glide MultiModelLoaderFactory: plain stand-in.
-package loading;
-
-public class LoaderRegistry {
-}
