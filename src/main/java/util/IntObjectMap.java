@@ -1,5 +1,7 @@
 package util;
 
+import androidx.collection.ContainerHelpers;
+
 /**
  * <code>IntObjectMap</code> maps int keys to Object values, kept in sorted parallel arrays.
  * <p/>
@@ -104,7 +106,7 @@ public final class IntObjectMap implements Cloneable {
 	 */
 	public final Object get(int key, Integer valueIfKeyNotFound) {
 		// A negative result means the key is absent among the first size entries.
-		int i = SortedArrays.binarySearch(keys, size, key);
+		int i = ContainerHelpers.binarySearch(keys, size, key);
         if (i < 0 || values[i] == DELETED) {
             return valueIfKeyNotFound;
         } else {
@@ -118,7 +120,7 @@ public final class IntObjectMap implements Cloneable {
 	 * was one.
 	 */
 	public final void insert(int key, Object value) {
-		int i = SortedArrays.binarySearch(keys, size, key);
+		int i = ContainerHelpers.binarySearch(keys, size, key);
 
 		if (i >= 0) {
 			values[i] = value;

@@ -1,16 +1,17 @@
-// Stand-in for androidx.collection ContainerHelpers: working replacement (binary search).
-package util;
+// Stand-in for androidx.collection (androidx.collection.ContainerHelpers): working replacement
+// (binary search).
+package androidx.collection;
 
-public final class SortedArrays {
+public final class ContainerHelpers {
     // Index of value among the first size keys, or ~(insertion point) when it is absent.
-    public static int binarySearch(int[] keys, int size, int value) {
+    public static int binarySearch(int[] array, int size, int value) {
         int lo = 0;
         int hi = size - 1;
         while (lo <= hi) {
             int mid = (lo + hi) >>> 1;
-            if (keys[mid] < value) {
+            if (array[mid] < value) {
                 lo = mid + 1;
-            } else if (keys[mid] > value) {
+            } else if (array[mid] > value) {
                 hi = mid - 1;
             } else {
                 return mid;
