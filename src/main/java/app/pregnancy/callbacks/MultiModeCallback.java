@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -218,37 +219,37 @@ public final class MultiModeCallback extends Lambda implements Function1 {
 			default: {
 				Throwable it = (Throwable) obj;
 				// obj is null on success, otherwise the failure. A CancellationException cancels
-				// the future with interruption. Other errors go to it through b.w, and success
-				// passes task.getCompleted() through b.u. Each path sets d, and clears a, b and c only when
-				// that call returns true.
-				t.h_2 completer = (t.h_2) owner;
+				// the future with interruption. Other errors go to it through setException, and
+				// success passes task.getCompleted() through set. Each path sets attemptedSetting,
+				// and clears tag, future and cancellationFuture only when that call returns true.
+				CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) owner;
 				if (it != null) {
 					if (it instanceof CancellationException) {
-						completer.d = true;
-						t.j_2 future = completer.b;
-						if (future != null && future.b.cancel(true)) {
-							completer.a = null;
-							completer.b = null;
-							completer.c = null;
+						completer.attemptedSetting = true;
+						CallbackToFutureAdapter.SafeFuture future = completer.future;
+						if (future != null && future.delegate.cancel(true)) {
+							completer.tag = null;
+							completer.future = null;
+							completer.cancellationFuture = null;
 						}
 					} else {
-						completer.d = true;
-						t.j_2 future = completer.b;
-						if (future != null && future.b.w(it)) {
-							completer.a = null;
-							completer.b = null;
-							completer.c = null;
+						completer.attemptedSetting = true;
+						CallbackToFutureAdapter.SafeFuture future = completer.future;
+						if (future != null && future.delegate.setException(it)) {
+							completer.tag = null;
+							completer.future = null;
+							completer.cancellationFuture = null;
 						}
 					}
 				} else {
 					Deferred task = (Deferred) context;
 					Object result = task.getCompleted();
-					completer.d = true;
-					t.j_2 future = completer.b;
-					if (future != null && future.b.u(result)) {
-						completer.a = null;
-						completer.b = null;
-						completer.c = null;
+					completer.attemptedSetting = true;
+					CallbackToFutureAdapter.SafeFuture future = completer.future;
+					if (future != null && future.delegate.set(result)) {
+						completer.tag = null;
+						completer.future = null;
+						completer.cancellationFuture = null;
 					}
 				}
 				return Unit.INSTANCE;
