@@ -34,7 +34,7 @@ import app.ui.binding.ActivityKickCounterBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import futures.SettableResult;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import kotlinx.coroutines.CompletableJob;
 
@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
 import store.FileStore;
 import store.FinalState;
 
-import work.JobFuture;
+import androidx.work.JobListenableFuture;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -91,19 +91,19 @@ public final class ActionHandler extends Lambda implements Function1 {
             case 1:
                 {
                     Throwable error = (Throwable) o;
-                    JobFuture job = (JobFuture) receiver;
+                    JobListenableFuture job = (JobListenableFuture) receiver;
                     // A null error means normal completion, which is valid only if the future has
                     // already completed; otherwise this throws "Failed requirement.".
                     if (error == null) {
-                        if (!job.future.isDone()) {
+                        if (!job.underlying.isDone()) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                     } else if (error instanceof CancellationException) {
                         // Cancellation is passed on as a cancel that may interrupt the running
                         // work.
-                        job.future.cancel(true);
+                        job.underlying.cancel(true);
                     } else {
-                        SettableResult future = job.future;
+                        SettableFuture future = job.underlying;
                         // One level of wrapping is removed so the future reports the underlying
                         // failure; an error with no cause is reported as itself.
                         Throwable cause = error.getCause();
