@@ -48,19 +48,19 @@ import androidx.core.content.ContextCompat;
 import dispatch.ServiceTask;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
-import fonts.TypefaceCallback;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
 import ads.overlay.BackgroundTask;
 import ads.overlay.BaseOverlayActivity;
 import platform.PlatformSupport;
 import purchases.HistoryCallback;
-import recreation.ActivityCallbacks;
-import recreation.ActivityRecreator;
+import androidx.core.app.ActivityRecreator;
+import androidx.core.app.ActivityRecreator.LifecycleCheckCallbacks;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.ItemTouchHelper.RecoverAnimation;
 import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import triggers.TriggerRegistration;
-import typeface.TypefaceHolder;
+import androidx.core.graphics.TypefaceCompat.ResourcesCallbackAdapter;
 import util.FutureUtils;
 import util.InterceptorProxy;
 import com.google.android.gms.common.wrappers.Wrappers;
@@ -948,23 +948,23 @@ public final class TaskRunnable implements Runnable {
                 return;
 
             case 15:
-                ((ActivityCallbacks) this.target).currentToken = this.argument;
+                ((LifecycleCheckCallbacks) this.target).currentlyRecreatingToken = this.argument;
                 return;
 
             case 16:
-                ((Application) this.target).unregisterActivityLifecycleCallbacks((ActivityCallbacks) this.argument);
+                ((Application) this.target).unregisterActivityLifecycleCallbacks((LifecycleCheckCallbacks) this.argument);
                 return;
 
             case 17: {
                 RuntimeException exception;
                 try {
-                    Method method = ActivityRecreator.d;
-                    // d is preferred and takes an extra reason string. e is the fallback without
-                    // it.
+                    Method method = ActivityRecreator.performStopActivity3ParamsMethod;
+                    // The three-parameter method is preferred and takes an extra reason string. The
+                    // two-parameter one is the fallback without it.
                     if (method != null) {
                         method.invoke(this.target, this.argument, Boolean.FALSE, "AppCompat recreation");
                     } else {
-                        ActivityRecreator.e.invoke(this.target, this.argument, Boolean.FALSE);
+                        ActivityRecreator.performStopActivity2ParamsMethod.invoke(this.target, this.argument, Boolean.FALSE);
                     }
                     return;
                 } catch (RuntimeException runtimeException) {
@@ -1152,9 +1152,9 @@ public final class TaskRunnable implements Runnable {
             // Any kind outside 0–28 is treated as typeface delivery. A null callback drops the
             // typeface.
             default: {
-                TypefaceCallback callback = (TypefaceCallback) ((TypefaceHolder) this.target).callback;
+                FontCallback callback = ((ResourcesCallbackAdapter) this.target).mFontCallback;
                 if (callback != null) {
-                    callback.onTypefaceReady((Typeface) this.argument);
+                    callback.onFontRetrieved((Typeface) this.argument);
                 }
                 return;
             }
