@@ -1,5 +1,6 @@
-// Stand-in for Firebase core (FirebaseApp and its component registry): plain stand-in. Components are
-// made on first request, each with a no-argument or a (FirebaseApp) constructor.
+// Stand-in for Firebase core (FirebaseApp and its component registry): plain stand-in. The options are
+// read from the resources; components are made on first request, each with a no-argument or a
+// (FirebaseApp) constructor.
 package com.google.firebase;
 
 import android.content.Context;
@@ -11,10 +12,12 @@ public class FirebaseApp {
     private static FirebaseApp instance;
 
     private final Context applicationContext;
+    public final FirebaseOptions options;
     private final Map<Class<?>, Object> components = new HashMap<>();
 
     private FirebaseApp(Context applicationContext) {
         this.applicationContext = applicationContext;
+        this.options = FirebaseOptions.fromResource(applicationContext);
     }
 
     /** One app per application, so a new application (a new test) starts with fresh components. */
@@ -34,6 +37,10 @@ public class FirebaseApp {
 
     public Context getApplicationContext() {
         return applicationContext;
+    }
+
+    /** This app is never deleted. */
+    public void checkNotDeleted() {
     }
 
     public boolean isDataCollectionDefaultEnabled() {

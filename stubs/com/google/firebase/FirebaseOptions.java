@@ -7,15 +7,14 @@ import android.content.Context;
 
 public final class FirebaseOptions {
     public final String apiKey;
-    /** databaseUrl, or null to derive it from the project id. */
-    public final String c;
-    /** projectId. */
-    public final String g;
+    /** Null to derive it from the project id. */
+    public final String databaseUrl;
+    public final String projectId;
 
     private FirebaseOptions(String apiKey, String databaseUrl, String projectId) {
         this.apiKey = apiKey;
-        this.c = databaseUrl;
-        this.g = projectId;
+        this.databaseUrl = databaseUrl;
+        this.projectId = projectId;
     }
 
     public static FirebaseOptions fromResource(Context context) {

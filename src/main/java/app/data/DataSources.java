@@ -2,6 +2,7 @@ package app.data;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -12,7 +13,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
  */
 public final class DataSources {
     public FirebaseFirestore firestore;
-    public k5.e_2 database;
+    public FirebaseDatabase database;
     public FirebaseRemoteConfig remoteConfig;
     public MutableLiveData appsLiveData;
     public MutableLiveData articlesLiveData;

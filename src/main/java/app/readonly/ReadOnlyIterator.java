@@ -1,8 +1,7 @@
 package app.readonly;
 
-import database.KeyPath;
-
-import names.ChildName;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.snapshot.ChildKey;
 
 import sequences.PowerSequence;
 import sequences.SequenceItem;
@@ -12,7 +11,7 @@ import java.util.NoSuchElementException;
 
 /**
  * Iterator over several sources; {@code mode} 0 walks a ReadOnlyList, 1 an array,
- * 2 a PowerSequence (counting down) and 3 the keys of a KeyPath.
+ * 2 a PowerSequence (counting down) and 3 the keys of a Realtime Database Path.
  */
 public class ReadOnlyIterator implements Iterator {
     public final int mode;
@@ -35,7 +34,7 @@ public class ReadOnlyIterator implements Iterator {
         this.index = (data.length - 1);
     }
     
-    public ReadOnlyIterator(KeyPath data) {
+    public ReadOnlyIterator(Path data) {
         this.mode = 3;
         this.data = data;
         this.index = data.start;
@@ -59,7 +58,7 @@ public class ReadOnlyIterator implements Iterator {
                 }
             default:
             {
-                return this.index < ((KeyPath) data).end;
+                return this.index < ((Path) data).end;
             }
         }
     }
@@ -102,7 +101,7 @@ public class ReadOnlyIterator implements Iterator {
                 if (!this.hasNext()) {
                     throw new NoSuchElementException("No more elements.");
                 } else {
-                    ChildName[] keys = ((KeyPath) this.data).keys;
+                    ChildKey[] keys = ((Path) this.data).pieces;
                     // Returns keys[start] through keys[end-1] in order.
                     return keys[this.index++];
                 }

@@ -1,24 +1,22 @@
 // Stand-in for Firebase Realtime Database (DatabaseReference): working in-memory replacement.
 package com.google.firebase.database;
 
-import database.KeyPath;
+import com.google.firebase.database.core.Path;
 
 public class DatabaseReference {
-    private final k5.e_2 database;
-    private final KeyPath path;
+    private final FirebaseDatabase database;
+    private final Path path;
 
-    public DatabaseReference(k5.e_2 database, KeyPath path) {
+    DatabaseReference(FirebaseDatabase database, Path path) {
         this.database = database;
         this.path = path;
     }
 
-    /** child(path). */
-    public DatabaseReference b(String child) {
-        return new DatabaseReference(database, path.child(child));
+    public DatabaseReference child(String pathString) {
+        return new DatabaseReference(database, path.child(new Path(pathString)));
     }
 
-    /** addValueEventListener(listener). */
-    public ValueEventListener a(ValueEventListener listener) {
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
         database.listen(path, listener);
         return listener;
     }

@@ -2,10 +2,11 @@
 // (FirebaseDynamicLinksImpl), one instance per Application.
 package com.google.firebase.dynamiclinks;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinksImpl;
 
 public abstract class FirebaseDynamicLinks {
-    public static FirebaseDynamicLinks getInstance(F4.i_2 app) {
-        return (FirebaseDynamicLinks) app.c(FirebaseDynamicLinksImpl.class);
+    public static FirebaseDynamicLinks getInstance(FirebaseApp app) {
+        return (FirebaseDynamicLinks) app.get(FirebaseDynamicLinksImpl.class);
     }
 }

@@ -1,7 +1,5 @@
 package app.main.listeners;
 
-import F4.i_2;
-
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -11,6 +9,12 @@ import androidx.lifecycle.AndroidViewModel;
 import app.data.DataSources;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.FirebaseDatabaseComponent;
+import com.google.firebase.database.core.utilities.ParsedUrl;
+import com.google.firebase.database.core.utilities.Utilities;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,36 +31,36 @@ public final class MainViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(application, "application");
         DataSources dataSources = new DataSources();
         dataSources.firestore = FirebaseFirestore.getInstance();
-        i_2 app = i_2.e();
-        app.b();
-        String databaseUrl = app.c.c;
+        FirebaseApp app = FirebaseApp.getInstance();
+        app.checkNotDeleted();
+        String databaseUrl = app.options.databaseUrl;
         if (databaseUrl == null) {
             // Fall back to the default database URL built from the project id
-            app.b();
+            app.checkNotDeleted();
             // Without a project id no URL can be derived, so construction fails here.
-            if (app.c.g == null) {
-                throw new k5.b_2("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
+            if (app.options.projectId == null) {
+                throw new DatabaseException("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
             }
             StringBuilder sb = new StringBuilder("https://");
-            app.b();
-            databaseUrl = sb.append(app.c.g).append("-default-rtdb.firebaseio.com").toString();
+            app.checkNotDeleted();
+            databaseUrl = sb.append(app.options.projectId).append("-default-rtdb.firebaseio.com").toString();
         }
-        k5.e_2 database;
-        synchronized (k5.e_2.class) {
+        FirebaseDatabase database;
+        synchronized (FirebaseDatabase.class) {
             // Only an empty URL can reach this check, since a null one was replaced above.
             if (TextUtils.isEmpty(databaseUrl)) {
-                throw new k5.b_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
+                throw new DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
             }
-            k5.f_2 component = (k5.f_2) app.c(k5.f_2.class);
+            FirebaseDatabaseComponent component = (FirebaseDatabaseComponent) app.get(FirebaseDatabaseComponent.class);
             Preconditions.checkNotNull(component, "Firebase Database component is not present.");
-            s5.d_2 parsedUrl = s5.g.d(databaseUrl);
+            ParsedUrl parsedUrl = Utilities.parseUrl(databaseUrl);
             // The URL must name the database root, so a URL ending in "/foo" is rejected.
-            if (!parsedUrl.b.isEmpty()) {
-                throw new k5.b_2("Specified Database URL '" + databaseUrl
+            if (!parsedUrl.path.isEmpty()) {
+                throw new DatabaseException("Specified Database URL '" + databaseUrl
                         + "' is invalid. It should point to the root of a Firebase Database but it includes a path: "
-                        + parsedUrl.b.toString());
+                        + parsedUrl.path.toString());
             }
-            database = component.a(parsedUrl.a);
+            database = component.get(parsedUrl.repoInfo);
         }
         dataSources.database = database;
         FirebaseRemoteConfig storageInstance = FirebaseRemoteConfig.getInstance();

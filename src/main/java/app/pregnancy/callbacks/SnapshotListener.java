@@ -20,6 +20,7 @@ import apps.healthcare.pregnancycompanion.views.MyCircularProgressIndicator;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinksImpl;
@@ -283,14 +284,14 @@ public final class SnapshotListener implements EventListener {
                                 String link = linkBase + currentUser.getUid();
                                 FirebaseDynamicLinks dynamicLinks;
                                 synchronized (FirebaseDynamicLinks.class) {
-                                    dynamicLinks = FirebaseDynamicLinks.getInstance(F4.i_2.e());
+                                    dynamicLinks = FirebaseDynamicLinks.getInstance(FirebaseApp.getInstance());
                                 }
                                 FirebaseDynamicLinksImpl dynamicLinksImpl = (FirebaseDynamicLinksImpl) dynamicLinks;
                                 dynamicLinksImpl.getClass();
                                 Bundle bundle = new Bundle();
-                                F4.i_2 firebaseApp = dynamicLinksImpl.firebaseApp;
-                                firebaseApp.b();
-                                bundle.putString("apiKey", firebaseApp.c.apiKey);
+                                FirebaseApp firebaseApp = dynamicLinksImpl.firebaseApp;
+                                firebaseApp.checkNotDeleted();
+                                bundle.putString("apiKey", firebaseApp.options.apiKey);
                                 Bundle parameters = new Bundle();
                                 bundle.putBundle("parameters", parameters);
                                 parameters.putParcelable("link", Uri.parse(link));

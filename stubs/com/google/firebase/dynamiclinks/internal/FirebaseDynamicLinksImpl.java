@@ -12,10 +12,10 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 public final class FirebaseDynamicLinksImpl extends FirebaseDynamicLinks {
     /** The API client the short-link request is written to. */
     public final GoogleApi googleApi = new GoogleApi();
-    public final F4.i_2 firebaseApp;
+    public final FirebaseApp firebaseApp;
 
     public FirebaseDynamicLinksImpl(FirebaseApp app) {
-        this.firebaseApp = (F4.i_2) app.get(F4.i_2.class);
+        this.firebaseApp = app;
     }
 
     /** The short link is the domain prefix and a suffix worked out from the long link's parameters. */

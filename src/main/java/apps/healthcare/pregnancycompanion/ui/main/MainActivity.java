@@ -1297,15 +1297,15 @@ public final class MainActivity
                             // App-wide stats and today's stats feed the two observers below. The
                             // handlers are told apart by their int argument.
                             DataSources statsRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
-                            statsRepository.database.a().b("appStats").a(new AppStatsAndPurchasesListener(statsRepository, 19));
+                            statsRepository.database.getReference().child("appStats").addValueEventListener(new AppStatsAndPurchasesListener(statsRepository, 19));
                             MutableLiveData appStats = statsRepository.allTimeStatsLiveData;
                             MainActivityHandler appStatsHandler = new MainActivityHandler(this, 3);
                             appStats.observe(this, new ObserverAdapter(appStatsHandler));
 
                             DataSources dailyRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
-                            dailyRepository.database.a()
-                                    .b("dailyStats/" + new SimpleDateFormat("yyyyMMdd").format(new Date()))
-                                    .a(new DailyStatsAndProductListener(dailyRepository, 26));
+                            dailyRepository.database.getReference()
+                                    .child("dailyStats/" + new SimpleDateFormat("yyyyMMdd").format(new Date()))
+                                    .addValueEventListener(new DailyStatsAndProductListener(dailyRepository, 26));
                             MutableLiveData dailyStats = dailyRepository.todayStatsLiveData;
                             MainActivityHandler dailyStatsHandler = new MainActivityHandler(this, 4);
                             dailyStats.observe(this, new ObserverAdapter(dailyStatsHandler));

@@ -1,5 +1,6 @@
 package apps.healthcare.pregnancycompanion.ui.main;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
@@ -133,9 +134,9 @@ public class MainFeedsTest {
     @Test
     public void theCommunityCardsShowTheRealtimeStatistics() {
         MainActivity a = start();
-        k5.e_2 database = ((MainViewModel) a.viewModel.getValue()).dataSources.database;
-        database.a().b("appStats").setValue(map("totalUsers", 1200L, "questionAsked", 345L));
-        database.a().b("dailyStats/" + new SimpleDateFormat("yyyyMMdd").format(new Date()))
+        FirebaseDatabase database = ((MainViewModel) a.viewModel.getValue()).dataSources.database;
+        database.getReference().child("appStats").setValue(map("totalUsers", 1200L, "questionAsked", 345L));
+        database.getReference().child("dailyStats/" + new SimpleDateFormat("yyyyMMdd").format(new Date()))
                 .setValue(map("totalUsers", 12L, "questionAsked", 3L));
         idle();
         idle();

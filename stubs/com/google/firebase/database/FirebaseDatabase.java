@@ -1,17 +1,13 @@
-// Stand-in for Firebase Realtime Database (FirebaseDatabase, R8 name k5.e_2): working in-memory
-// replacement. Values live in memory for the Application; a test seeds them with setValue(). Value
+// Stand-in for Firebase Realtime Database (FirebaseDatabase): working in-memory replacement.
+// Values live in memory for the Application; a test seeds them with setValue(). Value
 // listeners get the value on the main looper when added and again after each change below their path.
-package k5;
+package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.Path;
 import com.google.firebase.firestore.model.Values;
-
-import database.KeyPath;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -19,24 +15,24 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public final class e_2 {
+public class FirebaseDatabase {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private Object root;
     private final List<Listener> listeners = new ArrayList<>();
 
-    e_2() {
+    FirebaseDatabase() {
     }
 
-    /** getReference(): the root. */
-    public DatabaseReference a() {
-        return new DatabaseReference(this, new KeyPath(""));
+    /** The root. */
+    public DatabaseReference getReference() {
+        return new DatabaseReference(this, new Path(""));
     }
 
     /** A copy of the value at a path, or null. */
-    public synchronized Object read(KeyPath path) {
+    synchronized Object read(Path path) {
         Object value = root;
-        for (String key : path.segments()) {
+        for (String key : path.asList()) {
             value = value instanceof Map ? ((Map<?, ?>) value).get(key) : null;
         }
         return Values.copy(value);
@@ -44,8 +40,8 @@ public final class e_2 {
 
     /** Replaces the value at a path (null removes it) and tells the listeners whose value changed. */
     @SuppressWarnings("unchecked")
-    public synchronized void write(KeyPath path, Object value) {
-        List<String> keys = path.segments();
+    synchronized void write(Path path, Object value) {
+        List<String> keys = path.asList();
         Object stored = Values.normalize(value);
         if (keys.isEmpty()) {
             root = stored;
@@ -71,19 +67,19 @@ public final class e_2 {
         }
     }
 
-    public synchronized void listen(KeyPath path, ValueEventListener listener) {
+    synchronized void listen(Path path, ValueEventListener listener) {
         Listener l = new Listener(path, listener);
         listeners.add(l);
         l.check();
     }
 
     private final class Listener {
-        final KeyPath path;
+        final Path path;
         final ValueEventListener listener;
         Object last;
         boolean told;
 
-        Listener(KeyPath path, ValueEventListener listener) {
+        Listener(Path path, ValueEventListener listener) {
             this.path = path;
             this.listener = listener;
         }
