@@ -1297,15 +1297,15 @@ public final class MainActivity
                             // App-wide stats and today's stats feed the two observers below. The
                             // handlers are told apart by their int argument.
                             DataSources statsRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
-                            statsRepository.database.a().b("appStats").a(new AppStatsAndPurchasesListener(statsRepository, 19));
+                            statsRepository.database.getReference().child("appStats").addValueEventListener(new AppStatsAndPurchasesListener(statsRepository, 19));
                             MutableLiveData appStats = statsRepository.allTimeStatsLiveData;
                             MainActivityHandler appStatsHandler = new MainActivityHandler(this, 3);
                             appStats.observe(this, new ObserverAdapter(appStatsHandler));
 
                             DataSources dailyRepository = ((MainViewModel) this.viewModel.getValue()).dataSources;
-                            dailyRepository.database.a()
-                                    .b("dailyStats/" + new SimpleDateFormat("yyyyMMdd").format(new Date()))
-                                    .a(new DailyStatsAndProductListener(dailyRepository, 26));
+                            dailyRepository.database.getReference()
+                                    .child("dailyStats/" + new SimpleDateFormat("yyyyMMdd").format(new Date()))
+                                    .addValueEventListener(new DailyStatsAndProductListener(dailyRepository, 26));
                             MutableLiveData dailyStats = dailyRepository.todayStatsLiveData;
                             MainActivityHandler dailyStatsHandler = new MainActivityHandler(this, 4);
                             dailyStats.observe(this, new ObserverAdapter(dailyStatsHandler));
@@ -1422,10 +1422,10 @@ public final class MainActivity
         String displayName = user.getDisplayName();
         header.un.setText(displayName);
 
-        com.bumptech.glide.l_2 glide = com.bumptech.glide.b_2.c(this).c(this);
+        com.bumptech.glide.RequestManager glide = com.bumptech.glide.Glide.getRetriever(this).get(this);
         Uri photoUrl = user.getPhotoUrl();
-        new com.bumptech.glide.j_2(glide.a, glide, Drawable.class, glide.b).w(photoUrl)
-                .u(this.getHeaderBinding().ui);
+        new com.bumptech.glide.RequestBuilder(glide.glide, glide, Drawable.class, glide.context).load(photoUrl)
+                .into(this.getHeaderBinding().ui);
 
         NavHeaderMainBinding finalHeader = this.getHeaderBinding();
         int premiumVisibility = PregnancyApp.isPremium ? 0 : 8;
