@@ -140,7 +140,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
     }
 
     public final void showSnackbar(ViewGroup container, String title, String message) {
-        Snackbar snackbar = Snackbar.make(container, "", 0);
+        Snackbar snackbar = Snackbar.make(container, "", Snackbar.LENGTH_LONG);
         View customSnackView = getLayoutInflater().inflate(R.layout.custom_snackbar, null, false);
         // missingId tracks which lookup is in progress, so the exception names the first view that
         // was not found.

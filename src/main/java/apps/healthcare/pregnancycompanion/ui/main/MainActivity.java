@@ -402,10 +402,10 @@ public final class MainActivity
     }
 
     /**
-     * -2 keeps the snackbar on screen until it is dismissed or its action is tapped.
+     * LENGTH_INDEFINITE keeps the snackbar on screen until it is dismissed or its action is tapped.
      */
     public final void showUpdateSnackbar() {
-        Snackbar snackbar = Snackbar.make(this.getBinding().coordinatorLayout, "An update has just been downloaded.", -2);
+        Snackbar snackbar = Snackbar.make(this.getBinding().coordinatorLayout, "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);
         MainClickListener restartListener = new MainClickListener(this, 8);
         ViewGroup snackbarView = snackbar.view;
         Button actionView = ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView();
@@ -1528,7 +1528,7 @@ public final class MainActivity
             // Sends the invite link cached under "rurl", as ArticleClickListener shares an article.
             String link = this.sharedHelper.sharedPreferences.getString("rurl", "");
             if (link.isEmpty()) {
-                Snackbar.make(this.getBinding().coordinatorLayout, this.getString(R.string.no_invite_link), -1).show();
+                Snackbar.make(this.getBinding().coordinatorLayout, this.getString(R.string.no_invite_link), Snackbar.LENGTH_SHORT).show();
             } else {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
