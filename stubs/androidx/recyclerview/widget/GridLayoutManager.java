@@ -1,12 +1,14 @@
 /*
  * Stands in for androidx.recyclerview.widget.GridLayoutManager. Working replacement: rows of equal
- * cells (see LinearLayoutManager). The app's no-argument constructor lost its inlined span count;
- * two columns are used.
+ * cells (see LinearLayoutManager).
  */
 package androidx.recyclerview.widget;
 
+import android.content.Context;
+
 public class GridLayoutManager extends LinearLayoutManager {
-    public GridLayoutManager() {
-        mSpanCount = 2;
+    public GridLayoutManager(Context context, int spanCount) {
+        super(context);
+        mSpanCount = spanCount;
     }
 }

@@ -1,10 +1,11 @@
 /*
  * Stands in for androidx.recyclerview.widget.LinearLayoutManager. Working replacement: lays the
  * rows out one after another (vertical or horizontal, optionally reversed or stacked from the
- * end), in rows of span cells for GridLayoutManager. The app's constructors take no Context.
+ * end), in rows of span cells for GridLayoutManager.
  */
 package androidx.recyclerview.widget;
 
+import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,10 +21,10 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     int mSpanCount = 1;
     private int mCellSize;
 
-    public LinearLayoutManager() {
+    public LinearLayoutManager(Context context) {
     }
 
-    public LinearLayoutManager(int orientation, boolean reverseLayout) {
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
         mOrientation = orientation;
         mReverseLayout = reverseLayout;
     }

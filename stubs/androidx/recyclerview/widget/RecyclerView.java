@@ -92,7 +92,7 @@ public class RecyclerView extends ViewGroup {
             }
         }
         if (name != null) {
-            setLayoutManager(new LinearLayoutManager(orientation, false));
+            setLayoutManager(new LinearLayoutManager(getContext(), orientation, false));
         }
     }
 

@@ -90,8 +90,7 @@ public final class PopularQuestionsFragment extends Fragment implements Selectio
               .limit(pageSize);
 
       ((RecyclerView) this.binding.recyclerView).setHasFixedSize(true);
-      getActivity();
-      this.layoutManager = new LinearLayoutManager();
+      this.layoutManager = new LinearLayoutManager(getActivity());
       RecyclerView recycler = (RecyclerView) this.binding.recyclerView;
       recycler.setItemAnimator(new DefaultItemAnimator());
       recycler.setLayoutManager(this.layoutManager);

@@ -123,8 +123,7 @@ public final class QuestionsFragment extends Fragment
         // takes 20 documents per page.
         this.firstPageQuery = questions.whereEqualTo("uid", user != null ? user.getUid() : null).orderBy("postime").limit(this.PAGE_SIZE);
         ((RecyclerView)this.binding.recyclerView).setHasFixedSize(true);
-        this.getActivity();
-        this.layoutManager = new LinearLayoutManager();
+        this.layoutManager = new LinearLayoutManager(this.getActivity());
         ((RecyclerView)this.binding.recyclerView).setItemAnimator(new DefaultItemAnimator());
         ((RecyclerView)this.binding.recyclerView).setLayoutManager(this.layoutManager);
         this.adapter = new ContentAdapter(this.items, this, this.requireActivity());

@@ -88,8 +88,7 @@ public final class RecentQuestionsFragment extends Fragment implements Selection
               .limit(pageSize);
 
       ((RecyclerView) this.binding.recyclerView).setHasFixedSize(true);
-      getActivity();
-      this.layoutManager = new LinearLayoutManager();
+      this.layoutManager = new LinearLayoutManager(getActivity());
       RecyclerView recycler = (RecyclerView) this.binding.recyclerView;
       recycler.setItemAnimator(new DefaultItemAnimator());
       recycler.setLayoutManager(this.layoutManager);

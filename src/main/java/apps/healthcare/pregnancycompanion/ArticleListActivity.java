@@ -232,7 +232,7 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
                                     throw null;
                                 }
                                 currentBinding.recycler.setHasFixedSize(true);
-                                LinearLayoutManager layoutManager = new LinearLayoutManager();
+                                LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                                 currentBinding = this.binding;
                                 if (currentBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -298,7 +298,7 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
                                                                         this.handler = new Handler();
                                                                         ActivityKickCounterBinding binding8 = this.binding;
                                                                         Intrinsics.checkNotNull(binding8);
-                                                                        LinearLayoutManager sessionLayoutManager = new LinearLayoutManager(0, true);
+                                                                        LinearLayoutManager sessionLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, true);
                                                                         binding8.sessionRecyclerView.setLayoutManager(sessionLayoutManager);
                                                                         ArrayList sessionTimes = this.sessionTimes;
                                                                         Intrinsics.checkNotNullParameter(sessionTimes, "sessionTimeList");
@@ -312,7 +312,7 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
                                                                         Intrinsics.checkNotNull(binding9);
                                                                         binding9.sessionRecyclerView.setAdapter(this.sessionAdapter);
                                                                         // newest history entries stack from the end
-                                                                        LinearLayoutManager historyLayoutManager = new LinearLayoutManager();
+                                                                        LinearLayoutManager historyLayoutManager = new LinearLayoutManager(this);
                                                                         historyLayoutManager.assertNotInLayoutOrScroll(null);
                                                                         if (true != historyLayoutManager.mStackFromEnd) {
                                                                             historyLayoutManager.mStackFromEnd = true;

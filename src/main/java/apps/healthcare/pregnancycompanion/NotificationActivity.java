@@ -181,7 +181,7 @@ public final class NotificationActivity extends BaseAdActivity {
                                 firstPageQuery = collectionRef.document(uid).collection("nt").orderBy("time", Query.Direction.DESCENDING).limit(pageSize);
 
                                 binding.recycler.setHasFixedSize(true);
-                                final LinearLayoutManager layoutManager = new LinearLayoutManager();
+                                final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                                 binding.recycler.setLayoutManager(layoutManager);
 
                                 // Task success listeners run on the main thread after onCreate

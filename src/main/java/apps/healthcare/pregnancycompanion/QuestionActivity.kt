@@ -152,7 +152,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         firstPageQuery = sortedQuery.limit(pageSize.toLong())
 
         binding.recyclerView.setHasFixedSize(true)
-        layoutManager = LinearLayoutManager()
+        layoutManager = LinearLayoutManager(this)
         val itemAnimator = DefaultItemAnimator()
         binding.recyclerView.setItemAnimator(itemAnimator)
         binding.recyclerView.setLayoutManager(layoutManager)

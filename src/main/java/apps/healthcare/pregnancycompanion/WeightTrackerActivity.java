@@ -304,7 +304,7 @@ public final class WeightTrackerActivity extends BaseAdActivity implements ItemS
                                                                                                                 ((ExtendedFloatingActionButton) fabBinding.rotationMatrix).setOnClickListener(new WeightTrackerClickListener(this, 3));
                                                                                                                 TransformAnimator recyclerBinding = this.binding;
                                                                                                                 if (recyclerBinding != null) {
-                                                                                                                    ((RecyclerView) recyclerBinding.skewAngle).setLayoutManager(new LinearLayoutManager());
+                                                                                                                    ((RecyclerView) recyclerBinding.skewAngle).setLayoutManager(new LinearLayoutManager(this));
                                                                                                                     // history is final, so the list handed to the
                                                                                                                     // adapter here stays the activity's history list for
                                                                                                                     // its whole lifetime.
