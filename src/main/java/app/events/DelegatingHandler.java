@@ -28,12 +28,11 @@ import overlay.OverlaySession;
 
 import com.google.firebase.firestore.local.SQLitePersistence;
 
-import views.ContentInfoHolder;
+import androidx.core.view.ContentInfoCompat;
 import views.FocusTask;
-import views.InsetsImpl;
-import views.InsetsListener;
-import views.InsetsSnapshot;
-import views.ViewExtras;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
 
 import callbacks.OverlayCallback;
 
@@ -49,9 +48,9 @@ import network.Digests;
 import network.JsonParams;
 import network.RequestLog;
 
-import provider.ProviderQuery;
+import androidx.core.provider.FontProvider;
 
-import delegates.Delegate;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import tracing.TaskTrace;
 
@@ -122,7 +121,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.zip.CRC32;
 
-public class DelegatingHandler implements InsetsListener, EventLogger, ViewBoundsCheck.Callback, zzfvd, zzaqu, JsonParams, OverlayCallback, ProviderQuery, Delegate, ContentInfoHolder, LoaderFactory, AssetFetcherSource, UriFetcherSource {
+public class DelegatingHandler implements OnApplyWindowInsetsListener, EventLogger, ViewBoundsCheck.Callback, zzfvd, zzaqu, JsonParams, OverlayCallback, FontProvider.ContentQueryWrapper, AccessibilityViewCommand, ContentInfoCompat.Compat, LoaderFactory, AssetFetcherSource, UriFetcherSource {
 
     // Selects the role of this instance; the type held in target depends on it.
     public final int kind;
@@ -423,7 +422,7 @@ public class DelegatingHandler implements InsetsListener, EventLogger, ViewBound
     }
 
     @Override
-    public ClipData getClip2() {
+    public ClipData getClip() {
         return ((ContentInfo) target).getClip();
     }
 
@@ -445,10 +444,10 @@ public class DelegatingHandler implements InsetsListener, EventLogger, ViewBound
     }
 
     @Override
-    public boolean onSwipeDismiss(View view) {
+    public boolean perform(View view) {
         SwipeDismissBehavior behavior = (SwipeDismissBehavior) target;
         if (behavior.canSwipeDismissView(view)) {
-            WeakHashMap layout = ViewExtras.viewMap;
+            WeakHashMap layout = ViewCompat.a;
             boolean rtl = view.getLayoutDirection() == 1;
             int swipe = behavior.swipeDirection;
             // The view is slid one full width left when swipeDirection is 0 in right-to-left layout or 1 in
@@ -480,7 +479,7 @@ public class DelegatingHandler implements InsetsListener, EventLogger, ViewBound
      * handle null.
      */
     @Override
-    public Cursor queryProvider(Uri uri, String[] projection, String[] args) {
+    public Cursor query(Uri uri, String[] projection, String[] args) {
         ContentProviderClient provider = (ContentProviderClient) target;
         if (provider == null) {
             return null;
@@ -517,17 +516,17 @@ public class DelegatingHandler implements InsetsListener, EventLogger, ViewBound
     }
 
     @Override
-    public int getFlags2() {
+    public int getFlags() {
         return ((ContentInfo) target).getFlags();
     }
 
     @Override
-    public ContentInfo getContentInfo() {
+    public ContentInfo getWrapped() {
         return (ContentInfo) target;
     }
 
     @Override
-    public int getSource2() {
+    public int getSource() {
         return ((ContentInfo) target).getSource();
     }
 
@@ -588,22 +587,22 @@ public class DelegatingHandler implements InsetsListener, EventLogger, ViewBound
      * when the stored insets actually differ.
      */
     @Override
-    public InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         switch (kind) {
             case 1: {
                 CoordinatorLayout layout = (CoordinatorLayout) target;
                 if (!Objects.equals(layout.mLastInsets, insets)) {
                     layout.mLastInsets = insets;
-                    boolean top = insets.systemTop() > 0;
+                    boolean top = insets.getSystemWindowInsetTop() > 0;
                     layout.mDrawStatusBarBackground = top;
                     // Drawing is skipped only when there is no top inset and no background.
                     layout.setWillNotDraw(!top && layout.getBackground() == null);
-                    InsetsImpl properties = insets.impl;
+                    WindowInsetsCompat.Impl properties = insets.mImpl;
                     if (!properties.isConsumed()) {
                         int count = layout.getChildCount();
                         for (int index = 0; index < count; index++) {
                             View child = layout.getChildAt(index);
-                            WeakHashMap layoutInfo = ViewExtras.viewMap;
+                            WeakHashMap layoutInfo = ViewCompat.a;
                             if (child.getFitsSystemWindows()
                                     && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).mBehavior != null
                                     && properties.isConsumed()) {
@@ -617,9 +616,9 @@ public class DelegatingHandler implements InsetsListener, EventLogger, ViewBound
             }
             default: {
                 AppBarLayout layout = (AppBarLayout) target;
-                WeakHashMap allowed = ViewExtras.viewMap;
+                WeakHashMap allowed = ViewCompat.a;
                 // Insets are kept only when the bar fits system windows; otherwise null is stored.
-                InsetsSnapshot value = layout.getFitsSystemWindows() ? insets : null;
+                WindowInsetsCompat value = layout.getFitsSystemWindows() ? insets : null;
                 if (!Objects.equals(layout.lastInsets, value)) {
                     layout.lastInsets = value;
                     layout.setWillNotDraw(layout.statusBarForeground == null || layout.getTopInset() <= 0);
