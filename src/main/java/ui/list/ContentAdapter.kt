@@ -433,9 +433,9 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         var currentGroupId = -1
         var currentGroupHasIcon = false
         var currentGroupStart = 0
-        val totalSize: Int = presenter.menu.l().size
+        val totalSize: Int = presenter.menu.getVisibleItems().size
         for (index in 0 until totalSize) {
-            val item : MenuItemImpl = presenter.menu.l()[index] as MenuItemImpl
+            val item : MenuItemImpl = presenter.menu.getVisibleItems()[index] as MenuItemImpl
             if (item.isChecked) {
                 selectItem(item)
             }

@@ -2,8 +2,8 @@
 // replacement, an android.view.Menu that MenuInflater fills. Items (Item, an AppCompat
 // MenuItemImpl) keep id, group, order, title, icon, checkable/checked (exclusive within a
 // "single" group), visible and enabled state, and sub menus (NavigationSubMenu). Every change
-// runs onChange (the presenter redraws its rows); l() = getVisibleItems; performItemAction runs
-// the item's own click listener, else the menu's callback.
+// runs onChange (the presenter redraws its rows); performItemAction runs the item's own click
+// listener, else the menu's callback.
 package com.google.android.material.internal;
 
 import android.content.ComponentName;
@@ -45,8 +45,7 @@ public class NavigationMenu implements Menu {
         }
     }
 
-    // getVisibleItems
-    public ArrayList<androidx.appcompat.view.menu.MenuItemImpl> l() {
+    public ArrayList<androidx.appcompat.view.menu.MenuItemImpl> getVisibleItems() {
         ArrayList<androidx.appcompat.view.menu.MenuItemImpl> visible = new ArrayList<>();
         for (MenuItem item : items) {
             if (item.isVisible()) {

@@ -82,7 +82,7 @@ public class NavigationMenuPresenter {
         menuView.removeAllViews();
         int group = 0;
         boolean first = true;
-        for (MenuItemImpl item : menu.l()) {
+        for (MenuItemImpl item : menu.getVisibleItems()) {
             if (item.isChecked()) {
                 checkedItem = item;
             }

@@ -1,6 +1,6 @@
 // Stand-in for Material Components NavigationSubMenu: working replacement, a sub menu of a
-// NavigationMenu; its items (f) live in a NavigationMenu of their own whose changes are passed on
-// to the parent menu.
+// NavigationMenu; its items (mItems) live in a NavigationMenu of their own whose changes are
+// passed on to the parent menu.
 package com.google.android.material.internal;
 
 import android.content.ComponentName;
