@@ -2,7 +2,6 @@ package f1;
 
 import android.text.TextUtils;
 import android.util.Base64;
-import android.view.View;
 
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -12,16 +11,10 @@ import java.security.Signature;
 import java.security.spec.X509EncodedKeySpec;
 
 /**
- * R8-merged static helpers: f is the view-binding lookup (androidx ViewBindings.findChildViewById);
- * the app's purchase signature check n is kept here as well.
+ * The app's purchase signature check, n.
  */
 public final class f_2 {
     private f_2() {
-    }
-
-    /** findChildViewById: the first view with the id among rootView's children, or null. */
-    public static View f(View rootView, int id) {
-        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 
     /**

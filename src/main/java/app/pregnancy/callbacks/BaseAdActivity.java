@@ -25,6 +25,7 @@ import com.google.android.gms.ads.internal.util.client.zzf;
 import com.google.android.material.snackbar.Snackbar;
 import apps.healthcare.pregnancycompanion.R;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Base activity for shared ad loading, a single progress dialog and custom snackbars. The ad
@@ -145,13 +146,13 @@ public abstract class BaseAdActivity extends AppCompatActivity {
         // missingId tracks which lookup is in progress, so the exception names the first view that
         // was not found.
         int missingId = R.id.snack_message;
-        TextView messageView = (TextView) f1.f_2.f(customSnackView, R.id.snack_message);
+        TextView messageView = (TextView) ViewBindings.findChildViewById(customSnackView, R.id.snack_message);
         if (messageView != null) {
             missingId = R.id.snack_icon;
-            ImageView alertIcon = (ImageView) f1.f_2.f(customSnackView, R.id.snack_icon);
+            ImageView alertIcon = (ImageView) ViewBindings.findChildViewById(customSnackView, R.id.snack_icon);
             if (alertIcon != null) {
                 missingId = R.id.snack_title;
-                TextView titleView = (TextView) f1.f_2.f(customSnackView, R.id.snack_title);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(customSnackView, R.id.snack_title);
                 if (titleView != null) {
                     LinearLayout customSnackLayout = (LinearLayout) customSnackView;
                     titleView.setText(title);

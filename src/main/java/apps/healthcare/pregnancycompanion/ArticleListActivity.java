@@ -42,7 +42,7 @@ import app.ui.binding.SwipeRecyclerBinding;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatDelegate;
 
-import f1.f_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -159,21 +159,21 @@ public final class ArticleListActivity extends BaseAdActivity implements Article
         View root = this.getLayoutInflater().inflate(R.layout.activity_article_list, null, false);
         // Each required child view is looked up in turn; the first missing one is reported
         int missingId = R.id.ad_view_container;
-        FrameLayout adViewContainer = (FrameLayout) f_2.f(root, R.id.ad_view_container);
+        FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(root, R.id.ad_view_container);
         if (adViewContainer != null) {
             missingId = R.id.appBarLayout;
-            if ((AppBarLayout) f_2.f(root, R.id.appBarLayout) != null) {
+            if ((AppBarLayout) ViewBindings.findChildViewById(root, R.id.appBarLayout) != null) {
                 missingId = R.id.articles_recycler;
-                RecyclerView recycler = (RecyclerView) f_2.f(root, R.id.articles_recycler);
+                RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(root, R.id.articles_recycler);
                 if (recycler != null) {
                     missingId = R.id.empty_view;
-                    LinearLayout emptyView = (LinearLayout) f_2.f(root, R.id.empty_view);
+                    LinearLayout emptyView = (LinearLayout) ViewBindings.findChildViewById(root, R.id.empty_view);
                     if (emptyView != null) {
                         missingId = R.id.swipeRefresh;
-                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) f_2.f(root, R.id.swipeRefresh);
+                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, R.id.swipeRefresh);
                         if (swipeRefresh != null) {
                             missingId = R.id.toolbar;
-                            Toolbar toolbar = (Toolbar) f_2.f(root, R.id.toolbar);
+                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, R.id.toolbar);
                             if (toolbar != null) {
                                 ConstraintLayout rootLayout = (ConstraintLayout) root;
                                 this.binding = new SwipeRecyclerBinding(rootLayout, adViewContainer, recycler, emptyView, swipeRefresh, toolbar);

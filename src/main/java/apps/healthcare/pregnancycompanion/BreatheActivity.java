@@ -29,7 +29,7 @@ import app.pregnancy.callbacks.BaseAdActivity;
 import app.pregnancy.callbacks.BreatheClickListener;
 import app.pregnancy.callbacks.BreatheAdCallback;
 
-import f1.f_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.BreatheBinding;
 
@@ -216,31 +216,31 @@ public final class BreatheActivity extends BaseAdActivity {
         View root = this.getLayoutInflater().inflate(R.layout.activity_breathe, null, false);
         // Each required child view is looked up in turn; the first missing one is reported
         int missingId = R.id.ad_view_container;
-        FrameLayout adViewContainer = (FrameLayout) f_2.f(root, R.id.ad_view_container);
+        FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(root, R.id.ad_view_container);
         if (adViewContainer != null) {
             missingId = R.id.sound_toggle;
-            ImageView soundToggle = (ImageView) f_2.f(root, R.id.sound_toggle);
+            ImageView soundToggle = (ImageView) ViewBindings.findChildViewById(root, R.id.sound_toggle);
             if (soundToggle != null) {
                 missingId = R.id.vibration_toggle;
-                ImageView vibrationToggle = (ImageView) f_2.f(root, R.id.vibration_toggle);
+                ImageView vibrationToggle = (ImageView) ViewBindings.findChildViewById(root, R.id.vibration_toggle);
                 if (vibrationToggle != null) {
                     missingId = R.id.breath_status;
-                    TextView statusText = (TextView) f_2.f(root, R.id.breath_status);
+                    TextView statusText = (TextView) ViewBindings.findChildViewById(root, R.id.breath_status);
                     if (statusText != null) {
                         missingId = R.id.breath_intro;
-                        TextView introText = (TextView) f_2.f(root, R.id.breath_intro);
+                        TextView introText = (TextView) ViewBindings.findChildViewById(root, R.id.breath_intro);
                         if (introText != null) {
                             missingId = R.id.breath_options;
-                            LinearLayout idleLayout = (LinearLayout) f_2.f(root, R.id.breath_options);
+                            LinearLayout idleLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.breath_options);
                             if (idleLayout != null) {
                                 missingId = R.id.duration_button;
-                                MaterialButton durationButton = (MaterialButton) f_2.f(root, R.id.duration_button);
+                                MaterialButton durationButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.duration_button);
                                 if (durationButton != null) {
                                     missingId = R.id.chronometer;
-                                    Chronometer chronometer = (Chronometer) f_2.f(root, R.id.chronometer);
+                                    Chronometer chronometer = (Chronometer) ViewBindings.findChildViewById(root, R.id.chronometer);
                                     if (chronometer != null) {
                                         missingId = R.id.breath_circle;
-                                        View breathCircle = f_2.f(root, R.id.breath_circle);
+                                        View breathCircle = ViewBindings.findChildViewById(root, R.id.breath_circle);
                                         if (breathCircle != null) {
                                             ConstraintLayout rootLayout = (ConstraintLayout) root;
                                             BreatheBinding newBinding = new BreatheBinding();

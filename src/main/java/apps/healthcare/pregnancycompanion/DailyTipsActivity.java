@@ -20,7 +20,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.pregnancy.callbacks.BaseAdActivity;
 
-import f1.f_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.readonly.ActionHandler;
 
@@ -63,20 +63,20 @@ public final class DailyTipsActivity extends BaseAdActivity {
         View root = this.getLayoutInflater().inflate(R.layout.activity_daily_tips, null, false);
         // Each required child view is looked up in turn; the first missing one is reported
         int missingId = R.id.ad_view_container;
-        FrameLayout adViewContainer = (FrameLayout) f_2.f(root, R.id.ad_view_container);
+        FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(root, R.id.ad_view_container);
         if (adViewContainer != null) {
             missingId = R.id.tip_animation;
-            if ((LottieAnimationView) f_2.f(root, R.id.tip_animation) != null) {
+            if ((LottieAnimationView) ViewBindings.findChildViewById(root, R.id.tip_animation) != null) {
                 missingId = R.id.tip_image;
-                if ((ImageView) f_2.f(root, R.id.tip_image) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(root, R.id.tip_image) != null) {
                     missingId = R.id.daily_tip_text;
-                    TextView tipText = (TextView) f_2.f(root, R.id.daily_tip_text);
+                    TextView tipText = (TextView) ViewBindings.findChildViewById(root, R.id.daily_tip_text);
                     if (tipText != null) {
                         missingId = R.id.daily_day_text;
-                        TextView dayText = (TextView) f_2.f(root, R.id.daily_day_text);
+                        TextView dayText = (TextView) ViewBindings.findChildViewById(root, R.id.daily_day_text);
                         if (dayText != null) {
                             missingId = R.id.toolbar;
-                            Toolbar toolbar = (Toolbar) f_2.f(root, R.id.toolbar);
+                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, R.id.toolbar);
                             if (toolbar != null) {
                                 ConstraintLayout rootLayout = (ConstraintLayout) root;
                                 DailyTipsBinding newBinding = new DailyTipsBinding();

@@ -43,7 +43,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import f1.f_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -178,55 +178,55 @@ public final class KickCounterActivity extends BaseAdActivity implements KickHis
         // viewId always holds the id of the last lookup, so the throw after the nested checks can
         // name the view that was missing
         int viewId = R.id.ad_view_container;
-        FrameLayout adViewContainer = (FrameLayout) f_2.f(root, viewId);
+        FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(root, viewId);
         if (adViewContainer != null) {
             viewId = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = (AppBarLayout) f_2.f(root, viewId);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(root, viewId);
             if (appBarLayout != null) {
                 viewId = R.id.content_layout;
-                LinearLayout contentLayout = (LinearLayout) f_2.f(root, viewId);
+                LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
                 if (contentLayout != null) {
                     viewId = R.id.first_text_view;
-                    TextView firstTextView = (TextView) f_2.f(root, viewId);
+                    TextView firstTextView = (TextView) ViewBindings.findChildViewById(root, viewId);
                     if (firstTextView != null) {
                         viewId = R.id.first_text_view_2;
-                        TextView firstTextView2 = (TextView) f_2.f(root, viewId);
+                        TextView firstTextView2 = (TextView) ViewBindings.findChildViewById(root, viewId);
                         if (firstTextView2 != null) {
                             viewId = R.id.guide_arrow;
-                            ImageView guideArrow = (ImageView) f_2.f(root, viewId);
+                            ImageView guideArrow = (ImageView) ViewBindings.findChildViewById(root, viewId);
                             if (guideArrow != null) {
                                 viewId = R.id.history_list;
-                                RecyclerView historyList = (RecyclerView) f_2.f(root, viewId);
+                                RecyclerView historyList = (RecyclerView) ViewBindings.findChildViewById(root, viewId);
                                 if (historyList != null) {
                                     viewId = R.id.i_moved_button;
-                                    MaterialButton iMovedButton = (MaterialButton) f_2.f(root, viewId);
+                                    MaterialButton iMovedButton = (MaterialButton) ViewBindings.findChildViewById(root, viewId);
                                     if (iMovedButton != null) {
                                         viewId = R.id.instruction_textview;
-                                        TextView instructionTextview = (TextView) f_2.f(root, viewId);
+                                        TextView instructionTextview = (TextView) ViewBindings.findChildViewById(root, viewId);
                                         if (instructionTextview != null) {
                                             // the root doubles as a named view, so it is passed
                                             // twice to the binding constructor
                                             ConstraintLayout rootLayout = (ConstraintLayout) root;
                                             viewId = R.id.progress_indicator;
-                                            MyCircularProgressIndicator progressIndicator = (MyCircularProgressIndicator) f_2.f(root, viewId);
+                                            MyCircularProgressIndicator progressIndicator = (MyCircularProgressIndicator) ViewBindings.findChildViewById(root, viewId);
                                             if (progressIndicator != null) {
                                                 viewId = R.id.session_recycler_view;
-                                                RecyclerView sessionRecyclerView = (RecyclerView) f_2.f(root, viewId);
+                                                RecyclerView sessionRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, viewId);
                                                 if (sessionRecyclerView != null) {
                                                     viewId = R.id.timer_view;
-                                                    TextView timerView = (TextView) f_2.f(root, viewId);
+                                                    TextView timerView = (TextView) ViewBindings.findChildViewById(root, viewId);
                                                     if (timerView != null) {
                                                         viewId = R.id.undo_button;
-                                                        MaterialButton undoButton = (MaterialButton) f_2.f(root, viewId);
+                                                        MaterialButton undoButton = (MaterialButton) ViewBindings.findChildViewById(root, viewId);
                                                         if (undoButton != null) {
                                                             viewId = R.id.view_chart_button;
-                                                            MaterialButton viewChartButton = (MaterialButton) f_2.f(root, viewId);
+                                                            MaterialButton viewChartButton = (MaterialButton) ViewBindings.findChildViewById(root, viewId);
                                                             if (viewChartButton != null) {
                                                                 viewId = R.id.view_chart_button_parent;
-                                                                LinearLayout viewChartButtonParent = (LinearLayout) f_2.f(root, viewId);
+                                                                LinearLayout viewChartButtonParent = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
                                                                 if (viewChartButtonParent != null) {
                                                                     viewId = R.id.toolbar;
-                                                                    Toolbar toolbar = (Toolbar) f_2.f(root, viewId);
+                                                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, viewId);
                                                                     if (toolbar != null) {
                                                                         this.binding = new ActivityKickCounterBinding(rootLayout, adViewContainer, contentLayout, firstTextView, firstTextView2, guideArrow, historyList, iMovedButton, instructionTextview, rootLayout, progressIndicator, sessionRecyclerView, timerView, undoButton, viewChartButton, viewChartButtonParent, toolbar);
                                                                         setContentView(rootLayout);

@@ -43,6 +43,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import androidx.preference.PreferenceManager;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -219,28 +220,28 @@ public final class PurchaseActivity extends BaseAdActivity implements PurchasesU
         View view = getLayoutInflater().inflate(R.layout.activity_purchase, null, false);
         ConstraintLayout layout = (ConstraintLayout) view;
         int viewId = R.id.purchase_animation;
-        if ((LottieAnimationView) f_2.f(view, R.id.purchase_animation) != null) {
+        if ((LottieAnimationView) ViewBindings.findChildViewById(view, R.id.purchase_animation) != null) {
             viewId = R.id.appBarLayout;
-            if ((AppBarLayout) f_2.f(view, R.id.appBarLayout) != null) {
+            if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBarLayout) != null) {
                 viewId = R.id.buy_button;
-                MaterialButton buyButton = (MaterialButton) f_2.f(view, R.id.buy_button);
+                MaterialButton buyButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.buy_button);
                 if (buyButton != null) {
                     viewId = R.id.purchase_offer_layout;
-                    LinearLayout purchaseOfferLayout = (LinearLayout) f_2.f(view, R.id.purchase_offer_layout);
+                    LinearLayout purchaseOfferLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.purchase_offer_layout);
                     if (purchaseOfferLayout != null) {
                         viewId = R.id.purchase_price_text;
-                        if ((TextView) f_2.f(view, R.id.purchase_price_text) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.purchase_price_text) != null) {
                             viewId = R.id.premium_layout;
-                            LinearLayout premiumLayout = (LinearLayout) f_2.f(view, R.id.premium_layout);
+                            LinearLayout premiumLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.premium_layout);
                             if (premiumLayout != null) {
                                 viewId = R.id.premium_thanks_text;
-                                if ((TextView) f_2.f(view, R.id.premium_thanks_text) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.premium_thanks_text) != null) {
                                     viewId = R.id.feature_ads_text;
-                                    if ((TextView) f_2.f(view, R.id.feature_ads_text) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.feature_ads_text) != null) {
                                         viewId = R.id.feature_articles_text;
-                                        if ((TextView) f_2.f(view, R.id.feature_articles_text) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.feature_articles_text) != null) {
                                             viewId = R.id.toolbar;
-                                            Toolbar toolbar = (Toolbar) f_2.f(view, R.id.toolbar);
+                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                             if (toolbar != null) {
                                                 this.binding = new QuestionListOrPremiumBinding(layout, layout, buyButton, purchaseOfferLayout, premiumLayout, toolbar, 15);
                                                 setContentView(layout);

@@ -29,7 +29,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import de.hdodenhof.circleimageview.CircleImageView
 import androidx.appcompat.app.AppCompatDelegate
-import f1.f_2
+import androidx.viewbinding.ViewBindings
 import java.util.Locale
 import app.pregnancy.callbacks.BaseAdActivity
 import app.pregnancy.callbacks.QuerySnapshotHandler
@@ -67,7 +67,7 @@ class QuestionActivity : BaseAdActivity(), AnswerActionListener
         // Looks up a required child view of the layout, failing with its resource name if it is absent
         fun <T : View> requireChild(id: Int): T
         {
-            val child: View? = f_2.f(root, id)
+            val child: View? = ViewBindings.findChildViewById(root, id)
             @Suppress("UNCHECKED_CAST")
             return child as T? ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(id))

@@ -25,7 +25,7 @@ import app.pregnancy.callbacks.SetUpClickListener;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import f1.f_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.text.StringsKt;
 
@@ -114,28 +114,28 @@ public final class SetUpActivity extends BaseAdActivity {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_set_up, null, false);
         int viewId = R.id.ad_view_container;
-        FrameLayout adContainer = (FrameLayout) f_2.f(view, R.id.ad_view_container);
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_view_container);
         if (adContainer != null) {
             viewId = R.id.continue_button;
-            MaterialButton continueButton = (MaterialButton) f_2.f(view, R.id.continue_button);
+            MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.continue_button);
             if (continueButton != null) {
                 viewId = R.id.due_date_text;
-                TextView dueDateView = (TextView) f_2.f(view, R.id.due_date_text);
+                TextView dueDateView = (TextView) ViewBindings.findChildViewById(view, R.id.due_date_text);
                 if (dueDateView != null) {
                     viewId = R.id.due_date_layout;
-                    if ((LinearLayout) f_2.f(view, R.id.due_date_layout) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.due_date_layout) != null) {
                         viewId = R.id.last_period_text;
-                        TextView lastPeriodView = (TextView) f_2.f(view, R.id.last_period_text);
+                        TextView lastPeriodView = (TextView) ViewBindings.findChildViewById(view, R.id.last_period_text);
                         if (lastPeriodView != null) {
                             viewId = R.id.last_period_layout;
-                            if ((LinearLayout) f_2.f(view, R.id.last_period_layout) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.last_period_layout) != null) {
                                 viewId = R.id.setup_dates_layout;
-                                if ((LinearLayout) f_2.f(view, R.id.setup_dates_layout) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.setup_dates_layout) != null) {
                                     viewId = R.id.setup_message;
-                                    TextView messageView = (TextView) f_2.f(view, R.id.setup_message);
+                                    TextView messageView = (TextView) ViewBindings.findChildViewById(view, R.id.setup_message);
                                     if (messageView != null) {
                                         viewId = R.id.greeting_text;
-                                        TextView greetingView = (TextView) f_2.f(view, R.id.greeting_text);
+                                        TextView greetingView = (TextView) ViewBindings.findChildViewById(view, R.id.greeting_text);
                                         if (greetingView != null) {
                                             ConstraintLayout root = (ConstraintLayout) view;
                                             SetUpBinding setUpBinding = new SetUpBinding();

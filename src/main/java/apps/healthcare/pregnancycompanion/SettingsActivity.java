@@ -26,7 +26,7 @@ import app.pregnancy.callbacks.PreferenceClickListener;
 import com.google.android.material.appbar.AppBarLayout;
 import app.pregnancy.callbacks.NavigationClickListener;
 
-import f1.f_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -137,11 +137,11 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
         // The toolbar lookup does not set viewId first. viewId is set only after the toolbar is
         // found missing, so the exception still names it.
         int viewId = R.id.appBarLayout;
-        if ((AppBarLayout) f_2.f(view, R.id.appBarLayout) != null) {
+        if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBarLayout) != null) {
             viewId = R.id.settings;
-            FrameLayout settingsContainer = (FrameLayout) f_2.f(view, R.id.settings);
+            FrameLayout settingsContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.settings);
             if (settingsContainer != null) {
-                Toolbar toolbar = (Toolbar) f_2.f(view, R.id.toolbar);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbar != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     SettingsBinding settingsBinding = new SettingsBinding();

@@ -186,6 +186,7 @@ import androidx.preference.PreferenceManager;
 import androidx.lifecycle.MutableLiveData;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.viewbinding.ViewBindings;
 
 
 import com.google.firebase.firestore.DocumentReference;
@@ -885,19 +886,19 @@ public final class MainActivity
         // up, so the exception at the end names the first view that was not found.
         View headerView = this.getBinding().nvViewMain.presenter.headerLayout.getChildAt(0);
         int missingId = R.id.premium_badge;
-        LinearLayout premiumBadge = (LinearLayout) f1.f_2.f(headerView, R.id.premium_badge);
+        LinearLayout premiumBadge = (LinearLayout) ViewBindings.findChildViewById(headerView, R.id.premium_badge);
         if (premiumBadge != null) {
             missingId = R.id.profile_layout;
-            LinearLayout profileLayout = (LinearLayout) f1.f_2.f(headerView, R.id.profile_layout);
+            LinearLayout profileLayout = (LinearLayout) ViewBindings.findChildViewById(headerView, R.id.profile_layout);
             if (profileLayout != null) {
                 missingId = R.id.ue;
-                TextView nameText = (TextView) f1.f_2.f(headerView, R.id.ue);
+                TextView nameText = (TextView) ViewBindings.findChildViewById(headerView, R.id.ue);
                 if (nameText != null) {
                     missingId = R.id.ui;
-                    CircleImageView photoView = (CircleImageView) f1.f_2.f(headerView, R.id.ui);
+                    CircleImageView photoView = (CircleImageView) ViewBindings.findChildViewById(headerView, R.id.ui);
                     if (photoView != null) {
                         missingId = R.id.un;
-                        TextView emailText = (TextView) f1.f_2.f(headerView, R.id.un);
+                        TextView emailText = (TextView) ViewBindings.findChildViewById(headerView, R.id.un);
                         if (emailText != null) {
                             LinearLayout headerRoot = (LinearLayout) headerView;
                             // This runs only when all five views exist.
